@@ -1,0 +1,10 @@
+package accessibility.compat;
+
+import app.ui.progress.AppUtilsKt;
+
+/**
+ * Argument type tied to ids 256 and 512 in AccessibilityActionCompat.
+ */
+public abstract class MoveAtGranularityArguments extends AppUtilsKt {
+
+}

@@ -1,0 +1,120 @@
+package app.ages;
+
+import app.assessment.records.AssessmentSession;
+import app.assessment.records.BaselineRecord;
+import app.assessment.records.TestResult;
+import app.common.FieldPair;
+import app.speech.VoiceComparator;
+import app.jallelor.BaselineData;
+import app.jallelor.SessionSnapshot;
+import app.jallelor.TestOutcome;
+import d9.b0_2;
+import d9.v_2;
+import it.brimevio.core.model.AssessmentMode;
+import it.brimevio.core.model.BatteryType;
+import it.brimevio.core.model.SessionStatus;
+import kotlinx.serialization.json.JsonNull;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns stored records into test-contract values and decodes their JSON text columns. Malformed
+ * JSON becomes empty data instead of an exception.
+ */
+public final class SessionMapper {
+    public static final SessionMapper INSTANCE = new SessionMapper();
+
+    public static final oa.p_2 json = la.j_2.b(new JsonConfigurer(2));
+
+    /**
+     * Copies fields one to one. pairFirst and pairSecond become one FieldPair.
+     */
+    public static BaselineData toBaselineData(BaselineRecord element) {
+        r9.p_2.f(element, "b");
+        return new BaselineData(element.testKey, element.metric, element.mean, element.sd, element.sampleCount, element.version, new FieldPair(element.pairFirst, element.pairSecond), element.updatedAt, element.note);
+    }
+
+    // Parses text into a JSON object; blank, invalid or non-object input gives an empty object
+    public static kotlinx.serialization.json.c_2 parseJsonObject(String text) {
+        v_2 empty = v_2.d;
+        if (text != null && !z9.g_2.h0(text)) {
+            Object fallback = null;
+            Object parsed;
+            try {
+                kotlinx.serialization.json.b_2 element = json.e(text);
+                if (element instanceof kotlinx.serialization.json.c_2) {
+                    parsed = (kotlinx.serialization.json.c_2) element;
+                } else {
+                    parsed = null;
+                }
+            } catch (Throwable th) {
+                // Any Throwable from parsing is caught, so bad text falls back to the empty object
+                // below rather than reaching the caller.
+                parsed = c9.a_2.b(th);
+            }
+            kotlinx.serialization.json.c_2 object = (kotlinx.serialization.json.c_2) (!(parsed instanceof c9.l_2) ? parsed : fallback);
+            return object == null ? new kotlinx.serialization.json.c_2(empty) : object;
+        }
+        return new kotlinx.serialization.json.c_2(empty);
+    }
+
+    // Maps each key to its numeric value, or null where the value is not a number
+    public static LinkedHashMap parseDoubleMap(String str) {
+        // Blank or malformed text gives an empty map.
+        kotlinx.serialization.json.c_2 object = parseJsonObject(str);
+        Map content;
+        // Keys keep the order in which the parsed object yields them.
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(b0_2.i0((content = object.d).size()));
+        for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
+            Object key = entry.getKey();
+            kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) entry.getValue();
+            Double d = null;
+            if (!(element instanceof JsonNull) && element instanceof kotlinx.serialization.json.d_2) {
+                d = oa.k_2.f((kotlinx.serialization.json.d_2) element);
+            }
+            linkedHashMap.put(key, d);
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Results are sorted with VoiceComparator(7), then keyed by testKey. If two results share a
+     * testKey, the later one in sorted order replaces the value, but the entry keeps the place of
+     * the first.
+     */
+    public static SessionSnapshot toSnapshot(AssessmentSession session, List list) {
+        r9.p_2.f(session, "s");
+        r9.p_2.f(list, "results");
+        long id = session.id;
+        BatteryType batteryType = session.batteryType;
+        AssessmentMode mode = session.mode;
+        SessionStatus status = session.status;
+        long startedAt = session.startedAt;
+        boolean flagged = session.flagged;
+        FieldPair pair = new FieldPair(session.pairFirst, session.pairSecond);
+        int completedCount = session.completedCount;
+        int totalCount = session.totalCount;
+        Iterable sortedResults = d9.m_2.O0(list, new VoiceComparator(7));
+        int capacity = b0_2.i0(d9.n_2.i0(sortedResults, 10));
+        // The map is never sized below 16.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
+        for (TestResult result : (Iterable<TestResult>) sortedResults) {
+            // metricsJson and detailsJson are decoded per result. Bad JSON gives an empty map or
+            // object, so one broken column does not stop the snapshot.
+            linkedHashMap.put(result.testKey, new TestOutcome(result.testKey, result.status, result.notDoneReason, result.score, result.band, parseDoubleMap(result.metricsJson), parseJsonObject(result.detailsJson), result.changeLabel, result.note));
+        }
+        Set tags = session.tags;
+        // primaryJson and secondaryJson follow the same rule: blank or invalid text becomes an
+        // empty object.
+        kotlinx.serialization.json.c_2 primary = parseJsonObject(session.primaryJson);
+        kotlinx.serialization.json.c_2 secondary = parseJsonObject(session.secondaryJson);
+        String label = session.label;
+        return new SessionSnapshot(id, batteryType, mode, status, startedAt, flagged, pair, completedCount, totalCount, linkedHashMap, tags, primary, secondary, label);
+    }
+}

@@ -1,0 +1,317 @@
+package app.assessment;
+
+import app.assessment.records.AssessmentSession;
+import app.checkin.Agreement;
+import app.checkin.HelperKind;
+import app.checkin.Intensity;
+import app.checkin.MoodLevel;
+import app.checkin.StartAnswers;
+import app.checkin.TestMachine;
+import app.edits.SessionChange;
+import app.nav.host.NavControllerNavigator;
+import it.brimevio.app.nav.SettingsPersonalData;
+import it.brimevio.app.nav.SettingsReminder;
+import it.brimevio.core.model.AssessmentMode;
+import it.brimevio.core.model.NotDoneReason;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one of the assessment screen callbacks, chosen by kind. The object in e is cast to a
+ * different type per kind, so each kind must be built with a matching receiver or the cast throws
+ * ClassCastException.
+ */
+public final class NavigationAction extends r9.m_2 implements Function0 {
+    public final int kind;
+
+    public NavigationAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, syntheticFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 28, and any kind not listed, expect a NavControllerNavigator. Every other
+        // kind expects an AssessmentViewModel. Several kinds share a call: 5, 10, 11, 13, 15, 17
+        // and 19 all call next(); 3 and 6 call skip(); 12 and 14 call replay().
+        switch (kind) {
+            case 0:
+                ((NavControllerNavigator) this.e).navigateUp();
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    // The pending action is read from uiState, but the clearing below writes to
+                    // mutableUiState.
+                    PendingAction pending = ((AssessmentUiState) viewModel.uiState.d.getValue()).pendingAction;
+                    if (pending != null) {
+                        fa.q0_2 state = viewModel.mutableUiState;
+                        Object value;
+                        // Clear the pending action, then run it.
+                        while (!state.h(value = state.getValue(),
+                                AssessmentUiState.copy((AssessmentUiState) value, null, null, null, null, null, null, 59))) {}
+                        // This runs after the pending action is cleared. If onConfirm sets a new
+                        // pending action, it survives; clearing afterwards would erase it.
+                        pending.onConfirm.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                ((AssessmentViewModel) this.e).retry();
+                return Unit.INSTANCE;
+            case 3:
+                ((AssessmentViewModel) this.e).skip();
+                return Unit.INSTANCE;
+            case 4:
+                ((AssessmentViewModel) this.e).confirmExit();
+                return Unit.INSTANCE;
+            case 5:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 6:
+                ((AssessmentViewModel) this.e).skip();
+                return Unit.INSTANCE;
+            case 7:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
+                    CheckInScreen checkIn;
+                    if (screen instanceof CheckInScreen) {
+                        checkIn = (CheckInScreen) screen;
+                    } else {
+                        checkIn = null;
+                    }
+                    // On any screen other than the check-in screen, this kind does nothing.
+                    if (checkIn != null) {
+                        StartAnswers answers = checkIn.answers;
+                        Agreement agreement = answers.agreement;
+                        MoodLevel mood = answers.mood;
+                        Intensity intensity = answers.intensity;
+                        if (checkIn.reviewing) {
+                            // When reviewing, all four answers must be present. If any is null,
+                            // nothing happens and the phase does not start.
+                            if (intensity != null && answers.environment != null && mood != null && agreement != null) {
+                                // resumePending is cleared before the session is updated and the
+                                // start phase begins.
+                                viewModel.resumePending = false;
+                                viewModel.updateSession(new SessionEdit(viewModel, answers, 6));
+                                AssessmentSession session = viewModel.session;
+                                if (session == null) {
+                                    // session is assigned later, so reaching this point before it
+                                    // is set throws instead of going on with null.
+                                    Intrinsics.throwUninitializedPropertyAccessException("session");
+                                    throw null;
+                                }
+                                viewModel.beginPhase(session.startPhase);
+                            }
+                        } else if (answers.isComplete()) {
+                            boolean hasHelper = answers.hasHelper();
+                            AssessmentMode mode = AssessmentMode.SOLO;
+                            if (hasHelper) {
+                                // The helper's kind selects who runs the assessment.
+                                HelperKind helper = answers.helper;
+                                // A null helper counts as NO. The mode depends on declaration
+                                // order: ordinal 0 keeps SOLO, 1 gives FAMILY, 2 gives OPERATOR.
+                                // Adding or reordering HelperKind constants changes this mapping
+                                // or makes it throw.
+                                int ordinal = (helper == null ? HelperKind.NO : helper).ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            throw new NoWhenBranchMatchedException();
+                                        }
+                                        mode = AssessmentMode.OPERATOR;
+                                    } else {
+                                        mode = AssessmentMode.FAMILY;
+                                    }
+                                }
+                            }
+                            // The session records the mode before the UI state shows it.
+                            viewModel.updateSession(new AnswerEdit(2, mode, answers));
+                            fa.q0_2 state = viewModel.mutableUiState;
+                            Object value;
+                            while (!state.h(value = state.getValue(),
+                                    AssessmentUiState.copy((AssessmentUiState) value, null, null, null, mode, null, null, 55))) {}
+                            // && binds tighter than ||. A low mood together with agreement YES
+                            // gives the postpone prompt, and so does intensity MUCH on its own.
+                            // Any other answers go straight to the first step, at index 0.
+                            if (mood == MoodLevel.LOW && agreement == Agreement.YES || intensity == Intensity.MUCH) {
+                                viewModel.showPrompt(Prompt.POSTPONE);
+                            } else {
+                                TestMachine machine = viewModel.machine;
+                                if (machine == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("machine");
+                                    throw null;
+                                }
+                                viewModel.showStep(machine.stepAt(0));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
+                    PhaseIntroScreen intro;
+                    if (screen instanceof PhaseIntroScreen) {
+                        intro = (PhaseIntroScreen) screen;
+                    } else {
+                        intro = null;
+                    }
+                    // On any screen other than a phase intro, this kind does nothing.
+                    if (intro != null) {
+                        viewModel.beginPhase(intro.phase);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                ((AssessmentViewModel) this.e).stop(false);
+                return Unit.INSTANCE;
+            case 10:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 11:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 12:
+                ((AssessmentViewModel) this.e).replay();
+                return Unit.INSTANCE;
+            case 13:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 14:
+                ((AssessmentViewModel) this.e).replay();
+                return Unit.INSTANCE;
+            case 15:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 16:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
+                    StoppedScreen stopped;
+                    if (screen instanceof StoppedScreen) {
+                        stopped = (StoppedScreen) screen;
+                    } else {
+                        stopped = null;
+                    }
+                    StopReason reason;
+                    if (stopped != null) {
+                        reason = stopped.reason;
+                    } else {
+                        reason = null;
+                    }
+                    int branch;
+                    // -1 means the screen is not a stopped screen, and nothing happens. The mapped
+                    // value 1 resumes the test and 2 finishes it. Any other value, 0 included,
+                    // throws.
+                    if (reason == null) {
+                        branch = -1;
+                    } else {
+                        branch = StopReasonMapping.ORDINALS[reason.ordinal()];
+                    }
+                    if (branch != -1) {
+                        if (branch != 1) {
+                            if (branch != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            viewModel.finish(true);
+                        } else {
+                            TestMachine machine = viewModel.machine;
+                            if (machine == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("machine");
+                                throw null;
+                            }
+                            // The test resumes at the machine's current position rather than
+                            // restarting from step 0.
+                            viewModel.showStep(machine.stepAt(machine.position));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 18:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
+                    TalkBackWarningScreen warning;
+                    if (screen instanceof TalkBackWarningScreen) {
+                        warning = (TalkBackWarningScreen) screen;
+                    } else {
+                        warning = null;
+                    }
+                    if (warning != null) {
+                        // Off the warning screen nothing is marked. On it, the shown task and item
+                        // are recorded as not done with reason TALKBACK_UNAVAILABLE.
+                        viewModel.markNotDone(warning.task, warning.item, NotDoneReason.TALKBACK_UNAVAILABLE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                ((AssessmentViewModel) this.e).next();
+                return Unit.INSTANCE;
+            case 20:
+                ((AssessmentViewModel) this.e).closePrompt();
+                return Unit.INSTANCE;
+            case 21:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    viewModel.closePrompt();
+                    // The prompt is closed first. The word window prompt is offered when allowed;
+                    // otherwise the assessment finishes.
+                    if (viewModel.canOfferWordWindow()) {
+                        viewModel.showPrompt(Prompt.WORD_WINDOW);
+                    } else {
+                        viewModel.finish(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                ((AssessmentViewModel) this.e).closePrompt();
+                return Unit.INSTANCE;
+            case 23:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    viewModel.closePrompt();
+                    viewModel.finish(true);
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    viewModel.closePrompt();
+                    // The current task is reopened after the prompt closes.
+                    viewModel.setScreen(new TaskScreen(viewModel.currentTask(), false));
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                ((AssessmentViewModel) this.e).closePrompt();
+                return Unit.INSTANCE;
+            case 26:
+                ((AssessmentViewModel) this.e).closePrompt();
+                return Unit.INSTANCE;
+            case 27:
+                {
+                    AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
+                    viewModel.closePrompt();
+                    // The session change is applied before the stopped screen with LIST_D_STOPPED
+                    // is shown.
+                    viewModel.updateSession(new SessionChange(11));
+                    viewModel.setScreen(new StoppedScreen(StopReason.LIST_D_STOPPED));
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                m4.b0_2.b(((NavControllerNavigator) this.e).navController, SettingsReminder.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                // Any kind above 28 opens the personal data settings.
+                m4.b0_2.b(((NavControllerNavigator) this.e).navController, SettingsPersonalData.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.assessment
+
+import it.brimevio.core.model.SessionStatus
+import java.time.Instant
+import kotlinx.coroutines.flow.update
+
+internal suspend fun StartViewModel.refreshSessionState() {
+
+    val container = deps
+    val active = container.profileRepository.dao.getActiveProfile()
+
+    val sessions = container.sessionRepository.database.sessionDao().getClosedSessions() +
+            container.sessionRepository.database.sessionDao().getOpenSessions()
+    // The baseline is sought across closed and open sessions alike.
+    val base = findBaseline(sessions)
+    // Only the calendar year is kept, so the under-18 check compares birth year with the current
+    // year, not exact birthdays.
+    val year = Instant.ofEpochMilli(System.currentTimeMillis())
+        .atZone(container.preferences.zoneId())
+        .year
+    // Audio calibration errors are reported only while connected; activeBattery keeps an existing
+    // choice before falling back to the baseline type.
+    val cameraEnabled = container.networkMonitor.isConnected()
+
+    uiState.update { current ->
+        current.copy(
+
+            noProfile = active == null,
+
+            isUnderAge = active != null && year - active.birthYear < 18,
+
+            audioError = cameraEnabled &&
+                    !container.tonesManager.hasNecessaryCalibration(),
+
+            cameraEnabled = cameraEnabled,
+
+            activeBattery =
+                current.activeBattery
+
+                    ?: base?.type,
+
+            todayStatus = run {
+                val now = System.currentTimeMillis()
+                val lastFinished = sessions
+                    .filter { it.status == SessionStatus.COMPLETE || it.status == SessionStatus.PARTIAL }
+                    .maxOfOrNull { it.startedAt }
+                // true when a finished session started within the last 28 days
+                lastFinished != null && now - lastFinished < 2_419_200_000L
+            },
+            refreshTick = System.currentTimeMillis(),
+            baseline = base,
+            activeSessionId = container.sessionRepository.database.sessionDao().getOpenSessions().firstOrNull()?.id
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.assessment;
+
+import app.assessment.records.AssessmentSession;
+import app.support2.CoreUtils;
+
+import java.util.Comparator;
+
+/** Ascending by start time (oldest first). */
+public final class SessionTimeComparator implements Comparator<AssessmentSession> {
+    @Override
+    public int compare(AssessmentSession a, AssessmentSession b) {
+        // Ascending by startedAt. Ties compare equal, so a stable sort keeps their input order.
+        return CoreUtils.compareNullable(Long.valueOf(a.startedAt), Long.valueOf(b.startedAt));
+    }
+}

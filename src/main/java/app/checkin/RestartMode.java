@@ -1,0 +1,12 @@
+package app.checkin;
+
+/**
+ * Not mapped to JSON here; NONE is listed first, with ordinal zero.
+ */
+public enum RestartMode {
+    NONE,
+    RESTART_SAME_FORM,
+    LIST_INTERRUPTED;
+
+    RestartMode() {}
+}

@@ -1,0 +1,63 @@
+package app.db
+
+import app.assessment.records.TestResult
+import app.assessment.records.TrialLog
+import app.jallelor.TestOutcome
+import app.jallelor.TestProtocols
+import app.jallelor.TestRunData
+
+internal suspend fun TestResultSaver(
+    outcome: TestOutcome,
+    repository: SessionRepository,
+    sessionId: Long,
+    submission: TestRunData?
+): Long {
+    // Form principale del protocollo; in mancanza, il primo form registrato
+    val primaryFormId = TestProtocols.protocolFor(outcome.testId)
+        .formIds.firstOrNull()?.let { outcome.formIds[it] }
+        ?: outcome.formIds.values.first()
+    // Without a submission, the start time falls back to now and the duration and practice
+    // attempts fall back to 0.
+    val resultId = repository.db.exerciseResultDao().insertResult(
+        result = TestResult(
+            sessionId = sessionId,
+            testId = outcome.testId,
+            status = outcome.status,
+            variant = outcome.variant,
+            formId = primaryFormId,
+            formIds = outcome.formIds,
+            formSeenBefore = outcome.formSeenBefore,
+            startedAt = submission?.startedAtWallMs ?: System.currentTimeMillis(),
+            durationMs = submission?.durationMs ?: 0L,
+            rawMetricsJson = SessionRepository.json.encodeToString(
+                SessionRepository.rawMetricsSerializer,
+                outcome.rawMetrics
+            ),
+            practiceAttempts = submission?.practiceAttempts ?: 0,
+            detailsJson = outcome.details.toString(),
+            flagsCsv = outcome.flags,
+            notDoneReason = outcome.notDoneReason
+        )
+    )
+    // A null submission yields no trials. Each trial row points at the result id just returned by
+    // the insert.
+    val trials = (submission?.trials ?: emptyList()).map {
+        TrialLog(
+            resultId = resultId,
+            trialIndex = it.index,
+            practice = it.practice,
+            stimulus = it.stimulus.toString(),
+            responseJson = it.response?.toString(),
+            correct = it.correct,
+            rtMs = it.rtMs,
+            onsetFrameNanos = it.onsetFrameNanos,
+            tEventMs = it.eventTimeMs,
+            extraJson = it.extra.toString()
+        )
+    }
+    // The insert is skipped when the list is empty, so no empty batch reaches the DAO.
+    if (trials.isNotEmpty()) {
+        repository.db.trialLogDao().insertTrials(trials)
+    }
+    return resultId
+}

@@ -1,0 +1,163 @@
+/*
+ * Bundles a receiver, a state object, a boolean and a flag word into one Function2, so that a
+ * screen function can later be called with just a composer. invoke switches on $field to choose
+ * one of ten targets across the board, panel, marker, stimulus, speed, E1 and E9 screens. It casts
+ * the stored objects to that target's types and passes the stored $changed, with bit 1 set,
+ * through s0.p_2.H.
+ */
+package app.exercise;
+
+import app.exercise.board.BoardScreens;
+import app.exercise.board.BoardState;
+import app.exercise.e9.ExerciseE9ComposablesKt;
+import app.exercise.e9.TrialRunner;
+import app.exercise.markers.MarkerAnswers;
+import app.exercise.markers.MarkerScreens;
+import app.exercise.panel.PanelScreens;
+import app.exercise.panel.PanelState;
+import app.exercise.speed.SpeedExerciseUi;
+import app.exercise.speed.SpeedStep;
+import app.exercise.stimulus.StimulusIndicators;
+import app.exercise.stimulus.StimulusScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.sync.u0_2;
+import s0.e0_2;
+import v.w_2;
+
+public final class ComposableWrapper implements Function2 {
+
+   public final int $field;
+   public final Object $receiver;
+   public final Object $state;
+   public final boolean $labelled;
+   public final int $changed;
+
+
+   /**
+    * The first two constructors store the same fields and differ only in whether state or labelled
+    * comes second; the caller picks field.
+    */
+   public ComposableWrapper(Object receiver, Object state, boolean labelled, int changed, int field) {
+      this.$field = field;
+      this.$receiver = receiver;
+      this.$state = state;
+      this.$labelled = labelled;
+      this.$changed = changed;
+   }
+
+   public ComposableWrapper(Object receiver, boolean labelled, Object state, int changed, int field) {
+      this.$field = field;
+      this.$receiver = receiver;
+      this.$labelled = labelled;
+      this.$state = state;
+      this.$changed = changed;
+   }
+
+   /**
+    * This constructor always sets field 8 and takes receiver and state already typed as e3.j_2 and
+    * u0_2, so case 8's casts hold for objects built here.
+    */
+   public ComposableWrapper(boolean labelled, e3.j_2 receiver, u0_2 state, int changed) {
+      this.$field = 8;
+      this.$labelled = labelled;
+      this.$receiver = receiver;
+      this.$state = state;
+      this.$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      // Casts happen per case, so a field value paired with objects of other types is only caught
+      // at invoke, by ClassCastException.
+      switch(this.$field) {
+      case 0: {
+         w_2 receiver = (w_2) this.$receiver;
+         ScoreBand state = (ScoreBand) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         // The stored $changed is ORed with 1 before s0.p_2.H, so a stored 6 reaches H as 7.
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         Exercise1ScreensKt.AnswerButtons(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      case 1: {
+         SpeedStep receiver = (SpeedStep) this.$receiver;
+         i1.o_2 state = (i1.o_2) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         // SpeedStepView takes labelled before state, unlike the w_2-receiver targets, which take
+         // state first.
+         SpeedExerciseUi.SpeedStepView(receiver, this.$labelled, state, $composer, $changed1);
+         break;
+      }
+      case 2: {
+         w_2 receiver = (w_2) this.$receiver;
+         StimulusIndicators state = (StimulusIndicators) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         StimulusScreens.StimulusContent(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      case 3: {
+         w_2 receiver = (w_2) this.$receiver;
+         MarkerAnswers state = (MarkerAnswers) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         MarkerScreens.MarkerAnswerButtons(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      case 4: {
+         w_2 receiver = (w_2) this.$receiver;
+         TrialRunner state = (TrialRunner) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         ExerciseE9ComposablesKt.ArrowScreen(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      case 5: {
+         j7.d_2 receiver = (j7.d_2) this.$receiver;
+         Function0 state = (Function0) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         j7.c_2.c(receiver, this.$labelled, state, $composer, $changed1);
+         break;
+      }
+      case 6: {
+         w_2 receiver = (w_2) this.$receiver;
+         PanelState state = (PanelState) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         PanelScreens.PanelContent(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      case 7: {
+         i1.o_2 receiver = (i1.o_2) this.$receiver;
+         Function0 state = (Function0) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         // Only case 7 puts the flag word first and labelled last.
+         la.j_2.e(s0.p_2.H(this.$changed | 1), receiver, state, $composer, this.$labelled);
+         break;
+      }
+      case 8: {
+         e3.j_2 receiver = (e3.j_2) this.$receiver;
+         u0_2 state = (u0_2) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         la.m_2.I(this.$labelled, receiver, state, $composer, $changed1);
+         break;
+      }
+      // Every field value not listed above, including 9, larger values and negatives, goes to
+      // BoardContent.
+      default: {
+         w_2 receiver = (w_2) this.$receiver;
+         BoardState state = (BoardState) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         BoardScreens.BoardContent(receiver, state, this.$labelled, $composer, $changed1);
+         break;
+      }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,51 @@
+package app.exercise
+
+import app.exercise.e1.E1Params
+import app.exercise.speed.ExerciseState
+import app.snapshot.HistoryAnalyzer
+import app.support.AppUtils
+import app.training2.ExerciseSession
+import it.brimevio.core.model.ExerciseId
+
+class SessionSaver(
+    private val store: ExerciseState,
+    private val session: ExerciseSession,
+    private val runner: TrialRunner,
+    private val refreshHz: Float,
+    private val config: E1Labels,
+) {
+    suspend fun run() {
+        if (!store.isReady) return
+        val params = store.decodeSafely { raw -> E1Params.from(raw) } ?: return
+        val trials = AppUtils.buildShapeSpecs(
+            rng = AppUtils.buildLabelHash(store.streak.seed(), session.startTime, ExerciseId.E1),
+            params = params,
+            count = 10,
+        )
+        try {
+            // Trials already in historyBuffer are skipped, so a resumed session continues. This
+            // only lines up if the seed inputs rebuild the same trial list.
+            for (spec in trials.drop(store.historyBuffer.size)) {
+                store.historyBuffer.add(
+                    runner.runTrial(
+                        spec = spec,
+                        params = params,
+                        refreshHz = refreshHz,
+                        labels = config,
+                    ),
+                )
+            }
+        } finally {
+            // The runner's phase, trial and answer channels are reset even on exception or
+            // cancellation, so none of them outlives an aborted session.
+            runner.state.value = E1Phase.IDLE
+            runner.trial.value = null
+            runner.shapeChannel.reset()
+            runner.starChannel.reset()
+            runner.feedback.reset()
+        }
+        // This is reached only when every trial completed; a failure skips analysis and recording.
+        val report = HistoryAnalyzer.analyze(store.historyBuffer)
+        store.recordResult(AppUtils.toRecord(report.log))
+    }
+}

@@ -1,0 +1,67 @@
+package app.exercise.speed
+
+import androidx.compose.runtime.MutableIntState
+import app.container.AppContainer
+import app.plan.SwapRecord
+import app.training2.SwapProposal
+import app.training2.TrainingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** One coroutine body of three kinds, chosen by the constructor used. */
+class Helpers private constructor(
+	private val kind: Int,
+	private val argument: Long,
+	private val subject: Any?,
+	private val target: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+	/** Moves [index] on through [items] every [interval] milliseconds, forever. */
+	constructor(interval: Long, items: List<*>, index: MutableIntState) : this(0, interval, items, index)
+
+	/** Applies [proposal] to the plan and to the training state of [viewModel]. */
+	constructor(viewModel: TrainingViewModel, proposal: SwapProposal) : this(1, 0L, viewModel, proposal)
+
+	/** Clears the results-seen flag for [id], ignoring any failure. */
+	constructor(container: AppContainer, id: Long) : this(2, id, null, container)
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		when (kind) {
+			0 -> {
+				val items = subject as List<*>
+				val value = target as MutableIntState
+				// The first item stays for a full interval before the first step. The loop ends
+				// only on cancellation.
+				delay(argument)
+				while (true) {
+					// Wraps to 0 after the last item. The list must not be empty, because % 0
+					// throws.
+					value.intValue = (value.intValue + 1) % items.size
+					delay(argument)
+				}
+			}
+			1 -> {
+				val thisRef = subject as TrainingViewModel
+				val proposal = target as SwapProposal
+				val round = thisRef.currentRound()
+				// Written once. Only the state update below is retried.
+				thisRef.repository.addOverride(round, SwapRecord(proposal.index, proposal.original, proposal.replacement))
+				val accept = thisRef.repository.contains(proposal.replacement)
+				// Retries from the newest state when another update wins the compareAndSet race.
+				while (true) {
+					val oldState = thisRef.uiState.value
+					val list = oldState.exercises.toMutableList()
+					var updatedFirstUse = oldState.firstUse
+					list[proposal.index] = proposal.replacement
+					if (accept) updatedFirstUse = updatedFirstUse + proposal.replacement
+					if (thisRef.uiState.compareAndSet(oldState, oldState.copy(exercises = list, firstUse = updatedFirstUse, swap = null, noSwapAvailable = false, confirmExit = false))) break
+				}
+			}
+			else -> {
+				val container = target as AppContainer
+				// runCatching also swallows CancellationException.
+				runCatching { container.syncManager.clearResultsSeenFlag(argument) }
+			}
+		}
+	}
+}

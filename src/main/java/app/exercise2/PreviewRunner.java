@@ -1,0 +1,73 @@
+package app.exercise2;
+
+import app.draw.ExerciseEngine;
+import app.draw.ExerciseScreenKt;
+import app.exercise3.MemoryGameScreens;
+import app.exercise5.ExerciseScreen;
+import app.exercise6.PairsExerciseKt;
+
+import c9.Unit;
+
+import q9.Function2;
+
+import s0.e0_2;
+import s0.p_2;
+
+/**
+ * Re-invokes one of five screen functions with the stored block and flags; variant picks which
+ * one.
+ */
+public final class PreviewRunner implements Function2 {
+    public final int variant;
+    public final ExerciseEngine block;
+    public final int changed;
+
+    public PreviewRunner(ExerciseEngine block, int changed, int variant) {
+        this.variant = variant;
+        this.block = block;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        e0_2 composer = (e0_2) obj;
+        // 0 exerciseBody, 1 trialContent, 2 showRound, 3 exerciseScreen; any other value falls
+        // through to renderPairsQuestion.
+        switch (variant) {
+            case 0:
+                {
+                    // Bit 0 is always set on the stored flags before conversion, e.g. changed 6
+                    // becomes 7.
+                    int flags = p_2.H(changed | 1);
+                    ExerciseTwelveKt.exerciseBody(block, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    int flags = p_2.H(changed | 1);
+                    ExerciseScreenKt.trialContent(block, composer, flags);
+                    break;
+                }
+            case 2:
+                {
+                    int flags = p_2.H(changed | 1);
+                    MemoryGameScreens.showRound(block, composer, flags);
+                    break;
+                }
+            case 3:
+                {
+                    int flags = p_2.H(changed | 1);
+                    ExerciseScreen.exerciseScreen(block, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = p_2.H(changed | 1);
+                    PairsExerciseKt.renderPairsQuestion(block, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

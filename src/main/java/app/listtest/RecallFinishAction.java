@@ -1,0 +1,60 @@
+package app.listtest;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import contract.TestHost;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import time.Clock;
+
+/**
+ * Ends an assisted recall. The result is converted to a payload and reported with reason DONE,
+ * never as interrupted.
+ */
+public final class RecallFinishAction implements Function0 {
+    public final boolean assist;
+    public final SnapshotStateList durationMs;
+    public final long event;
+    public final MutableState finish;
+    public final TypingSample host;
+    public final s0.c1_2 input;
+    public final Set items;
+    public final SnapshotStateList owner;
+    public final long pack;
+    public final MutableState scope;
+    public final Clock start;
+    public final MutableState trial;
+    public final TestHost value;
+    public final AssistedRecall wordRecall;
+
+    /**
+     * Parameters mirror ListPracticeAction's order. invoke forwards the fields to onRecallEnded by
+     * position, not by name.
+     */
+    public RecallFinishAction(AssistedRecall assistedRecall, SnapshotStateList owner, Set items, TestHost value, SnapshotStateList durationMs, long j, Clock start, long j2, MutableState mutableState2, MutableState mutablePeriod, boolean z2, TypingSample item, s0.c1_2 input, MutableState mutableState22) {
+        this.wordRecall = assistedRecall;
+        this.owner = owner;
+        this.items = items;
+        this.value = value;
+        this.durationMs = durationMs;
+        this.event = j;
+        this.start = start;
+        this.pack = j2;
+        this.scope = mutableState2;
+        this.trial = mutablePeriod;
+        this.assist = z2;
+        this.host = item;
+        this.input = input;
+        this.finish = mutableState22;
+    }
+
+    @Override
+    public final Object invoke() {
+        kotlinx.serialization.json.c_2 payload = this.wordRecall.toPayload();
+        PresentationEndReason reason = PresentationEndReason.DONE;
+        // The false argument marks the recall as not interrupted.
+        ListTestScreen.onRecallEnded(this.owner, this.items, this.value, this.durationMs, this.event, this.start, this.pack, this.scope, this.trial, this.assist, this.host, this.input, this.finish, payload, reason, false);
+        return Unit.INSTANCE;
+    }
+}

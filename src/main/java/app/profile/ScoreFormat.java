@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Reordering constants changes ordinal() for anything that depends on it.
+ */
+public enum ScoreFormat {
+    RAW,
+    PERCENT;
+}

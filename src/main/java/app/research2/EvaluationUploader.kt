@@ -1,0 +1,147 @@
+package app.research2
+
+import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.data.session.DomainSessionRepository
+import app.db.SessionRepository2
+import app.research.ResearchVersions
+import app.research.UserProfileSnapshot
+import app.research.buildSessionJson
+import app.speech.FlowWrapper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.IOException
+import java.time.ZoneId
+
+class EvaluationUploader(
+    private val store: DataStore<Preferences>,
+    private val api: SessionRepository2,
+    private val evaluationRepository: DomainSessionRepository,
+    private val profiles: DomainSessionRepository,
+    private val httpClient: ResearchApi,
+    private val config: ResearchVersions
+) {
+    private val zoneProvider: () -> ZoneId = { ZoneId.systemDefault() }
+
+    private val mutex = Mutex()
+    private val pipeline = FlowWrapper(store.data, 3)
+
+    /**
+     * The mutex keeps uploads and cancellations from interleaving their edits to the store. The
+     * result counts only 2xx uploads, not rejected ones.
+     */
+    suspend fun uploadEvaluations(): Int = mutex.withLock {
+        val state = pipeline.first()
+        val participantId = state.participantId
+        val birthPlace = state.birthPlace
+        val residence = state.residence
+        if (state.consentVersion < 1 ||
+            participantId == null ||
+            birthPlace == null ||
+            residence == null
+        ) return@withLock 0
+
+        val profile = profiles.loadProfile() ?: return@withLock 0
+        val userProfile = UserProfileSnapshot(
+            profile.birthYear,
+            profile.gender,
+            profile.education,
+            profile.nativeSpeaker,
+            birthPlace,
+            residence
+        )
+        val sentIds = store.data.first()[SENT_EVALUATIONS_KEY] ?: emptySet()
+        val evaluations = api.findCompletedSessions()
+        var uploadCount = 0
+
+        evaluations.forEachIndexed { index, evaluation ->
+            if (sentIds.contains(evaluation.sessionId.toString())) return@forEachIndexed
+            // A session without detail is not marked sent, so it is tried again next run.
+            val detail = evaluationRepository.loadSessionDetail(evaluation.sessionId)
+                ?: return@forEachIndexed
+            // The index counts every completed session, including ones already sent, so the third
+            // session is numbered 3 even when the first two were skipped.
+            val json = buildSessionJson(
+                participantId,
+                detail.session,
+                index + 1,
+                userProfile,
+                config,
+                zoneProvider()
+            )
+            val status = try {
+                httpClient.uploadEvaluation(json.toString())
+            } catch (e: IOException) {
+                Log.w("Research", "Invio rimandato: rete non disponibile")
+                // A network failure ends the whole run and returns the count so far. Later
+                // sessions wait for the next call.
+                return@withLock uploadCount
+            }
+            when (status) {
+                in 200..299 -> {
+                    // Merges into the current stored set, not the set read before the loop.
+                    store.edit {
+                        it[SENT_EVALUATIONS_KEY] =
+                            (it[SENT_EVALUATIONS_KEY] ?: emptySet()) + evaluation.sessionId.toString()
+                    }
+                    uploadCount++
+                }
+                // 429 must come before the 400..499 branch: `when` takes the first match, and this
+                // keeps rate limiting a retry rather than a rejection.
+                429, in 500..599 -> {
+                    Log.w("Research", "Invio rimandato: HTTP $status")
+                    return@withLock uploadCount
+                }
+                in 400..499 -> {
+                    Log.w("Research", "Valutazione ${evaluation.sessionId} rifiutata: HTTP $status")
+                    // Rejected evaluations are recorded like sent ones so they are not retried
+                    store.edit {
+                        it[SENT_EVALUATIONS_KEY] =
+                            (it[SENT_EVALUATIONS_KEY] ?: emptySet()) + evaluation.sessionId.toString()
+                    }
+                }
+                else -> {
+                    // Any other status, such as 1xx or 3xx, postpones the run like a server error.
+                    Log.w("Research", "Invio rimandato: HTTP $status")
+                    return@withLock uploadCount
+                }
+            }
+        }
+        uploadCount
+    }
+
+    suspend fun cancelEvaluation(): Boolean = mutex.withLock {
+        val state = pipeline.first()
+        val participantId = state.participantId
+        // With no participant ID there is nothing to cancel remotely, so only local data is
+        // cleared.
+        if (participantId == null) {
+            store.edit { it.clear() }
+            return@withLock true
+        }
+        val payload = buildJsonObject { put("participantId", participantId) }.toString()
+        val status = try {
+            httpClient.cancelEvaluation(payload)
+        } catch (e: IOException) {
+            Log.w("Research", "Cancellazione non riuscita: rete")
+            return@withLock false
+        }
+        return@withLock when (status) {
+            in 200..299 -> {
+                // Local data is cleared only after the server confirms, so a failed cancel can be
+                // retried.
+                store.edit { it.clear() }
+                true
+            }
+            else -> {
+                Log.w("Research", "Cancellazione non riuscita: HTTP $status")
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.theme;
+
+import app.profile.ProviderFactory;
+
+import s0.l2;
+
+/**
+ * The theme locals exposed to composition. [LocalMvColors] holds the active
+ * [MvColors] palette.
+ */
+public abstract class MvLocals {
+
+    /**
+     * The active palette for the current composition subtree.
+     */
+    public static final l2 LocalMvColors = new l2(new ProviderFactory(20));
+}

@@ -1,0 +1,29 @@
+package app.training2
+
+import android.os.SystemClock
+import it.brimevio.app.nav.TrainingKind
+import kotlinx.coroutines.flow.first
+
+private suspend fun SessionTimer(viewModel: TrainingViewModel) {
+    val repository = viewModel.repository
+    val container = viewModel.environment
+    val recordId = viewModel.createRecord()
+    // Clamped at zero so a start time after the current uptime never stores a negative duration.
+    val elapsedMs = (SystemClock.uptimeMillis() - viewModel.startedAtMillis).coerceAtLeast(0L)
+    repository.markUpdated(recordId, elapsedMs)
+    // first holds exercises this week and second holds minutes this week.
+    val completion = repository.countCompletedWeeks()
+    val app = container.dataSourceWrapper
+    val settings = app.secondary.first()
+    val isPlanned = viewModel.session?.kind == TrainingKind.PLANNED
+    // The reminder flag is true only when reminders are off and setup is completed.
+    viewModel.updateStatus(
+        TrainingPhase.LoadTask(
+            planned = isPlanned,
+            exercisesThisWeek = completion.first,
+            minutesThisWeek = completion.second,
+            reminderConfigured = !settings.reminderEnabled &&
+                repository.hasCompletedSetup(),
+        ),
+    )
+}

@@ -1,0 +1,129 @@
+package app.ui.screens
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.SystemClock
+import core.Clock
+import app.export.ReportExporter
+import it.brimevio.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.report.Invalid
+import app.report.InvalidReason
+import app.report.Valid
+import s0.b1_2
+import s0.w0_2
+import session.SessionController
+import timer.TimerState
+import ui.FrameRunner
+
+/**
+ * The same pattern applies here: caseId selects which constructor's fields exist and which body
+ * runs.
+ */
+class JsonImportCoroutine private constructor(private val caseId: Int) {
+    private lateinit var resources: Resources
+    private lateinit var context: Context
+    private lateinit var uri: Uri
+    private lateinit var exporter: ReportExporter
+    private lateinit var pendingBackupState: w0_2<Valid?>
+    private lateinit var messageState: w0_2<String?>
+    private lateinit var frameRunner: FrameRunner
+    private lateinit var sessionController: SessionController
+    private lateinit var clock: Clock
+    private lateinit var onFinished: () -> Unit
+    private lateinit var startTimer: (Clock) -> TimerState
+    private lateinit var timerState: w0_2<TimerState?>
+    private lateinit var progressState: b1_2
+
+    constructor(
+        resources: Resources,
+        context: Context,
+        uri: Uri,
+        exporter: ReportExporter,
+        pendingBackupState: w0_2<Valid?>,
+        messageState: w0_2<String?>
+    ) : this(0) {
+        this.resources = resources
+        this.context = context
+        this.uri = uri
+        this.exporter = exporter
+        this.pendingBackupState = pendingBackupState
+        this.messageState = messageState
+    }
+
+    constructor(
+        frameRunner: FrameRunner,
+        sessionController: SessionController,
+        clock: Clock,
+        onFinished: () -> Unit,
+        startTimer: (Clock) -> TimerState,
+        timerState: w0_2<TimerState?>,
+        progressState: b1_2
+    ) : this(1) {
+        this.frameRunner = frameRunner
+        this.sessionController = sessionController
+        this.clock = clock
+        this.onFinished = onFinished
+        this.startTimer = startTimer
+        this.timerState = timerState
+        this.progressState = progressState
+    }
+
+    suspend fun invoke(scope: CoroutineScope) {
+        when (caseId) {
+            0 -> importJson()
+            else -> trackProgress()
+        }
+    }
+
+    /**
+     * Legge il backup JSON dall'URI: se valido lo mette in attesa di conferma,
+     * altrimenti mostra il motivo del rifiuto.
+     */
+    private suspend fun importJson() {
+        // A null stream and any exception from opening or parsing both become a NOT_JSON Invalid.
+        val result = runCatching {
+            context.contentResolver.openInputStream(uri)?.use { stream -> exporter.loadReport(stream) }
+        }.getOrNull() ?: Invalid(InvalidReason.NOT_JSON, "")
+        // NEWER_VERSION gets its own message, and every other reason shares the generic invalid
+        // one.
+        when (result) {
+            is Valid -> pendingBackupState.value = result
+            is Invalid -> messageState.value = resources.getString(
+                if (result.reason == InvalidReason.NEWER_VERSION) R.string.settings_restore_newer
+                else R.string.settings_restore_invalid
+            )
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Avvia il timer al prossimo frame e aggiorna l'avanzamento ogni 100 ms fino allo scadere.
+     */
+    private suspend fun trackProgress() {
+        // The timer starts inside the frame callback. The non-null assertion below relies on
+        // awaitFrame having run that callback before it returns.
+        frameRunner.awaitFrame { timerState.value = startTimer(clock) }
+        sessionController.setActive(true)
+        val timer = timerState.value!!
+        // Progress is elapsed time divided by 60000, clamped to the range 0..1. For example, 15000
+        // ms gives 0.25. Updates happen after each 100 ms delay, so 1.0 is set explicitly once the
+        // loop exits.
+        while (elapsedMillis(timer) < TIMER_DURATION_MS) {
+            delay(100L)
+            progressState.h((elapsedMillis(timer).toFloat() / TIMER_DURATION_MS).coerceIn(0.0f, 1.0f))
+        }
+        progressState.h(1.0f)
+        onFinished()
+    }
+
+    // Tempo trascorso dall'avvio del timer, mai negativo.
+    private fun elapsedMillis(timer: TimerState): Long =
+        (SystemClock.uptimeMillis() - timer.startUptimeMillis).coerceAtLeast(0L)
+
+    private companion object {
+        const val TIMER_DURATION_MS = 60000L
+    }
+}

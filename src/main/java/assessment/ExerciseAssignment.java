@@ -1,0 +1,705 @@
+package assessment;
+
+import android.content.Context;
+
+import backup.AddressLambda;
+import base.KeyValue;
+import base.UnitValue;
+import base.UnmatchedBranchException;
+import branches.HashCombiner;
+import charts.SegmentChart;
+import collections.EmptySet;
+import collections.Lists;
+import collections.Maps;
+import coroutines.TaskScope;
+import app.container.AppContainer;
+import app.dispatch.ActionRunner;
+import app.flu.FluRules;
+import app.flu.FluScreensKt;
+import app.flu.FluStateAction;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback3;
+import graphics.ColorConstants;
+import it.brimevio.app.R;
+import it.brimevio.core.model.AddressForm;
+import it.brimevio.core.model.ExerciseId;
+import it.brimevio.core.model.StimulusSet;
+import it.brimevio.core.model.TestId;
+import it.brimevio.core.model.TmtKind;
+import kotlinx.serialization.json.JsonObject;
+import task.dispatch.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.NavigationBarScope;
+import lessons.LessonLambda;
+import material.ColorPalette;
+import material.ColorPalettes;
+import material.NavDefaults;
+import material.NavItemColors;
+import material.NavigationItem;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScales;
+import modifiers.ClickModifiers;
+import app.nav.host.NavGraph;
+import app.nav.host.NavTab;
+import app.nav.host.Navigator;
+import app.nav.host.TopBarContent;
+import node.NodeFactory;
+import node.NodeSetters;
+import app.ori.OrientationItem;
+import app.plan.PlanRepository;
+import app.plan.WeeklySummary;
+import app.planner.CompletedProgress;
+import app.planner.Level;
+import app.planner.NewRecord;
+import app.planner.NoProgress;
+import app.planner.SessionProgress;
+import prefetch.Prefetcher;
+import app.assessment.records.UserProfile;
+import app.ages.DomainChart;
+import app.recall.RecallSupport;
+import records.TestRecord;
+import reflect.KClasses;
+import results.BackupController;
+import runtime.Composers;
+import runtime.EmptyMarker;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import runtime.Updaters;
+import runtime.ValueHolder;
+import sdt.SdtEngine;
+import semantics.SemanticsModifier;
+import session.ResultSink;
+import settings.SettingsWidgets;
+import app.stimuli.TmtLayout;
+import support.AppUtils;
+import text.TextAppearance;
+import app.theme.MvColors;
+import app.theme.MvLocals;
+import tmt.TmtEngine;
+import app.training2.ExerciseDonePhase;
+import app.training2.SessionDonePhase;
+import training.TrainingMethodAction;
+import app.training2.TrainingScreens;
+import app.training2.TrainingUiState;
+import app.training2.TrainingViewModel;
+import typography.VerbalText;
+import ui.Alignments;
+import ui.Modifier2;
+import ui.ModifierComposing;
+import ui.ModifierCompanion;
+import util.StringResources;
+import util.TypeChecks;
+import app.ui.widgets.AddressText;
+import app.ui.widgets.ChoiceOption;
+import app.ui.widgets.UiComponents;
+
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Content lambdas of several screens; {@code variant} selects which body runs. */
+public final class ExerciseAssignment implements Callback3 {
+
+    public final int variant;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    /**
+     * Each variant casts first, second and third to its own types, so a constructor call whose
+     * values do not match its variant fails with a ClassCastException when invoke runs.
+     */
+    public ExerciseAssignment(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int i = this.variant;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = Composers.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object captured3 = this.third;
+        Object captured2 = this.second;
+        Object captured1 = this.first;
+        // Variants 0 to 12 have their own case. Every other value, including negative ones, runs
+        // the default chart body.
+        switch (i) {
+            case 0:
+                Context context = (Context) captured1;
+                ChecklistStep checklist = (ChecklistStep) captured2;
+                AssessmentViewModel vm = (AssessmentViewModel) captured3;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                // When the composer reports nothing to execute, the whole group is skipped and the
+                // previous output stays in place. Captured values alone never force a redraw here.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AssessmentScreensKt.BulletedText(StringResources.string(R.string.assess_check_quiet, composer), composer, 0);
+                    AssessmentScreensKt.BulletedText(StringResources.string(R.string.assess_check_glasses, composer), composer, 0);
+                    AssessmentScreensKt.BulletedText(StringResources.string(R.string.assess_check_notifications, composer), composer, 0);
+                    String openDnd = StringResources.string(R.string.assess_open_dnd, composer);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object openAction = composer.rememberedValue();
+                    // The action is rebuilt only when the context instance changes or the slot is
+                    // still empty. Otherwise the same instance is reused, so the button sees a
+                    // stable callback.
+                    if (contextChanged || openAction == empty) {
+                        openAction = new ContextAction(context, 0);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    UiComponents.outlinedButton(openDnd, (Callback0) openAction, null, false, false, composer, 0, 28);
+                    AssessmentScreensKt.BulletedText(StringResources.string(R.string.assess_check_fullscreen, composer), composer, 0);
+                    // The format string takes three arguments in this order: part, total parts,
+                    // then the formatted minutes range.
+                    AssessmentScreensKt.BulletedText(StringResources.formatted(R.string.assess_check_part, new Object[]{checklist.part, checklist.totalParts, AssessmentScreensKt.formatRange(checklist.minutes)}, composer), composer, 0);
+                    // The masculine, feminine or neutral string is picked from the user's address
+                    // form.
+                    String labelA = AddressText.byAddressForm(R.string.assess_ready_m, R.string.assess_ready_f, R.string.assess_ready_n, new Object[0], composer);
+                    boolean dataChanged = composer.changedInstance(vm);
+                    Object transform = composer.rememberedValue();
+                    if (dataChanged || transform == empty) {
+                        transform = new NavigationAction(0, vm, AssessmentViewModel.class, "onChecklistReady", "onChecklistReady()V", 0, 0, 4);
+                        composer.updateRememberedValue(transform);
+                    }
+                    UiComponents.primaryButton(labelA, (Callback0) transform, SemanticsModifier.testTag(modifierCompanion, "assess_checklist_ready"), false, composer, 384, 8);
+                }
+                return unit;
+            case 1:
+                String message = (String) captured1;
+                Callback0 onNext = (Callback0) captured2;
+                Callback0 onBack = (Callback0) captured3;
+                UiComposer composer2 = (UiComposer) arg2;
+                int changed2 = (Integer) arg3;
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    UiComponents.bodyText(message, null, composer2, 0, 2);
+                    UiComponents.primaryButton(StringResources.string(R.string.common_next, composer2), onNext, null, false, composer2, 0, 12);
+                    // A null onBack omits the back button. Each branch opens a group with its own
+                    // key, and the single end(false) below closes whichever one was opened.
+                    if (onBack != null) {
+                        composer2.startReplaceGroup(51377979);
+                        UiComponents.backButton(onBack, null, composer2, 0);
+                    } else {
+                        composer2.startReplaceGroup(1592741376);
+                    }
+                    composer2.end(false);
+                }
+                return unit;
+            case 2:
+                UserProfile userForm = (UserProfile) captured1;
+                TaskScope savedLauncher = (TaskScope) captured2;
+                AppContainer container = (AppContainer) captured3;
+                UiComposer composer3 = (UiComposer) arg2;
+                int changed3 = (Integer) arg3;
+                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    SettingsWidgets.cardHeader(R.drawable.ic_mv_forum, StringResources.string(R.string.settings_address, composer3), composer3, 0);
+                    List options = Lists.listOf(new ChoiceOption(AddressForm.MALE, StringResources.string(R.string.onb_address_male, composer3), null, null, 12), new ChoiceOption(AddressForm.FEMALE, StringResources.string(R.string.onb_address_female, composer3), null, null, 12), new ChoiceOption(AddressForm.NEUTRAL, StringResources.string(R.string.onb_address_neutral, composer3), null, null, 12));
+                    AddressForm selected = userForm.addressForm;
+                    // changed(userForm) compares by equality while the other two compare
+                    // instances. Any of the three forces a new address callback.
+                    boolean dataChanged2 = composer3.changedInstance(savedLauncher) | composer3.changedInstance(container) | composer3.changed(userForm);
+                    Object value = composer3.rememberedValue();
+                    if (dataChanged2 || value == empty) {
+                        value = new AddressLambda(savedLauncher, container, userForm, 1);
+                        composer3.updateRememberedValue(value);
+                    }
+                    UiComponents.choiceGroup(options, selected, (Callback1) value, null, composer3, 0);
+                }
+                return unit;
+            case 3:
+                BackupController backupController = (BackupController) captured1;
+                MutableValue exportBusy = (MutableValue) captured2;
+                ValueHolder isBusy = (MutableValue) captured3;
+                UiComposer composer4 = (UiComposer) arg2;
+                int changed4 = (Integer) arg3;
+                if (!composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    String labelB = StringResources.string(R.string.settings_export_csv, composer4);
+                    // The two export callbacks are created once, when the slot is empty, and are
+                    // never keyed on exportBusy.
+                    Object value2 = composer4.rememberedValue();
+                    if (value2 == empty) {
+                        value2 = new StateUpdater2(10, exportBusy);
+                        composer4.updateRememberedValue(value2);
+                    }
+                    // All three buttons are disabled while isBusy holds true. The value is read on
+                    // each composition, so the buttons re-enable when it flips back.
+                    UiComponents.outlinedButton(labelB, (Callback0) value2, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
+                    String labelB2 = StringResources.string(R.string.settings_backup, composer4);
+                    Object value3 = composer4.rememberedValue();
+                    if (value3 == empty) {
+                        value3 = new StateUpdater2(11, exportBusy);
+                        composer4.updateRememberedValue(value3);
+                    }
+                    UiComponents.outlinedButton(labelB2, (Callback0) value3, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
+                    String backup = StringResources.string(R.string.settings_restore, composer4);
+                    boolean dataChanged3 = composer4.changedInstance(backupController);
+                    Object value4 = composer4.rememberedValue();
+                    if (dataChanged3 || value4 == empty) {
+                        value4 = new ActionRunner(3, backupController);
+                        composer4.updateRememberedValue(value4);
+                    }
+                    UiComponents.outlinedButton(backup, (Callback0) value4, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 0, 20);
+                    UiComponents.bodyText(StringResources.string(R.string.settings_backup_hint, composer4), null, composer4, 0, 2);
+                }
+                return unit;
+            case 4:
+                FluRules viewModel = (FluRules) captured1;
+                MutableValue rulesState = (MutableValue) captured2;
+                MutableValue readState = (MutableValue) captured3;
+                UiComposer composer5 = (UiComposer) arg2;
+                int changed5 = (Integer) arg3;
+                if (!composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    VerbalText.title(StringResources.string(R.string.flu_rules_title, composer5), null, composer5, 0, 2);
+                    VerbalText.paragraph(StringResources.string(R.string.flu_rules_intro, composer5), null, composer5, 0, 2);
+                    FluScreensKt.rulesList(viewModel, composer5, 0);
+                    String readText = StringResources.string(R.string.flu_rules_read, composer5);
+                    // The read action is created once and keeps the first rulesState and readState
+                    // it was given.
+                    Object value5 = composer5.rememberedValue();
+                    if (value5 == empty) {
+                        value5 = new FluStateAction(rulesState, readState, 0);
+                        composer5.updateRememberedValue(value5);
+                    }
+                    UiComponents.primaryButton(readText, (Callback0) value5, SemanticsModifier.testTag(modifierCompanion, "flu_rules_read"), false, composer5, 432, 8);
+                }
+                return unit;
+            case 5:
+                MvColors colors = (MvColors) captured1;
+                String scoreText = (String) captured2;
+                String detailText = (String) captured3;
+                Modifier2 it = (Modifier2) arg1;
+                UiComposer composer6 = (UiComposer) arg2;
+                int changed6 = (Integer) arg3;
+                // Bits 1–2 of the flags describe the parameter. If the caller left them unset, the
+                // composer compares it here: 4 means changed, 2 means unchanged.
+                if ((changed6 & 6) == 0) {
+                    changed6 |= composer6.changed(it) ? 4 : 2;
+                }
+                // This uses mask 19 rather than 17 because it now includes the parameter bits set
+                // above.
+                if (!composer6.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    ColumnPolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer6, 0);
+                    int keyHash = Long.hashCode(composer6.compoundKeyHash);
+                    LocalsMap locals = composer6.currentLocals();
+                    Modifier2 materialized = ModifierComposing.materialize(it, composer6);
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    composer6.startReusableNode();
+                    // A node is created on first insertion and reused on later compositions. The
+                    // setters below run in both cases, so the reused node still gets the current
+                    // policy, locals, key hash and modifier.
+                    if (composer6.inserting) {
+                        composer6.createNode(factory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    Updaters.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer6);
+                    Updaters.set(locals, NodeSetters.SET_LOCALS, composer6);
+                    Updaters.set(keyHash, NodeSetters.SET_KEY_HASH, composer6);
+                    Updaters.initHash(composer6, NodeSetters.UPDATE_KEY_HASH);
+                    Updaters.set(materialized, NodeSetters.SET_MODIFIER, composer6);
+                    Texts.text(scoreText, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.consume(TypeScales.LOCAL)).small, composer6, 0, 0, 131066);
+                    Texts.text(detailText, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.consume(TypeScales.LOCAL)).medium, composer6, 0, 0, 131066);
+                    // end(true) closes the node group opened by startReusableNode. It must pair
+                    // with that call.
+                    composer6.end(true);
+                }
+                return unit;
+            case 6:
+                int changedBit = 4;
+                Callback1 choose = (Callback1) captured1;
+                OrientationItem direction = (OrientationItem) captured2;
+                String accessibility = (String) captured3;
+                boolean isEnabled = (Boolean) arg1;
+                UiComposer composer7 = (UiComposer) arg2;
+                int changed7 = (Integer) arg3;
+                if ((changed7 & 6) == 0) {
+                    // isEnabled's change state is recorded as 4 when changed and 2 when unchanged,
+                    // matching the other variants.
+                    changed7 |= !composer7.changedBoolean(isEnabled) ? 2 : changedBit;
+                }
+                if (!composer7.shouldExecute(changed7 & 1, (changed7 & 19) != 18)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    String labelB3 = StringResources.string(R.string.ori_correct, composer7);
+                    // The click action is keyed on the callback and on the direction's ordinal. A
+                    // different direction therefore gets a fresh action.
+                    boolean dataChanged4 = composer7.changed(choose) | composer7.changedInt(direction.ordinal());
+                    Object value6 = composer7.rememberedValue();
+                    if (dataChanged4 || value6 == empty) {
+                        value6 = new MultiAction(20, choose, direction);
+                        composer7.updateRememberedValue(value6);
+                    }
+                    Callback0 onClick = (Callback0) value6;
+                    // The tag includes the direction name, so each direction's button has its own
+                    // test tag.
+                    Modifier2 semantic = SemanticsModifier.testTag(modifierCompanion, "ori_correct_" + direction.name());
+                    boolean dataChanged5 = composer7.changed(accessibility);
+                    Object value7 = composer7.rememberedValue();
+                    if (dataChanged5 || value7 == empty) {
+                        value7 = new SemanticsLambda(accessibility, 17);
+                        composer7.updateRememberedValue(value7);
+                    }
+                    // The shift by 12 moves isEnabled's change bits from 1–3 to 13–15 (mask 57344,
+                    // 0xE000). That is the slot of the fifth argument, isEnabled. If the argument
+                    // order of outlinedButton changes, this shift must change with it.
+                    UiComponents.outlinedButton(labelB3, onClick, ClickModifiers.semantics(semantic, false, (Callback1) value7), false, isEnabled, composer7, (changed7 << 12) & 57344, 8);
+                }
+                return unit;
+            case 7:
+                ResultSink sink = (ResultSink) captured1;
+                String sequencePrompt = (String) captured2;
+                String mappingPrompt = (String) captured3;
+                SdtEngine engine = (SdtEngine) arg1;
+                long nowNanos2 = (Long) arg2;
+                long elapsedMs2 = (Long) arg3;
+                // Three metrics and two stimulus prompts are recorded. The loop bound below must
+                // match the length of metricPairs.
+                KeyValue[] metricPairs = new KeyValue[3];
+                KeyValue[] stimulusPairs = new KeyValue[2];
+                StimulusSet stimulusSet = StimulusSet.SDT_SEQ;
+                stimulusPairs[0] = new KeyValue(stimulusSet, sequencePrompt);
+                StimulusSet stimulusSet2 = StimulusSet.SDT_MAP;
+                stimulusPairs[1] = new KeyValue(stimulusSet2, mappingPrompt);
+                // The prompt map is keyed by stimulus set: the sequence prompt under SDT_SEQ and
+                // the mapping prompt under SDT_MAP.
+                Map stimulusSets = Maps.mapOfPairs(stimulusPairs);
+                ArrayList recordedResponses = engine.responses;
+                Long durationMs = engine.durationMs;
+                Long firstOnset = engine.firstOnsetNanos;
+                Boolean exhausted = engine.sequenceExhausted();
+                metricPairs[0] = new KeyValue("durationMs", durationMs);
+                metricPairs[1] = new KeyValue("firstOnsetNanos", firstOnset);
+                metricPairs[2] = new KeyValue("sequenceExhausted", exhausted);
+                // The capacity never goes below 16, so the map never resizes for these three
+                // entries.
+                int capacity = Maps.mapCapacity(3);
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                // LinkedHashMap keeps insertion order, so the JSON keys come out as durationMs,
+                // firstOnsetNanos, sequenceExhausted.
+                LinkedHashMap metrics = new LinkedHashMap(capacity);
+                for (int i2 = 0; i2 < 3; i2++) {
+                    KeyValue pair = metricPairs[i2];
+                    metrics.put((String) pair.key, RecallSupport.toJson(pair.value));
+                }
+                JsonObject metricsJson = new JsonObject(metrics);
+                // Only a restarted sink tags the record with "restartedSameForm". Otherwise the
+                // flag set is empty.
+                Set flags = sink.isRestart() ? AppUtils.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                TestId testId = TestId.SDT;
+                sink.submit(new TestRecord(testId, null, stimulusSets, recordedResponses, 0, nowNanos2, elapsedMs2, metricsJson, flags));
+                return unit;
+            case 8:
+                ResultSink sink2 = (ResultSink) captured1;
+                TmtKind tmtKind = (TmtKind) captured2;
+                TmtLayout tmtLayout = (TmtLayout) captured3;
+                TmtEngine engine2 = (TmtEngine) arg1;
+                long nowNanos = (Long) arg2;
+                long elapsedMs = (Long) arg3;
+                // Only kind A maps to TMT_A. Every other kind is recorded as TMT_B.
+                TestId testId2 = tmtKind == TmtKind.A ? TestId.TMT_A : TestId.TMT_B;
+                String layoutSeed = tmtLayout.seed;
+                StimulusSet stimulusSet3 = StimulusSet.TMT;
+                // The layout seed is stored under the TMT stimulus set, so the same layout can be
+                // identified from the record.
+                Map stimulusSets2 = Maps.singletonMap(new KeyValue(stimulusSet3, layoutSeed));
+                ArrayList recordedResponsesTmt = engine2.responses;
+                Integer completedCircles = engine2.completedCircles;
+                Long firstTap = engine2.firstTapUptimeMs;
+                Boolean timedOut = engine2.timedOut;
+                Long duration = null;
+                // timeMs is null until the engine has finished and a first tap exists. Then it is
+                // last correct tap minus first tap, for example 45200 − 1200 = 44000 ms.
+                // totalCircles is the size of the circle list, not a stored count.
+                KeyValue[] tmtPairs = {new KeyValue("completedCircles", completedCircles), new KeyValue("totalCircles", Integer.valueOf(engine2.circles.size())), new KeyValue("timedOut", timedOut), new KeyValue("limitMs", engine2.limitMs), new KeyValue("firstTapUptimeMs", firstTap), new KeyValue("lastCorrectUptimeMs", engine2.lastCorrectUptimeMs), new KeyValue("timeMs", (!engine2.isFinished() || engine2.firstTapUptimeMs == null) ? duration : Long.valueOf(engine2.lastCorrectUptimeMs.longValue() - engine2.firstTapUptimeMs.longValue())), new KeyValue("errors", engine2.errors), new KeyValue("missTaps", engine2.missTaps)};
+                // Nine entries: the 9 here, the loop bound and the tmtPairs array must change
+                // together when a metric is added or removed.
+                int capacity2 = Maps.mapCapacity(9);
+                if (capacity2 < 16) {
+                    capacity2 = 16;
+                }
+                LinkedHashMap metrics2 = new LinkedHashMap(capacity2);
+                for (int i3 = 0; i3 < 9; i3++) {
+                    KeyValue pair2 = tmtPairs[i3];
+                    metrics2.put((String) pair2.key, RecallSupport.toJson(pair2.value));
+                }
+                JsonObject metricsJson2 = new JsonObject(metrics2);
+                Set flags2 = sink2.isRestart() ? AppUtils.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                // Both tests submit a record with the same shape: test id, no second value,
+                // stimulus map, raw responses, 0, timestamp, elapsed time, metrics and flags.
+                sink2.submit(new TestRecord(testId2, null, stimulusSets2, recordedResponsesTmt, 0, nowNanos, elapsedMs, metricsJson2, flags2));
+                return unit;
+            case 9:
+                WeeklySummary summary = (WeeklySummary) captured1;
+                TaskScope savedLauncher2 = (TaskScope) captured2;
+                PlanRepository rep = (PlanRepository) captured3;
+                UiComposer composer8 = (UiComposer) arg2;
+                int changed8 = (Integer) arg3;
+                if (!composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    Object[] bodyArgs = new Object[2];
+                    Object[] sessionArgs = new Object[1];
+                    int sessions = summary.sessions;
+                    sessionArgs[0] = sessions;
+                    // The count is passed both as the plural quantity and as the format argument.
+                    // The quantity picks the plural form and the argument fills the number.
+                    bodyArgs[0] = StringResources.plural(R.plurals.training_summary_sessions, sessions, sessionArgs, composer8);
+                    Object[] minuteArgs = new Object[1];
+                    int minutes = summary.minutes;
+                    minuteArgs[0] = minutes;
+                    bodyArgs[1] = StringResources.plural(R.plurals.training_summary_minutes, minutes, minuteArgs, composer8);
+                    UiComponents.bodyText(StringResources.formatted(R.string.training_summary_body, bodyArgs, composer8), null, composer8, 0, 2);
+                    String labelB4 = StringResources.string(R.string.training_summary_ok, composer8);
+                    boolean dataChanged6 = composer8.changedInstance(savedLauncher2) | composer8.changedInstance(rep);
+                    Object value8 = composer8.rememberedValue();
+                    if (dataChanged6 || value8 == empty) {
+                        // The confirm action is keyed on the launcher and repository instances, so
+                        // it is rebuilt if either changes.
+                        value8 = new LessonLambda(3, savedLauncher2, rep);
+                        composer8.updateRememberedValue(value8);
+                    }
+                    UiComponents.confirmButton(labelB4, (Callback0) value8, null, null, composer8, 0, 12);
+                }
+                return unit;
+            case 10:
+                TrainingUiState uiState = (TrainingUiState) captured1;
+                ExerciseDonePhase phase = (ExerciseDonePhase) captured2;
+                TrainingViewModel vm2 = (TrainingViewModel) captured3;
+                UiComposer composer9 = (UiComposer) arg2;
+                int changed9 = (Integer) arg3;
+                if (!composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // exerciseIndex must be a valid position in uiState.exercises, or get throws.
+                    ExerciseId exerciseId = (ExerciseId) uiState.exercises.get(phase.exerciseIndex);
+                    int titleRes;
+                    // The ordinals map in order: 0–11 to exercise_e1 through exercise_e12, and 12
+                    // to the free fluency title. Any other ordinal throws
+                    // UnmatchedBranchException, so a new ExerciseId constant needs a case here.
+                    switch (exerciseId.ordinal()) {
+                        case 0:
+                            titleRes = R.string.exercise_e1;
+                            break;
+                        case 1:
+                            titleRes = R.string.exercise_e2;
+                            break;
+                        case 2:
+                            titleRes = R.string.exercise_e3;
+                            break;
+                        case 3:
+                            titleRes = R.string.exercise_e4;
+                            break;
+                        case 4:
+                            titleRes = R.string.exercise_e5;
+                            break;
+                        case 5:
+                            titleRes = R.string.exercise_e6;
+                            break;
+                        case 6:
+                            titleRes = R.string.exercise_e7;
+                            break;
+                        case 7:
+                            titleRes = R.string.exercise_e8;
+                            break;
+                        case 8:
+                            titleRes = R.string.exercise_e9;
+                            break;
+                        case 9:
+                            titleRes = R.string.exercise_e10;
+                            break;
+                        case 10:
+                            titleRes = R.string.exercise_e11;
+                            break;
+                        case 11:
+                            titleRes = R.string.exercise_e12;
+                            break;
+                        case 12:
+                            titleRes = R.string.exercise_free_fluency;
+                            break;
+                        default:
+                            throw new UnmatchedBranchException();
+                    }
+                    UiComponents.bodyText(StringResources.string(titleRes, composer9), null, composer9, 0, 2);
+                    SessionProgress progress = phase.progress;
+                    String levelText;
+                    // Each progress kind opens its own replace group with a distinct key, so
+                    // switching kinds swaps groups instead of reusing one.
+                    if (progress instanceof NewRecord) {
+                        composer9.startReplaceGroup(142533165);
+                        Object[] recordArgs = new Object[2];
+                        NewRecord newRecord = (NewRecord) progress;
+                        // The record text takes the new level first, then the best value.
+                        recordArgs[0] = newRecord.level;
+                        recordArgs[1] = newRecord.best;
+                        levelText = StringResources.formatted(R.string.training_level_record, recordArgs, composer9);
+                        composer9.end(false);
+                    } else if (progress instanceof Level) {
+                        composer9.startReplaceGroup(142536374);
+                        levelText = StringResources.formatted(R.string.training_level, new Object[]{((Level) progress).value}, composer9);
+                        composer9.end(false);
+                    } else if (progress.equals(CompletedProgress.INSTANCE)) {
+                        composer9.startReplaceGroup(142539058);
+                        levelText = StringResources.string(R.string.training_level_same, composer9);
+                        composer9.end(false);
+                    } else {
+                        // Only the four known progress kinds are accepted. Any other value throws
+                        // instead of rendering.
+                        if (!progress.equals(NoProgress.INSTANCE)) {
+                            throw HashCombiner.unexpectedGroup(142531991, composer9, false);
+                        }
+                        composer9.startReplaceGroup(123811703);
+                        composer9.end(false);
+                        // NoProgress yields no level line. The empty group below keeps the group
+                        // structure the same shape in both cases.
+                        levelText = null;
+                    }
+                    if (levelText == null) {
+                        composer9.startReplaceGroup(1180912500);
+                        composer9.end(false);
+                    } else {
+                        composer9.startReplaceGroup(1180912501);
+                        TextAppearance large = ((TypeScale) composer9.consume(TypeScales.LOCAL)).large;
+                        Texts.text(levelText, null, ((MvColors) composer9.consume(MvLocals.COLORS)).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, large, composer9, 0, 0, 131066);
+                        composer9.end(false);
+                    }
+                    Object[] weekArgs = new Object[1];
+                    int weekExercises = phase.weekExercises;
+                    weekArgs[0] = weekExercises;
+                    UiComponents.bodyText(StringResources.plural(R.plurals.training_week_exercises, weekExercises, weekArgs, composer9), null, composer9, 0, 2);
+                    String labelB5 = StringResources.string(R.string.common_next, composer9);
+                    // The next action is keyed on both the view model and the phase, so each
+                    // finished exercise gets a fresh callback.
+                    boolean dataChanged7 = composer9.changedInstance(vm2) | composer9.changedInstance(phase);
+                    Object value9 = composer9.rememberedValue();
+                    if (dataChanged7 || value9 == empty) {
+                        value9 = new LessonLambda(4, vm2, phase);
+                        composer9.updateRememberedValue(value9);
+                    }
+                    UiComponents.primaryButton(labelB5, (Callback0) value9, null, false, composer9, 0, 12);
+                }
+                return unit;
+            case 11:
+                SessionDonePhase phase2 = (SessionDonePhase) captured1;
+                AppContainer appContainer = (AppContainer) captured2;
+                TrainingViewModel vm3 = (TrainingViewModel) captured3;
+                UiComposer composer10 = (UiComposer) arg2;
+                int changed10 = (Integer) arg3;
+                if (!composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    // In-plan sessions show the session and week numbers, formatted in that order.
+                    // Free sessions show a note instead.
+                    if (phase2.inPlan) {
+                        composer10.startReplaceGroup(-1830909348);
+                        UiComponents.bodyText(StringResources.formatted(R.string.training_session_week, new Object[]{phase2.sessionNumber, phase2.weekNumber}, composer10), null, composer10, 0, 2);
+                        composer10.end(false);
+                    } else {
+                        composer10.startReplaceGroup(-1830791207);
+                        UiComponents.bodyText(StringResources.string(R.string.training_session_free_note, composer10), null, composer10, 0, 2);
+                        composer10.end(false);
+                    }
+                    // One end(false) after the if/else closes whichever group was opened, with or
+                    // without the progress card.
+                    if (phase2.showProgress) {
+                        composer10.startReplaceGroup(2019155948);
+                        TrainingScreens.progressCard(appContainer, composer10, 0);
+                    } else {
+                        composer10.startReplaceGroup(-1830651986);
+                    }
+                    composer10.end(false);
+                    String labelB6 = StringResources.string(R.string.training_back_home, composer10);
+                    boolean dataChanged8 = composer10.changedInstance(vm3);
+                    Object finishAction = composer10.rememberedValue();
+                    if (dataChanged8 || finishAction == empty) {
+                        finishAction = new TrainingMethodAction(0, vm3, TrainingViewModel.class, "finishToHome", "finishToHome()V", 0, 0, 9);
+                        composer10.updateRememberedValue(finishAction);
+                    }
+                    UiComponents.primaryButton(labelB6, (Callback0) finishAction, null, false, composer10, 0, 12);
+                }
+                return unit;
+            case 12:
+                Prefetcher destination = (Prefetcher) captured1;
+                MvColors colors2 = (MvColors) captured2;
+                Navigator navigator = (Navigator) captured3;
+                NavigationBarScope scope2 = (NavigationBarScope) arg1;
+                UiComposer composer11 = (UiComposer) arg2;
+                int changed12 = (Integer) arg3;
+                if ((changed12 & 6) == 0) {
+                    changed12 |= composer11.changed(scope2) ? 4 : 2;
+                }
+                if (!composer11.shouldExecute(changed12 & 1, (changed12 & 19) != 18)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    // Remembered slots are read inside the loop, so their number grows with the
+                    // tab list. The tabs are expected to stay fixed between compositions.
+                    for (NavTab next : (List<NavTab>) NavGraph.tabs) {
+                        // A null destination leaves every tab unselected. Otherwise a tab is
+                        // selected when the destination has the route of that tab's route class.
+                        boolean isSelected = destination != null && TypeChecks.hasRoute(destination, KClasses.of(next.route.getClass()));
+                        long selectedColor = colors2.accent;
+                        long mutedColor = colors2.muted;
+                        long indicatorColor = colors2.indicator;
+                        long disabledColor = ColorConstants.DISABLED_CONTENT;
+                        NavItemColors defaults = NavDefaults.colorsFor((ColorPalette) composer11.consume(ColorPalettes.LOCAL));
+                        // A color of 16L is unset and falls back to the default item colors.
+                        NavItemColors itemColors = new NavItemColors(selectedColor != 16L ? selectedColor : defaults.selectedIcon, selectedColor != 16L ? selectedColor : defaults.selectedText, indicatorColor != 16L ? indicatorColor : defaults.indicator, mutedColor != 16L ? mutedColor : defaults.unselectedIcon, mutedColor != 16L ? mutedColor : defaults.unselectedText, disabledColor != 16L ? disabledColor : defaults.disabledIcon, disabledColor != 16L ? disabledColor : defaults.disabledText);
+                        Modifier2 tagModifier = SemanticsModifier.testTag(modifierCompanion, next.tag);
+                        // Each tab's click action is keyed on its own tab and the navigator, so
+                        // every item navigates to its own route.
+                        boolean dataChanged9 = composer11.changedInstance(next) | composer11.changedInstance(navigator);
+                        Object value10 = composer11.rememberedValue();
+                        if (dataChanged9 || value10 == empty) {
+                            value10 = new LessonLambda(15, next, navigator);
+                            composer11.updateRememberedValue(value10);
+                        }
+                        // changed12 & 14 passes on only the scope's change bits from this call's
+                        // flags.
+                        NavigationItem.navigationBarItem(scope2, isSelected, (Callback0) value10, ComposableLambdas.composableLambda(1842756987, new TopBarContent(next, 0), composer11), tagModifier, false, ComposableLambdas.composableLambda(1441644798, new TopBarContent(next, 1), composer11), false, itemColors, composer11, changed12 & 14 | 0x180c00);
+                    }
+                }
+                return unit;
+            default:
+                DomainChart result2 = (DomainChart) captured1;
+                ZoneId zone = (ZoneId) captured2;
+                MvColors colors3 = (MvColors) captured3;
+                UiComposer composer12 = (UiComposer) arg2;
+                int changed11 = (Integer) arg3;
+                if (!composer12.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // The default body draws the domain chart in the given zone, then the practice
+                    // note in the small muted style.
+                    SegmentChart.show(result2, zone, null, 0.0f, true, composer12, 24576, 12);
+                    Texts.text(StringResources.string(R.string.progress_note_practice, composer12), null, colors3.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer12.consume(TypeScales.LOCAL)).small, composer12, 0, 0, 131066);
+                }
+                return unit;
+        }
+    }
+}

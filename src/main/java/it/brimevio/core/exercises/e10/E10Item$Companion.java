@@ -1,0 +1,16 @@
+package it.brimevio.core.exercises.e10;
+
+import c9.g_2;
+
+import exercise.e10.E10Item;
+
+import kotlinx.serialization.KSerializer;
+
+public final class E10Item$Companion {
+    /**
+     * Reads E10Item.$cachedSerializer$delegate; the cast fails unless it holds a KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((g_2) E10Item.$cachedSerializer$delegate).getValue();
+    }
+}

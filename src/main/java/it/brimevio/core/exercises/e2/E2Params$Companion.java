@@ -1,0 +1,14 @@
+package it.brimevio.core.exercises.e2;
+
+import kotlinx.serialization.KSerializer;
+
+import app.exercises.e2.E2ParamsSerializer;
+
+public final class E2Params$Companion {
+    /**
+     * Returns the E2ParamsSerializer singleton instead of building a serializer on each call.
+     */
+    public final KSerializer serializer() {
+        return E2ParamsSerializer.INSTANCE;
+    }
+}

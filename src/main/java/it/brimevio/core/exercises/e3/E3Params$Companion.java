@@ -1,0 +1,15 @@
+package it.brimevio.core.exercises.e3;
+
+import kotlinx.serialization.KSerializer;
+
+import exercise.e3.E3ParamsSerializer;
+
+public final class E3Params$Companion {
+    /**
+     * Hands out the shared E3ParamsSerializer instance. No new serializer object is created per
+     * call.
+     */
+    public final KSerializer serializer() {
+        return E3ParamsSerializer.INSTANCE;
+    }
+}
