@@ -438,7 +438,7 @@ public final class ReactionTimeTest implements TestDefinition {
             phaseCallback = (Function1) callbackValue;
             Object phaseValue = composer.L();
             if (phaseValue == empty) {
-                phaseValue = s0.p_2.w(TrialPhase.SIMPLE);
+                phaseValue = s0.p_2.w(TrialPhase2.SIMPLE);
                 composer.h0(phaseValue);
             }
             w0_2 phase = (w0_2) phaseValue;
@@ -478,7 +478,7 @@ public final class ReactionTimeTest implements TestDefinition {
             // A stored counter is reused; otherwise a new one starting at 0 is made.
             c1_2 counter = (c1_2) (counterValue == empty ? a2.a_2.r(0, composer) : counterValue);
             w0_2 latestOnFinished = s0.p_2.E(onFinished, composer);
-            boolean notChoiceIntro = (TrialPhase) phase.getValue() != TrialPhase.CHOICE_INTRO;
+            boolean notChoiceIntro = (TrialPhase2) phase.getValue() != TrialPhase2.CHOICE_INTRO;
             int shifted = dirty2 >> 3;
             // The timedPhase pair 0x380 shifted down 3 bits becomes 0x70, the slot of
             // reportTimedPhase's second argument.
