@@ -58,7 +58,7 @@ import app.planner.NewRecord;
 import app.planner.NoProgress;
 import app.planner.SessionProgress;
 import prefetch.Prefetcher;
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 import app.ages.DomainChart;
 import app.recall.RecallSupport;
 import records.TestRecord;

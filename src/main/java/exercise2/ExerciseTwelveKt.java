@@ -5,7 +5,7 @@ import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import app.corsi.ComposeDispatcher;
 
@@ -49,7 +49,7 @@ import java.util.Set;
 
 import app.support.j_2;
 
-import normalize.WordNormalizer;
+import app.text.WordNormalizer;
 
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
@@ -57,7 +57,7 @@ import app.dispatch3.h3_2;
 
 import q2.p_2;
 
-import random.SeededRandom;
+import app.random.SeededRandom;
 
 import s0.c1_2;
 import s0.e0_2;
@@ -213,7 +213,7 @@ public abstract class ExerciseTwelveKt {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // The restart holds the same arguments, so this body can run again on its own.
         o1_2 scope = composer.r();
@@ -235,7 +235,7 @@ public abstract class ExerciseTwelveKt {
             Object rememberedParams = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (rememberedParams == empty) {
-                kotlinx.serialization.json.c_2 row = request.params;
+                kotlinx.serialization.json.JsonObject row = request.params;
                 // Params are parsed only when the slot is empty. Later changes to `request.params`
                 // are not read again within this composition.
                 E12Params parsed = new E12Params(v0.n_2.i(u_2.I(row, "rareShare"), 0.0, 1.0),
@@ -612,7 +612,7 @@ public abstract class ExerciseTwelveKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // The restart is given the same request, so the trial body can run again on its own.
         o1_2 scope = composer.r();
@@ -730,7 +730,7 @@ public abstract class ExerciseTwelveKt {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

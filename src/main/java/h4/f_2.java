@@ -2,7 +2,7 @@ package h4;
 
 import androidx.lifecycle.u_2;
 
-import c9.l_2;
+import kotlin.Result.Failure;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -31,7 +31,7 @@ public abstract class f_2 {
                     result = objInvoke instanceof m1_2 ? (m1_2) objInvoke : null;
                     break;
                 }
-                if (annotations[index] instanceof c9.c_2) {
+                if (annotations[index] instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 }
@@ -43,7 +43,7 @@ public abstract class f_2 {
             result = c9.a_2.b(th);
         }
         m1_2 local;
-        m1_2 found = (m1_2) (result instanceof l_2 ? null : result);
+        m1_2 found = (m1_2) (result instanceof Failure ? null : result);
         // The fallback uses a fresh local, so a is never null.
         if (found == null) {
             d1.b_2 defaultFactory = new d1.b_2(18);

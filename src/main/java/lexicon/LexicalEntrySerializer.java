@@ -78,22 +78,22 @@ public final class LexicalEntrySerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, entry.form);
         output.encodeStringElement(desc, 2, entry.role);
         // Optional fields are written only when set or when defaults are encoded
-        if (output.B(desc) || position != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || position != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, position);
         }
-        if (output.B(desc) || zipf != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || zipf != null) {
             output.encodeNullableSerializableElement(desc, 4, SourcedValueSerializer.INSTANCE, zipf);
         }
-        if (output.B(desc) || syllables != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || syllables != null) {
             output.encodeNullableSerializableElement(desc, 5, SourcedValueSerializer.INSTANCE, syllables);
         }
-        if (output.B(desc) || letters != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || letters != null) {
             output.encodeNullableSerializableElement(desc, 6, SourcedValueSerializer.INSTANCE, letters);
         }
-        if (output.B(desc) || imageability != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || imageability != null) {
             output.encodeNullableSerializableElement(desc, 7, SourcedValueSerializer.INSTANCE, imageability);
         }
-        if (output.B(desc) || typicality != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || typicality != null) {
             output.encodeNullableSerializableElement(desc, 8, SourcedValueSerializer.INSTANCE, typicality);
         }
         output.endStructure(desc);

@@ -73,7 +73,7 @@ public final class ListLexicalFileSerializer implements GeneratedSerializer {
         // sources is required and always written, whether empty or not.
         output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), file.sources);
         // "missing" is skipped when it still holds its empty default
-        if (output.B(desc) ||
+        if (output.shouldEncodeElementDefault(desc, 4) ||
                         !Intrinsics.areEqual(missing, EmptyList.INSTANCE)) {
             // List.equals makes any empty list equal EmptyList.INSTANCE, so an empty missing list
             // of any implementation is left out.

@@ -55,7 +55,7 @@ public final class SourcedValueSerializer implements GeneratedSerializer {
         // out.
         output.encodeDoubleElement(desc, 0, number);
         output.encodeStringElement(desc, 1, sourcedValue.source);
-        if (output.B(desc) || detail != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || detail != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, detail);
         }
         output.endStructure(desc);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.dispatch2.ParamsBuilder;
+import app.dispatch2.ObjectBuilder;
 
 import app.jallelor.ScoringContext;
 import app.jallelor.TestExecutor;
@@ -18,7 +18,7 @@ import app.jallelor.TestRunData;
 import app.jallelor.TmtTapRecord;
 
 import app.support.LoadTask;
-import app.support.StatsUtils;
+import app.support.ScoreHelpers;
 
 import app.support2.AppUtils;
 
@@ -55,7 +55,7 @@ public final class SpanTest implements TestExecutor {
 	@Override
 	public TestOutcome run(TestRunData run, ScoringContext context) {
 		// 1. Carica trial e parsa per direzione
-		ArrayList rawTrials = LoadTask.trialsOf(run);
+		ArrayList rawTrials = LoadTask.eventsOf(run);
 		ArrayList<SpanTrial> trials = new ArrayList<>();
 		int rawCount = rawTrials.size();
 		int rawIndex = 0;
@@ -63,10 +63,10 @@ public final class SpanTest implements TestExecutor {
 			TmtTapRecord raw = (TmtTapRecord) rawTrials.get(rawIndex);
 			rawIndex++;
 			SpanTrial trial = null;
-			String directionName = LoadTask.paramOf(raw, "direction");
+			String directionName = LoadTask.metaString(raw, "direction");
 			if (directionName != null) {
 				SpanDirection direction = null;
-				Iterator iterator = SpanDirection.entries.iterator();
+				Iterator iterator = SpanDirection.ENTRIES.iterator();
 				while (iterator.hasNext()) {
 					SpanDirection candidate = (SpanDirection) iterator.next();
 					// The direction name must match an enum constant exactly, case included. A
@@ -77,7 +77,7 @@ public final class SpanTest implements TestExecutor {
 					}
 				}
 				if (direction != null) {
-					ArrayList sequence = LoadTask.parseSequence(raw.sequence);
+					ArrayList sequence = LoadTask.parseSequence(raw.stimulus);
 					// A sequence that cannot be parsed drops the trial. The trial length is the
 					// size of the presented sequence.
 					if (sequence != null) {
@@ -88,7 +88,7 @@ public final class SpanTest implements TestExecutor {
 						// sequence [3, 1, 4] expects [4, 1, 3]. Without a parsable response, a
 						// null raw.correct counts as wrong.
 						boolean correct = response != null ? response.equals(expected) : Boolean.TRUE.equals(raw.correct);
-						trial = new SpanTrial(direction, sequence.size(), correct, LoadTask.responseTimeMs(raw));
+						trial = new SpanTrial(direction, sequence.size(), correct, LoadTask.reactionMs(raw));
 					}
 				}
 			}
@@ -125,7 +125,7 @@ public final class SpanTest implements TestExecutor {
 					responseMsValues.add(rt);
 				}
 			}
-			scores.put("CORSI_RESPONSE_MS_MEDIAN", StatsUtils.medianOf(responseMsValues));
+			scores.put("CORSI_RESPONSE_MS_MEDIAN", ScoreHelpers.median(responseMsValues));
 			scores.put("CORSI_FWD_PLUS_BWD", fwdPlusBwd);
 		} else {
 			scores.put("DSPAN_FWD_SPAN", fwdSpan);
@@ -144,15 +144,15 @@ public final class SpanTest implements TestExecutor {
 			status = TestStatus.VALID;
 		}
 
-		ParamsBuilder b = new ParamsBuilder();
+		ObjectBuilder b = new ObjectBuilder();
 		// This value is fixed and does not follow corsiProcedure.spanDefinition.
 		LoadTask.putString(b, "spanDefinition", "MAX_LENGTH_WITH_AT_LEAST_1_CORRECT");
-		LoadTask.putInt(b, "trials", trials.size());
+		LoadTask.putNumber(b, "trials", trials.size());
 		String variant = run.variant;
 		if (variant != null) {
 			LoadTask.putString(b, "presentation", variant);
 		}
-		TestOutcome result = LoadTask.buildResult(run, status, scores, b.build(), null, false, 24);
+		TestOutcome result = LoadTask.buildOutcome(run, status, scores, b.build(), null, false, 24);
 		return result;
 	}
 

@@ -1,10 +1,8 @@
 package accessibility.compat;
 
-import app.ui.progress.AppUtilsKt;
-
 /**
  * Argument type tied to ids 1024 and 2048 in AccessibilityActionCompat.
  */
-public abstract class HtmlArguments extends AppUtilsKt {
+public abstract class HtmlArguments extends AccessibilityViewCommand.CommandArguments {
 
 }

@@ -1,10 +1,8 @@
 package accessibility.compat;
 
-import app.ui.progress.AppUtilsKt;
-
 /**
  * Argument type tied to ids 256 and 512 in AccessibilityActionCompat.
  */
-public abstract class MoveAtGranularityArguments extends AppUtilsKt {
+public abstract class MoveAtGranularityArguments extends AccessibilityViewCommand.CommandArguments {
 
 }

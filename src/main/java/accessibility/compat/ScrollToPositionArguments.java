@@ -1,10 +1,8 @@
 package accessibility.compat;
 
-import app.ui.progress.AppUtilsKt;
-
 /**
  * Argument type tied to the scroll-to-position action in AccessibilityActionCompat.
  */
-public abstract class ScrollToPositionArguments extends AppUtilsKt {
+public abstract class ScrollToPositionArguments extends AccessibilityViewCommand.CommandArguments {
 
 }

@@ -1,10 +1,8 @@
 package accessibility.compat;
 
-import app.ui.progress.AppUtilsKt;
-
 /**
  * Argument type tied to the set-progress action in AccessibilityActionCompat.
  */
-public abstract class SetProgressArguments extends AppUtilsKt {
+public abstract class SetProgressArguments extends AccessibilityViewCommand.CommandArguments {
 
 }

@@ -1,10 +1,8 @@
 package accessibility.compat;
 
-import app.ui.progress.AppUtilsKt;
-
 /**
  * Argument type tied to id 2097152 in AccessibilityActionCompat.
  */
-public abstract class SetSelectionArguments extends AppUtilsKt {
+public abstract class SetSelectionArguments extends AccessibilityViewCommand.CommandArguments {
 
 }

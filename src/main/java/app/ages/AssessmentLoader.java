@@ -1,7 +1,7 @@
 package app.ages;
 
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.TestResult;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.TestResult;
 import app.ui.progress.AppUtilsKt;
 import db.SqlConnection;
 import db.SqlStatement;

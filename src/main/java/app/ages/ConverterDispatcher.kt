@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.assessment.records.ExerciseResult
-import app.assessment.records.UserProfile
-import app.assessment.records.WeeklyGoal
+import it.brimevio.app.data.db.ExerciseResult
+import it.brimevio.app.data.db.UserProfile
+import it.brimevio.app.data.db.WeeklyGoal
 import app.profile.convert.ProfileConverters
 import kotlinx.serialization.json.JsonBuilder
 

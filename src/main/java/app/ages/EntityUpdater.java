@@ -1,8 +1,8 @@
 package app.ages;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.DomainScore;
 import app.assessment.records.JsonCollectionCodec;
 import app.support.UpdateAdapter;
 import db.SqlStatement;
@@ -275,16 +275,14 @@ public final class EntityUpdater extends UpdateAdapter {
                     sqlStatement.bindDouble((double) guideMetricValue, 8);
                 }
 
-                // The changeDValue field is written to column `changeD`, and changeTValue to
-                // `changeT`.
-                Double changeD = entity.changeDValue;
+                Double changeD = entity.changeD;
                 if (changeD == null) {
                     sqlStatement.bindNull(9);
                 } else {
                     sqlStatement.bindDouble((double) changeD, 9);
                 }
 
-                Double changeT = entity.changeTValue;
+                Double changeT = entity.changeT;
                 if (changeT == null) {
                     sqlStatement.bindNull(10);
                 } else {

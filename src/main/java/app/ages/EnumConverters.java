@@ -3,6 +3,7 @@ package app.ages;
 import app.assessment.records.AssistanceMode;
 import app.assessment.records.BaselineRole;
 import app.assessment.records.JsonCollectionCodec;
+import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.Band;
 import it.brimevio.core.model.BandKind;
@@ -20,7 +21,7 @@ import it.brimevio.core.model.TestStatus;
  * Static parsers turn stored names back into enum constants. The instance part ties one database
  * handle (source) to a shared codec and two EntityUpdater objects.
  */
-public final class EnumConverters {
+public final class EnumConverters implements profile.UserProfileDao {
     public final JsonCollectionCodec cache = new JsonCollectionCodec();
     public final u4.s_2 source;
     public final EntityUpdater primaryMapper;
@@ -348,11 +349,41 @@ public final class EnumConverters {
     }
 
     /**
-     * Passes source and a SessionQuery bound to this instance on to v0.n_2.z, together with the
-     * continuation.
+     * Every session, oldest first: passes source and a SessionQuery bound to this instance on to
+     * v0.n_2.z, together with the continuation.
      */
-    public final Object runInContext(i9.c_2 continuation) {
+    public final Object getAllSnapshot(kotlin.coroutines.Continuation continuation) {
         u4.s_2 runInTransaction = this.source;
         return v0.n_2.z(continuation, new SessionQuery(this, 0), runInTransaction, true, false);
+    }
+
+    public final Object getProfile(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new ConverterDispatcher(7), this.source, true, false);
+    }
+
+    public final Object upsertSession(AssessmentSession session, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            primaryMapper.g0((d5.a_2) connection, session);
+            return c9.e0_2.a;
+        }, this.source, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
+    }
+
+    public final Object getScoresForSession(long sessionId, kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new app.flow.SessionQueries(sessionId, 6), this.source, true, false);
+    }
+
+    public final Object getHistoricalSessions(long sessionId, kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new AssessmentLoader(sessionId, this, 1), this.source, true, false);
+    }
+
+    public final Object upsertScores(java.util.List scores, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            for (Object score : scores) {
+                secondaryMapper.g0((d5.a_2) connection, score);
+            }
+            return c9.e0_2.a;
+        }, this.source, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
     }
 }

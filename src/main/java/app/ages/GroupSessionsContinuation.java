@@ -1,7 +1,7 @@
 package app.ages;
 
-import app.assessment.records.DomainGoal;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.WeeklyGoal;
+import it.brimevio.app.data.db.TrainingSession;
 import app.speech.VoiceComparator;
 import c9.e0_2;
 
@@ -78,7 +78,7 @@ public final class GroupSessionsContinuation extends i9.i_2 implements q9.g_2 {
         boolean empty = list2.isEmpty();
         int i = 0;
         if (!empty) {
-            for (DomainGoal domainGoal : (List<DomainGoal>) list2) {
+            for (WeeklyGoal domainGoal : (List<WeeklyGoal>) list2) {
                 int target = domainGoal.target;
                 // A goal counts as met only when its target is positive and done has reached it.
                 // Goals with a target of 0 or below never count. The i < 0 branch runs only if the

@@ -1,8 +1,8 @@
 package app.ages;
 
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.BaselineRecord;
-import app.assessment.records.TestResult;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.BaselineRecord;
+import it.brimevio.app.data.db.TestResult;
 import app.common.FieldPair;
 import app.speech.VoiceComparator;
 import app.jallelor.BaselineData;
@@ -38,15 +38,15 @@ public final class SessionMapper {
     }
 
     // Parses text into a JSON object; blank, invalid or non-object input gives an empty object
-    public static kotlinx.serialization.json.c_2 parseJsonObject(String text) {
+    public static kotlinx.serialization.json.JsonObject parseJsonObject(String text) {
         v_2 empty = v_2.d;
         if (text != null && !z9.g_2.h0(text)) {
             Object fallback = null;
             Object parsed;
             try {
-                kotlinx.serialization.json.b_2 element = json.e(text);
-                if (element instanceof kotlinx.serialization.json.c_2) {
-                    parsed = (kotlinx.serialization.json.c_2) element;
+                kotlinx.serialization.json.JsonElement element = json.e(text);
+                if (element instanceof kotlinx.serialization.json.JsonObject) {
+                    parsed = (kotlinx.serialization.json.JsonObject) element;
                 } else {
                     parsed = null;
                 }
@@ -55,25 +55,25 @@ public final class SessionMapper {
                 // below rather than reaching the caller.
                 parsed = c9.a_2.b(th);
             }
-            kotlinx.serialization.json.c_2 object = (kotlinx.serialization.json.c_2) (!(parsed instanceof c9.l_2) ? parsed : fallback);
-            return object == null ? new kotlinx.serialization.json.c_2(empty) : object;
+            kotlinx.serialization.json.JsonObject object = (kotlinx.serialization.json.JsonObject) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
+            return object == null ? new kotlinx.serialization.json.JsonObject(empty) : object;
         }
-        return new kotlinx.serialization.json.c_2(empty);
+        return new kotlinx.serialization.json.JsonObject(empty);
     }
 
     // Maps each key to its numeric value, or null where the value is not a number
     public static LinkedHashMap parseDoubleMap(String str) {
         // Blank or malformed text gives an empty map.
-        kotlinx.serialization.json.c_2 object = parseJsonObject(str);
+        kotlinx.serialization.json.JsonObject object = parseJsonObject(str);
         Map content;
         // Keys keep the order in which the parsed object yields them.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(b0_2.i0((content = object.d).size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             Object key = entry.getKey();
-            kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) entry.getValue();
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
             Double d = null;
-            if (!(element instanceof JsonNull) && element instanceof kotlinx.serialization.json.d_2) {
-                d = oa.k_2.f((kotlinx.serialization.json.d_2) element);
+            if (!(element instanceof JsonNull) && element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                d = oa.k_2.f((kotlinx.serialization.json.JsonPrimitive) element);
             }
             linkedHashMap.put(key, d);
         }
@@ -112,8 +112,8 @@ public final class SessionMapper {
         Set tags = session.tags;
         // primaryJson and secondaryJson follow the same rule: blank or invalid text becomes an
         // empty object.
-        kotlinx.serialization.json.c_2 primary = parseJsonObject(session.primaryJson);
-        kotlinx.serialization.json.c_2 secondary = parseJsonObject(session.secondaryJson);
+        kotlinx.serialization.json.JsonObject primary = parseJsonObject(session.primaryJson);
+        kotlinx.serialization.json.JsonObject secondary = parseJsonObject(session.secondaryJson);
         String label = session.label;
         return new SessionSnapshot(id, batteryType, mode, status, startedAt, flagged, pair, completedCount, totalCount, linkedHashMap, tags, primary, secondary, label);
     }

@@ -1,9 +1,9 @@
 package app.ages;
 
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.BaselineRecord;
-import app.assessment.records.TestResult;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.BaselineRecord;
+import it.brimevio.app.data.db.TestResult;
+import it.brimevio.app.data.db.TrainingSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class SessionQuery implements q9.c_2 {
                         while (statement.N()) {
                             // sessionIds and formIds are JSON text, each decoded with its own
                             // serializer and cast to List. Only supersededAt may be null.
-                            records.add(new BaselineRecord(statement.getLong(idColumn), statement.l(baselineGroupColumn), EnumConverters.parseDomain(statement.l(domainColumn)), statement.l(guideMetricIdColumn), (List) enumConverters.cache.json.b(statement.l(sessionIdsColumn), enumConverters.cache.sessionIdsSerializer), statement.getDouble(valueColumn), (List) enumConverters.cache.json.b(statement.l(formIdsColumn), enumConverters.cache.formIdsSerializer), statement.l(deviceManufacturerColumn), statement.l(deviceModelColumn), statement.getLong(createdAtColumn), statement.isNull(supersededAtColumn) ? null : Long.valueOf(statement.getLong(supersededAtColumn))));
+                            records.add(new BaselineRecord(statement.getLong(idColumn), statement.l(baselineGroupColumn), EnumConverters.parseDomain(statement.l(domainColumn)), statement.l(guideMetricIdColumn), (List) enumConverters.cache.json.b(statement.l(sessionIdsColumn), enumConverters.cache.nullableValueSerializer), statement.getDouble(valueColumn), (List) enumConverters.cache.json.b(statement.l(formIdsColumn), enumConverters.cache.nullableListSerializer), statement.l(deviceManufacturerColumn), statement.l(deviceModelColumn), statement.getLong(createdAtColumn), statement.isNull(supersededAtColumn) ? null : Long.valueOf(statement.getLong(supersededAtColumn))));
                         }
                         return records;
                     } finally {

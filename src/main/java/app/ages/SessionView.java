@@ -1,6 +1,6 @@
 package app.ages;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.core.HashBuilder;
 import app.jallelor.SessionSnapshot;
 

@@ -2,6 +2,7 @@ package app.ages
 
 import app.data.session.DomainSessionRepository
 import app.jallelor.DomainScoreResult
+import app.profile.DomainBandResolver
 import it.brimevio.app.data.db.BrimeVioDatabase
 import it.brimevio.core.model.ChangeLabel
 import java.time.Instant
@@ -45,13 +46,13 @@ suspend fun recalculateYears(
                 database.userProfileDao().getHistoricalSessions(session.sessionId),
             )
             // The assessor derives the age from the snapshot in its own time zone.
-            val snapshotAge = Instant.ofEpochMilli(snapshot.startedAtWall)
-                .atZone(assessor.zoneId)
+            val snapshotAge = Instant.ofEpochMilli(snapshot.startedAtWallMs)
+                .atZone(assessor.system)
                 .year - baseYear
             // Only the four band fields of these results reach stored scores; the null and false
             // placeholders are never written.
-            val indicativeByDomain = assessor.bandEstimator
-                .estimate(snapshot, snapshotAge, maxYear)
+            val indicativeByDomain = (assessor.normTable.value as DomainBandResolver)
+                .resolveAll(snapshot, snapshotAge, maxYear)
                 .map { estimate ->
                     DomainScoreResult(
                         estimate.domain,

@@ -17,7 +17,7 @@ import app.numbers.NumberPickConfig;
 import app.exercise.e10.E10LambdaDispatch;
 import app.exercise.e10.E10Painter;
 import app.jallelor.TestOutcome;
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
 import app.checkin.PresentKind;
 import app.checkin.StartAnswers;
@@ -54,7 +54,7 @@ public final class ActionDispatcher implements q9.c_2 {
     @Override
     public final Object g(Object arg) {
         int i = this.kind;
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         Object captureB = this.captureB;
         Object captureA = this.captureA;
         switch (i) {

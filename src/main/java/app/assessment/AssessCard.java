@@ -63,7 +63,7 @@ public final class AssessCard implements Function3 {
                     onClick = (Function0) cached;
                     AssessmentScreensKt.AssessmentActionButton(this.enabled, label, onClick, composer2);
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class AssessCard implements Function3 {
                     onClick = (Function0) cached;
                     AssessmentScreensKt.AssessmentActionButton(this.enabled, object, onClick, composer3);
                 } else {
-                    it.brimevio.app.R();
+                    composer3.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -69,7 +69,7 @@ public final class AssessmentScreenContent implements Function3 {
                     // from either screen ends up in the same view model method.
                     UiComponents.pauseExitButton((Function0) ((r9.m_2) exitAction), null, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +94,7 @@ public final class AssessmentScreenContent implements Function3 {
                     }
                     UiComponents.primaryButton(stringResource2, (Function0) ((r9.m_2) doneAction), null, false, composer2, 0, 12);
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
             default:
@@ -137,7 +137,7 @@ public final class AssessmentScreenContent implements Function3 {
                     }
                     UiComponents.pauseExitButton((Function0) ((r9.m_2) offerExitAction), null, composer3, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer3.R();
                 }
                 return Unit.INSTANCE;
         }

@@ -144,7 +144,7 @@ public abstract class AssessmentScreensKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         scopeUpdate = composer.r();
         if (scopeUpdate == null) {
@@ -235,7 +235,7 @@ public abstract class AssessmentScreensKt {
             }
             AssessmentContent(assessmentViewModel, assessmentDeps, uiFor, (q9.c_2) objL3, composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -301,7 +301,7 @@ public abstract class AssessmentScreensKt {
             DisplayModes.observeRefreshRate((q9.c_2) objL4,
                     c1.n_2.d(-1966309107, new HandOverScreenLambda(vm, state, deps, uiFor), composer), composer, 48, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -356,7 +356,7 @@ public abstract class AssessmentScreensKt {
                             composer),
                     composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -458,7 +458,7 @@ public abstract class AssessmentScreensKt {
                     0, 131066);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -490,7 +490,7 @@ public abstract class AssessmentScreensKt {
                     j2.j0_2.v(i1.l_2.a, "assess_breathing"), null, false, true,
                     c1.n_2.d(1874861361, new AssessmentScreenContent(vm, 1), composer), composer, 221232, 12);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -546,7 +546,7 @@ public abstract class AssessmentScreensKt {
             UiComponents.captionText(str, new v.f1_2(1.0F, true).d(new v.l2(alignmentLine)), composer, i3 & 0xe, 0);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -571,7 +571,7 @@ public abstract class AssessmentScreensKt {
             UiComponents.screenScaffold(stringResource, null, (q9.a_2) objL, false, false,
                     c1.n_2.d(1961195897, new ContentLambda2(context, screen, vm, 0), composer), composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -588,7 +588,7 @@ public abstract class AssessmentScreensKt {
                     j2.j0_2.v(i1.l_2.a, "assess_wait"), null, false, true,
                     c1.n_2.d(1219146077, new ScreenSectionLambda(2, screen, vm), composer), composer, 221232, 12);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -642,7 +642,7 @@ public abstract class AssessmentScreensKt {
             UiComponents.primaryButton(tapLabel, onTap, null, false, composer, i3 & 0x70, 12);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -665,7 +665,7 @@ public abstract class AssessmentScreensKt {
             c3.b(str, q2.p_2.b(i1.l_2.a, false, semantics), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, i2 & 0xe, 0, 131064);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -689,7 +689,7 @@ public abstract class AssessmentScreensKt {
                     c1.n_2.d(-1497151582, new ContentLambda2(str2, onSave, onJustExit, 1), composer), composer,
                     i2 & 0xe | 0x36000, 14);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -729,7 +729,7 @@ public abstract class AssessmentScreensKt {
                     c1.n_2.d(1232557452, new AssessmentContentLambda(screen, list, endAnswers, vm, mode, 1), composer),
                     composer, 196608, 30);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -756,7 +756,7 @@ public abstract class AssessmentScreensKt {
                     c1.n_2.d(2060624517, new ScreenContentLambda(screen, startAnswers, vm, addressForm, 0), composer),
                     composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -779,7 +779,7 @@ public abstract class AssessmentScreensKt {
             c3.b(str, q2.p_2.b(padded, false, (q9.c_2) objL), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, i2 & 0xe, 0, 131064);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -1072,7 +1072,7 @@ public abstract class AssessmentScreensKt {
                 }
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
@@ -1249,7 +1249,7 @@ public abstract class AssessmentScreensKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {

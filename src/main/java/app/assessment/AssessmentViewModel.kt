@@ -4,8 +4,8 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.assessment.records.AssessmentSession
-import app.assessment.records.TestResult
+import it.brimevio.app.data.db.AssessmentSession
+import it.brimevio.app.data.db.TestResult
 import app.assessment.records.TimerKind
 import app.flags.restartOfferedFlag
 import app.flow.BatteryPlans
@@ -281,12 +281,12 @@ internal class AssessmentViewModel(
             clock.zone(),
             session.mode,
             services.formCatalog,
-            session.accommodations,
+            session.listFormsSeenBefore,
             !services.automaticTime.isEnabled(),
         )
         // A thrown exception and a missing scorer both end in the INVALID fallback with
         // "scoringError". Only the exception is logged.
-        val scored = runCatching { services.scorers.byTest[testId]?.score(prepared, context) }
+        val scored = runCatching { services.scorers.byTest[testId]?.run(prepared.toRunData(), context) }
         val error = scored.exceptionOrNull()
         if (error != null) {
             Log.e("CognitiveAssessment", "Scoring di $testId non riuscito", error)
@@ -431,7 +431,7 @@ internal class AssessmentViewModel(
     private fun startTest(index: Int, id: TestId) {
         // A restart notice is offered at most once per test. The test must be restartable, started
         // before, have no result yet, and not have been offered already.
-        if (TestSpecs.of(id).restartable &&
+        if (TestSpecs.of(id).timed &&
             session.flags.contains("started:" + id.name) &&
             !results.containsKey(id) &&
             !session.flags.contains(restartOfferedFlag(id))
@@ -798,7 +798,7 @@ internal class AssessmentViewModel(
                 if (screen is TestAttempt && testInProgress) {
                     val policy = when {
                         screen.testId == TestId.LIST_L -> InterruptionPolicy.LIST_INTERRUPTED
-                        TestSpecs.of(screen.testId).restartable -> InterruptionPolicy.RESTART_SAME_FORM
+                        TestSpecs.of(screen.testId).timed -> InterruptionPolicy.RESTART_SAME_FORM
                         else -> InterruptionPolicy.NONE
                     }
                     if (policy != InterruptionPolicy.NONE) {

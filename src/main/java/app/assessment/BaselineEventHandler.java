@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.checkin.Agreement;
 import app.checkin.HelperKind;
 import app.checkin.Intensity;
@@ -49,7 +49,7 @@ public final class BaselineEventHandler implements c_2 {
     public final Object g(Object obj) {
         int kind = this.kind;
 
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
 
         AssessmentViewModel assessmentViewmodel = this.sink;
 

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 
 import app.ages.ProfileView;
 import app.ages.SessionView;
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.DomainScore;
 import app.chart.AgeRefs;
 import app.chart.AgeReferenceViewsKt;
 import app.chart.ScoreLine;
@@ -121,7 +121,7 @@ public final class ComposableBodyLambda implements Function3 {
                 int i = (int) ((Integer) obj3).intValue();
                 Intrinsics.f(columnScope, "$this$FeatureCard");
                 if (!composer.O(i & 1, (i & 17) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                     return Unit.a;
                 }
                 UiComponents.captionText(AppUtils.getStringResource(R.string.assess_hero_ready_body, composer), null, composer, 0, 2);
@@ -221,7 +221,7 @@ public final class ComposableBodyLambda implements Function3 {
                     composer2.p(false);
                     composer2.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return Unit.a;
             default:
@@ -312,9 +312,9 @@ public final class ComposableBodyLambda implements Function3 {
                     }
                     TextKt.b(byAreaTitle, SemanticsModifierKt.b(companion, false, (Function1) L3), mvColors2.text, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, byAreaStyle, composer3, 1572864, 0, 131000);
                     composer3.X(408724893);
-                    // Domains are handled in the iteration order of Domain.k, and each one always
+                    // Domains are handled in the iteration order of Domain.ENTRIES, and each one always
                     // gets a card, even with no result.
-                    for (Domain domain : (Iterable<Domain>) Domain.k) {
+                    for (Domain domain : (Iterable<Domain>) Domain.ENTRIES) {
                         Intrinsics.f(domain, "domain");
                         Iterable iterable2 = ReportMetrics.allTests;
                         ArrayList arrayList = new ArrayList();
@@ -576,7 +576,7 @@ public final class ComposableBodyLambda implements Function3 {
                     UiComponents.doctorLinkButton((Function0) L6, TestTagKt.v(companion, "results_doctor_link"), composer3, 48, 0);
                     UiComponents.disclaimerText(null, composer3, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer3.R();
                 }
                 return Unit.a;
         }

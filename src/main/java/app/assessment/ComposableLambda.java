@@ -328,7 +328,7 @@ public final class ComposableLambda implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 // key goes last here, after a fixed H(1), as in kinds 24, 26 and the default
                 // branch.
-                LegendSectionsKt.sdtLegend(list, values, selected, composer, s0.p_2.H(1), this.key);
+                LegendSectionsKt.sdtLegend(list, values, selected, (s0.ComposerImpl) composer, s0.p_2.H(1), this.key);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -186,7 +186,7 @@ public final class ComposeLambda implements Function2 {
                     int localIndex = index - interval.a;
                     ((c1.h_2) interval.c.d).l(item.c, localIndex, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

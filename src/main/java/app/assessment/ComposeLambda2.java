@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
                     Function0 onClick = (Function0) rememberedValue;
                     AssessmentScreensKt.AssessmentActionButton(flag, buttonLabel, onClick, composer);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ComposeLambda2 implements Function3 {
                             AppUtils.getStringResource(R.string.test_list_l, composer), null, null, null, composer,
                             48, 116);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

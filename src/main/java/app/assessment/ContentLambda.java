@@ -158,7 +158,7 @@ public final class ContentLambda implements q9.e_2 {
                 i2.f2_2 layoutDirection = composer.a_3;
 
                 if (skip) {
-                    it.brimevio.app.R();
+                    composer.R();
                 } else {
                     i1.o_2 modifier = v.d_2.z(i1.l_2.a, 16);
 

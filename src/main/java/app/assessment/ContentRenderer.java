@@ -47,7 +47,7 @@ public final class ContentRenderer implements q9.e_2 {
                     t2.o0_2 base = ((g3_2) composer.j(h3_2.a)).j;
                     long labelColor = ((MvColors) composer.j(MvLocals.LocalColors)).label;
                     c3.b(text, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
-                } else { it.brimevio.app.R(); }
+                } else { composer.R(); }
                 break;
             }
             case 4: {
@@ -56,7 +56,7 @@ public final class ContentRenderer implements q9.e_2 {
                     t2.o0_2 base = ((g3_2) composer.j(h3_2.a)).g;
                     long labelColor = ((MvColors) composer.j(MvLocals.LocalColors)).label;
                     c3.b(text, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
-                } else { it.brimevio.app.R(); }
+                } else { composer.R(); }
                 break;
             }
             case 5: { int i = s0.p_2.H(1); u4.u_2.c(text, composer, i); break; }
@@ -67,7 +67,7 @@ public final class ContentRenderer implements q9.e_2 {
                     long bodyColor = ((MvColors) composer.j(MvLocals.LocalColors)).body;
                     e3.k_2 justified = new e3.k_2(3);
                     c3.b(text, null, bodyColor, 0L, null, 0L, justified, 0L, 0, false, 0, 0, base, composer, 0, 0, 130042);
-                } else { it.brimevio.app.R(); }
+                } else { composer.R(); }
                 break;
             }
             case 7: { int i = s0.p_2.H(1); InstructionTexts.InstructionText(text, composer, i); break; }
@@ -104,7 +104,7 @@ public final class ContentRenderer implements q9.e_2 {
                     // Closes the row opened above. Moving content past this line takes it out of
                     // the row.
                     composer.p(true);
-                } else { it.brimevio.app.R(); }
+                } else { composer.R(); }
                 break;
             }
             case 11: { int i = s0.p_2.H(1); NoteTexts.NoteText(text, composer, i); break; }

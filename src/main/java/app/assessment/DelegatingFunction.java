@@ -3,7 +3,7 @@ package app.assessment;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.backup.ShortcutAction;
 import app.exercise.e1.E1Params;
 import exercise.e10.E10Params;
@@ -134,7 +134,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
             case 5: {
                 ExerciseId exerciseId = (ExerciseId) obj;
                 r9.p_2.f(exerciseId, "p0");
-                return ((ExerciseScheduler) this.e).weekCount2(exerciseId);
+                return ((ExerciseScheduler) this.e).weekCount(exerciseId);
             }
             case 6: {
                 KeyEvent keyEvent = ((a2.c_2) obj).a;
@@ -219,19 +219,19 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 ((ca.c1_2) this.e).l((Throwable) obj);
                 return c9.e0_2.a;
             case 8: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E1Params$Companion companion = (E1Params$Companion) this.e;
                 return (E1Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
             }
             case 9: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E10Params$Companion companion = (E10Params$Companion) this.e;
                 return (E10Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
             }
             case 10: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E11Params$Companion companion = (E11Params$Companion) this.e;
                 return (Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
@@ -254,13 +254,13 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 return c9.e0_2.a;
             }
             case 13: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E2Params$Companion companion = (E2Params$Companion) this.e;
                 return (E2Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
             }
             case 14: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E3Params$Companion companion = (E3Params$Companion) this.e;
                 return (E3Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
@@ -324,7 +324,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 return c9.e0_2.a;
             }
             case 16: {
-                kotlinx.serialization.json.c_2 jsonObject = (kotlinx.serialization.json.c_2) obj;
+                kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E9Params$Companion companion = (E9Params$Companion) this.e;
                 return (E9Params) AppUtils.decodeRow(companion.serializer(), jsonObject);

@@ -2,7 +2,7 @@ package app.assessment;
 
 import android.os.SystemClock;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.checkin.Answer;
 import app.checkin.EndAnswers;
 import app.checkin.Worry;

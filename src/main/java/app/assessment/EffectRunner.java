@@ -2,7 +2,7 @@ package app.assessment;
 
 import android.graphics.drawable.Drawable;
 
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 import app.container.AppContainer;
 import app.corsi.CorsiRun;
 import app.draw.ExerciseScreen;
@@ -121,7 +121,7 @@ public final class EffectRunner implements Function2 {
                     }
                     UiComponents.outlinedButton(stringResource, (Function0) restartAction, null, false, false, composer9, 0, 28);
                 } else {
-                    it.brimevio.app.R();
+                    composer9.R();
                 }
                 break;
             case 9:
@@ -157,7 +157,7 @@ public final class EffectRunner implements Function2 {
                     // created.
                     h0.l_2.a((f0.g_2) this.second, (TextContextMenuData) ((s0.k2) menuDataState).getValue(), composer13, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer13.R();
                 }
                 break;
             case 13:

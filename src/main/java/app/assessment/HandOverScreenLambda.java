@@ -87,7 +87,7 @@ public final class HandOverScreenLambda implements Function2 {
                     // null.
                     AssessmentScreensKt.PauseDialogs(((RunUiState) uiState.getValue()).dialog, assessmentViewModel, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class HandOverScreenLambda implements Function2 {
                     // RunUiState.
                     AssessmentScreensKt.AssessmentStateContent((RunUiState) this.state.getValue(), assessmentViewModel, this.captured2, this.captured3, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.BaselineRole;
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.PresenceMode;
-import app.assessment.records.ProtocolTimer;
-import app.assessment.records.TestResult;
+import app.assessment.records.AssistanceMode;
+import it.brimevio.app.data.db.ProtocolTimer;
+import it.brimevio.app.data.db.TestResult;
 import app.assessment.records.TimerKind;
 import app.db.AppDatabaseDao;
 import app.db.AssessmentStore;
@@ -237,29 +237,29 @@ public final class MultiStepLambda implements q9.c_2 {
                         // Only the first row is read. If there is no row, the result is null.
                         if (statement.N()) {
                             long j4 = statement.getLong(columnIndexOrThrow);
-                            BatteryType batteryType = AppDatabaseDao.stringToBatteryType(statement.l(columnIndexOrThrow2));
+                            BatteryType batteryType = AppDatabaseDao.toBatteryType(statement.l(columnIndexOrThrow2));
                             JsonCollectionCodec jsonCollectionCodec = appDatabaseDao.converters;
-                            AssessmentMode assessmentMode = AppDatabaseDao.stringToAssessmentMode(statement.l(columnIndexOrThrow3));
+                            AssessmentMode assessmentMode = AppDatabaseDao.toAssessmentMode(statement.l(columnIndexOrThrow3));
                             // Only presentPeople, endedAt, notes, refreshRateHz, lastActiveElapsed
                             // and lastActiveWall are checked for NULL. All other columns are read
                             // directly.
-                            PresenceMode presenceMode = statement.isNull(columnIndexOrThrow4) ? null : AppDatabaseDao.stringToPresenceMode(statement.l(columnIndexOrThrow4));
-                            Map map = jsonCollectionCodec.decodeIndexMap(statement.l(columnIndexOrThrow5));
+                            AssistanceMode presenceMode = statement.isNull(columnIndexOrThrow4) ? null : AppDatabaseDao.toPresenceMode(statement.l(columnIndexOrThrow4));
+                            Map map = jsonCollectionCodec.decodeStimulusSetCountMap(statement.l(columnIndexOrThrow5));
                             long j5 = statement.getLong(columnIndexOrThrow6);
                             long j6 = statement.getLong(columnIndexOrThrow7);
                             // The (int) casts keep only the low 32 bits of a stored value outside
                             // the int range.
                             int i = (int) statement.getLong(columnIndexOrThrow8);
                             Long valueOf = statement.isNull(columnIndexOrThrow9) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow9));
-                            SessionStatus sessionStatus = AppDatabaseDao.stringToSessionStatus(statement.l(columnIndexOrThrow10));
+                            SessionStatus sessionStatus = AppDatabaseDao.toSessionStatus(statement.l(columnIndexOrThrow10));
                             String text6 = statement.l(columnIndexOrThrow11);
                             String text7 = statement.l(columnIndexOrThrow12);
-                            Set set = jsonCollectionCodec.decodeSet(statement.l(columnIndexOrThrow13));
+                            Set set = jsonCollectionCodec.decodeStringSet(statement.l(columnIndexOrThrow13));
                             String text9 = statement.isNull(columnIndexOrThrow14) ? null : statement.l(columnIndexOrThrow14);
                             // Flags are stored as integers, and any nonzero value means true.
                             boolean z = ((int) statement.getLong(columnIndexOrThrow15)) != 0;
                             String text10 = statement.l(columnIndexOrThrow16);
-                            BaselineRole baselineRole = AppDatabaseDao.stringToBaselineRole(statement.l(columnIndexOrThrow17));
+                            BaselineRole baselineRole = AppDatabaseDao.toFormOrder(statement.l(columnIndexOrThrow17));
                             int i2 = (int) statement.getLong(columnIndexOrThrow18);
                             int i3 = (int) statement.getLong(columnIndexOrThrow19);
                             String text12 = statement.l(columnIndexOrThrow20);
@@ -277,7 +277,7 @@ public final class MultiStepLambda implements q9.c_2 {
                             int i6 = (int) statement.getLong(columnIndexOrThrow31);
                             Long valueOf3 = statement.isNull(columnIndexOrThrow32) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow32));
                             Long valueOf4 = statement.isNull(columnIndexOrThrow33) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow33));
-                            Set formsSeenBefore = jsonCollectionCodec.decodeSet(statement.l(columnIndexOrThrow34));
+                            Set formsSeenBefore = jsonCollectionCodec.decodeStringSet(statement.l(columnIndexOrThrow34));
                             obj2 = new AssessmentSession(j4, batteryType, assessmentMode, presenceMode, map, j5, j6, i, valueOf, sessionStatus, text6, text7, set, text9, z, text10, baselineRole, i2, i3, text12, text13, text14, text15, text16, valueOf2, z2, i4, f8, text17, i5, i6, valueOf3, valueOf4, formsSeenBefore);
                         } else {
                             obj2 = null;
@@ -349,20 +349,20 @@ public final class MultiStepLambda implements q9.c_2 {
                         while (statement3.N()) {
                             long j9 = statement3.getLong(columnIndexOrThrow42);
                             long j10 = statement3.getLong(columnIndexOrThrow43);
-                            TestId testId = AssessmentStore.stringToTestId(statement3.l(columnIndexOrThrow44));
+                            TestId testId = AssessmentStore.toTestId(statement3.l(columnIndexOrThrow44));
                             JsonCollectionCodec jsonCollectionCodec2 = assessmentStore.converters;
-                            TestStatus testStatus = AssessmentStore.stringToTestStatus(statement3.l(columnIndexOrThrow45));
+                            TestStatus testStatus = AssessmentStore.toTestStatus(statement3.l(columnIndexOrThrow45));
                             String text21 = statement3.isNull(columnIndexOrThrow46) ? null : statement3.l(columnIndexOrThrow46);
                             String text22 = statement3.isNull(columnIndexOrThrow47) ? null : statement3.l(columnIndexOrThrow47);
-                            Map map = jsonCollectionCodec2.decodeFormIdMap(statement3.l(columnIndexOrThrow48));
+                            Map map = jsonCollectionCodec2.decodeStimulusSetMap(statement3.l(columnIndexOrThrow48));
                             boolean z3 = ((int) statement3.getLong(columnIndexOrThrow49)) != 0;
                             long j11 = statement3.getLong(columnIndexOrThrow50);
                             long j12 = statement3.getLong(columnIndexOrThrow51);
                             String text24 = statement3.l(columnIndexOrThrow52);
                             int i7 = (int) statement3.getLong(columnIndexOrThrow53);
                             String text25 = statement3.l(columnIndexOrThrow54);
-                            Set set2 = jsonCollectionCodec2.decodeSet(statement3.l(columnIndexOrThrow55));
-                            NotDoneReason notDoneReason = statement3.isNull(columnIndexOrThrow56) ? null : AssessmentStore.stringToNotDoneReason(statement3.l(columnIndexOrThrow56));
+                            Set set2 = jsonCollectionCodec2.decodeStringSet(statement3.l(columnIndexOrThrow55));
+                            NotDoneReason notDoneReason = statement3.isNull(columnIndexOrThrow56) ? null : AssessmentStore.toNotDoneReason(statement3.l(columnIndexOrThrow56));
                             arrayList.add(new TestResult(j9, j10, testId, testStatus, text21, text22, map, z3, j11, j12, text24, i7, text25, set2, notDoneReason));
                         }
                         return arrayList;

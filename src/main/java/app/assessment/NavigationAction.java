@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.checkin.Agreement;
 import app.checkin.HelperKind;
 import app.checkin.Intensity;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.checkin.Battery;
 import app.checkin.TestMachine;
 import app.exercise.training.ExerciseOutcome;

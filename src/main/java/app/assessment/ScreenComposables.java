@@ -62,7 +62,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.captionText(AppUtils.getStringResource(R.string.assess_baseline_too_soon, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.captionText(AppUtils.getStringResource(R.string.assess_baseline_completes, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.captionText(AppUtils.getStringResource(R.string.assess_recent_warning, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.captionText(AppUtils.getStringResource(R.string.assess_saving, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.captionText(AppUtils.getStringResource(R.string.assess_wait_warning, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class ScreenComposables implements Function3 {
                     c3.b(AppUtils.getStringResource(R.string.pause_exit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g3_2) composer.j(h3_2.a)).m, composer, 0, 0, 131070);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class ScreenComposables implements Function3 {
                     c3.b(AppUtils.getStringResource(R.string.timed_pause, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g3_2) composer.j(h3_2.a)).n, composer, 0, 0, 131070);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ScreenComposables implements Function3 {
                     c3.b(AppUtils.getStringResource(R.string.ex_speed_pause, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g3_2) composer.j(h3_2.a)).n, composer, 0, 0, 131070);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -195,9 +195,9 @@ public final class ScreenComposables implements Function3 {
                 // second argument is true. Changed 18 gives 18 & 0x13 = 18, so it is false.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Index 0 shows STRAWBERRY. Any other index, not only 1, shows STONE.
-                    E10ComposablesKt.drawAnswer(index == 0 ? ItemKind.STRAWBERRY : ItemKind.STONE, composer, 0);
+                    E10ComposablesKt.drawAnswer(index == 0 ? ItemKind.STRAWBERRY : ItemKind.STONE, (app.compose.runtime.GroupComposer) composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +214,7 @@ public final class ScreenComposables implements Function3 {
                     ExerciseE11Composables.drawArrows(index == 0 ? new Trial(0, Direction.RIGHT, true) : new Trial(1, Direction.LEFT, false),
                             composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class ScreenComposables implements Function3 {
                             : new E2Trial(1, TrialMode.SYMBOLS, false, u4.u_2.T(new String[]{"2", "6"}),
                             u4.u_2.T(new String[]{"2", "3"})), composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -292,7 +292,7 @@ public final class ScreenComposables implements Function3 {
                     MemoryGameScreens.matchRow(0, composer, index == 2);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -321,7 +321,7 @@ public final class ScreenComposables implements Function3 {
                     c3.b(AppUtils.getStringResource(R.string.ex_mem_exit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g3_2) composer.j(h3_2.a)).m, composer, 0, 0, 131070);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -437,7 +437,7 @@ public final class ScreenComposables implements Function3 {
                     ExerciseUiKt.trialContent(index == 0 ? new E9Trial(0, 4, E9Rule.PARITY, false)
                             : new E9Trial(1, 7, E9Rule.MAGNITUDE, true), composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -455,7 +455,7 @@ public final class ScreenComposables implements Function3 {
                     v.p_2.a(q.n_2.d(v.d2_2.c(v.d2_2.b(v.d_2.B(i1.l_2.a, 0.0F, r.e_2.l, 1), 1.0F), r.e_2.k), colors.c,
                             p1.z_2.b), composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

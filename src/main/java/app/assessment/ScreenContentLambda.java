@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements q9.f_2 {
             composerRef.p(false);
             composerRef.p(true);
         } else {
-            it.brimevio.app.R();
+            composerRef.R();
         }
         return c9.e0_2.a;
     }
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                 c6.m_2.j(allChoices, preferred, (q9.c_2) selectAction, null, composerRef, 0);
             }
         } else {
-            it.brimevio.app.R();
+            composerRef.R();
         }
         return c9.e0_2.a;
     }
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements q9.f_2 {
             c3.b(changeText, v.d_2.C(i1.l_2.a, 0.0F, 0.0F, 0.0F, 4, 7), changeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composerRef, 48,
                     0, 131064);
         } else {
-            it.brimevio.app.R();
+            composerRef.R();
         }
         return c9.e0_2.a;
     }
@@ -695,7 +695,7 @@ public final class ScreenContentLambda implements q9.f_2 {
             t2.o0_2 footerStyle = ((g3_2) composerRef.j(h3_2.a)).k;
             c3.b(noteText, null, colors.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composerRef, 0, 0, 131066);
         } else {
-            it.brimevio.app.R();
+            composerRef.R();
         }
         return c9.e0_2.a;
     }
@@ -936,7 +936,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         }
                         c6.m_2.k(nextText, nextCallback, nextModifier, canContinue, composerRef, 384, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -984,7 +984,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         }
                         c6.m_2.o(R.drawable.ic_mv_notifications, accent, reminderTitle, (q9.a_2) (r9.m_2) reminderAction, null, reminderText, composerRef, 0, 208);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1050,7 +1050,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         c6.m_2.o(R.drawable.ic_mv_volunteer_activism, researchAccent, researchTitle, (q9.a_2) (r9.m_2) researchAction, null,
                                 la.j_2.a0(R.string.settings_ui_research_hint, composerRef), composerRef, 0, 208);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1091,7 +1091,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         c6.m_2.r(la.j_2.a0(R.string.settings_data, composerRef), null,
                                 c1.n_2.d(-748330643, new y_2(actions, titleState, dataState, 3), composerRef), composerRef, 384, 2);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1185,7 +1185,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         // added. For example, dirtyFlags 5 gives 4 | 0x30 = 0x34.
                         g6.a_2.a(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1216,7 +1216,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
                         h6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1245,7 +1245,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
                         j6.a_2.a(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1276,7 +1276,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
                         k6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1309,7 +1309,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
                         q6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1339,7 +1339,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         Integer mask = flags << 9 & 0x1c00;
                         r.b_2.a.j(labelText, trueFlag, boxScope, slot, onClick, composerRef, mask);
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -1412,7 +1412,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                             composerRef.p(false);
                         }
                     } else {
-                        it.brimevio.app.R();
+                        composerRef.R();
                     }
                     return c9.e0_2.a;
                 }

@@ -15,7 +15,7 @@ public final class SemanticsLambda implements q9.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         String str = this.tag;
         // obj must be the semantics receiver. The cast fails for any other type.
         q2.z_2 semanticsScope = (q2.z_2) obj;

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 import app.container.AppContainer;
 import app.exercise.e10.E10LambdaDispatch;
 import app.flu.FluStateSetter;
@@ -126,7 +126,7 @@ public final class SessionScreenLambda implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when O returns true, and the else branch calls
-                // it.brimevio.app.R() instead. The second argument is false only when the low two
+                // composer.R() instead. The second argument is false only when the low two
                 // bits of changed equal 2, e.g. changed=2 or 6; changed=3 gives true.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     i1.l_2 modifierCompanion = i1.l_2.a;
@@ -176,7 +176,7 @@ public final class SessionScreenLambda implements Function2 {
                     UiComponents.outlinedButton(doneText, (Function0) rememberedDone, j2.j0_2.v(modifierCompanion, "list_recall_banner_done"), false, false, composer, 384, 24);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class SessionScreenLambda implements Function2 {
                     overlay.b((Function0) rememberedAction, composer, 6);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class SessionScreenLambda implements Function2 {
                     // captured2 and settings. The clock supplied is the one on container.
                     s0.p_2.b(new s0.n1_2[]{localAddressForm.a(addressForm), AppStateHolder.appStore.a(container.clock)}, c1.n_2.d(1200912409, new ScoredItem(container, this.captured2, settings), composer), composer, 56);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class SessionScreenLambda implements Function2 {
                     UiComponents.outlinedButton(AppUtils.getStringResource(R.string.common_cancel, composer), onCancel, null, false, false, composer, 0, 28);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

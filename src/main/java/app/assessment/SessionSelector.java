@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.BatteryType;
 import it.brimevio.core.model.SessionStatus;

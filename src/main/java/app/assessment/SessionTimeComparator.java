@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.support2.CoreUtils;
 
 import java.util.Comparator;

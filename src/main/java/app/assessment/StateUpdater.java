@@ -21,7 +21,7 @@ public final class StateUpdater implements q9.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         switch (this.kind) {
             case 0:
                 Answer answer = (Answer) obj;

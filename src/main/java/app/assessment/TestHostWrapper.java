@@ -42,7 +42,7 @@ public final class TestHostWrapper implements TestDefinition {
             // The delegate always receives 0 here, not the flags computed for this wrapper.
             this.delegate.Content(0, composable);
         } else {
-            it.brimevio.app.R();
+            composable.R();
         }
         s0.o1_2 scope = composable.r();
         if (scope != null) {
@@ -80,7 +80,7 @@ public final class TestHostWrapper implements TestDefinition {
             // becomes 0x36.
             this.delegate.Run(onPassed, onFailed, composable, n2 & 0x7E);
         } else {
-            it.brimevio.app.R();
+            composable.R();
         }
         s0.o1_2 scope = composable.r();
         if (scope != null) {
@@ -118,7 +118,7 @@ public final class TestHostWrapper implements TestDefinition {
             // The mask 0xE passes only the bits describing sessionContext.
             this.delegate.Prepare(sessionContext, composable, n & 0xE);
         } else {
-            it.brimevio.app.R();
+            composable.R();
         }
         s0.o1_2 scope = composable.r();
         if (scope != null) {

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.backup.SessionTask;
 import app.checkin.AssignmentResult;
 import app.checkin.FormAssignment;

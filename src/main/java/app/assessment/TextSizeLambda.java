@@ -3,7 +3,7 @@ package app.assessment;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -103,7 +103,7 @@ public final class TrainingCard implements Function3 {
                         }
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class TrainingCard implements Function3 {
                         composer.p(false);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -250,7 +250,7 @@ public final class TrainingCard implements Function3 {
                     // free is passed as the button's enabled flag.
                     AssessmentScreensKt.AssessmentActionButton(this.free, label, (Function0) onClick, composer);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

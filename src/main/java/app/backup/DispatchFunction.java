@@ -8,7 +8,7 @@ import app.assessment.AssessmentViewModel;
 import app.assessment.EmptyCallback;
 import app.assessment.TestAttempt;
 import app.assessment.TestHostWrapper;
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.checkin.StartAnswers;
 import app.checkin.StartAnswersJson;
 import app.collection.ReadCountMap;
@@ -36,7 +36,7 @@ import app.prefetch.NavController;
 import app.prefetch.NavDestination;
 import app.prefetch.NavHolder;
 import app.profile.ProcedureMatching;
-import app.profile.RecallRuleBuilder;
+import app.profile.RuleBuilder;
 import app.profile.RuleEvaluator;
 import app.recording.Recorder;
 import app.research.state.PlaceSearchState;
@@ -95,7 +95,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * to whatever that branch expects, so a mismatched kind and captured value fails with
  * ClassCastException.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements q9.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -263,7 +263,7 @@ public final class DispatchFunction implements Function1 {
                 // Returns true only when the metric has a value. For a focus domain, the
                 // snapshot's device must also equal the evaluator's device. A null metric always
                 // yields false.
-                return Boolean.valueOf((ProcedureMatching.getMetricValue(sessionSnapshot, ruleEvaluator.metric) == null || (RecallRuleBuilder.FOCUS_DOMAINS.contains(ruleEvaluator.domain) && !sessionSnapshot.device.equals(ruleEvaluator.snapshot.device))) ? false : true);
+                return Boolean.valueOf((ProcedureMatching.getMetricValue(sessionSnapshot, ruleEvaluator.metric) == null || (RuleBuilder.FOCUS_DOMAINS.contains(ruleEvaluator.domain) && !sessionSnapshot.device.equals(ruleEvaluator.baselineData.device))) ? false : true);
             case 19:
                 return new DisposeAction(4, (Subscription) target);
             case 20:

@@ -9,11 +9,11 @@ import app.backup.z0_2
 import app.assessment.LastSession
 import app.assessment.NoSessionResult
 import app.assessment.ResultsReady
-import app.assessment.pickRetestCandidate
+import app.assessment.SessionSelector.pickRetestCandidate
 import app.checkin.BatteryCatalog
 import app.research2.ResearchKeys
 import app.research2.ResearchState
-import app.assessment.records.AssessmentSession
+import it.brimevio.app.data.db.AssessmentSession
 import app.settings.AppSettings
 import app.settings.SettingKeys
 import androidx.datastore.preferences.core.Preferences
@@ -57,9 +57,9 @@ class MappingCollector<T>(
                     val batteryType = latest.batteryType
                     val battery = BatteryCatalog.batteryFor(batteryType)
                     app.assessment.InProgress(
-                        sessionId = latest.sessionId,
-                        part = battery.partIndexOf(latest.currentStepIndex),
-                        totalParts = battery.parts.size
+                        battery.partIndexOf(latest.currentStepIndex),
+                        battery.parts.size,
+                        latest.sessionId
                     )
                 } else {
                     // Sessions with any other status are ignored. If none remain, including an
@@ -71,8 +71,8 @@ class MappingCollector<T>(
                     } else if (latestFinished.flags.contains("resultsSeen")) {
                         // The baseline is picked from the whole session list, not only the
                         // finished sessions.
-                        LastSession(sessionId = latestFinished.sessionId, startedAtWall = latestFinished.startedAtWall, baseline = pickRetestCandidate(it))
-                    } else ResultsReady(sessionId = latestFinished.sessionId)
+                        LastSession(latestFinished.sessionId, latestFinished.startedAtWall, pickRetestCandidate(it))
+                    } else ResultsReady(latestFinished.sessionId)
                 }) as T)
             }
             // Kinds 2 to 4 expect AppSettings upstream, not Preferences.
@@ -85,10 +85,10 @@ class MappingCollector<T>(
                 // becomes country IT with comune Torino, and any other value is taken as the
                 // country alone.
                 downstream.emit(ResearchState(
-                    consentVersion = s[ResearchKeys.consentVersionKey] ?: 0,
-                    participantId = s[ResearchKeys.participantIdKey],
-                    birthPlace = s[ResearchKeys.birthPlaceKey]?.takeIf { it.isNotBlank() }?.let { p -> if (p.startsWith("IT:")) app.research.Place(country = "IT", comune = p.removePrefix("IT:")) else app.research.Place(country = p, comune = null) },
-                    residence = s[ResearchKeys.residenceKey]?.takeIf { it.isNotBlank() }?.let { p -> if (p.startsWith("IT:")) app.research.Place(country = "IT", comune = p.removePrefix("IT:")) else app.research.Place(country = p, comune = null) },
+                    s[ResearchKeys.consentVersionKey] ?: 0,
+                    s[ResearchKeys.participantIdKey],
+                    s[ResearchKeys.birthPlaceKey]?.takeIf { it.isNotBlank() }?.let { p -> if (p.startsWith("IT:")) app.research.Place("IT", p.removePrefix("IT:")) else app.research.Place(p, null) },
+                    s[ResearchKeys.residenceKey]?.takeIf { it.isNotBlank() }?.let { p -> if (p.startsWith("IT:")) app.research.Place("IT", p.removePrefix("IT:")) else app.research.Place(p, null) },
                 ) as T)
             }
             else -> {
@@ -98,20 +98,20 @@ class MappingCollector<T>(
                 val defaults = AppSettings()
                 // An unknown stored domain name gives a null preferredDomain instead of throwing.
                 downstream.emit(app.settings.AppSettings(
-                    onboardingDone = it[SettingKeys.onboardingDoneKey] ?: false,
-                    disclaimerAcceptedVersion = it[SettingKeys.disclaimerAcceptedVersionKey] ?: 0,
-                    textScale = it[SettingKeys.textScaleKey] ?: 1f,
-                    highContrast = it[SettingKeys.highContrastKey] ?: false,
-                    sounds = it[SettingKeys.soundsKey] ?: true,
-                    vibration = it[SettingKeys.vibrationKey] ?: true,
-                    ttsOn = it[SettingKeys.ttsOnKey] ?: false,
-                    solsarelVariantSpatial = it[SettingKeys.solsarelVariantSpatialKey] ?: false,
-                    weeklyTarget = it[SettingKeys.weeklyTargetKey] ?: 3,
-                    preferredDomain = it[SettingKeys.preferredDomainKey]?.let { n -> runCatching { Domain.valueOf(n) }.getOrNull() },
-                    reminderEnabled = it[SettingKeys.reminderEnabledKey] ?: defaults.reminderEnabled,
-                    reminderMinuteOfDay = it[SettingKeys.reminderMinuteOfDayKey] ?: defaults.reminderMinuteOfDay,
-                    installSalt = it[SettingKeys.installSaltKey] ?: defaults.installSalt,
-                    lastWeeklySummarySeen = it[SettingKeys.lastWeeklySummarySeenKey],
+                    it[SettingKeys.onboardingDoneKey] ?: false,
+                    it[SettingKeys.disclaimerAcceptedVersionKey] ?: 0,
+                    it[SettingKeys.textScaleKey] ?: 1f,
+                    it[SettingKeys.highContrastKey] ?: false,
+                    it[SettingKeys.soundsKey] ?: true,
+                    it[SettingKeys.vibrationKey] ?: true,
+                    it[SettingKeys.ttsOnKey] ?: false,
+                    it[SettingKeys.solsarelVariantSpatialKey] ?: false,
+                    it[SettingKeys.weeklyTargetKey] ?: 3,
+                    it[SettingKeys.preferredDomainKey]?.let { n -> runCatching { Domain.valueOf(n) }.getOrNull() },
+                    it[SettingKeys.reminderEnabledKey] ?: defaults.reminderEnabled,
+                    it[SettingKeys.reminderMinuteOfDayKey] ?: defaults.reminderMinuteOfDay,
+                    it[SettingKeys.installSaltKey] ?: defaults.installSalt,
+                    it[SettingKeys.lastWeeklySummarySeenKey],
                 ) as T)
             }
         }

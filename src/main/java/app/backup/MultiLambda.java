@@ -119,7 +119,7 @@ public final class MultiLambda implements Function2 {
         // The body is drawn only when composer.O returns true. Its arguments are bit 0 of changed
         // and whether the low two bits differ from 2; for example, changed 6 gives (0, false).
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             String title = AppUtils.getStringResource(R.string.settings_delete_step2_title, composer);
             t2.o0_2 style = ((g3_2) composer.j(h3_2.a)).g;
@@ -135,7 +135,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             c3.b(AppUtils.getStringResource(R.string.settings_delete_field, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -146,7 +146,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             c3.b(AppUtils.getStringResource(R.string.onb_nickname, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -166,7 +166,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             String body = AppUtils.getStringResource(R.string.assistant_body, composer);
             t2.o0_2 style = ((g3_2) composer.j(h3_2.a)).j;
@@ -192,7 +192,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             long j = ((MvColors) composer.j(MvLocals.LocalMvColors)).onPrimaryContainer;
             app.exercise.speed.GlyphKt.GlyphIcon(MarkerShape.PLUS, 28, j, null, composer, 54);
@@ -275,7 +275,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             c3.b(AppUtils.getStringResource(R.string.flu_words_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -286,7 +286,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             c3.b(AppUtils.getStringResource(R.string.flu_words_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -297,7 +297,7 @@ public final class MultiLambda implements Function2 {
         s0.e0_2 composer = (s0.e0_2) p1;
         int changed = ((Integer) p2).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             c3.b(AppUtils.getStringResource(R.string.flu_rules_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).g, composer, 0, 0, 131070);
         }

@@ -26,8 +26,8 @@ import app.flow3.j_2
  * True only for a d_2 whose a is at most the target's; a target that is not d_2 makes the cast
  * throw.
  */
-fun reachedVersion(target: g1_2): suspend (g1_2) -> Boolean = { state ->
-    state is d_2 && state.a <= (target as d_2).a
+fun reachedVersion(target: g1_2<*>): suspend (g1_2<*>) -> Boolean = { state ->
+    state is d_2<*> && state.a <= (target as d_2<*>).a
 }
 
 // Starts a new job after the previous one and installs it only if no other job took the slot meanwhile.

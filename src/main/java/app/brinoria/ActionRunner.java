@@ -2,7 +2,7 @@ package app.brinoria;
 
 import c9.e0_2;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.nav.host.ConsentRepository;
 import app.nav.host.Navigator;
 

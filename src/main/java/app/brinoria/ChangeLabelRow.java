@@ -150,7 +150,7 @@ public final class ChangeLabelRow implements e_2 {
                     // Both children are emitted before p(true), which ends this branch's row.
                     composerKey.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composerKey.R();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public final class ChangeLabelRow implements e_2 {
                     );
                     composerKey2.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composerKey2.R();
                 }
                 break;
             }

@@ -61,7 +61,7 @@ public final class DomainBlockRenderer implements e_2 {
                             0
                     );
                 } else {
-                    it.brimevio.app.R();
+                    composerKey.R();
                 }
                 break;
             default:

@@ -1,7 +1,7 @@
 package app.brinoria;
 
 import app.assessment.ContextAction;
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.nav.host.ConsentRepository;
 import app.container.AppContainer;
 import app.export.NavigationActions;
@@ -425,7 +425,7 @@ public final class MvScreenLambda implements Function3 {
                     $composer.p(false);
                 }
             } else {
-                $it.brimevio.app.R();
+                $composer.R();
             }
             return Unit.INSTANCE;
     }
@@ -521,7 +521,7 @@ public final class MvScreenLambda implements Function3 {
                 }
                 $composer.p(false);
             } else {
-                $it.brimevio.app.R();
+                $composer.R();
             }
             return Unit.INSTANCE;
     }
@@ -669,7 +669,7 @@ public final class MvScreenLambda implements Function3 {
                 UiComponents.outlinedButton(declineText, (Function0) nextCancel, j2.j0_2.v(modifier, "research_decline"),
                         false, false, $composer, 384, 24);
             } else {
-                $it.brimevio.app.R();
+                $composer.R();
             }
             return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.ages.TrainingProgress;
 import app.exercise5.ExerciseQueryFn;
 import app.support.AppUtils;
 import app.theme.MvColors;
-import app.assessment.records.ExerciseState;
+import it.brimevio.app.data.db.ExerciseState;
 import app.ui.widgets.UiComponents;
 
 import i2.f2_2;
@@ -123,7 +123,7 @@ public final class SectionCardContent implements Function3 {
                         composer.p(true);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             default:
@@ -239,7 +239,7 @@ public final class SectionCardContent implements Function3 {
                         composer2.p(true);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,8 +8,8 @@ import app.assessment.ComposableLambda;
 import app.assessment.ContentLambda;
 import app.assessment.ScreenContentLambda;
 import app.assessment.ScreenLambda;
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.DomainScore;
 import app.brinoria.ChangeLabelRow;
 import app.brinoria.LabelModifierRestart;
 import app.brinoria.LabelRestart;
@@ -152,7 +152,7 @@ public abstract class AgeReferenceViewsKt {
             String testTag = "age_ref_row_" + domain.name();
             agePositionBadge(position, j0_2.v(i1.l_2.a, testTag), la.j_2.a0(R.string.age_row_label, composer), composer, 0, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -260,7 +260,7 @@ public abstract class AgeReferenceViewsKt {
                     c1.n_2.d(-1052629874, new TextBlock(symbol, ink, shownLabel, shortText, colors), composer), composer,
                     12582912, 56);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             shownLabel = rowLabel;
         }
         o1_2 scope = composer.r();
@@ -433,7 +433,7 @@ public abstract class AgeReferenceViewsKt {
             composer.p(true);
             gaugeModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             gaugeModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -490,7 +490,7 @@ public abstract class AgeReferenceViewsKt {
                 missingIndex++;
                 String metric = (String) item;
                 r9.p_2.f(metric, "metric");
-                Iterator iterator = NormativeData.METRICS.iterator();
+                Iterator iterator = NormativeData.tests.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -498,7 +498,7 @@ public abstract class AgeReferenceViewsKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((MetricRef) candidate).key.equals(metric));
+                } while (!((MetricRef) candidate).metric.equals(metric));
                 MetricRef ref = (MetricRef) candidate;
                 // A key absent from METRICS leaves metricTest null. That never equals the non-null
                 // testId, so such keys are dropped.
@@ -513,7 +513,7 @@ public abstract class AgeReferenceViewsKt {
             // the "not available" line. A test that has entries gets nothing here.
             if (testResults.isEmpty() && missing.isEmpty()) {
                 composer.X(1419734901);
-                Iterable metrics = NormativeData.METRICS;
+                Iterable metrics = NormativeData.tests;
                 ArrayList metricTests = new ArrayList<>(d9.n_2.i0(metrics, 10));
                 for (MetricRef ref : (Iterable<MetricRef>) metrics) {
                     metricTests.add(ref.testId);
@@ -744,7 +744,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -764,7 +764,7 @@ public abstract class AgeReferenceViewsKt {
             MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             int index = 0;
             ArrayList domains = new ArrayList<>();
-            j9.b_2 entries = Domain.ENTRIES;
+            kotlin.enums.EnumEntries entries = Domain.ENTRIES;
             c9.s_2 iterator = new c9.s_2(4, entries);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -793,7 +793,7 @@ public abstract class AgeReferenceViewsKt {
             UiComponents.sectionCard(la.j_2.a0(R.string.age_card_title, composer), j0_2.v(i1.l_2.a, "age_ref_card"),
                     c1.n_2.d(619863141, new ScreenContentLambda(positions, colors, domains, ageRef, 14), composer), composer, 432, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -827,7 +827,7 @@ public abstract class AgeReferenceViewsKt {
             r2_2.a(companion, shape, labelContainer, 0L, 0.0F, null, chipContent, composer, 12582918, 120);
             modifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -941,7 +941,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1012,7 +1012,7 @@ public abstract class AgeReferenceViewsKt {
                     c1.n_2.d(-495363337, new DomainContent(domain, score, metricValues, colors, detail, nav, zone), composer),
                     composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1070,7 +1070,7 @@ public abstract class AgeReferenceViewsKt {
                     c1.n_2.d(-2006805176, new ResultCardContent(colors, domainLabel, score, ageRef, domain, rawResult, mode, results),
                             composer), composer, 12582912, 56);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1149,7 +1149,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1195,7 +1195,7 @@ public abstract class AgeReferenceViewsKt {
                     c1.n_2.d(1555730777, new ComposableBodyLambda(session, colors, isToday, view, nav), composer), composer,
                     196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1239,7 +1239,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1356,7 +1356,7 @@ public abstract class AgeReferenceViewsKt {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1451,7 +1451,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1664,14 +1664,14 @@ public abstract class AgeReferenceViewsKt {
      * Entries lacking either are left out, and the result order follows METRICS.
      */
     public static AgeRefs buildReferences(LinkedHashMap scores, int ageMonths, int educationYears) {
-        Iterable metrics = NormativeData.METRICS;
+        Iterable metrics = NormativeData.tests;
         ArrayList found = new ArrayList<>();
         for (MetricRef ref : (Iterable<MetricRef>) metrics) {
-            Double raw = (Double) ref.extractor.g(scores);
+            Double raw = (Double) ref.value.g(scores);
             AgeRefResult result = null;
             if (raw != null) {
                 double value = raw;
-                Evaluation evaluation = ref.norms.evaluate(value, ageMonths, educationYears);
+                Evaluation evaluation = ref.norm.evaluate(value, ageMonths, educationYears);
                 if (evaluation != null) {
                     RefSource source = evaluation.source;
                     // A source supplied by the evaluation wins; the metric's own source is the
@@ -1679,9 +1679,9 @@ public abstract class AgeReferenceViewsKt {
                     if (source == null) {
                         source = ref.source;
                     }
-                    result = new AgeRefResult(ref.key, ref.testId, ref.domain, value, evaluation.typical, evaluation.rangeLow,
-                            evaluation.rangeHigh, ref.lowerIsBetter, evaluation.position, source, evaluation.sourceNote,
-                            evaluation.educationAdjusted, evaluation.rangeFrom);
+                    result = new AgeRefResult(ref.metric, ref.testId, ref.domain, value, evaluation.typical, evaluation.low,
+                            evaluation.high, ref.lowerIsBetter, evaluation.position, source, evaluation.ageBand,
+                            evaluation.usesEducation, evaluation.normalFrom);
                 }
             }
             if (result != null) {

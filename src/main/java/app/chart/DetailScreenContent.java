@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.DomainScore;
 import app.report.Countable;
 
 import it.brimevio.core.model.AssessmentMode;

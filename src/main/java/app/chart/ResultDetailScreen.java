@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.ages.DomainChart;
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.DomainScore;
 import app.cards.CardContent;
 import app.cards.ChartCardContent;
 import app.dispatch3.ContentColorLocal;

@@ -11,7 +11,7 @@ import qa.b_2;
 /**
  * Every element read takes a descriptor and an element index.
  */
-public interface CompositeDecoder {
+public interface CompositeDecoder extends ma.a_2 {
     boolean decodeBooleanElement(h_2 serialDescriptor, int i);
 
     /**

@@ -11,7 +11,7 @@ import r9.p_2;
 /**
  * Byte, char, short and inline element writes take a d1_2 descriptor, while the others take h_2.
  */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends ma.b_2 {
     void encodeBooleanElement(h_2 serialDescriptor, int i, boolean z);
 
     void encodeByteElement(d1_2 descriptor, int i, byte b);

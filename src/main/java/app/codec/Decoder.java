@@ -8,7 +8,7 @@ import qa.b_2;
 
 import r9.p_2;
 
-public interface Decoder {
+public interface Decoder extends ma.c_2 {
     CompositeDecoder beginStructure(h_2 serialDescriptor);
 
     boolean decodeBoolean();

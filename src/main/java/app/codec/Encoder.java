@@ -8,7 +8,7 @@ import qa.b_2;
 
 import r9.p_2;
 
-public interface Encoder {
+public interface Encoder extends ma.d_2 {
     CompositeEncoder beginStructure(h_2 serialDescriptor);
 
     void encodeBoolean(boolean z);

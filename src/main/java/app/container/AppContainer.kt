@@ -8,37 +8,39 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import component.ContextComponent
+import emoji.ReportResources
 import app.export.ReportExporter
 import it.brimevio.app.BrimeVioApp
 import it.brimevio.app.data.db.BrimeVioDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import loader.readPreferenceMode
-import mode.PreferenceMode
-import observer.PreferenceObserver
+import app.profile.SessionAssessor
 import app.plan.PlanRepository
-import preference.PreferenceReader
+import stimulus.store.StimulusRepository
 import app.data.session.DomainSessionRepository
 import app.research2.EvaluationUploader
 import app.research2.ResearchApi
-import services.ServiceContainer
-import session.SessionState
+import app.research.state.PlaceSearchState
 import app.speech.TextToSpeechManager
-import storage.Clock
+import app.time.Clock
+import content.AssetSource
+import app.data.ProfileRepository
+import app.settings.SettingsRepository
 import app.db.SessionRepository2
-import tracking.PreferenceTracker
 import app.research.ResearchVersions
 
+// Fields read from Java are @JvmField; a second name that callers use for the same object is a second field or getter.
 class AppContainer(app: BrimeVioApp) {
-    val context: Context = app.applicationContext
+    @JvmField val context: Context = app.applicationContext
 
     /**
      * SupervisorJob keeps one failed child from cancelling the other work started in this scope.
      */
-    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope: CoroutineScope get() = appScope
 
-    val database: BrimeVioDatabase =
+    @JvmField val database: BrimeVioDatabase =
         Room.databaseBuilder(context.applicationContext, BrimeVioDatabase::class.java, "brimevio.db").build()
 
     /**
@@ -51,47 +53,58 @@ class AppContainer(app: BrimeVioApp) {
         context.preferencesDataStoreFile("settings")
     }
 
-    val sessionRepository: DomainSessionRepository = DomainSessionRepository(dataStore)
+    /** The settings repository. */
+    @JvmField val dataSourceWrapper: SettingsRepository = SettingsRepository(dataStore)
+    @JvmField val settings: SettingsRepository = dataSourceWrapper
+    val settingsRepository: SettingsRepository get() = dataSourceWrapper
 
-    val cacheDao: DomainSessionRepository = DomainSessionRepository(database.sessionDao())
+    /** The app's clock (time zone, boot count). */
+    @JvmField val preferences: Clock = Clock(context)
+    @JvmField val timeProvider: Clock = preferences
 
-    val keyValueStore: Clock = Clock(context, 15)
+    /** Device checks: the network, the media volume. */
+    @JvmField val networkMonitor: ContextComponent = ContextComponent(context)
+    @JvmField val monitor: ContextComponent = networkMonitor
+    @JvmField val tonesManager: ContextComponent = networkMonitor
 
-    val primaryComponent: ContextComponent = ContextComponent(context, 3)
+    /** The window-focus tracker the assessment reads (focus losses while no pause is open). */
+    @JvmField val clock: PlaceSearchState = PlaceSearchState()
 
-    val sessionState: SessionState = SessionState()
+    /** The asset reader. */
+    @JvmField val assets: AssetSource = AssetSource { context }
+    @JvmField val platform: AssetSource = assets
 
-    val preferences: Clock = Clock(context, 14)
+    @JvmField val stimuli: StimulusRepository = StimulusRepository(assets)
 
-    val preferenceReader: PreferenceReader = PreferenceReader(preferences)
+    /** Schedules the daily reminder alarm. */
+    @JvmField val imageCache: ReportResources = ReportResources(context, 14)
 
-    val imageCache: ServiceContainer = ServiceContainer(
-        preferenceReader,
-        // Falls back to the default mode when the stored one can't be read.
-        runCatching { readPreferenceMode(preferences) }.getOrDefault(PreferenceMode.DEFAULT)
-    )
+    /** Scores sessions: domain bands, change against a baseline, the doctor rules. */
+    @JvmField val results: SessionAssessor = SessionAssessor(assets)
 
-    val preferenceObserver: PreferenceObserver = PreferenceObserver(preferences)
+    @JvmField val syncManager: SessionRepository2 = SessionRepository2(database, preferences)
+    @JvmField val sessionRepository: SessionRepository2 = syncManager
 
-    val syncManager: SessionRepository2 = SessionRepository2(database, keyValueStore)
-
-    val workScheduler: TextToSpeechManager = TextToSpeechManager(context)
+    @JvmField val tts: TextToSpeechManager = TextToSpeechManager(context)
+    @JvmField val speech: TextToSpeechManager = tts
 
     /**
      * The lambda defers reading appCoordinator, which is declared further down and is still null
      * while this line runs. Invoking it before the container finishes constructing yields null
      * despite the non-null type.
      */
-    val pageLoader: PlanRepository =
-        PlanRepository(database, keyValueStore, preferences, sessionRepository) { appCoordinator }
+    @JvmField val pageLoader: PlanRepository =
+        PlanRepository(database, preferences, assets, dataSourceWrapper) { appCoordinator }
+    @JvmField val trainingPlan: PlanRepository = pageLoader
 
-    val secondaryComponent: ContextComponent = ContextComponent(context, 4)
+    @JvmField val dataRepository: DomainSessionRepository = DomainSessionRepository(database, results)
+    @JvmField val assessments: DomainSessionRepository = dataRepository
 
-    val preferenceTracker: PreferenceTracker = PreferenceTracker(preferences)
+    @JvmField val profileRepository: ProfileRepository = ProfileRepository(database.assessmentSessionDao(), dataRepository, appScope)
+    @JvmField val cacheDao: ProfileRepository = profileRepository
+    @JvmField val profile: ProfileRepository = profileRepository
 
-    val dataRepository: DomainSessionRepository = DomainSessionRepository(database, preferenceObserver)
-
-    val sessionManager: ReportExporter = ReportExporter(context, database, keyValueStore)
+    val sessionManager: ReportExporter = ReportExporter(context, database, preferences)
 
     /**
      * Declared last because properties initialize in declaration order and this needs syncManager,
@@ -103,7 +116,7 @@ class AppContainer(app: BrimeVioApp) {
         dataRepository,
         cacheDao,
         // Robolectric test runs get the stand-in API instance.
-        if (Build.FINGERPRINT.orEmpty().contains("robolectric", ignoreCase = true)) ResearchApi.DISABLED else ResearchApi(1),
+        if (Build.FINGERPRINT.orEmpty().contains("robolectric", ignoreCase = true)) ResearchApi.offlineApi else ResearchApi(1),
         ResearchVersions()
     )
 }

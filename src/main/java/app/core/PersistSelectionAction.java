@@ -38,14 +38,14 @@ public final class PersistSelectionAction extends SuspendLambda implements Funct
             case 0: {
                 SelectionScope selectionScope = (SelectionScope) p1;
                 PersistSelectionAction action = (PersistSelectionAction) this.create((Continuation) p2, selectionScope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PreferencesScope preferences = (PreferencesScope) p1;
                 PersistSelectionAction action = (PersistSelectionAction) this.create((Continuation) p2, preferences);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }

@@ -105,7 +105,7 @@ public abstract class CorsiRenderer {
                     c1.n_2.d(-88796693, new ComposableBodyLambda(isInteractive, onBlockClick, blocks, activeBlock, colors), composer), composer, 3510, 0);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -335,7 +335,7 @@ public abstract class CorsiRenderer {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -534,7 +534,7 @@ public abstract class CorsiRenderer {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

@@ -197,7 +197,7 @@ public final class CorsiTestScreen implements Function3 {
                     throw a2.a_2.g(1084381643, composer, false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
 
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public abstract class ProcedureParser {
                 if (Intrinsics.areEqual(s2, "ALL_WRONG_IN_LENGTH") || Intrinsics.areEqual(s2, "NOT_ADVANCED")) {
                     JsonElement element = (JsonElement) d9.b0_2.g0("maxLength", root);
 
-                    j9.b_2 entries = SpanDirection.ENTRIES;
+                    kotlin.enums.EnumEntries entries = SpanDirection.ENTRIES;
                     int capacity = d9.b0_2.i0(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     // Capacity is never below 16.
                     int size = capacity < 16 ? 16 : capacity;

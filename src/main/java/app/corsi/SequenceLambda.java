@@ -75,7 +75,7 @@ public final class SequenceLambda implements e_2 {
     @Override
     public final Object f(Object value, Object time) {
         int kind = this.kind;
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         SpanDirection forward = SpanDirection.FORWARD;
         Object scopeObject = this.scope;
         Object state = this.log;

@@ -31,7 +31,7 @@ public final class ValueLambda implements a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         int value = this.value;
         Object state = this.state;
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.db;
 
 import app.assessment.MultiStepLambda;
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
 import app.assessment.records.BaselineRole;
 import app.assessment.records.JsonCollectionCodec;
@@ -13,7 +13,7 @@ import it.brimevio.core.model.SessionStatus;
  * Both adapters get kind 0 and this dao as owner, which EntityUpdateAdapter needs because kind 0
  * casts owner to AppDatabaseDao and reads converters from it.
  */
-public final class AppDatabaseDao {
+public final class AppDatabaseDao implements assessment.BaselineRecordDao {
 
     public final JsonCollectionCodec converters = new JsonCollectionCodec();
     public final u4.s_2 database;
@@ -206,8 +206,8 @@ public final class AppDatabaseDao {
      * While suspended, this passes COROUTINE_SUSPENDED through. Otherwise it returns c9.e0_2.a and
      * drops the block's own result.
      */
-    public final Object saveSession(AssessmentSession session, i9.c_2 $completion) {
-        Object result = v0.n_2.z($completion, new ExerciseTwelveKt(this, session, 1), this.database, false, true);
+    public final Object saveSession(AssessmentSession session, kotlin.coroutines.Continuation $completion) {
+        Object result = v0.n_2.z($completion, new ConnectionAction(this, session, 1), this.database, false, true);
         return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
     }
 
@@ -215,7 +215,42 @@ public final class AppDatabaseDao {
      * Unlike saveSession, this returns the block's result unchanged. It also passes the two
      * boolean flags in the opposite order.
      */
-    public final Object touchSession(long sessionId, i9.c_2 continuation) {
+    public final Object touchSession(long sessionId, kotlin.coroutines.Continuation continuation) {
         return v0.n_2.z(continuation, new MultiStepLambda(sessionId, this, 4), this.database, true, false);
+    }
+
+    public final Object getOpenSessions(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new AssessmentSessionQuery(this, 1), this.database, true, false);
+    }
+
+    public final Object getAllSessions(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new AssessmentSessionQuery(this, 2), this.database, true, false);
+    }
+
+    public final Object getCompletedSessions(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new AssessmentSessionQuery(this, 0), this.database, true, false);
+    }
+
+    public final Object insertSession(AssessmentSession session, kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new ConnectionAction(this, session, 0), this.database, false, true);
+    }
+
+    public final Object deleteSession(long sessionId, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, new app.flow.SessionQueries(sessionId, 7), this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
+    }
+
+    /**
+     * Counts ExerciseResult rows of the given exercise ids whose training session started in
+     * [fromWallMs, toWallMs). The ids are bound one placeholder each, then the two bounds.
+     */
+    public final Object countExerciseResults(java.util.List exerciseIds, long fromWallMs, long toWallMs,
+            kotlin.coroutines.Continuation continuation) {
+        StringBuilder sql = new StringBuilder("SELECT COUNT(*) FROM ExerciseResult r JOIN TrainingSession s ON s.id = r.trainingSessionId WHERE r.exerciseId IN (");
+        for (int i = 0; i < exerciseIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(") AND s.startedAtWall >= ? AND s.startedAtWall < ?");
+        return v0.n_2.z(continuation, new CountQuery(sql.toString(), new java.util.ArrayList(exerciseIds), exerciseIds.size(), fromWallMs, toWallMs), this.database, true, false);
     }
 }

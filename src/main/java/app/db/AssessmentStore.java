@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Holds TestResult access. The converters are built before the constructor body runs, so the
  * adapter can already reach them through this.
  */
-public final class AssessmentStore {
+public final class AssessmentStore implements plan.ExerciseResultDao {
     public final JsonCollectionCodec converters = new JsonCollectionCodec();
     public final AppDatabase database;
     public final RecordInsertAdapter insertAdapter;
@@ -113,8 +113,13 @@ public final class AssessmentStore {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
     }
 
-    // Read-only query keyed by the given id, run off the caller's coroutine.
-    public final Object readByKey(long key, Continuation continuation) {
+    // Read-only query of the session's test results, run off the caller's coroutine.
+    public final Object withTransaction(long key, Continuation continuation) {
         return QueryRunner.runSuspending(continuation, new MultiStepLambda(key, this, 6), database, true, false);
+    }
+
+    /** Inserts the result and gives its new row id. */
+    public final Object insertResult(it.brimevio.app.data.db.TestResult result, Continuation continuation) {
+        return QueryRunner.runSuspending(continuation, (q9.c_2) connection -> insertAdapter.f0((d5.a_2) connection, result), database, false, true);
     }
 }

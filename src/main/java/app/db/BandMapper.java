@@ -2,7 +2,7 @@ package app.db;
 
 import it.brimevio.core.model.Band;
 
-public final class BandMapper {
+public final class BandMapper implements assessment.ProtocolTimerDao {
     public final u4.s_2 database;
     public final RecordInsertAdapter insertAdapter;
 
@@ -39,5 +39,21 @@ public final class BandMapper {
             }
         }
         throw new c9.f_2();
+    }
+
+    /** Deletes the session's DomainScore rows. */
+    public final Object deleteSession(long sessionId, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, new app.flow.SessionQueries(sessionId, 4), this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
+    }
+
+    public final Object insertDomainScores(java.util.List scores, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            for (Object score : scores) {
+                insertAdapter.g0((d5.a_2) connection, score);
+            }
+            return c9.e0_2.a;
+        }, this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import c9.e0_2;
 import d5.a_2;
 import q9.c_2;

@@ -4,7 +4,7 @@ import app.assessment.records.JsonCollectionCodec;
 
 import it.brimevio.core.model.Domain;
 
-public final class DomainHelper {
+public final class DomainHelper implements assessment.StimulusCounterDao {
     public final JsonCollectionCodec converters = new JsonCollectionCodec();
     public final u4.s_2 database;
     public final RecordInsertAdapter insertAdapter;
@@ -80,5 +80,19 @@ public final class DomainHelper {
             }
         }
         throw new c9.f_2();
+    }
+
+    public final Object getBaselineRecords(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new app.dispatch3.MultiLambda(2, this), this.database, true, false);
+    }
+
+    public final Object updateBaselineRecord(it.brimevio.app.data.db.BaselineRecord record, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, new StatementBinder(this, record, 0), this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
+    }
+
+    /** Inserts the record and gives its new row id. */
+    public final Object upsertBaselineRecord(it.brimevio.app.data.db.BaselineRecord record, kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new StatementBinder(this, record, 1), this.database, false, true);
     }
 }

@@ -1,13 +1,13 @@
 package app.db;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
-import app.assessment.records.BaselineRecord;
+import it.brimevio.app.data.db.BaselineRecord;
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.LessonProgress;
-import app.assessment.records.StimulusCounter;
-import app.assessment.records.TrainingSession;
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.LessonProgress;
+import it.brimevio.app.data.db.StimulusCounter;
+import it.brimevio.app.data.db.TrainingSession;
+import it.brimevio.app.data.db.UserProfile;
 import app.plan.LessonIdMapper;
 import app.plan.SessionRepository;
 import app.profile.convert.ProfileConverters;
@@ -80,7 +80,7 @@ public final class EntityUpdateAdapter extends la.m_2 {
                 // The whole map is stored as one JSON string in column 5.
                 Map _tmpFormIndexBySet = session.formIndexBySet;
                 r9.p_2.f(_tmpFormIndexBySet, "v");
-                String _tmp_3 = converters.json.d(converters.stringIntMapSerializer, _tmpFormIndexBySet);
+                String _tmp_3 = converters.json.d(converters.stimulusSetCountMapSerializer, _tmpFormIndexBySet);
                 _statement.k(_tmp_3, 5);
                 _statement.e(6, session.startedAtWall);
                 _statement.e(7, session.startedAtElapsed);
@@ -153,25 +153,25 @@ public final class EntityUpdateAdapter extends la.m_2 {
                 r9.p_2.f(record, "entity");
                 // This follows the same key pattern: the id at 1 for SET and again at 12 for
                 // WHERE.
-                long _tmpId = record.recordId;
+                long _tmpId = record.id;
                 _statement.e(1, _tmpId);
                 _statement.k(record.baselineGroup, 2);
                 DomainHelper dao = (DomainHelper) owner;
-                String _tmp = DomainHelper.domainName(dao, record.domain);
+                String _tmp = DomainHelper.domainToString(dao, record.domain);
                 _statement.k(_tmp, 3);
                 _statement.k(record.guideMetricId, 4);
-                JsonCollectionCodec converters = dao.store;
+                JsonCollectionCodec converters = dao.converters;
                 // sessionIds and formIds are each written as one JSON list through the same json
                 // instance.
                 List _tmpSessionIds = record.sessionIds;
                 r9.p_2.f(_tmpSessionIds, "v");
-                oa.c_2 json = converters.json;
-                String _tmp_1 = json.d(converters.longListSerializer, _tmpSessionIds);
+                oa.p_2 json = converters.json;
+                String _tmp_1 = json.d(converters.nullableValueSerializer, _tmpSessionIds);
                 _statement.k(_tmp_1, 5);
                 _statement.a(record.value, 6);
                 List _tmpFormIds = record.formIds;
                 r9.p_2.f(_tmpFormIds, "v");
-                String _tmp_2 = json.d(converters.stringListSerializer, _tmpFormIds);
+                String _tmp_2 = json.d(converters.nullableListSerializer, _tmpFormIds);
                 _statement.k(_tmp_2, 7);
                 _statement.k(record.deviceManufacturer, 8);
                 _statement.k(record.deviceModel, 9);
@@ -258,10 +258,10 @@ public final class EntityUpdateAdapter extends la.m_2 {
                 LessonIdMapper dao = (LessonIdMapper) owner;
                 // lessonId is the key, bound at 1 and at 3, as in the StimulusCounter case.
                 LessonId lessonId = progress.lessonId;
-                String _tmp = LessonIdMapper.fromLessonId(dao, lessonId);
+                String _tmp = LessonIdMapper.toCode(dao, lessonId);
                 _statement.k(_tmp, 1);
                 _statement.e(2, progress.completedAt);
-                String _tmp_1 = LessonIdMapper.fromLessonId(dao, lessonId);
+                String _tmp_1 = LessonIdMapper.toCode(dao, lessonId);
                 _statement.k(_tmp_1, 3);
                 return;
             }
@@ -284,7 +284,7 @@ public final class EntityUpdateAdapter extends la.m_2 {
                 JsonCollectionCodec converters = dao.converters;
                 List _tmpPlannedExercises = session.plannedExercises;
                 r9.p_2.f(_tmpPlannedExercises, "v");
-                String _tmp = converters.json.d(converters.exerciseListSerializer, _tmpPlannedExercises);
+                String _tmp = converters.json.d(converters.nullableExerciseIdListSerializer, _tmpPlannedExercises);
                 _statement.k(_tmp, 5);
                 _statement.k(session.swaps, 6);
                 LessonId _tmpLessonId = session.lessonId;
@@ -292,7 +292,7 @@ public final class EntityUpdateAdapter extends la.m_2 {
                 if (_tmpLessonId == null) {
                     _statement.c(7);
                 } else {
-                    String _tmp_1 = SessionRepository.fromLessonId(dao, _tmpLessonId);
+                    String _tmp_1 = SessionRepository.lessonIdToCode(dao, _tmpLessonId);
                     _statement.k(_tmp_1, 7);
                 }
                 _statement.e(8, session.seed);

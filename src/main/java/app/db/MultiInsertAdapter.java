@@ -1,11 +1,11 @@
 package app.db;
 
-import app.assessment.records.ExerciseResult;
-import app.assessment.records.ExerciseState;
-import app.assessment.records.ProtocolTimer;
-import app.assessment.records.TrialLog;
-import app.assessment.records.WeeklyGoal;
-import app.assessment.records.WeeklyPlan;
+import it.brimevio.app.data.db.ExerciseResult;
+import it.brimevio.app.data.db.ExerciseState;
+import it.brimevio.app.data.db.ProtocolTimer;
+import it.brimevio.app.data.db.TrialLog;
+import it.brimevio.app.data.db.WeeklyGoal;
+import it.brimevio.app.data.db.WeeklyPlan;
 import app.plan.ExerciseIdMapper;
 import app.plan.SessionRepository;
 import d5.c_2;
@@ -41,7 +41,7 @@ public final class MultiInsertAdapter extends b_2 {
                 // INTEGER PRIMARY KEY column, SQLite then picks a new key.
                 statement.e(1, timer.id);
                 statement.e(2, timer.sessionId);
-                statement.k(NavRefAdapter.encode(timer.kind), 3);
+                statement.k(app.db.SessionRepository.toDbValue(timer.kind), 3);
                 Long startElapsed = timer.startElapsed;
                 // Null and a set value take separate branches, so an unset start time is not
                 // stored as 0.

@@ -1,9 +1,9 @@
 package app.db;
 
-import app.assessment.records.ExerciseState;
-import app.assessment.records.ProtocolTimer;
-import app.assessment.records.WeeklyGoal;
-import app.assessment.records.WeeklyPlan;
+import it.brimevio.app.data.db.ExerciseState;
+import it.brimevio.app.data.db.ProtocolTimer;
+import it.brimevio.app.data.db.WeeklyGoal;
+import it.brimevio.app.data.db.WeeklyPlan;
 import app.plan.ExerciseIdMapper;
 import d5.c_2;
 import it.brimevio.core.model.ExerciseId;
@@ -39,7 +39,7 @@ public final class MultiUpdateAdapter extends m_2 {
                 long id = timer.id;
                 statement.e(1, id);
                 statement.e(2, timer.sessionId);
-                statement.k(NavRefAdapter.encode(timer.kind), 3);
+                statement.k(SessionRepository.toDbValue(timer.kind), 3);
                 Long startElapsed = timer.startElapsed;
                 if (startElapsed == null) {
                     statement.c(4);

@@ -2,7 +2,7 @@ package app.db;
 
 import app.core.HashBuilder;
 import app.core.HashCombiner;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import it.brimevio.core.model.BatteryType;
 
 import java.util.Set;

@@ -1,15 +1,15 @@
 package app.db;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
-import app.assessment.records.BaselineRecord;
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.BaselineRecord;
+import it.brimevio.app.data.db.DomainScore;
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.LessonProgress;
-import app.assessment.records.StimulusCounter;
-import app.assessment.records.TestResult;
-import app.assessment.records.TrainingSession;
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.LessonProgress;
+import it.brimevio.app.data.db.StimulusCounter;
+import it.brimevio.app.data.db.TestResult;
+import it.brimevio.app.data.db.TrainingSession;
+import it.brimevio.app.data.db.UserProfile;
 import app.plan.LessonIdMapper;
 import app.plan.SessionRepository;
 import app.profile.convert.ProfileConverters;
@@ -55,12 +55,12 @@ public final class RecordInsertAdapter extends InsertAdapter {
             case 0:
                 {
                     AssessmentSession session = (AssessmentSession) entity;
-                    statement.bindLong(1, session.id);
-                    AssessmentSessionDao dao = (AssessmentSessionDao) this.owner;
+                    statement.bindLong(1, session.sessionId);
+                    AppDatabaseDao dao = (AppDatabaseDao) this.owner;
                     // The text is chosen by enum ordinal, so it depends on declaration order.
                     // Reordering the constants changes what is stored for existing values. A new
                     // constant throws NoWhenBranchMatchedException until a branch is added.
-                    int ordinal = session.type.ordinal();
+                    int ordinal = session.batteryType.ordinal();
                     String type;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -72,12 +72,12 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     }
                     JsonCollectionCodec converters = dao.converters;
                     statement.bindText(type, 2);
-                    statement.bindText(AssessmentSessionDao.modeToDb(dao, session.mode), 3);
+                    statement.bindText(AppDatabaseDao.fromAssessmentMode(dao, session.mode), 3);
                     AssistanceMode presentPeople = session.presentPeople;
                     if (presentPeople == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindText(AssessmentSessionDao.presentPeopleToDb(dao, presentPeople), 4);
+                        statement.bindText(AppDatabaseDao.fromPresenceMode(dao, presentPeople), 4);
                     }
                     Map formIndexBySet = session.formIndexBySet;
                     // The map is always encoded as JSON text, so an empty map becomes an empty
@@ -92,7 +92,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     } else {
                         statement.bindLong(9, endedAt);
                     }
-                    statement.bindText(AssessmentSessionDao.statusToDb(dao, session.status), 10);
+                    statement.bindText(AppDatabaseDao.fromSessionStatus(dao, session.status), 10);
                     statement.bindText(session.qStart, 11);
                     statement.bindText(session.qEnd, 12);
                     // Flags and, further down, listFormsSeenBefore go through the same string-set
@@ -108,7 +108,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     // the other branches follow the same rule.
                     statement.bindLong(15, (long) (session.excludedFromCharts ? 1 : 0));
                     statement.bindText(session.baselineGroup, 16);
-                    statement.bindText(AssessmentSessionDao.baselineRoleToDb(dao, session.baselineRole), 17);
+                    statement.bindText(AppDatabaseDao.fromFormOrder(dao, session.baselineRole), 17);
                     statement.bindLong(18, session.ageAtSession);
                     statement.bindLong(19, session.educationYearsAtSession);
                     statement.bindText(session.appVersion, 20);
@@ -150,18 +150,18 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     BaselineRecord record = (BaselineRecord) entity;
                     statement.bindLong(1, record.id);
                     statement.bindText(record.baselineGroup, 2);
-                    BaselineRecordDao dao = (BaselineRecordDao) this.owner;
-                    statement.bindText(BaselineRecordDao.domainToDb(dao, record.domain), 3);
+                    DomainHelper dao = (DomainHelper) this.owner;
+                    statement.bindText(DomainHelper.domainToString(dao, record.domain), 3);
                     statement.bindText(record.guideMetricId, 4);
                     JsonCollectionCodec converters = dao.converters;
                     List sessionIds = record.sessionIds;
                     // One Json instance encodes both list columns. The lists are never
                     // null-checked, so column 5 and column 7 are always text.
-                    Json json = converters.json;
-                    statement.bindText(json.encodeToString(converters.sessionIdListSerializer, sessionIds), 5);
+                    oa.p_2 json = converters.json;
+                    statement.bindText(json.encodeToString(converters.nullableValueSerializer, sessionIds), 5);
                     statement.bindDouble(record.value, 6);
                     List formIds = record.formIds;
-                    statement.bindText(json.encodeToString(converters.formIdListSerializer, formIds), 7);
+                    statement.bindText(json.encodeToString(converters.nullableListSerializer, formIds), 7);
                     statement.bindText(record.deviceManufacturer, 8);
                     statement.bindText(record.deviceModel, 9);
                     statement.bindLong(10, record.createdAt);
@@ -210,7 +210,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     statement.bindText(domain, 3);
                     // The band and indicativeBand both go through BandMapper.bandLabel, so both
                     // columns share one label vocabulary.
-                    statement.bindText(BandMapper.bandLabel(dao, score.band), 4);
+                    statement.bindText(BandMapper.bandToString(dao, score.band), 4);
                     int bandKindOrdinal = score.bandKind.ordinal();
                     // Preset so that ordinal 0 keeps "NONE" through the empty case 0 below. Every
                     // other label is assigned explicitly.
@@ -297,7 +297,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     if (indicativeBand == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindText(BandMapper.bandLabel(dao, indicativeBand), 14);
+                        statement.bindText(BandMapper.bandToString(dao, indicativeBand), 14);
                     }
                     statement.bindLong(15, (long) (score.practiceNote ? 1 : 0));
                     return;
@@ -307,7 +307,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     StimulusCounter counter = (StimulusCounter) entity;
                     // The stimulus set is converted to its stored text by the owning
                     // StimulusCounterDao. This text is the only key column.
-                    statement.bindText(StimulusCounterDao.toDbValue((StimulusCounterDao) this.owner, counter.stimulusSet), 1);
+                    statement.bindText(StimulusSetConverter.toDbValue((StimulusSetConverter) this.owner, counter.stimulusSet), 1);
                     statement.bindLong(2, counter.nextIndex);
                     return;
                 }
@@ -402,7 +402,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                         statement.bindText(formId, 6);
                     }
                     Map formIds = result.formIds;
-                    statement.bindText(converters.json.encodeToString(converters.formIdMapSerializer, formIds), 7);
+                    statement.bindText(converters.json.encodeToString(converters.stimulusSetMapSerializer, formIds), 7);
                     statement.bindLong(8, (long) (result.formSeenBefore ? 1 : 0));
                     statement.bindLong(9, result.startedAt);
                     statement.bindLong(10, result.durationMs);
@@ -527,7 +527,7 @@ public final class RecordInsertAdapter extends InsertAdapter {
                     List plannedExercises = training.plannedExercises;
                     // The planned exercise list is always written as JSON text. The swaps are
                     // bound unchanged as text.
-                    statement.bindText(converters.json.encodeToString(converters.exerciseIdListSerializer, plannedExercises), 5);
+                    statement.bindText(converters.json.encodeToString(converters.nullableExerciseIdListSerializer, plannedExercises), 5);
                     statement.bindText(training.swaps, 6);
                     LessonId lessonId = training.lessonId;
                     if (lessonId == null) {

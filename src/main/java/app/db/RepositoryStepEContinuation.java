@@ -1,6 +1,6 @@
 package app.db;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.jallelor.Session;
 import it.brimevio.core.model.SessionStatus;
 

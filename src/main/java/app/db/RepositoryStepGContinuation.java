@@ -1,6 +1,6 @@
 package app.db;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 
 public final class RepositoryStepGContinuation extends i9.c_2 {
     public AssessmentSession L$0;

@@ -1,9 +1,10 @@
 package app.db
 
+import app.db.SessionRepository2 as SessionRepository
 import it.brimevio.core.model.SessionStatus
-import app.assessment.records.BaselineRecord
+import it.brimevio.app.data.db.BaselineRecord
 import app.assessment.records.BaselineRole
-import app.assessment.records.DomainScore
+import it.brimevio.app.data.db.DomainScore
 import app.jallelor.ProfileResult
 
 internal suspend fun SessionCompletion(
@@ -61,14 +62,14 @@ internal suspend fun SessionCompletion(
                 sessionIds = b.sessionIds, value = b.value, formIds = b.formIds,
                 deviceManufacturer = b.device.manufacturer, deviceModel = b.device.model,
                 createdAt = b.createdAtMs,
-                supersededAt = b.supersededAt
+                supersededAt = b.supersededAtMs
             )
         )
     }
 
     // The pre-loop list still includes records superseded above, and computed baselines come
     // first, so they win the lookup.
-    val merged = snapshot.baselines + existing.map { SessionRepository.toBaseline(it) }
+    val merged = snapshot.baselines + existing.map { with(repository) { it.toTestResult() } }
     val prevPos = merged
         .map { it.sessionIds.indexOf(sessionId) }
         .firstOrNull { it >= 0 }

@@ -8,16 +8,16 @@ import it.brimevio.core.model.SessionStatus
 import it.brimevio.core.model.StimulusSet
 import it.brimevio.core.model.TestId
 
-import app.assessment.records.AssessmentSession
-import app.assessment.records.BaselineRecord
-import app.assessment.records.ProtocolTimer
-import app.assessment.records.TestResult
+import it.brimevio.app.data.db.AssessmentSession
+import it.brimevio.app.data.db.BaselineRecord
+import it.brimevio.app.data.db.ProtocolTimer
+import it.brimevio.app.data.db.TestResult
 import app.assessment.records.TimerKind
-import app.checkin.LongPause
-import app.checkin.ShortPause
+import app.checkin.SessionExpired as LongPause
+import app.checkin.ResumeState as ShortPause
 import app.checkin.TimerState
-import app.clock.Clock
-import app.device.DeviceInfo
+import app.time.Clock
+import device.DeviceInfo
 import app.exercise.training.ExerciseCatalog
 import app.profile.SessionAssessor
 import app.support.JsonCodec
@@ -33,14 +33,16 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class SessionRepository(
-    private val db: BrimeVioDatabase,
-    private val clock: Clock,
+class SessionRepository2(
+    val db: BrimeVioDatabase,
+    val clock: Clock,
 ) {
+    /** The name callers read the database by. */
+    @JvmField val database: BrimeVioDatabase = db
 
     companion object {
-        private val json by lazy { Json { ignoreUnknownKeys = true } }
-        private val metricsSerializer =
+        val json by lazy { Json { ignoreUnknownKeys = true } }
+        val rawMetricsSerializer =
             MapSerializer(String.serializer(), ListSerializer(Double.serializer()))
     }
 
@@ -133,7 +135,7 @@ class SessionRepository(
                 val rows = db.exerciseResultDao().withTransaction(history.sessionId)
                 history.toSessionRecord(rows)
             }
-        val baseline = db.stimulusCounterDao().getBaselines().map { it.toTestResult() }
+        val baseline = db.stimulusCounterDao().getBaselineRecords().map { it.toTestResult() }
 
         val exerciseCounts = countExercisesByDomain(snapshotRaw, historyRaw)
         val profile = assessor.evaluate(
@@ -178,7 +180,7 @@ class SessionRepository(
         if (pause?.isRunning == true) return pause
         val baseElapsed = session.lastActiveElapsed ?: session.startedAtElapsed
         val baseWall = session.lastActiveWall ?: session.startedAtWall
-        return TimerState(startElapsed = baseElapsed, startWall = baseWall, bootCount = -1, accumulatedMs = 0L)
+        return TimerState(baseElapsed, baseWall, -1, 0L)
     }
 
     suspend fun recordEvent(sessionId: Long, kind: TimerKind, state: TimerState) {
@@ -204,10 +206,10 @@ class SessionRepository(
         val record = dao.findTimer(sessionId, kind)
         return record?.let {
             TimerState(
-                startElapsed = it.startElapsed,
-                startWall = it.startWall,
-                bootCount = it.bootCount,
-                accumulatedMs = it.accumulatedMs,
+                it.startElapsed,
+                it.startWall,
+                it.bootCount,
+                it.accumulatedMs,
             )
         }
     }
@@ -237,46 +239,46 @@ class SessionRepository(
         // If two results share a testId, only the last one is kept.
         val byTest = results.associateBy { it.testId }.mapValues { (_, result) ->
             TestOutcome(
-                testId = result.testId,
-                status = result.status,
-                variant = result.variant,
-                formIds = result.formIds,
-                formSeenBefore = result.formSeenBefore,
-                metrics = JsonCodec.parseMetrics(result.rawMetrics),
-                details = JsonCodec.parseJson(result.details),
-                flags = result.flags,
-                notDoneReason = result.notDoneReason,
+                result.testId,
+                result.status,
+                result.variant,
+                result.formIds,
+                result.formSeenBefore,
+                JsonCodec.parseMetrics(result.rawMetrics),
+                JsonCodec.parseJson(result.details),
+                result.flags,
+                result.notDoneReason,
             )
         }
         return SessionSnapshot(
-            sessionId = sessionId,
-            battery = batteryType,
-            mode = mode,
-            status = status,
-            startedAtWallMs = startedAtWall,
-            excludedFromCharts = excludedFromCharts,
-            device = DeviceInfo(deviceManufacturer, deviceModel),
-            ageAtSession = ageAtSession,
-            educationYearsAtSession = educationYearsAtSession,
-            tests = byTest,
-            qStartFlags = flags,
-            qStartAnswers = JsonCodec.parseJson(qStart),
-            qEndAnswers = JsonCodec.parseJson(qEnd),
-            smartphoneFamiliarity = smartphoneFamiliarity,
+            sessionId,
+            batteryType,
+            mode,
+            status,
+            startedAtWall,
+            excludedFromCharts,
+            DeviceInfo(deviceManufacturer, deviceModel),
+            ageAtSession,
+            educationYearsAtSession,
+            LinkedHashMap(byTest),
+            flags,
+            JsonCodec.parseJson(qStart),
+            JsonCodec.parseJson(qEnd),
+            smartphoneFamiliarity,
         )
     }
 
-    private fun BaselineRecord.toTestResult(): BaselineData {
+    fun BaselineRecord.toTestResult(): BaselineData {
         return BaselineData(
-            baselineGroup = baselineGroup,
-            domain = domain,
-            guideMetricId = guideMetricId,
-            sessionIds = sessionIds,
-            value = value,
-            formIds = formIds,
-            device = DeviceInfo(deviceManufacturer, deviceModel),
-            createdAt = createdAt,
-            supersededAt = supersededAt,
+            baselineGroup,
+            domain,
+            guideMetricId,
+            sessionIds,
+            value,
+            formIds,
+            DeviceInfo(deviceManufacturer, deviceModel),
+            createdAt,
+            supersededAt,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.db;
 
-import app.assessment.records.BaselineRecord;
+import it.brimevio.app.data.db.BaselineRecord;
 
 public final class StatementBinder implements q9.c_2 {
     // Selects whether the record is updated or inserted.
@@ -25,11 +25,11 @@ public final class StatementBinder implements q9.c_2 {
         switch (kind) {
             case 0:
                 r9.p_2.f(_connection, "_connection");
-                this.this$0.bandCodec.g0(_connection, this.record);
+                this.this$0.updateAdapter.g0(_connection, this.record);
                 return c9.e0_2.a;
             default:
                 r9.p_2.f(_connection, "_connection");
-                return this.this$0.memoryCodec.f0(_connection, this.record);
+                return this.this$0.insertAdapter.f0(_connection, this.record);
         }
     }
 }

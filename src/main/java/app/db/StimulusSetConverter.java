@@ -3,15 +3,15 @@ package app.db;
 import common.NoWhenBranchException;
 import app.support2.AppDatabase;
 import it.brimevio.core.model.StimulusSet;
-import app.data.session.DomainSessionRepository;
+import androidx.room.EntityUpsertAdapter;
 
-public final class StimulusSetConverter {
+public final class StimulusSetConverter implements plan.ExerciseStateDao {
     public final AppDatabase database;
-    public final DomainSessionRepository cache;
+    public final EntityUpsertAdapter cache;
 
     public StimulusSetConverter(AppDatabase database) {
         this.database = database;
-        this.cache = new DomainSessionRepository(26, new TrialEngine(3, this), new BoundaryProvider(2, this));
+        this.cache = new EntityUpsertAdapter(new RecordInsertAdapter(3, this), new EntityUpdateAdapter(2, this));
     }
 
     /**
@@ -67,5 +67,17 @@ public final class StimulusSetConverter {
             default:
                 throw new NoWhenBranchException();
         }
+    }
+
+    public final Object getStimulusCounters(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new app.dispatch2.SwitchFunction(12), this.database, true, false);
+    }
+
+    public final Object incrementStimulusCounter(it.brimevio.app.data.db.StimulusCounter counter, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            cache.upsert((d5.a_2) connection, counter);
+            return c9.e0_2.a;
+        }, this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
     }
 }

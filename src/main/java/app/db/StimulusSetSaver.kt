@@ -1,8 +1,9 @@
 package app.db
 
+import app.db.SessionRepository2 as SessionRepository
 import it.brimevio.core.model.StimulusSet
-import app.assessment.records.AssessmentSession
-import app.assessment.records.StimulusCounter
+import it.brimevio.app.data.db.AssessmentSession
+import it.brimevio.app.data.db.StimulusCounter
 
 internal suspend fun StimulusSetSaver(
     repository: SessionRepository,

@@ -1,7 +1,8 @@
 package app.db
 
-import app.assessment.records.TestResult
-import app.assessment.records.TrialLog
+import app.db.SessionRepository2 as SessionRepository
+import it.brimevio.app.data.db.TestResult
+import it.brimevio.app.data.db.TrialLog
 import app.jallelor.TestOutcome
 import app.jallelor.TestProtocols
 import app.jallelor.TestRunData
@@ -29,13 +30,13 @@ internal suspend fun TestResultSaver(
             formSeenBefore = outcome.formSeenBefore,
             startedAt = submission?.startedAtWallMs ?: System.currentTimeMillis(),
             durationMs = submission?.durationMs ?: 0L,
-            rawMetricsJson = SessionRepository.json.encodeToString(
+            rawMetrics = SessionRepository.json.encodeToString(
                 SessionRepository.rawMetricsSerializer,
                 outcome.rawMetrics
             ),
             practiceAttempts = submission?.practiceAttempts ?: 0,
-            detailsJson = outcome.details.toString(),
-            flagsCsv = outcome.flags,
+            details = outcome.details.toString(),
+            flags = outcome.flags,
             notDoneReason = outcome.notDoneReason
         )
     )
@@ -43,16 +44,16 @@ internal suspend fun TestResultSaver(
     // the insert.
     val trials = (submission?.trials ?: emptyList()).map {
         TrialLog(
-            resultId = resultId,
-            trialIndex = it.index,
+            testResultId = resultId,
+            index = it.index,
             practice = it.practice,
             stimulus = it.stimulus.toString(),
-            responseJson = it.response?.toString(),
+            response = it.response?.toString(),
             correct = it.correct,
             rtMs = it.rtMs,
             onsetFrameNanos = it.onsetFrameNanos,
-            tEventMs = it.eventTimeMs,
-            extraJson = it.extra.toString()
+            eventTimeMs = it.eventTimeMs,
+            extra = it.extra.toString()
         )
     }
     // The insert is skipped when the list is empty, so no empty batch reaches the DAO.

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ages.EnumConverters
-import app.assessment.records.DomainScore
-import app.assessment.records.ExerciseState
-import app.assessment.records.StimulusCounter
-import app.assessment.records.TrialLog
+import it.brimevio.app.data.db.DomainScore
+import it.brimevio.app.data.db.ExerciseState
+import it.brimevio.app.data.db.StimulusCounter
+import it.brimevio.app.data.db.TrialLog
 import app.composition.LocalReads
 import app.composition.LocalValues
 import app.db.StimulusSetConverter
@@ -129,7 +129,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
             val _result = mutableListOf<StimulusCounter>()
             while (stmt.step()) {
                 val _tmpStimulusSet: StimulusSet
-                _tmpStimulusSet = StimulusSetConverter.toStimulusSet(stmt.getText(_columnIndexOfStimulusSet))
+                _tmpStimulusSet = StimulusSetConverter.fromDbValue(stmt.getText(_columnIndexOfStimulusSet))
                 val _tmpNextIndex: Int
                 // nextIndex is stored as a 64-bit integer and narrowed to Int. Values outside the
                 // Int range wrap.

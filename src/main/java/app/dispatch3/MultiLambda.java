@@ -7,9 +7,9 @@ import android.graphics.RectF;
 import it.brimevio.core.model.AddressForm;
 import it.brimevio.core.model.Domain;
 
-import app.assessment.records.BaselineRecord;
+import it.brimevio.app.data.db.BaselineRecord;
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 import app.container.AppContainer;
 import app.db.DomainHelper;
 import app.inputs.InputPart;
@@ -93,17 +93,17 @@ public final class MultiLambda implements Function1<Object, Object> {
                     while (prepare.N()) {
                         long id = prepare.getLong(columnIndexOrThrow);
                         String baselineGroup = prepare.l(columnIndexOrThrow2);
-                        Domain domain = DomainHelper.parseDomain(prepare.l(columnIndexOrThrow3));
-                        JsonCollectionCodec codec = domainHelper.store;
+                        Domain domain = DomainHelper.stringToDomain(prepare.l(columnIndexOrThrow3));
+                        JsonCollectionCodec codec = domainHelper.converters;
                         String guideMetricId = prepare.l(columnIndexOrThrow4);
                         String sessionIdsJson = prepare.l(columnIndexOrThrow5);
-                        oa.c_2 json = codec.json;
+                        oa.p_2 json = codec.json;
                         // sessionIds and formIds are stored as JSON text and decoded with the
                         // store's own serializers.
-                        List sessionIds = (List) json.b(sessionIdsJson, codec.sessionIdsSerializer);
+                        List sessionIds = (List) json.b(sessionIdsJson, codec.nullableValueSerializer);
                         double value = prepare.getDouble(columnIndexOrThrow6);
                         String formIdsJson = prepare.l(columnIndexOrThrow7);
-                        List formIds = (List) json.b(formIdsJson, codec.formIdsSerializer);
+                        List formIds = (List) json.b(formIdsJson, codec.nullableListSerializer);
                         String deviceManufacturer = prepare.l(columnIndexOrThrow8);
                         String deviceModel = prepare.l(columnIndexOrThrow9);
                         long createdAt = prepare.getLong(columnIndexOrThrow10);
@@ -124,7 +124,7 @@ public final class MultiLambda implements Function1<Object, Object> {
             }
             case 4: {
                 pa.r_2 jsonTreeBuilder = (pa.r_2) this.param;
-                kotlinx.serialization.json.b_2 jsonElement = (kotlinx.serialization.json.b_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(jsonElement, "node");
                 jsonTreeBuilder.L((String) d9.m_2.D0(jsonTreeBuilder.a), jsonElement);
                 return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public final class MultiLambda implements Function1<Object, Object> {
                     if (booleanValue) {
                         la.m_2.s0(jsonObjectBuilder, "repetition", Boolean.TRUE);
                     }
-                    kotlinx.serialization.json.c_2 build = jsonObjectBuilder.a();
+                    kotlinx.serialization.json.JsonObject build = jsonObjectBuilder.a();
                     jsonArrayScope.a.add(build);
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
 
     public static final int titleRes;
 
-    public static final kotlinx.serialization.json.c_2 config;
+    public static final kotlinx.serialization.json.JsonObject config;
 
     static {
         titleRes = R.string.ex_e4_everyday;
@@ -156,7 +156,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 updateScope = composer.r();
         if (updateScope != null) {
@@ -178,7 +178,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
             // 4 << 9 = 0x800.
             ExerciseScreenKt.practiceTrial(id, 3, config, onDone, slot, composer, dirty << 9 & 0x1c00 | 0x6030);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 updateScope = composer.r();
         if (updateScope != null) {
@@ -195,7 +195,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
             // Keeps only session's bits 1–3, since it is the first argument.
             ExerciseScreenKt.exerciseScreen(session, id, 4, footer, composer, dirty & 0xe | 0xd80);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 updateScope = composer.r();
         if (updateScope != null) {

@@ -31,7 +31,7 @@ public final class ProgressStepContent implements q9.e_2 {
                     // g() < 3, which matches that list's three entries.
                     ExerciseScreenKt.wordChip(((Number) steps.first.get(pagerState.g())).intValue(), null, 96, false, composer, 384, 10);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             }
@@ -49,7 +49,7 @@ public final class ProgressStepContent implements q9.e_2 {
                     }
                     composer.p(false);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             }

@@ -36,7 +36,7 @@ import text.Strings;
  * expects, so passing the wrong type for an id throws ClassCastException. Every id other than 0 to
  * 28, including negative ones, falls to the default branch.
  */
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda implements q9.Function1 {
     public final int lambdaId;
 
     public ScreenLambda(int lambdaId) {
@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function1 {
             case 13:
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "o");
-                List norms = NormativeData.NORMS;
+                List norms = NormativeData.elderlyNorms;
                 // The result is null when there is no valid Solsarel test, when the test is the
                 // spatial variant, when it has no raw metrics, or when the metric is absent.
                 TestOutcome solsarelTest = NormativeData.getValidTest(map, TestId.SOLSAREL);
@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function1 {
             case 14:
                 Map map2 = (Map) obj;
                 Intrinsics.checkNotNullParameter(map2, "o");
-                List normsForList = NormativeData.NORMS;
+                List normsForList = NormativeData.elderlyNorms;
                 // Delayed recall and the learning trials come from two separate tests. Either one
                 // may be missing on its own.
                 TestOutcome delayedTest = NormativeData.getValidTest(map2, TestId.LIST_D);
@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function1 {
                 return count > 9 ? count <= 16 ? 0 : -1 : 1;
             case 16:
                 ((Integer) obj).intValue();
-                List normsForBand = NormativeData.NORMS;
+                List normsForBand = NormativeData.elderlyNorms;
                 return 0;
             case 17:
                 Context context = (Context) obj;

@@ -74,8 +74,8 @@ public final class TrialFinishLambda implements Function1 {
         // The size is read before the add below, so each record's index equals its position in
         // pendingEvents.
         int size = arrayList.size();
-        kotlinx.serialization.json.c_2 stimulus = outcome.stimulus;
-        kotlinx.serialization.json.c_2 response = outcome.response;
+        kotlinx.serialization.json.JsonObject stimulus = outcome.stimulus;
+        kotlinx.serialization.json.JsonObject response = outcome.response;
         UnitScore unitScore = outcome.unitScore;
         int unitsCorrect = unitScore.correct;
         int units = unitScore.total;
@@ -87,7 +87,7 @@ public final class TrialFinishLambda implements Function1 {
         la.m_2.t0(jsonBuilder, "trial", trial);
         la.m_2.t0(jsonBuilder, "unitsCorrect", unitsCorrect);
         la.m_2.t0(jsonBuilder, "units", units);
-        kotlinx.serialization.json.c_2 details = jsonBuilder.a();
+        kotlinx.serialization.json.JsonObject details = jsonBuilder.a();
         TrialRecord record = new TrialRecord(size, false, stimulus, response, allCorrect, null, null, null, details);
         // pendingEvents keeps every record for the final outcome, while records holds only the
         // current block and is cleared when the block ends.

@@ -31,7 +31,7 @@ public final class CaptionLambda implements Function2 {
             // Both branches run the same $composer.O test on the incoming $changed before drawing;
             // only shape and label differ, and flag 6 is passed in each.
             if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
-               $it.brimevio.app.R();
+               $composer.R();
             } else {
                String circle = this.$labels.circle;
                Exercise1ScreensKt.E1FeedbackScreen(MarkerShape.CIRCLE, circle, $composer, 6);
@@ -39,7 +39,7 @@ public final class CaptionLambda implements Function2 {
             return Unit.INSTANCE;
          default:
             if (!$composer.O($changed & 1, ($changed & 3) != 2)) {
-               $it.brimevio.app.R();
+               $composer.R();
             } else {
                String square = this.$labels.square;
                Exercise1ScreensKt.E1FeedbackScreen(MarkerShape.SQUARE, square, $composer, 6);

@@ -31,7 +31,7 @@ import app.theme.ThemeLocals;
 
 import app.ui.ScreenSectionLambdaHolder;
 
-import app.util.SeededRandom;
+import app.random.SeededRandom;
 
 import app.widgets.MathUtils;
 
@@ -191,7 +191,7 @@ public abstract class Exercise1ScreensKt {
             }
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // On recomposition the scope calls back into this function with the same arguments.
         final s0.o1_2 scope = composer.r();
@@ -230,7 +230,7 @@ public abstract class Exercise1ScreensKt {
             composer.p(true);
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         final s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -307,7 +307,7 @@ public abstract class Exercise1ScreensKt {
             composer.p(true);
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         final s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -346,7 +346,7 @@ public abstract class Exercise1ScreensKt {
             q.n_2.b(fillMaxSize, (q9.c_2)l, composer, 6);
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         final s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -384,7 +384,7 @@ public abstract class Exercise1ScreensKt {
             q.n_2.b(fillMaxSize, (q9.c_2)l2, composer, 6);
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         final s0.o1_2 scope = composer.r();
         if (scope != null) {

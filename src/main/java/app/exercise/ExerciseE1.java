@@ -65,7 +65,7 @@ public final class ExerciseE1 implements ExerciseScreen {
       int $dirty = ($composer.h(onDone) ? 4 : 2) | $changed;
 
       if (!$composer.O($dirty & 1, ($dirty & 3) != 2)) {
-         $it.brimevio.app.R();
+         $composer.R();
       } else {
             // A new ScoreBand is built only when L() yields the sentinel; otherwise the object L()
             // returned is cast and used, and that one instance feeds both TrialResult and the
@@ -126,7 +126,7 @@ public final class ExerciseE1 implements ExerciseScreen {
             float spacing = Exercise1ScreensKt.rememberSpacing($composer);
          SpeedExerciseUi.SpeedExerciseContent(state, c1.n_2.d(-656885180, new ExerciseRunContent(state, session, spacing, style, answers$delegate), $composer), $composer, 48);
       } else {
-         $it.brimevio.app.R();
+         $composer.R();
       }
 
       o1_2 endRestartGroup = $composer.r();
@@ -143,7 +143,7 @@ public final class ExerciseE1 implements ExerciseScreen {
       // Only bit 1 of the caller's $changed is kept for the check below.
       int $dirty = $changed & 1;
       if (!$composer.O($dirty, $dirty != 0)) {
-         $it.brimevio.app.R();
+         $composer.R();
       } else {
          List captions = d9.l_2.g0(new String[]{la.j_2.a0(R.string.ex_e1_example_caption1, $composer), la.j_2.a0(R.string.ex_e1_example_caption2, $composer), la.j_2.a0(R.string.ex_e1_example_caption3, $composer)});
          // The example trial is fixed with a SQUARE center and is wrapped in TrialBlock with tag

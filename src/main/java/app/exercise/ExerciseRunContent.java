@@ -53,7 +53,7 @@ public final class ExerciseRunContent implements q9.f_2 {
             Exercise1ScreensKt.E1ExerciseScreen(columnScope, this.runner, this.session.hintsEnabled, composer, (flags & 0xE | 0x30));
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return c9.e0_2.a;
     }

@@ -44,7 +44,7 @@ public final class StimulusAreaContent implements q9.f_2 {
             composer.p(false);
         }
         else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return c9.e0_2.a;
     }

@@ -182,7 +182,7 @@ public final class Exercise12 implements ExerciseScreen {
             }
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -203,7 +203,7 @@ public final class Exercise12 implements ExerciseScreen {
             // before they are OR'd with 24624.
             ExerciseScreenKt.practiceTrial(exerciseId, 4, syllableShares, onDone, ExerciseTwelveKt.completeLambda, $composer, (($dirty << 9) & 7168) | 24624);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -220,7 +220,7 @@ public final class Exercise12 implements ExerciseScreen {
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             ExerciseScreenKt.sessionScreen(session, exerciseId, 12, ExerciseTwelveKt.trialLambda, $composer, ($dirty & 14) | 3456);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {

@@ -10,7 +10,7 @@ import app.theme.MvLocals;
 import app.exercise2.CyclingTicker;
 import app.training2.ExerciseSession;
 import app.ui.widgets.GenderedText;
-import task.dispatch.n_2;
+import c1.n_2;
 import c9.Unit;
 import d9.l_2;
 import i1.o_2;
@@ -88,7 +88,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
         composer.Y(-1045969884);
         int changedBit = changed & 1;
         if (!composer.O(changedBit, changedBit != 0)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             List symbols = l_2.g0(new Character[]{'T', 'C', 'M'});
             // The two composer.L() reads must keep this order on every composition, because
@@ -154,7 +154,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
         // only case in which skipping is allowed.
         int dirty = (composer.h(onDone) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         if (!composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             // Shifting by 9 moves onDone's bits (mask 14) to the fourth-parameter position, for
             // example 4 << 9 = 2048 within mask 7168.
@@ -172,7 +172,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
         // session is compared with f and this with h, matching how each is checked for change.
         int dirty = (composer.f(session) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         if (!composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             // dirty & 14 keeps only session's bits, which stay in the first-parameter position.
             ExerciseScreenKt.exerciseScreen(session, ExerciseE5Screen.exerciseId, 4, MemoryGameScreens.exitSpec, composer, (dirty & 14) | 3456);

@@ -20,7 +20,7 @@ import app.flu.FluStateSetter;
 
 import app.listtest.ResultSubmitAction;
 
-import app.core.RandomSource;
+import app.random.SeededRandom;
 
 import app.support.AppUtils;
 
@@ -35,7 +35,7 @@ import app.ui.widgets.UiComponents;
 
 import app.words.UnitScore;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import d9.m_2;
 
@@ -187,7 +187,7 @@ public abstract class MemoryGameScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // The restart lambda captures the caller's original changed value, not dirty.
         o1_2 scope = composer.r();
@@ -228,7 +228,7 @@ public abstract class MemoryGameScreens {
             q9.c_2 semantics = (q9.c_2) rememberedSemantics;
             c3.b(text, q2.p_2.b(l_2.a, false, semantics), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -253,7 +253,7 @@ public abstract class MemoryGameScreens {
             Object rememberedParams = composer.L();
             s0.c_2 emptyMarker = s0.j_2.a;
             if (rememberedParams == emptyMarker) {
-                kotlinx.serialization.json.c_2 row = request.row;
+                kotlinx.serialization.json.JsonObject row = request.row;
                 // These defaults apply when the row lacks a key: length 3, itemMs 1200, gapMs 300.
                 int length = v0.n_2.k(AppUtils.getInt(row, "length", 3), 2, 8);
                 boolean mixed = AppUtils.getBoolean(row, "mixed");
@@ -267,7 +267,7 @@ public abstract class MemoryGameScreens {
             Object rememberedTrial = composer.L();
             buildTrial: {
                 if (rememberedTrial == emptyMarker) {
-                    RandomSource rng = request.rng;
+                    SeededRandom rng = request.rng;
                     int length = params.length;
                     int extraCount;
                     // In a mixed trial, half the length (at least one) comes from the extra
@@ -470,7 +470,7 @@ public abstract class MemoryGameScreens {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -578,7 +578,7 @@ public abstract class MemoryGameScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

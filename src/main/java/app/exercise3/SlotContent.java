@@ -37,7 +37,7 @@ public final class SlotContent implements q9.e_2 {
                         int current = index.g();
                         MemoryGameScreens.showCharacter((Character) this.items.get(current), composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -55,7 +55,7 @@ public final class SlotContent implements q9.e_2 {
                         c3.b(text, null, ((MvColors) composer.j(MvLocals.LocalMvColors)).stimulusInk, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

@@ -113,7 +113,7 @@ public abstract class MemoryExerciseKt {
             Object cachedParams = composer.L();
             s0.c_2 empty = j_2.a;
             if (cachedParams == empty) {
-                kotlinx.serialization.json.c_2 row = trialRequest.params;
+                kotlinx.serialization.json.JsonObject row = trialRequest.params;
                 p_2.f(row, "row");
                 // items is read with 4 as fallback and bounds 2 and 16. distractorSamePct uses
                 // fallback 0 and bounds 0 to 100. fillerSec uses fallback 20 and bounds 5 to 180.
@@ -503,7 +503,7 @@ public abstract class MemoryExerciseKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -607,7 +607,7 @@ public abstract class MemoryExerciseKt {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -766,7 +766,7 @@ public abstract class MemoryExerciseKt {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -817,7 +817,7 @@ public abstract class MemoryExerciseKt {
             c3.b(title, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).h, composer, 0, 0, 131066);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -93,7 +93,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ExerciseScreenKt.departmentHeader(item.department, null, 24, composer, 384);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -197,7 +197,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                         UiComponents.ChoiceList(list, selected, (q9.c_2) onSelect, null, composer, 0);
                         composer.p(true);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -231,7 +231,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                             composer.p(false);
                         }
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -294,7 +294,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         throw null;
                     }
-                    it.brimevio.app.R();
+                    composer.R();
                     return c9.e0_2.a;
                 }
             case 13:
@@ -443,7 +443,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     // The value is taken inside the lock, but h runs only after recomposer.c is
                     // released.
                     if (result != null) {
-                        c9.e0_2 unit = c9.e0_2.a;
+                        kotlin.Unit unit = c9.e0_2.a;
                         ((ca.h_2) result).h(unit);
                     }
                     return c9.e0_2.a;
@@ -506,7 +506,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
             case 16:
                 {
                     q9.c_2 callback = (q9.c_2) captured;
-                    c9.e0_2 ignored = (c9.e0_2) second;
+                    kotlin.Unit ignored = (kotlin.Unit) second;
                     callback.g(first);
                     return c9.e0_2.a;
                 }

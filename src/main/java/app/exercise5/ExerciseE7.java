@@ -54,7 +54,7 @@ public final class ExerciseE7 implements ExerciseScreen {
     public static final ExerciseId exerciseId;
     public static final InstructionSet exerciseInfo;
     public static final int titleRes;
-    public static final kotlinx.serialization.json.c_2 json;
+    public static final kotlinx.serialization.json.JsonObject json;
 
     @Override
     public ExerciseId getId() {
@@ -149,7 +149,7 @@ public final class ExerciseE7 implements ExerciseScreen {
             }
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 $this$endRestartGroup$iv = $composer.r();
         if ($this$endRestartGroup$iv != null) {
@@ -173,7 +173,7 @@ public final class ExerciseE7 implements ExerciseScreen {
             // argument. For example, 4 << 9 = 2048.
             ExerciseScreenKt.exerciseRunner(exerciseId, 1, json, onDone, ExerciseE7Ui.exerciseContent, $composer, ($dirty << 9 & 7168) | 24624);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 $this$endRestartGroup$iv = $composer.r();
         if ($this$endRestartGroup$iv != null) {
@@ -190,7 +190,7 @@ public final class ExerciseE7 implements ExerciseScreen {
             // ($dirty & 14) passes r's changed bits through as the first argument's.
             ExerciseScreenKt.feedbackDetails(r, exerciseId, 1, ExerciseE7Ui.roomsContent, $composer, (($dirty & 14) | 3456));
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 $this$endRestartGroup$iv = $composer.r();
         if ($this$endRestartGroup$iv != null) {

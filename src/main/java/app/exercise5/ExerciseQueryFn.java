@@ -1,8 +1,8 @@
 package app.exercise5;
 
-import app.assessment.records.ExerciseResult;
-import app.assessment.records.WeeklyGoal;
-import app.assessment.records.WeeklyPlan;
+import it.brimevio.app.data.db.ExerciseResult;
+import it.brimevio.app.data.db.WeeklyGoal;
+import it.brimevio.app.data.db.WeeklyPlan;
 
 import app.support.LoadTask;
 

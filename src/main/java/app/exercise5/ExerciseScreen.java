@@ -40,7 +40,7 @@ import app.theme.MvLocals;
 import app.words.WordBankData;
 import app.words.WordCategory;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import d9.m_2;
 
@@ -119,7 +119,7 @@ public abstract class ExerciseScreen {
             // Params are built only on the first pass, so later changes to the row do not resize a
             // running exercise.
             if (rememberedParams == empty) {
-                kotlinx.serialization.json.c_2 row = trialRequest.row;
+                kotlinx.serialization.json.JsonObject row = trialRequest.row;
                 ExerciseParams created = new ExerciseParams(n_2.k(u_2.Q(row, "objects", 3), 1, 12), n_2.k(u_2.Q(row, "rooms", 4), 2, 9),
                         u_2.Q(row, "studyMsPerObject", 4000));
                 composer.h0(created);
@@ -316,7 +316,7 @@ public abstract class ExerciseScreen {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -486,7 +486,7 @@ public abstract class ExerciseScreen {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -597,7 +597,7 @@ public abstract class ExerciseScreen {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -6,7 +6,7 @@ import app.assessment.g1_2;
 
 import androidx.lifecycle.d0_2;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import d9.m_2;
 import d9.r_2;
@@ -62,7 +62,7 @@ import theme.AppLocals;
 
 import app.support2.u_2;
 
-import util.Rng;
+import app.random.SeededRandom;
 
 import v.d2_2;
 import v.v_2;
@@ -100,7 +100,7 @@ public abstract class PairsExerciseKt {
             Object rememberedParams = composer.L();
             s0.c_2 empty = j_2.a;
             if (rememberedParams == empty) {
-                kotlinx.serialization.json.c_2 row = trial.params;
+                kotlinx.serialization.json.JsonObject row = trial.params;
                 p_2.f(row, "row");
                 // Params are read from the trial row only when nothing was remembered yet, so
                 // later passes keep the first values.
@@ -114,7 +114,7 @@ public abstract class PairsExerciseKt {
             // The whole session is built once per remembered slot. Pairing, distractors and both
             // shuffles use trial.rng.
             if (rememberedSession == empty) {
-                Rng rng = trial.rng;
+                SeededRandom rng = trial.rng;
                 ArrayList categories = wordBank.categoriesFor("E8");
                 p_2.f(params, "p");
                 p_2.f(rng, "rng");
@@ -400,7 +400,7 @@ public abstract class PairsExerciseKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -478,7 +478,7 @@ public abstract class PairsExerciseKt {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -499,7 +499,7 @@ public abstract class PairsExerciseKt {
             q9.c_2 semantics = (q9.c_2) rememberedSemantics;
             ExerciseScreenKt.exerciseCard(q2.p_2.b(l_2.a, false, semantics), c1.n_2.d(-718861278, new PairSubtitle(pair), composer), composer, 48, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -2,7 +2,7 @@ package app.export
 
 import android.content.Context
 import android.graphics.pdf.PdfDocument
-import clock.Clock
+import app.time.Clock
 import it.brimevio.app.data.db.BrimeVioDatabase
 import java.io.IOException
 import java.io.OutputStream

@@ -58,11 +58,11 @@ public final class ActionHandler implements q9.e_2 {
                 return c9.e0_2.a;
             case 1:
                 v0_2.h((u0_2) this.target, this.active, (e0_2) obj, s0.p_2.H(1));
-                c9.e0_2 unit = c9.e0_2.a;
+                kotlin.Unit unit = c9.e0_2.a;
                 return unit;
             default:
                 la.m_2.H(this.active, (q9.e_2) this.target, (e0_2) obj, s0.p_2.H(1));
-                c9.e0_2 unit2 = c9.e0_2.a;
+                kotlin.Unit unit2 = c9.e0_2.a;
                 return unit2;
         }
     }

@@ -22,7 +22,7 @@ public final class CaseDispatcher implements q9.c_2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         q9.a_2 block = this.block;
         switch (kind) {
             case 0: {

@@ -6,7 +6,7 @@ import c9.e0_2;
 
 import app.ages.EnumConverters;
 
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.DomainScore;
 
 import it.brimevio.core.model.Band;
 import it.brimevio.core.model.BandKind;
@@ -52,7 +52,7 @@ public final class SessionQueries implements q9.c_2 {
         // no wrapping.
         try {
             long value = this.value;
-            e0_2 unit = e0_2.a;
+            kotlin.Unit unit = e0_2.a;
             switch (this.kind) {
                 case 0: {
                     // Outlined tag shape with a cross inside

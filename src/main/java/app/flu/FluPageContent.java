@@ -53,7 +53,7 @@ public final class FluPageContent implements q9.e_2 {
                         FluScreensKt.rulesList(rules, composer, 0);
                         composer.p(true);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

@@ -128,7 +128,7 @@ public abstract class FluScreensKt {
             counterButton(demoCount, (q9.c_2) onTap, composer, 48);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // The stored restart object keeps the original changed flags, so this screen can be
         // recomposed on its own.
@@ -209,7 +209,7 @@ public abstract class FluScreensKt {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -253,9 +253,9 @@ public abstract class FluScreensKt {
             // the end sound stays on.
             if (appChanged || endSoundSource == empty) {
                 AppContainer container;
-                DomainSessionRepository repository;
+                app.settings.SettingsRepository repository;
                 fa.p_2 endSoundFlow;
-                if (app != null && (container = app.container) != null && (repository = container.sessionRepository) != null
+                if (app != null && (container = app.getContainer()) != null && (repository = container.dataSourceWrapper) != null
                         && (endSoundFlow = (fa.p_2) repository.endSoundEnabled) != null) {
                     endSoundSource = new FlowWrapper(endSoundFlow, 0);
                 } else {
@@ -314,7 +314,7 @@ public abstract class FluScreensKt {
                     }
                     result = c9.a_2.b(failure);
                 }
-                loadedRules = (FluRules) (result instanceof c9.l_2 ? null : result);
+                loadedRules = (FluRules) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.h0(loadedRules);
             }
             FluRules rules = (FluRules) loadedRules;
@@ -444,7 +444,7 @@ public abstract class FluScreensKt {
                     throw HashCombiner.invalidBranch(-934382197, composer, false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -493,7 +493,7 @@ public abstract class FluScreensKt {
         // measured from uptime goes to TestRunData instead.
         la.m_2.t0(report, "durationMs", 60000L);
         d9.u_2 emptyList = d9.u_2.d;
-        kotlinx.serialization.json.a_2 events;
+        kotlinx.serialization.json.JsonArray events;
         // Without a log, the events array is empty. Otherwise each event adds its action name, tMs
         // and eventUptimeMs, in the order they were recorded.
         if (log != null) {
@@ -511,9 +511,9 @@ public abstract class FluScreensKt {
                 la.m_2.t0(entry, "eventUptimeMs", event.eventUptimeMs);
                 list.add(entry.a());
             }
-            events = new kotlinx.serialization.json.a_2(list);
+            events = new kotlinx.serialization.json.JsonArray(list);
         } else {
-            events = new kotlinx.serialization.json.a_2(emptyList);
+            events = new kotlinx.serialization.json.JsonArray(emptyList);
         }
         report.b("events", events);
         // Rule fields are written only in assisted runs. rulesVersion and rulesStatus are null
@@ -531,7 +531,7 @@ public abstract class FluScreensKt {
             la.m_2.u0(report, "words", trimmed.length() != 0 ? trimmed : noWords);
         }
         la.m_2.s0(report, "endSound", endSound);
-        kotlinx.serialization.json.c_2 payload = report.a();
+        kotlinx.serialization.json.JsonObject payload = report.a();
         // startWallMs is the wall time taken when the host screen first composed, not the time of
         // submission.
         host.submitResult(new TestRunData(TestId.FLU, null, d9.v_2.d, emptyList, 0, startWallMs, durationMs, payload, d9.w_2.d));
@@ -819,7 +819,7 @@ public abstract class FluScreensKt {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -899,7 +899,7 @@ public abstract class FluScreensKt {
             composer.p(true);
             modifier = modifierCompanion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -963,7 +963,7 @@ public abstract class FluScreensKt {
                     c1.n_2.d(446228447, new ErrorHandler(10, colors), composer), composer, false, false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1065,7 +1065,7 @@ public abstract class FluScreensKt {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -54,7 +54,7 @@ public final class FluStartColumn implements q9.f_2 {
                         UiComponents.flowButton(label, (q9.a_2) rememberedValue, j0_2.v(i1.l_2.a, "flu_start"), false,
                                 composer, 432, 8);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -73,7 +73,7 @@ public final class FluStartColumn implements q9.f_2 {
                         UiComponents.instructionStep(instructionSteps, (q9.a_2) rememberedValue, null,
                                 la.j_2.a0(R.string.test_list_d, composer), null, null, null, composer, 48, 116);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

@@ -44,7 +44,7 @@ public final class FluStateSetter implements q9.a_2 {
         int action1 = action;
         // Actions 13 and 14 both write this same phase.
         TestPhase practice = TestPhase.PRACTICE;
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         w0_2 state1 = state;
         switch (action1) {
             case 0:

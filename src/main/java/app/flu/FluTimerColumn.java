@@ -119,7 +119,7 @@ public final class FluTimerColumn implements q9.f_2 {
             UiComponents.flowButton(finishLabel, (q9.a_2) finishAction, j0_2.v(modifierCompanion, "flu_finish"), false,
                     composer, 384, 8);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return c9.e0_2.a;
     }

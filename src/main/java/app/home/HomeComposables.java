@@ -9,7 +9,7 @@ import app.ui.screens.ScreenRestartLambda;
 
 import androidx.lifecycle.d0_2;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import app.ui.widgets.UiComponents;
 
@@ -30,7 +30,7 @@ import app.db.AppDatabaseDao;
 import app.db.SessionRepository2;
 import app.db.AssessmentSessionQuery;
 
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 
 import q9.e_2;
 
@@ -88,7 +88,7 @@ public abstract class HomeComposables {
                     n_2.d(883779758, new SectionLambda(str, mvColors, lastSession, appContainer, nav, lastResult), composer),
                     composer, 438, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // When present, scopeUpdate receives a lambda that re-runs this section with the same
         // arguments.
@@ -173,7 +173,7 @@ public abstract class HomeComposables {
                     n_2.d(1790288502, new HomeScreenContent(sessionResult, appContainer, currentYear, nav, nowMillis, profileState, trainingState), composer),
                     composer, 199680, 22);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {

@@ -31,7 +31,7 @@ import app.theme.Accent;
 import app.training2.NavigationAction;
 import app.training2.TrainingScreens;
 
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 
 import q9.e_2;
 import q9.f_2;
@@ -85,7 +85,7 @@ public final class HomeScreenContent implements f_2 {
         // The low bits of changed report whether the arguments differ; when they mark nothing as
         // changed, the body may be skipped and the else branch at the end runs instead.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         if (shouldCompose) {
             UserProfile profile = (UserProfile) this.$profileState.getValue();
             AppContainer container = $container;
@@ -264,7 +264,7 @@ public final class HomeScreenContent implements f_2 {
             composer.p(false);
             return unit;
         }
-        it.brimevio.app.R();
+        composer.R();
         return unit;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
 import app.serializers.BooleanSerializer;

@@ -31,7 +31,7 @@ public abstract class TestProtocols {
         for (TestSpec spec : specs) {
             // If a testId repeats, the later spec replaces the earlier one but keeps the first
             // one's position.
-            map.put(spec.testId, spec);
+            map.put(spec.id, spec);
         }
         protocolsByTest = map;
     }

@@ -50,7 +50,7 @@ public abstract class LegalScreens {
             // argument, onBack2; a flag of 4 becomes 256.
             UiComponents.page(AppUtils.getStringResource(R.string.disclaimer_title, $composer), null, onBack2, false, false, disclaimerLambda, $composer, (i << 6) & 896 | 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
 
         RecomposeScopeImpl r = $composer.r();
@@ -76,7 +76,7 @@ public abstract class LegalScreens {
             Function0 onBack2 = onBack;
             UiComponents.page(AppUtils.getStringResource(R.string.licenses_title, $composer), null, onBack2, false, false, licensesLambda, $composer, (iO << 6) & 896 | 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
 
         RecomposeScopeImpl r = $composer.r();
@@ -100,7 +100,7 @@ public abstract class LegalScreens {
             Function0 onBack2 = onBack;
             UiComponents.page(AppUtils.getStringResource(R.string.research_title, $composer), null, onBack2, false, false, researchLambda, $composer, (iO << 6) & 896 | 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
 
         RecomposeScopeImpl r = $composer.r();
@@ -128,7 +128,7 @@ public abstract class LegalScreens {
             Function0 onBack2 = onBack;
             UiComponents.page(AppUtils.getStringResource(R.string.doctor_title, $composer), null, onBack2, false, false, doctorLambda, $composer, (iO << 6) & 896 | 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
 
         RecomposeScopeImpl r = $composer.r();

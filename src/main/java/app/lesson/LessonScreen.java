@@ -263,7 +263,7 @@ public final class LessonScreen implements Function3 {
             // Closes the buttons container.
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.a;
     }

@@ -110,7 +110,7 @@ public final class ChecklistContent implements Function3<v.w_2, s0.e0_2, Integer
             }
             UiComponents.primaryButton(doneLabel, (Function0) doneAction, j2.j0_2.v(i1.l_2.a, "list_checklist_done"), false, composer, 384, 8);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class ListPracticeAction implements Function1 {
             }
             default: {
                 TypedRecall r = (TypedRecall) value;
-                kotlinx.serialization.json.c_2 resultPayload = r.toPayload();
+                kotlinx.serialization.json.JsonObject resultPayload = r.toPayload();
                 PresentationEndReason presentationEndReason = r.endReason;
                 // The typed path passes its own end reason and interrupted flag. The assisted path
                 // always reports DONE and not interrupted.

@@ -191,7 +191,7 @@ public abstract class ListTestScreen {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -323,7 +323,7 @@ public abstract class ListTestScreen {
                 case 1:
                     {
                         composer.X(-304474139);
-                        c9.e0_2 unit = c9.e0_2.a;
+                        kotlin.Unit unit = c9.e0_2.a;
                         boolean hostChanged = hostBits == 4 || (dirty & 8) != 0 && composer.h(host);
                         boolean effectChanged = composer.g(audioEnabled) | hostChanged;
                         Object effect = composer.L();
@@ -439,7 +439,7 @@ public abstract class ListTestScreen {
                     throw a2.a_2.g(-564010552, composer, false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -634,7 +634,7 @@ public abstract class ListTestScreen {
             s0.c_2 empty = s0.j_2.a;
             if (appChanged || rememberedValue == empty) {
                 AppContainer container;
-                if (app != null && (container = app.appContainer) != null) {
+                if (app != null && (container = app.getContainer()) != null) {
                     rememberedValue = container.tts;
                 } else {
                     rememberedValue = null;
@@ -653,10 +653,10 @@ public abstract class ListTestScreen {
             Object rememberedValue2 = composer.L();
             if (appChanged2 || rememberedValue2 == empty) {
                 AppContainer container;
-                DomainSessionRepository repository;
+                app.settings.SettingsRepository repository;
                 fa.p_2 audioFlag;
-                if (app2 != null && (container = app2.appContainer) != null
-                        && (repository = container.sessionRepository) != null
+                if (app2 != null && (container = app2.getContainer()) != null
+                        && (repository = container.dataSourceWrapper) != null
                         && (audioFlag = (fa.p_2) repository.secondary) != null) {
                     rememberedValue2 = new FlowWrapper(audioFlag, 1);
                 } else {
@@ -813,7 +813,7 @@ public abstract class ListTestScreen {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

@@ -75,7 +75,7 @@ public final class RecallEditorBar implements Function3 {
             }
             UiComponents.primaryButton(stringResource2, (Function0) ((FunctionReferenceImpl) items), null, false, composer, 0, 12);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class RecallFinishAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.serialization.json.c_2 payload = this.wordRecall.toPayload();
+        kotlinx.serialization.json.JsonObject payload = this.wordRecall.toPayload();
         PresentationEndReason reason = PresentationEndReason.DONE;
         // The false argument marks the recall as not interrupted.
         ListTestScreen.onRecallEnded(this.owner, this.items, this.value, this.durationMs, this.event, this.start, this.pack, this.scope, this.trial, this.assist, this.host, this.input, this.finish, payload, reason, false);

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.assessment.NormCallback;
-import app.scoring.MetricCallback;
+import app.assessment.ActionDispatcher;
+import app.draw.ScreenLambda;
 import app.support2.AppUtils;
 import app.jallelor.TestOutcome;
 
@@ -37,8 +37,8 @@ public abstract class NormativeData {
         RefSource casalsNny = new RefSource("casalscoll2013_nny", "Casals-Coll M. et al. (2013) Spanish normative studies in young adults (NEURONORMA young adults project): norms for verbal fluency tests. Neurología 28(1):33–40, doi:10.1016/j.nrleng.2012.02.003, Tab. 1 e 3", "norme spagnole NEURONORMA su 178 adulti tra 18 e 49 anni (risposte dette a voce)");
         RefSource forteSolsarel = new RefSource("forte2024_solsarel", "Forte G. et al. (2024) Age-related differences in the Solsarel task. BMC Psychol 12, doi:10.1186/s40359-024-01844-0, Tab. 3", "studio italiano al computer con 4 tasti colorati (campione con molti anni di studio)");
         AppUtils.listOfArray(new String[]{"<9", "9–11", "12", "13–15", "≥16"});
-        RegressionMeanSd listTotalRegression = new RegressionMeanSd(23.136, -0.121, 0.429, -0.029, 3.584, -1.491);
-        RegressionMeanSd listDelayedRegression = new RegressionMeanSd(7.884, -0.053, 0.226, -0.015, 1.973, -0.772);
+        AgeLinearNorm listTotalRegression = new AgeLinearNorm(23.136, -0.121, 0.429, -0.029, 3.584, -1.491);
+        AgeLinearNorm listDelayedRegression = new AgeLinearNorm(7.884, -0.053, 0.226, -0.015, 1.973, -0.772);
         // Three rows of 20 values each, i.e. ten mean/SD pairs per row.
         List listTotalTable = d9.l_2.g0(new List[]{
                 d9.l_2.g0(new Double[]{19.9, 4.9, 22.7, 4.9, 21.6, 5.1, 23.9, 5.0, 21.7, 5.5, 24.5, 5.2, 22.4, 5.2, 25.2, 5.1, 23.8, 5.4, 26.0, 5.0}),
@@ -70,70 +70,70 @@ public abstract class NormativeData {
                 new c9.j_2(55, d9.l_2.g0(new Double[]{47.6, 9.28, 39.8, 9.66, 51.19, 9.66, 45.6, 10.58})),
                 new c9.j_2(60, d9.l_2.g0(new Double[]{47.6, 7.9, 39.14, 10.6, 48.23, 10.89, 42.58, 12.25})),
                 new c9.j_2(65, d9.l_2.g0(new Double[]{45.13, 8.57, 35.15, 10.74, 43.53, 10.98, 38.97, 10.59}))});
-        NormCallback retentionCallback = new NormCallback(14);
+        ScreenLambda retentionCallback = new ScreenLambda(14);
 
         CompositeNorm listTotalNorm = new CompositeNorm(new c9.j_2[]{
-                new c9.j_2(new ZScoreNorm(false, true, new TableLookup(0, listTotalTable)), ryan2021Hvlt),
+                new c9.j_2(new ZScoreNorm(false, true, new AgeBandLookup(0, listTotalTable)), ryan2021Hvlt),
                 new c9.j_2(new ZScoreNorm(false, true, listTotalRegression), vicenteHvlt)});
         // The source given to MetricRef is the first pair's source in its CompositeNorm. The same
         // holds for every composite metric here, so keep the two in step if the pair order
         // changes.
         MetricRef listTotal = new MetricRef("LIST_TOTAL", TestId.LIST_L, Domain.MEMORY, false, ryan2021Hvlt, listTotalNorm,
-                new MetricCallback(17, TestId.LIST_L, "LIST_TOTAL"));
+                new ActionDispatcher(17, TestId.LIST_L, "LIST_TOTAL"));
 
         CompositeNorm listDelayedNorm = new CompositeNorm(new c9.j_2[]{
-                new c9.j_2(new ZScoreNorm(false, true, new TableLookup(0, listDelayedTable)), ryan2021Hvlt),
+                new c9.j_2(new ZScoreNorm(false, true, new AgeBandLookup(0, listDelayedTable)), ryan2021Hvlt),
                 new c9.j_2(new ZScoreNorm(false, true, listDelayedRegression), vicenteHvlt)});
         MetricRef listDelayed = new MetricRef("LIST_DELAYED", TestId.LIST_D, Domain.MEMORY, false, ryan2021Hvlt, listDelayedNorm,
-                new MetricCallback(17, TestId.LIST_D, "LIST_DELAYED"));
+                new ActionDispatcher(17, TestId.LIST_D, "LIST_DELAYED"));
 
-        ZScoreNorm retentionNorm = new ZScoreNorm(false, true, new TableLookup(0, retentionTable));
+        ZScoreNorm retentionNorm = new ZScoreNorm(false, true, new AgeBandLookup(0, retentionTable));
         // Uses TestId.LIST_D like LIST_DELAYED, so two metrics come from the delayed list test. It
-        // takes a NormCallback instead of a MetricCallback.
+        // takes a ScreenLambda instead of an ActionDispatcher.
         MetricRef listRetention = new MetricRef("AGE_REF_LIST_RETENTION_HVLT", TestId.LIST_D, Domain.MEMORY, false, ryan2021Hvlt,
                 retentionNorm, retentionCallback);
 
         RangeNorm corsiFwdNorm = new RangeNorm(21, 89, 3.43, 4.21, 4.97, new kotlinx.serialization.g_2(7, (byte) 0));
         MetricRef corsiFwd = new MetricRef("CORSI_FWD_SPAN", TestId.CORSI, Domain.WORKING_MEMORY, false, facchinCorsi, corsiFwdNorm,
-                new MetricCallback(17, TestId.CORSI, "CORSI_FWD_SPAN"));
+                new ActionDispatcher(17, TestId.CORSI, "CORSI_FWD_SPAN"));
 
         ZScoreNorm corsiBwdZNorm = new ZScoreNorm(false, false, new kotlinx.serialization.g_2(8, (byte) 0));
         // Pairs of (span, minimum expected score) for young adults.
         List corsiBwdTable = d9.l_2.g0(new c9.j_2[]{
                 new c9.j_2(2, 3.0), new c9.j_2(6, 4.0), new c9.j_2(8, 5.0),
                 new c9.j_2(12, 6.0), new c9.j_2(15, 7.0), new c9.j_2(17, 8.0)});
-        PercentileNorm corsiBwdPercentileNorm = new PercentileNorm(49, corsiBwdTable, false, new NormCallback(16));
+        PercentileNorm corsiBwdPercentileNorm = new PercentileNorm(49, corsiBwdTable, false, new ScreenLambda(16));
         // Combines a z-score norm for the Kessels data with a percentile table for the NEURONORMA
         // young adults.
         CompositeNorm corsiBwdNorm = new CompositeNorm(new c9.j_2[]{
                 new c9.j_2(corsiBwdZNorm, kesselsCorsiBwd),
                 new c9.j_2(corsiBwdPercentileNorm, tamayoNny)});
         MetricRef corsiBwd = new MetricRef("CORSI_BWD_SPAN", TestId.CORSI, Domain.WORKING_MEMORY, false, kesselsCorsiBwd, corsiBwdNorm,
-                new MetricCallback(17, TestId.CORSI, "CORSI_BWD_SPAN"));
+                new ActionDispatcher(17, TestId.CORSI, "CORSI_BWD_SPAN"));
 
         RangeNorm dspanFwdNorm = new RangeNorm(20, 92, 3.411, 4.022, 5.286, new kotlinx.serialization.g_2(9, (byte) 0));
         MetricRef dspanFwd = new MetricRef("DSPAN_FWD_SPAN", TestId.DSPAN, Domain.WORKING_MEMORY, false, priftisDspan, dspanFwdNorm,
-                new MetricCallback(17, TestId.DSPAN, "DSPAN_FWD_SPAN"));
+                new ActionDispatcher(17, TestId.DSPAN, "DSPAN_FWD_SPAN"));
 
         RangeNorm dspanBwdNorm = new RangeNorm(20, 92, 2.779, 3.18, 4.45, new kotlinx.serialization.g_2(2, (byte) 0));
         MetricRef dspanBwd = new MetricRef("DSPAN_BWD_SPAN", TestId.DSPAN, Domain.WORKING_MEMORY, false, priftisDspan, dspanBwdNorm,
-                new MetricCallback(17, TestId.DSPAN, "DSPAN_BWD_SPAN"));
+                new ActionDispatcher(17, TestId.DSPAN, "DSPAN_BWD_SPAN"));
 
         CompositeNorm sdtNorm = new CompositeNorm(new c9.j_2[]{
                 new c9.j_2(new ZScoreNorm(false, true, new kotlinx.serialization.g_2(3, (byte) 0)), ryan2020Sdmt),
                 new c9.j_2(new ZScoreNorm(false, true, new kotlinx.serialization.g_2(4, (byte) 0)), kiely2014Sdmt)});
         MetricRef sdt = new MetricRef("SDT_CORRECT_90S", TestId.SDT, Domain.SPEED, false, ryan2020Sdmt, sdtNorm,
-                new MetricCallback(17, TestId.SDT, "SDT_CORRECT_90S"));
+                new ActionDispatcher(17, TestId.SDT, "SDT_CORRECT_90S"));
 
         FixedBandNorm tmtNorm = new FixedBandNorm();
         // TMT_B_OVER_A and SOLSAREL_INTERFERENCE_MS are the only metrics built with true as the
         // fourth argument.
         MetricRef tmt = new MetricRef("TMT_B_OVER_A", TestId.TMT_B, Domain.EXECUTIVE, true, devoraTmt, tmtNorm,
-                new MetricCallback(17, TestId.TMT_B, "TMT_B_OVER_A"));
+                new ActionDispatcher(17, TestId.TMT_B, "TMT_B_OVER_A"));
 
         ZScoreNorm solsarelNorm = new ZScoreNorm(true, false, new kotlinx.serialization.g_2(5, (byte) 0));
         MetricRef solsarel = new MetricRef("SOLSAREL_INTERFERENCE_MS", TestId.SOLSAREL, Domain.EXECUTIVE, true, forteSolsarel, solsarelNorm,
-                new NormCallback(13));
+                new ScreenLambda(13));
 
         RangeNorm fluRangeNorm = new RangeNorm(40, 89, 10.177, 13.719, 20.409, new kotlinx.serialization.g_2(6, (byte) 0));
         // Pairs of (score threshold index, expected score) for young adults.
@@ -142,14 +142,14 @@ public abstract class NormativeData {
                 new c9.j_2(6, 17.0), new c9.j_2(7, 19.0), new c9.j_2(8, 20.0), new c9.j_2(9, 22.0),
                 new c9.j_2(10, 24.0), new c9.j_2(11, 26.0), new c9.j_2(12, 28.0), new c9.j_2(13, 30.0),
                 new c9.j_2(14, 31.0), new c9.j_2(15, 33.0), new c9.j_2(16, 36.0), new c9.j_2(17, 37.0)});
-        PercentileNorm fluPercentileNorm = new PercentileNorm(39, fluTable, true, new NormCallback(15));
+        PercentileNorm fluPercentileNorm = new PercentileNorm(39, fluTable, true, new ScreenLambda(15));
         CompositeNorm fluNorm = new CompositeNorm(new c9.j_2[]{
                 new c9.j_2(fluRangeNorm, concaIudsnb),
                 new c9.j_2(fluPercentileNorm, casalsNny)});
         MetricRef flu = new MetricRef("FLU_TOTAL", TestId.FLU, Domain.LANGUAGE, false, concaIudsnb, fluNorm,
-                new MetricCallback(17, TestId.FLU, "FLU_TOTAL"));
+                new ActionDispatcher(17, TestId.FLU, "FLU_TOTAL"));
 
-        // This order is the iteration order seen by testedDomains and any other reader of tests.
+        // This order is the iteration order seen by coveredDomains and any other reader of tests.
         tests = d9.l_2.g0(new MetricRef[]{listTotal, listDelayed, listRetention, corsiFwd, corsiBwd, dspanFwd, dspanBwd,
                 sdt, tmt, solsarel, flu});
     }
@@ -158,7 +158,7 @@ public abstract class NormativeData {
      * Several metrics share a domain (MEMORY three times, WORKING_MEMORY four), so the returned
      * Set has one entry per domain, not one per metric.
      */
-    public static Set testedDomains() {
+    public static Set coveredDomains() {
         Iterable metrics = tests;
         ArrayList list = new ArrayList<>(d9.n_2.i0(metrics, 10));
         for (MetricRef metric : (Iterable<MetricRef>) metrics) {
@@ -288,7 +288,7 @@ public abstract class NormativeData {
      * Returns null both when the test is absent from the map and when its status is anything other
      * than VALID, so callers cannot tell the two apart.
      */
-    public static TestOutcome validOutcome(Map outcomes, TestId id) {
+    public static TestOutcome getValidTest(Map outcomes, TestId id) {
         TestOutcome outcome = (TestOutcome) outcomes.get(id);
         if (outcome != null && outcome.status == TestStatus.VALID) {
             return outcome;

@@ -73,7 +73,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         }
                         UiComponents.selectableOptionList(listBuilder, selected, (q9.c_2) (r9.m_2) rememberedValue, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -104,7 +104,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         }
                         UiComponents.selectableOptionList(listBuilder, selected, (q9.c_2) (r9.m_2) rememberedValue, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -136,7 +136,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         }
                         UiComponents.selectableOptionList(listBuilder, selected, (q9.c_2) (r9.m_2) rememberedValue, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -169,7 +169,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         }
                         UiComponents.selectableOptionList(listBuilder, selected, (q9.c_2) (r9.m_2) rememberedValue, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -218,7 +218,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         }
                         UiComponents.selectableOptionList(listBuilder, educationOption, (q9.c_2) (r9.m_2) rememberedValue, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -260,7 +260,7 @@ public final class OnboardingOptions implements q9.e_2 {
                         // label differs from a real answer of 0 years.
                         UiComponents.numberStepper(years, onYearsChange, yearsRange, yearsLabel == null ? "\u2014" : yearsLabel, null, composer, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

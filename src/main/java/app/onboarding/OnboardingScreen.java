@@ -113,7 +113,7 @@ public final class OnboardingScreen implements q9.f_2 {
                         // address never block it.
                         UiComponents.primaryButton(stringResource, (q9.a_2) rememberedValue, j0_2.v(modifier, "onb_about2_next"), ((OnboardingState) state.getValue()).smartphone != null, composer, 384, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -179,7 +179,7 @@ public final class OnboardingScreen implements q9.f_2 {
                             int age = viewModel.currentYear() - year;
                             // The confirmation card is shown only once a birth year is set. The
                             // ageConfirmed flag that gates Next is presumably answered through it.
-                            UiComponents.titleCard(null, null, c1.n_2.d(952311426, new TrainingSectionContent(age, state, viewModel), composer), composer, 390, 2);
+                            UiComponents.titleCard(null, null, c1.n_2.d(952311426, new TrainingSectionContent(age, (w0_2) state, viewModel), composer), composer, 390, 2);
                             composer.p(false);
                         }
                         // Education uses kind 4 and education years uses kind 5 of
@@ -210,7 +210,7 @@ public final class OnboardingScreen implements q9.f_2 {
                         // happens at the end of the other step.
                         UiComponents.primaryButton(stringResource, this.$onNext, nextModifier, canContinue, composer, 384, 0);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

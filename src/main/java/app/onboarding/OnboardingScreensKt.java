@@ -45,7 +45,7 @@ public abstract class OnboardingScreensKt {
             c3.b(secondParagraph, null, ((MvColors) composer.j(MvLocals.LocalMvColors)).text, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             UiComponents.captionText(AppUtils.getStringResource(R.string.disclaimer_full_p3, composer), null, composer, 0, 2);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -68,7 +68,7 @@ public abstract class OnboardingScreensKt {
             // keeps exactly that slot, which is screenScaffold's third argument.
             UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_about1_title, composer), null, onBack, false, false, c1.n_2.d(2065435684, new OnboardingScreen(state, onboardingViewModel, onNext), composer), composer, ((dirty << 3) & 896) | 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -85,7 +85,7 @@ public abstract class OnboardingScreensKt {
             w0_2 state = s0.p_2.m(onboardingViewModel.state, composer);
             UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_about2_title, composer), null, onBack, false, false, c1.n_2.d(781524517, new OnboardingScreen(onboardingViewModel, onNext, state), composer), composer, ((dirty << 3) & 896) | 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -101,7 +101,7 @@ public abstract class OnboardingScreensKt {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             UiComponents.screenScaffold(AppUtils.getStringResource(R.string.disclaimer_title, composer), null, onBack, false, false, c1.n_2.d(1643503608, new ScreenSectionLambda(17, onboardingViewModel, onNext), composer), composer, ((dirty << 3) & 896) | 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -133,7 +133,7 @@ public abstract class OnboardingScreensKt {
             }
             UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_start_title, composer), null, onBack, false, false, c1.n_2.d(-1937516545, new AssessmentContentLambda(onboardingViewModel, onShort, age, onFull, onExercise, 3), composer), composer, ((dirty << 3) & 896) | 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -152,7 +152,7 @@ public abstract class OnboardingScreensKt {
             // the flags, only 196608.
             UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_welcome_title, composer), null, null, false, false, c1.n_2.d(-580593657, new WelcomeContent(textScale, onboardingViewModel, highContrast, onNext), composer), composer, 196608, 30);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -203,7 +203,7 @@ public abstract class OnboardingScreensKt {
             content.f(composer, 6);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -234,7 +234,7 @@ public abstract class OnboardingScreensKt {
             }
             c3.b(str, q2.p_2.b(i1.l_2.a, false, (Function1) rememberedValue), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131064);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

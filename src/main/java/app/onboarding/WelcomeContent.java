@@ -72,7 +72,7 @@ public final class WelcomeContent implements Function3 {
             i1.o_2 testTag = j2.j0_2.v(i1.l_2.a, "onb_welcome_next");
             UiComponents.primaryButton(stringResource2, this.$onNext, testTag, false, composer, 384, 8);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class OriQuestionColumn implements Function3 {
         // (dirty & 17) == 16 means bit 0 clear and bit 4 set, e.g. dirty = 16; when the check
         // returns false neither the content nor the pause button is emitted.
         if (!composer.O($dirty & 1, ($dirty & 17) != 16)) {
-            it.brimevio.app.R();
+            composer.R();
         } else {
             OrientationItem item = this.item;
             OriTestState state = this.state;

@@ -63,7 +63,7 @@ public final class OriTest implements TestDefinition {
         $composer.Y(230448862);
         // There is no example content: when the check passes nothing is emitted.
         if (!$composer.O($changed & 1, ($changed & 1) != 0)) {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -85,7 +85,7 @@ public final class OriTest implements TestDefinition {
         // (dirty & 3) == 2 means bit 0 clear and bit 1 set, e.g. dirty = 2 when the onPassed check
         // returned false.
         if (!$composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            $it.brimevio.app.R();
+            $composer.R();
         } else {
             // Bits 1-3 equal 4 when the onPassed check returned true or the caller passed 4; then,
             // or when nothing is cached, a new ActionRunner is built.
@@ -115,7 +115,7 @@ public final class OriTest implements TestDefinition {
             $dirty |= (($changed & 8) == 0 ? $composer.f(host) : $composer.h(host)) ? 4 : 2;
         }
         if (!$composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            $it.brimevio.app.R();
+            $composer.R();
         } else {
             // Only the host bits (mask 14) are forwarded.
             OrientationScreensKt.QuizHost(host, $composer, $dirty & 14);

@@ -229,7 +229,7 @@ public abstract class OrientationScreensKt {
             // 3 = 32, and 0x70 keeps just that slot, which is the button's second parameter.
             UiComponents.primaryButton(la.j_2.a0(R.string.common_confirm, $composer), onDone, null, false, $composer, $dirty >> 3 & 0x70, 12);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scopeEndRestartGroup = $composer.r();
         if (scopeEndRestartGroup != null) {
@@ -381,7 +381,7 @@ public abstract class OrientationScreensKt {
             $composer.p(false);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scopeEndRestartGroup = $composer.r();
         if (scopeEndRestartGroup != null) {
@@ -523,7 +523,7 @@ public abstract class OrientationScreensKt {
             }
             MathUtils.textField(function1, modifierB2, (q9.a_2) objRememberedValue4, confirmAction, false, false, 0.0F, false, $composer, 48, 240);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scopeEndRestartGroup = $composer.r();
         if (scopeEndRestartGroup != null) {
@@ -604,7 +604,7 @@ public abstract class OrientationScreensKt {
                             stopSupplier, composeStateHolder, jLongValue2, jLongValue, iIntValue), $composer),
                     $composer, 384, 3);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scopeEndRestartGroup = $composer.r();
         if (scopeEndRestartGroup != null) {

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.data.session.DomainSessionRepository;
+import androidx.room.EntityUpsertAdapter;
 import app.db.MultiInsertAdapter;
 import app.db.MultiUpdateAdapter;
 import app.support2.AppDatabase;
@@ -13,16 +13,16 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps ExerciseId to the code strings stored in the database and back. The two switches must list
  * the same constants.
  */
-public final class ExerciseIdMapper {
+public final class ExerciseIdMapper implements plan.WeeklyPlanDao {
 
     public final AppDatabase database;
-    public final DomainSessionRepository cache;
+    public final EntityUpsertAdapter cache;
 
 
     public ExerciseIdMapper(final AppDatabase database) {
         super();
         this.database = database;
-        this.cache = new DomainSessionRepository(26, new MultiInsertAdapter(2, this), new MultiUpdateAdapter(1, this));
+        this.cache = new EntityUpsertAdapter(new MultiInsertAdapter(2, this), new MultiUpdateAdapter(1, this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.assessment.records.ExerciseState;
+import it.brimevio.app.data.db.ExerciseState;
 import app.planner.PreviousPlay;
 import it.brimevio.core.model.ExerciseId;
 

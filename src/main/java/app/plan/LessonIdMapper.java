@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.data.session.DomainSessionRepository;
+import androidx.room.EntityUpsertAdapter;
 import app.db.EntityUpdateAdapter;
 import app.db.RecordInsertAdapter;
 import app.support2.AppDatabase;
@@ -12,15 +12,15 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps LessonId L1 to L5 to stored codes and back; a new constant needs a case in both methods.
  */
-public final class LessonIdMapper {
+public final class LessonIdMapper implements plan.WeeklyGoalDao {
 
     public final AppDatabase database;
-    public final DomainSessionRepository cache;
+    public final EntityUpsertAdapter cache;
 
     public LessonIdMapper(final AppDatabase database) {
         super();
         this.database = database;
-        this.cache = new DomainSessionRepository(26, new RecordInsertAdapter(6, this), new EntityUpdateAdapter(4, this));
+        this.cache = new EntityUpsertAdapter(new RecordInsertAdapter(6, this), new EntityUpdateAdapter(4, this));
     }
 
     /**

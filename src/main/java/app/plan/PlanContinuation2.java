@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.TrainingSession;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

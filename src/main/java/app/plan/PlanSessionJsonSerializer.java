@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 import na.b1_2;
 

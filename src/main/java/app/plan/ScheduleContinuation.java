@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.planner.StreakState;
 import app.planner.WeekPlan;
 import app.settings.AppSettings;

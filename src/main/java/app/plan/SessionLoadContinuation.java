@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.assessment.records.ExerciseState;
+import it.brimevio.app.data.db.ExerciseState;
 import app.exercise.training.ExerciseOutcome;
 import app.planner.SessionProgress;
 

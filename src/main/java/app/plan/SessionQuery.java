@@ -1,9 +1,9 @@
 package app.plan;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.assessment.records.AssistanceMode;
 import app.assessment.records.BaselineRole;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.TrainingSession;
 import app.db.ConnectionFunction;
 import app.db.SqlConnection;
 import app.db.SqlStatement;
@@ -73,7 +73,7 @@ public final class SessionQuery implements ConnectionFunction {
         // planIndex stays null when the column is NULL. Otherwise the stored integer is narrowed
         // to int, so values outside int range wrap.
         Integer planIndex = _stmt.isNull(_columnIndexOfPlanIndex) ? null : Integer.valueOf((int)_stmt.getLong(_columnIndexOfPlanIndex));
-        List plannedExercises = repository.converters.unpackList(_stmt.getText(_columnIndexOfPlannedExercises));
+        List plannedExercises = repository.converters.decodeExerciseIds(_stmt.getText(_columnIndexOfPlannedExercises));
         String swaps = _stmt.getText(_columnIndexOfSwaps);
         // A NULL lessonId stays null. Text that toLessonId does not know throws
         // IllegalArgumentException and aborts the whole load.
@@ -156,7 +156,7 @@ public final class SessionQuery implements ConnectionFunction {
         // The presentPeople column is read through toSessionMode into an AssistanceMode, and a
         // NULL stays null.
         AssistanceMode presentPeople = _stmt.isNull(_columnIndexOfPresentPeople) ? null : SessionRepository.toSessionMode(_stmt.getText(_columnIndexOfPresentPeople));
-        Map formIndexBySet = repository.converters.unpackMap(_stmt.getText(_columnIndexOfFormIndexBySet));
+        Map formIndexBySet = repository.converters.decodeStimulusSetCountMap(_stmt.getText(_columnIndexOfFormIndexBySet));
         long startedAtWall = _stmt.getLong(_columnIndexOfStartedAtWall);
         long startedAtElapsed = _stmt.getLong(_columnIndexOfStartedAtElapsed);
         // bootCount, ageAtSession, educationYearsAtSession, androidVersion and the index columns
@@ -166,7 +166,7 @@ public final class SessionQuery implements ConnectionFunction {
         SessionStatus status = SessionRepository.toSessionStatus(_stmt.getText(_columnIndexOfStatus));
         String qStart = _stmt.getText(_columnIndexOfQStart);
         String qEnd = _stmt.getText(_columnIndexOfQEnd);
-        Set flags = repository.converters.unpackStringSet(_stmt.getText(_columnIndexOfFlags));
+        Set flags = repository.converters.decodeStringSet(_stmt.getText(_columnIndexOfFlags));
         String notes = _stmt.isNull(_columnIndexOfNotes) ? null : _stmt.getText(_columnIndexOfNotes);
         boolean excludedFromCharts = (int)_stmt.getLong(_columnIndexOfExcludedFromCharts) != 0;
         String baselineGroup = _stmt.getText(_columnIndexOfBaselineGroup);
@@ -191,7 +191,7 @@ public final class SessionQuery implements ConnectionFunction {
         int partIndex = (int)_stmt.getLong(_columnIndexOfPartIndex);
         Long lastActiveElapsed = _stmt.isNull(_columnIndexOfLastActiveElapsed) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastActiveElapsed));
         Long lastActiveWall = _stmt.isNull(_columnIndexOfLastActiveWall) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastActiveWall));
-        Set listFormsSeenBefore = repository.converters.unpackStringSet(_stmt.getText(_columnIndexOfListFormsSeenBefore));
+        Set listFormsSeenBefore = repository.converters.decodeStringSet(_stmt.getText(_columnIndexOfListFormsSeenBefore));
         assessmentSession = new AssessmentSession(id, type, mode, presentPeople, formIndexBySet, startedAtWall, startedAtElapsed, bootCount, endedAt, status, qStart, qEnd, flags, notes, excludedFromCharts, baselineGroup, phaseOrder, ageAtSession, educationYearsAtSession, appVersion, stimuliVersion, normsVersion, deviceManufacturer, deviceModel, refreshRateHz, manualClock, androidVersion, fontScale, smartphoneFamiliarity, currentStepIndex, partIndex, lastActiveElapsed, lastActiveWall, listFormsSeenBefore);
       }
       // Still null when step() found no row.

@@ -1,8 +1,8 @@
 package app.plan;
 
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.TestResult;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.TestResult;
+import it.brimevio.app.data.db.TrainingSession;
 import it.brimevio.core.model.LessonId;
 import it.brimevio.core.model.NotDoneReason;
 import it.brimevio.core.model.TestId;
@@ -69,11 +69,11 @@ public final class SessionQueryBlock implements q9.c_2 {
                      String plannedExercisesJson = statement.l(plannedExercisesIndex);
                      // plannedExercises is stored as JSON text and decoded here; swaps is kept as
                      // the raw string.
-                     List plannedExercises = database.collectionCodec.listFromJson(plannedExercisesJson);
+                     List plannedExercises = database.converters.decodeExerciseIds(plannedExercisesJson);
                      String swaps = statement.l(swapsIndex);
                      // A NULL lessonId column leaves lessonId null.
                      if (!statement.isNull(lessonIdIndex)) {
-                        lessonId = SessionRepository.stringToLessonId(statement.l(lessonIdIndex));
+                        lessonId = SessionRepository.toLessonId(statement.l(lessonIdIndex));
                      }
                      long seed = statement.getLong(seedIndex);
                      // completed is stored as an integer; any non-zero value means true.
@@ -116,9 +116,9 @@ public final class SessionQueryBlock implements q9.c_2 {
                   while (statement.N()) {
                      long resultId = statement.getLong(idIndex);
                      long sessionId = statement.getLong(sessionIdIndex);
-                     TestId testId = SessionRepository.stringToTestId(statement.l(testIdIndex));
-                     JsonCollectionCodec codec = database.collectionCodec;
-                     TestStatus status = SessionRepository.stringToTestStatus(statement.l(statusIndex));
+                     TestId testId = SessionRepository.toTestId(statement.l(testIdIndex));
+                     JsonCollectionCodec codec = database.converters;
+                     TestStatus status = SessionRepository.toTestStatus(statement.l(statusIndex));
                      boolean variantMissing = statement.isNull(variantIndex);
                      // reason is reset for each row, so a NULL notDoneReason never carries over
                      // from an earlier row.
@@ -127,7 +127,7 @@ public final class SessionQueryBlock implements q9.c_2 {
                      // variant and formId may be NULL; formIds and flags are decoded from JSON
                      // text.
                      String formId = statement.isNull(formIdIndex) ? null : statement.l(formIdIndex);
-                     Map formIds = codec.mapFromJson(statement.l(formIdsIndex));
+                     Map formIds = codec.decodeStimulusSetMap(statement.l(formIdsIndex));
                      // As with completed, any non-zero formSeenBefore counts as true.
                      boolean formSeenBefore = (int) statement.getLong(formSeenBeforeIndex) != 0;
                      long startedAt = statement.getLong(startedAtIndex);
@@ -135,9 +135,9 @@ public final class SessionQueryBlock implements q9.c_2 {
                      String rawMetrics = statement.l(rawMetricsIndex);
                      int practiceAttempts = (int) statement.getLong(practiceAttemptsIndex);
                      String details = statement.l(detailsIndex);
-                     Set flags = codec.setFromJson(statement.l(flagsIndex));
+                     Set flags = codec.decodeStringSet(statement.l(flagsIndex));
                      if (!statement.isNull(notDoneReasonIndex)) {
-                        reason = SessionRepository.stringToNotDoneReason(statement.l(notDoneReasonIndex));
+                        reason = SessionRepository.toNotDoneReason(statement.l(notDoneReasonIndex));
                      }
                      results.add(new TestResult(resultId, sessionId, testId, status, variant, formId, formIds, formSeenBefore, startedAt, durationMs, rawMetrics, practiceAttempts, details, flags, reason));
                   }

@@ -3,13 +3,11 @@ package app.plan;
 import app.assessment.records.AssistanceMode;
 import app.assessment.records.BaselineRole;
 import app.assessment.records.JsonCollectionCodec;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.TrainingSession;
 import app.db.EntityUpdateAdapter;
 import app.db.MultiInsertAdapter;
 import app.db.RecordInsertAdapter;
-import app.db.SqlLambda;
 import app.support2.AppDatabase;
-import app.ui.progress.AppUtilsKt;
 import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.Band;
 import it.brimevio.core.model.BandKind;
@@ -30,7 +28,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Owns the database handle, three adapters and the JSON codec. The static converters map model
  * enums to and from the text stored in columns.
  */
-public final class SessionRepository {
+public final class SessionRepository implements plan.TrainingSessionDao {
   public final AppDatabase database;
 
   public final EntityUpdateAdapter sessionDao;
@@ -627,22 +625,38 @@ public final class SessionRepository {
    * true, false, while the write below passes false, true.
    */
   public final Object loadLatestAssessment(ContinuationImpl continuation) {
-    return AppUtilsKt.executeInTransaction(continuation, new SessionQuery(this, 1), this.database, true, false);
+    return v0.n_2.z(continuation, new SessionQuery(this, 1), this.database, true, false);
   }
 
-  public final Object queryByKey(String key, ContinuationImpl continuation) {
-    return AppUtilsKt.executeInTransaction(continuation, new SqlLambda(5, key, this), this.database, true, false);
+  public final Object queryByKey(String key, kotlin.coroutines.Continuation continuation) {
+    return v0.n_2.z(continuation, new app.exercise5.ExerciseQueryFn(key, 7), this.database, true, false);
   }
 
   /**
    * COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise the block's
    * result is dropped and Unit is returned.
    */
-  public final Object saveTrainingSession(TrainingSession sessionData, ContinuationImpl continuation) {
-    Object object = AppUtilsKt.executeInTransaction(continuation, new SessionWriteBlock(this, sessionData, 0), this.database, false, true);
+  public final Object saveTrainingSession(TrainingSession sessionData, kotlin.coroutines.Continuation continuation) {
+    Object object = v0.n_2.z(continuation, new SessionWriteBlock(this, sessionData, 0), this.database, false, true);
     if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return object;
     }
     return Unit.INSTANCE;
+  }
+
+  public final Object createRecord(TrainingSession session, kotlin.coroutines.Continuation continuation) {
+    return v0.n_2.z(continuation, new SessionWriteBlock(this, session, 1), this.database, false, true);
+  }
+
+  public final Object getById(long id, kotlin.coroutines.Continuation continuation) {
+    return v0.n_2.z(continuation, new SessionQueryBlock(id, this, 0), this.database, true, false);
+  }
+
+  public final Object getCompletedSessions(kotlin.coroutines.Continuation continuation) {
+    return v0.n_2.z(continuation, new SessionQuery(this, 0), this.database, true, false);
+  }
+
+  public final Object insertExerciseResult(it.brimevio.app.data.db.ExerciseResult result, kotlin.coroutines.Continuation continuation) {
+    return v0.n_2.z(continuation, (q9.c_2) connection -> this.assessmentDao.f0((d5.a_2) connection, result), this.database, false, true);
   }
 }

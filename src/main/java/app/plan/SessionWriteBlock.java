@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.TrainingSession;
 
 public final class SessionWriteBlock implements q9.c_2 {
    public final int classId;

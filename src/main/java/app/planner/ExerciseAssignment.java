@@ -4,7 +4,7 @@ import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.ExerciseId;
 
 /** A domain slot and the exercise placed in it. */
-final public class ExerciseAssignment {
+public class ExerciseAssignment {
 	final public Domain domain;
 	/**
 	 * Mutable so a slot can be refilled. It feeds hashCode, so change it only while the slot is

@@ -256,7 +256,7 @@ public final class ExercisePlanner {
         } else {
             ArrayList allowed = new ArrayList();
             for (Object key : DomainCatalog.domains) {
-                if (!plannerInput.optionalDomains.contains((Domain) key)) {
+                if (!plannerInput.trainedLastWeek.contains((Domain) key)) {
                     allowed.add(key);
                 }
             }
@@ -314,7 +314,7 @@ public final class ExercisePlanner {
             if (eligible.isEmpty()) {
                 break;
             }
-            Domain pickedDomain = pickDomain(eligible, new DomainGap(targetSlots, domainCounts, 0), normalizedNeeds, seededRandom);
+            Domain pickedDomain = pickDomain(eligible, new DomainGap(targetSlots, (LinkedHashMap) domainCounts, 0), normalizedNeeds, seededRandom);
             domainCounts.put(pickedDomain, ((Number) d9.b0_2.g0(pickedDomain, domainCounts)).intValue() + 1);
             plannedCounts.put(pickedDomain, ((Number) d9.b0_2.g0(pickedDomain, plannedCounts)).intValue() + 1);
         }
@@ -324,7 +324,7 @@ public final class ExercisePlanner {
             sessions.add(new ArrayList());
         }
         Map lastPlayed = plannerInput.lastPlayedAt;
-        NavRefAdapter offsetOf = new NavRefAdapter(plannerInput);
+        PlannerFunctionRef offsetOf = new PlannerFunctionRef(plannerInput);
         ExerciseScheduler scheduler = new ExerciseScheduler(consumedWeeks, sessions, lastPlayed, seededRandom, offsetOf);
         // Counts slots that were booked but found no session. Each one is removed from
         // domainCounts so the pass after placement can reassign it elsewhere.
@@ -460,7 +460,7 @@ public final class ExercisePlanner {
                             }
                         }
                         Domain pickedDomain = pickDomain(missingDomains.isEmpty() ? underFilledDomains : missingDomains,
-                                new DomainGap(targetSlots, domainCounts, 1), normalizedNeeds, seededRandom);
+                                new DomainGap(targetSlots, (LinkedHashMap) domainCounts, 1), normalizedNeeds, seededRandom);
                         Collection session = (Collection) sessions.get(s);
                         ExerciseId exerciseId = scheduler.pickExercise(s, pickedDomain);
                         r9.p_2.c(exerciseId);
@@ -531,7 +531,7 @@ public final class ExercisePlanner {
                         memorySlot.exercise = lessonExercise;
                         // Overloaded means it is played in more than three sessions or in three
                         // consecutive sessions.
-                        if (scheduler.weekCount2(lessonExercise) > 3 || ExerciseScheduler.hasThreeConsecutive(scheduler.occupiedWeeks(lessonExercise, -1))) {
+                        if (scheduler.weekCount(lessonExercise) > 3 || ExerciseScheduler.hasThreeConsecutive(scheduler.occupiedWeeks(lessonExercise, -1))) {
                             boolean swapped = false;
                             // A swap hands the replaced exercise to another session that plays the
                             // lesson exercise, as long as that session doesn't already hold the
@@ -564,7 +564,7 @@ public final class ExercisePlanner {
                                 }
                                 otherSlot.exercise = replaced;
                                 boolean lessonFits = !ExerciseScheduler.hasThreeConsecutive(scheduler.occupiedWeeks(lessonExercise, -1))
-                                        && scheduler.weekCount2(lessonExercise) <= 3;
+                                        && scheduler.weekCount(lessonExercise) <= 3;
                                 boolean replacedClustered = ExerciseScheduler.hasThreeConsecutive(scheduler.occupiedWeeks(replaced, -1));
                                 if (lessonFits && !replacedClustered) {
                                     swapped = true;

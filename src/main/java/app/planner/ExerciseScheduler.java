@@ -21,10 +21,10 @@ final public class ExerciseScheduler {
 	final public ArrayList weekSlots;
 	final public Map lastPlayedAt;
 	final public SeededRandom rules;
-	final public DomainExercises exercisesByDomain;
+	final public PlannerFunctionRef exercisesByDomain;
 
 	public ExerciseScheduler(ArrayList weekExercises, ArrayList weekSlots, Map lastPlayedAt, SeededRandom rules,
-							 DomainExercises exercisesByDomain) {
+							 PlannerFunctionRef exercisesByDomain) {
 		r9.p_2.f(lastPlayedAt, "lastPlayedAt");
 		this.weekExercises = weekExercises;
 		this.weekSlots = weekSlots;
@@ -164,9 +164,9 @@ final public class ExerciseScheduler {
 		if (schedulable.isEmpty()) {
 			return null;
 		}
-		// The final choice is made by TrialUtils.selectBest, given weekCount, the last-played
+		// The final choice is made by ExercisePlanner.pickExercise, given weekCount, the last-played
 		// times and the seeded random source.
-		return TrialUtils.selectBest(schedulable,
+		return ExercisePlanner.pickExercise(schedulable,
 				new DelegatingFunction(1, this, ExerciseScheduler.class, "weekCount", "weekCount(Lit/brimevio/core/model/ExerciseId;)I", 0, 0, 5), lastPlayedAt,
 				this.rules);
 	}

@@ -1,6 +1,6 @@
 package app.planner;
 
-import app.assets.Clock;
+import assets.Clock;
 import app.dispatch2.JsonCodec;
 import app.exercise.training.ExerciseCatalog;
 import app.exercise.training.ExerciseSpec;
@@ -73,8 +73,8 @@ public final class LevelRepository {
 		}
 		Object stored = ((c9.m_2) element).d;
 		Object table;
-		// Callers must handle null, which is returned when the stored value is a c9.l_2.
-		if (stored instanceof c9.l_2) {
+		// Callers must handle null, which is returned when the stored value is a kotlin.Result.Failure.
+		if (stored instanceof kotlin.Result.Failure) {
 			table = null;
 		} else {
 			table = stored;

@@ -4,7 +4,7 @@ import it.brimevio.core.model.LessonId;
 
 import java.util.List;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 import na.b1_2;
 import na.j0_2;

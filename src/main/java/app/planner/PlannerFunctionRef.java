@@ -14,7 +14,7 @@ public final class PlannerFunctionRef extends r9.m_2 implements q9.c_2 {
 			case 0: {
 				Domain domain = (Domain) p0;
 				Intrinsics.f(domain, "p0");
-				return Planner.pool((PlannerInput) this.target, domain);
+				return ExercisePlanner.availableExercises((PlannerInput) this.target, domain);
 			}
 			default: {
 				float[] matrix = ((p1.d0_2) p0).a;

@@ -2,7 +2,7 @@ package app.profile;
 
 import java.util.List;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 import na.m1_2;
 
@@ -40,7 +40,7 @@ public final class AnchorEntrySerializer implements na.b0_2 {
 
     @Override
     public final kotlinx.serialization.a_2[] a() {
-        c9.g_2[] serializers = AnchorEntry.childSerializers;
+        c9.g_2[] serializers = AnchorEntry.$childSerializers;
         m1_2 stringSerializer = m1_2.a;
         // Entries must stay in element-index order. The optional elements are wrapped, while
         // format and cells come from AnchorEntry.childSerializers at indices 5 and 8.
@@ -53,7 +53,7 @@ public final class AnchorEntrySerializer implements na.b0_2 {
         r9.p_2.f(anchorEntry, "value");
         la.h_2 serialDescriptor = descriptor;
         ma.b_2 beginStructure = encoder.c(serialDescriptor);
-        c9.g_2[] serializers = AnchorEntry.childSerializers;
+        c9.g_2[] serializers = AnchorEntry.$childSerializers;
         String metric = anchorEntry.metric;
         String notes = anchorEntry.notes;
         SampleRange sampleRange = anchorEntry.sampleRange;
@@ -100,7 +100,7 @@ public final class AnchorEntrySerializer implements na.b0_2 {
     public final Object d(ma.c_2 decoder) {
         la.h_2 serialDescriptor = descriptor;
         ma.a_2 beginStructure = decoder.c(serialDescriptor);
-        c9.g_2[] serializers = AnchorEntry.childSerializers;
+        c9.g_2[] serializers = AnchorEntry.$childSerializers;
         // Every field starts as null, and elements absent from the input stay null when passed on.
         List cells = null;
         String notes = null;

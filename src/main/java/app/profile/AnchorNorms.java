@@ -33,7 +33,7 @@ public final class AnchorNorms {
         CORSI_KEYS = corsiKeys;
         Set<String> fluKeys = AppUtils.setOfSingle("FLU_TOTAL");
         FLU_KEYS = fluKeys;
-        ALL_KEYS = d9.g0_2.j0(corsiKeys, (Iterable) fluKeys);
+        ALL_KEYS = (LinkedHashSet<String>) d9.g0_2.j0(corsiKeys, (Iterable) fluKeys);
         SPAN_PROCEDURE_FIELDS = d9.l_2.g0(new String[]{"startLength", "trialsPerLength", "advanceRule", "stopRule", "spanDefinition"});
         FLUENCY_PROCEDURE_FIELDS = d9.l_2.g0(new String[]{"durationS", "category", "countingRules"});
         ADMINISTRATION_FIELDS = d9.l_2.g0(new String[]{"presentation", "response", "layout", "stimulusSize", "timing", "medium"});

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.hashing.HashCombiner;
-import app.suppliers.IndexedSupplier;
+import app.lambdas.SerializerFactory;
 import app.core.HashBuilder;
 import it.brimevio.core.profile.AnchorsFile$Companion;
 
@@ -25,11 +25,11 @@ public final class AnchorsFile {
     public final List pending;
 
     static {
-        IndexedSupplier metricsSerializer = new IndexedSupplier(22);
+        SerializerFactory metricsSerializer = new SerializerFactory(22);
         c9.h_2 mode = c9.h_2.PUBLICATION;
         // Slots 0–2 are null since those fields are strings. Slots 3 and 4 are resolved lazily on
         // first use.
-        $childSerializers = new c9.g_2[]{null, null, null, c9.a_2.c(mode, metricsSerializer), c9.a_2.c(mode, new IndexedSupplier(23))};
+        $childSerializers = new c9.g_2[]{null, null, null, c9.a_2.c(mode, metricsSerializer), c9.a_2.c(mode, new SerializerFactory(23))};
     }
 
     public AnchorsFile(int seen, String version, String status, String notes, List metrics, List pending) {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.factory.SerializerFactory;
+import app.lambdas.SerializerFactory;
 import it.brimevio.core.profile.Correction$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;

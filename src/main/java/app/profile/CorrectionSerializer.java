@@ -51,14 +51,14 @@ public final class CorrectionSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         Lazy[] lazies = Correction.serializers;
         // an element still holding its empty default is skipped unless the encoder wants defaults
-        boolean needsTermsElement = !encoder2.B(desc)
+        boolean needsTermsElement = !encoder2.shouldEncodeElementDefault(desc, 0)
             && Intrinsics.areEqual(terms, EmptyList.INSTANCE);
         if (!needsTermsElement) {
             encoder2.encodeSerializableElement(desc, 0, (KSerializer)lazies[0].getValue(), terms);
         }
         // The same rule applies to grid, checked on its own, so one list may be written while the
         // other is dropped.
-        boolean needsGridElement = !encoder2.B(desc)
+        boolean needsGridElement = !encoder2.shouldEncodeElementDefault(desc, 1)
             && Intrinsics.areEqual(grid, EmptyList.INSTANCE);
         if (!needsGridElement) {
             encoder2.encodeSerializableElement(desc, 1, (KSerializer)lazies[1].getValue(), grid);

@@ -12,8 +12,8 @@ public final class CorrectionTerm {
 
     public static final CorrectionTerm$Companion Companion = new CorrectionTerm$Companion();
     public static final Lazy[] serializers;
-    public final CorrectionVariable variable;
-    public final CorrectionTransform transform;
+    public final PopulationGroup variable;
+    public final ScaleTransform transform;
     public final double coefficient;
     public final double center;
 
@@ -35,8 +35,8 @@ public final class CorrectionTerm {
 
     public CorrectionTerm(
         int n,
-        CorrectionVariable token,
-        CorrectionTransform token1,
+        PopulationGroup token,
+        ScaleTransform token1,
         double d10,
         double d11
     ) {

@@ -72,8 +72,8 @@ public final class CorrectionTermSerializer implements GeneratedSerializer {
         // the constructor in that order, so swapping the arguments would swap the values.
         double sum2 = 0.0;
         double sum1 = 0.0;
-        CorrectionVariable token1 = null;
-        CorrectionTransform token2 = null;
+        PopulationGroup token1 = null;
+        ScaleTransform token2 = null;
         while (true) {
             if (!continuing) {
                 decoder2.endStructure(desc);
@@ -86,12 +86,12 @@ public final class CorrectionTermSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated element is decoded with the
                 // earlier one at hand.
-                token1 = (CorrectionVariable)decoder2.decodeSerializableElement(
+                token1 = (PopulationGroup)decoder2.decodeSerializableElement(
                     desc, 0, (KSerializer)lazies[0].getValue(), token1
                 );
                 position |= 1;
             } else if (index == 1) {
-                token2 = (CorrectionTransform)decoder2.decodeSerializableElement(
+                token2 = (ScaleTransform)decoder2.decodeSerializableElement(
                     desc, 1, (KSerializer)lazies[1].getValue(), token2
                 );
                 position |= 2;

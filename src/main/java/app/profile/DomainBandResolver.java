@@ -99,7 +99,7 @@ public final class DomainBandResolver {
             if (assessmentMode != operatorMode || fluOutcome == null || fluOutcome.status != testStatus) {
                 return ProcedureMatching.createEmptyCell(language);
             }
-            c9.j_2 fluLookup = anchorNorms.lookupBand("FLU_TOTAL", fluOutcome.rawMetrics.get("FLU_TOTAL"), age, education);
+            c9.j_2 fluLookup = anchorNorms.lookupBand("FLU_TOTAL", (Double) fluOutcome.rawMetrics.get("FLU_TOTAL"), age, education);
             if (fluLookup == null) {
                 return ProcedureMatching.createEmptyCell(language);
             }
@@ -172,7 +172,7 @@ public final class DomainBandResolver {
      */
     public final ArrayList<DomainBand> resolveAll(SessionSnapshot s, int age, int education) {
         r9.p_2.f(s, "s");
-        j9.b_2 domains = Domain.$ENTRIES;
+        kotlin.enums.EnumEntries domains = Domain.ENTRIES;
         ArrayList<DomainBand> arrayList = new ArrayList<>(d9.n_2.i0(domains, 10));
         c9.s_2 domainIterator = new c9.s_2(4, domains);
         while (domainIterator.hasNext()) {

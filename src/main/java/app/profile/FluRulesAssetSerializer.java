@@ -113,7 +113,7 @@ public final class FluRulesAssetSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, self.version);
         output.encodeStringElement(desc, 1, self.status);
         output.encodeStringElement(desc, 2, self.source);
-        output.n(3, self.durationS, desc);
+        output.encodeIntElement(desc, 3, self.durationS);
         output.encodeStringElement(desc, 4, self.category);
         output.encodeSerializableElement(desc, 5, (KSerializer) lazyArr[5].getValue(), self.rules);
         // All six elements are written every time, so the output always satisfies the

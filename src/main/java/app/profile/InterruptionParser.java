@@ -10,11 +10,11 @@ public abstract class InterruptionParser {
     public static final List INTERRUPTION_PREFIXES = d9.l_2.g0(new String[]{"interruptions=", "interruptions:"});
 
     // Normalizes a yes/no answer (boolean, "SI"/"SÌ") to "YES"/"NO"; blank or "NULL" gives null
-    public static String readYesNo(kotlinx.serialization.json.c_2 obj, String key) {
+    public static String readYesNo(kotlinx.serialization.json.JsonObject obj, String key) {
         r9.p_2.f(obj, "obj");
         // An absent key or a non-primitive value gives null.
         Object jsonElement = obj.get(key);
-        kotlinx.serialization.json.d_2 jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.d_2 ? (kotlinx.serialization.json.d_2) jsonElement : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
         if (jsonPrimitive == null) {
             return null;
         }
@@ -23,7 +23,7 @@ public abstract class InterruptionParser {
             return booleanOrNull.booleanValue() ? "YES" : "NO";
         }
         // Locale.ROOT makes "sì" uppercase to "SÌ" whatever the device locale.
-        String upperCase = z9.g_2.t0(jsonPrimitive.a()).toString().toUpperCase(Locale.ROOT);
+        String upperCase = z9.g_2.t0(jsonPrimitive.getContent()).toString().toUpperCase(Locale.ROOT);
         r9.p_2.e(upperCase, "toUpperCase(...)");
         // The hash cases only gate the equals checks. Other strings come back uppercased, for
         // example "no" as "NO".

@@ -49,7 +49,7 @@ public final class PracticeStepSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         double startSum = practiceStep.lessThanSplit;
-        encoder2.n(0, practiceStep.administration, desc);
+        encoder2.encodeIntElement(desc, 0, practiceStep.administration);
         encoder2.encodeDoubleElement(desc, 1, startSum);
         encoder2.encodeDoubleElement(desc, 2, practiceStep.atLeastSplit);
         encoder2.endStructure(desc);

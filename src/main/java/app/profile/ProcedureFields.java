@@ -21,7 +21,7 @@ public final class ProcedureFields {
 
   static {
     Companion = new ProcedureFields$Companion();
-    TrialUtils trialUtils = new TrialUtils(7);
+    ProviderFactory trialUtils = new ProviderFactory(7);
     typeSerializers = new c9.g_2[]{null, null, null, null, null, null, null, c9.a_2.c(c9.h_2.PUBLICATION, trialUtils), null, null, null, null, null, null, null};
   }
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.comparators.IndexedComparator;
+import sorting.IndexedComparator;
 import app.functions.IndexedFunction;
 import app.jallelor.SessionSnapshot;
 import app.jallelor.TestOutcome;
@@ -41,7 +41,7 @@ public abstract class ProcedureMatching {
     /** Procedura effettiva di una sessione per la metrica guida, dai parametri usati; null se
      * la metrica non ha parametri di procedura disponibili.
      */
-    public static ProcedureFields buildProcedure(String metric, Countable p, FluRulesAsset rules) {
+    public static ProcedureFields buildProcedure(String metric, CorsiProcedureAsset p, FluRulesAsset rules) {
         r9.p_2.f(metric, "metric");
         if (AnchorNorms.CORSI_KEYS.contains(metric)) {
             // Span metrics take their procedure from p alone, so there is none without p.
@@ -55,7 +55,7 @@ public abstract class ProcedureMatching {
             // Each fluency rule becomes "id=action", e.g. rule 3 with action skip gives "3=skip".
             Iterable ruleItems = rules.rules;
             ArrayList formatted = new ArrayList<>(d9.n_2.i0(ruleItems, 10));
-            for (CountingRule rule : (Iterable<CountingRule>) ruleItems) {
+            for (FluRule rule : (Iterable<FluRule>) ruleItems) {
                 formatted.add(rule.id + "=" + rule.action);
             }
             return new ProcedureFields(
@@ -78,7 +78,7 @@ public abstract class ProcedureMatching {
         ListIterator iterator = sorted.listIterator(sorted.size());
         while (iterator.hasPrevious()) {
             SessionSnapshot candidate = (SessionSnapshot) iterator.previous();
-            if (anchorIds.contains(candidate.id)) {
+            if (anchorIds.contains(candidate.sessionId)) {
                 lastAnchor = candidate;
                 break;
             }
@@ -89,10 +89,10 @@ public abstract class ProcedureMatching {
         boolean afterAnchor = anchorIds.isEmpty();
         Long lastTime = null;
         for (SessionSnapshot session : (List<SessionSnapshot>) sorted) {
-            long time = session.timestamp;
+            long time = session.startedAtWallMs;
             // Anchor sessions are always kept, whatever their exclusion, filter or gap, and they
             // reset the gap reference.
-            if (anchorIds.contains(session.id)) {
+            if (anchorIds.contains(session.sessionId)) {
                 selected.add(session);
                 lastTime = time;
                 if (session == lastAnchor) {
@@ -102,7 +102,7 @@ public abstract class ProcedureMatching {
             }
             // The gap is measured in milliseconds, e.g. 7 days is 7 × 86400000 = 604800000. The
             // long literal keeps the product out of int range.
-            if (afterAnchor && !session.excluded && (Boolean) filter.g(session)
+            if (afterAnchor && !session.excludedFromCharts && (Boolean) filter.g(session)
                     && (lastTime == null || time - lastTime >= minGapDays * 86400000L)) {
                 selected.add(session);
                 lastTime = time;
@@ -112,7 +112,7 @@ public abstract class ProcedureMatching {
     }
 
     /** Confronta la procedura dell'ancoraggio con quella effettiva della sessione. */
-    public static ProcedureMatchResult matchProcedure(AnchorEntry entry, Countable p,
+    public static ProcedureMatchResult matchProcedure(AnchorEntry entry, CorsiProcedureAsset p,
                                                       FluRulesAsset rules) {
         String metric = entry.metric;
         ProcedureMatch pm = entry.procedureMatch;
@@ -125,8 +125,8 @@ public abstract class ProcedureMatching {
             // Per la fluenza serve una norma non provvisoria
             if (claimed != null && (!AnchorNorms.FLU_KEYS.contains(metric)
                     || rules != null && !z9.n_2.R(rules.status, "provisional", true))) {
-                List<String> decisive = (AnchorNorms.CORSI_KEYS.contains(metric)) ? AnchorNorms.SPAN_KEYS : AnchorNorms.DURATION_KEYS;
-                ProcedureFields anchored = pm.procedure;
+                List<String> decisive = (AnchorNorms.CORSI_KEYS.contains(metric)) ? AnchorNorms.SPAN_PROCEDURE_FIELDS : AnchorNorms.FLUENCY_PROCEDURE_FIELDS;
+                ProcedureFields anchored = pm.source;
                 // Campi decisivi: devono essere presenti e uguali
                 for (String f : decisive) {
                     Object expected = getProcedureField(anchored, f);
@@ -135,16 +135,16 @@ public abstract class ProcedureMatching {
                     if (!(expected != null && r9.p_2.b(expected, getProcedureField(claimed, f)))) return mismatch;
                 }
                 // Campi di presentazione diversi rendono il confronto solo indicativo
-                for (String f : (List<String>) AnchorNorms.PRESENTATION_KEYS) {
-                    // Compares the anchored procedure with pm.reference, not with the session.
+                for (String f : (List<String>) AnchorNorms.ADMINISTRATION_FIELDS) {
+                    // Compares the anchored procedure with pm.app, not with the session.
                     // Only fields present on both sides count.
                     Object value = getProcedureField(anchored, f);
-                    Object reference = getProcedureField(pm.reference, f);
+                    Object reference = getProcedureField(pm.app, f);
                     if (value != null && reference != null && !value.equals(reference)) return ProcedureMatchResult.MATCH_INDICATIVE;
                 }
-                // Plain MATCH requires no recorded issues and a stored result that was not already
+                // Plain MATCH requires no accepted differences and a stored result that was not already
                 // indicative.
-                return (pm.issues.isEmpty() && pm.result != ProcedureMatchResult.MATCH_INDICATIVE) ? ProcedureMatchResult.MATCH : ProcedureMatchResult.MATCH_INDICATIVE;
+                return (pm.differencesAccepted.isEmpty() && pm.result != ProcedureMatchResult.MATCH_INDICATIVE) ? ProcedureMatchResult.MATCH : ProcedureMatchResult.MATCH_INDICATIVE;
             }
         }
         return mismatch;
@@ -192,7 +192,7 @@ public abstract class ProcedureMatching {
     public static boolean hasEstimated(JsonElement el) {
         // True as soon as any key at any depth matches "estimated". Primitives give false.
         if (el instanceof JsonObject) {
-            Map content = ((JsonObject) el).d;
+            Map content = (JsonObject) el;
             return content.keySet().stream().anyMatch(k -> z9.n_2.R((String) k, "estimated", true)) || content.values().stream().anyMatch(v -> hasEstimated((JsonElement) v));
         } else if (el instanceof JsonArray) {
             return ((JsonArray) el).stream().anyMatch(ProcedureMatching::hasEstimated);

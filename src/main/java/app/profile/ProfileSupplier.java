@@ -2,7 +2,7 @@ package app.profile;
 
 import it.brimevio.core.model.BandKind;
 import json.JsonHolder;
-import platform.Clock;
+import assets.Clock;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class ProfileSupplier implements q9.a_2 {
                 // Reading or decoding may throw, and catching here means one unreadable asset does
                 // not stop the other two reads.
                 try {
-                    corsiResult = (CorsiProcedure) JsonHolder.json.b(clock.readAsset("stimuli/v1/corsi_procedure.json"), (kotlinx.serialization.a_2) CorsiProcedure.Companion.serializer());
+                    corsiResult = (CorsiProcedureAsset) JsonHolder.json.b(clock.readAsset("stimuli/v1/corsi_procedure.json"), (kotlinx.serialization.a_2) CorsiProcedureAsset.Companion.serializer());
                 } catch (Throwable th) {
                     corsiResult = c9.a_2.b(th);
                 }
@@ -49,12 +49,12 @@ public final class ProfileSupplier implements q9.a_2 {
                 if (corsiError != null) {
                     errors.add("corsi_procedure.json non leggibile: " + corsiError.getMessage());
                 }
-                if (corsiResult instanceof c9.l_2) {
+                if (corsiResult instanceof kotlin.Result.Failure) {
                     corsiResult = null;
                 }
                 // corsiProcedure can be null here, and buildProcedure and matchProcedure receive
                 // it as it is.
-                CorsiProcedure corsiProcedure = (CorsiProcedure) corsiResult;
+                CorsiProcedureAsset corsiProcedure = (CorsiProcedureAsset) corsiResult;
                 try {
                     fluResult = (FluRulesAsset) JsonHolder.json.b(clock.readAsset("text/flu_rules_v1.json"), (kotlinx.serialization.a_2) FluRulesAsset.Companion.serializer());
                 } catch (Throwable th2) {
@@ -64,7 +64,7 @@ public final class ProfileSupplier implements q9.a_2 {
                 if (fluError != null) {
                     errors.add("flu_rules_v1.json non leggibile: " + fluError.getMessage());
                 }
-                if (fluResult instanceof c9.l_2) {
+                if (fluResult instanceof kotlin.Result.Failure) {
                     fluResult = null;
                 }
                 FluRulesAsset fluRulesAsset = (FluRulesAsset) fluResult;
@@ -84,7 +84,7 @@ public final class ProfileSupplier implements q9.a_2 {
                 if (anchorsError != null) {
                     errors.add("anchors_v1.json non leggibile: " + anchorsError.getMessage());
                 }
-                if (anchorsResult instanceof c9.l_2) {
+                if (anchorsResult instanceof kotlin.Result.Failure) {
                     anchorsResult = null;
                 }
                 AnchorsFile anchorsFile = (AnchorsFile) anchorsResult;
@@ -147,7 +147,7 @@ public final class ProfileSupplier implements q9.a_2 {
                     // Binding keys depend on the metric family: Corsi metrics bind span keys, FLU
                     // metrics bind duration keys, and other metrics use d9.u_2.d. Each binding key
                     // must be present on both the source and app sides.
-                    List bindingKeys = AnchorNorms.CORSI_KEYS.contains(metric) ? AnchorNorms.SPAN_KEYS : AnchorNorms.FLU_KEYS.contains(metric) ? AnchorNorms.DURATION_KEYS : d9.u_2.d;
+                    List bindingKeys = AnchorNorms.CORSI_KEYS.contains(metric) ? AnchorNorms.SPAN_PROCEDURE_FIELDS : AnchorNorms.FLU_KEYS.contains(metric) ? AnchorNorms.FLUENCY_PROCEDURE_FIELDS : d9.u_2.d;
                     for (String key : (List<String>) bindingKeys) {
                         if (ProcedureMatching.getProcedureField(sourceFields, key) == null) {
                             entryErrors.add(metric + ": procedureMatch.source." + key + " mancante");
@@ -159,7 +159,7 @@ public final class ProfileSupplier implements q9.a_2 {
                     // differencesAccepted may only name presentation keys. A binding key listed
                     // here is an error, not a waiver.
                     for (String key : (List<String>) procedureMatch.differencesAccepted) {
-                        if (!AnchorNorms.PRESENTATION_KEYS.contains(key)) {
+                        if (!AnchorNorms.ADMINISTRATION_FIELDS.contains(key)) {
                             entryErrors.add(metric + ": differencesAccepted contiene '" + key + "', che non è un campo non vincolante");
                         }
                     }
@@ -285,21 +285,20 @@ public final class ProfileSupplier implements q9.a_2 {
                 }
                 return new c9.m_2(changeParamsResult);
             case 2:
-                // The value of deltaCalculator is used as AnchorNorms.
-                return new DomainBandResolver((AnchorNorms) sessionAssessor.deltaCalculator.getValue());
+                return new DomainBandResolver((AnchorNorms) sessionAssessor.bandLookup.getValue());
             case 3:
-                Object rulesValue = ((c9.m_2) sessionAssessor.baselineRules.getValue()).d;
+                Object rulesValue = ((c9.m_2) sessionAssessor.deltaCalculator.getValue()).d;
                 // RuleBuilder is made only when the change params decoded, and otherwise this
                 // returns null.
-                ChangeParams changeParams = (ChangeParams) (rulesValue instanceof c9.l_2 ? null : rulesValue);
+                ChangeParams changeParams = (ChangeParams) (rulesValue instanceof kotlin.Result.Failure ? null : rulesValue);
                 if (changeParams != null) {
                     return new RuleBuilder(changeParams);
                 }
                 return null;
             default:
-                DomainBandResolver domainBandResolver = (DomainBandResolver) sessionAssessor.trendEvaluator.getValue();
-                Object paramsValue = ((c9.m_2) sessionAssessor.baselineRules.getValue()).d;
-                ChangeParams changeParams2 = (ChangeParams) (paramsValue instanceof c9.l_2 ? null : paramsValue);
+                DomainBandResolver domainBandResolver = (DomainBandResolver) sessionAssessor.normTable.getValue();
+                Object paramsValue = ((c9.m_2) sessionAssessor.deltaCalculator.getValue()).d;
+                ChangeParams changeParams2 = (ChangeParams) (paramsValue instanceof kotlin.Result.Failure ? null : paramsValue);
                 // Without change params, minDaysBetweenIncluded falls back to 28.
                 return new AggregatorSlot(domainBandResolver, changeParams2 != null ? changeParams2.minDaysBetweenIncluded : 28);
         }

@@ -36,17 +36,17 @@ public final class ProviderFactory implements Function0 {
                 // The name strings share the serial-name prefix used by the descriptors in this
                 // package, and each is passed with the matching values() array.
                 return na.z0_2.e(
-                    "it.brimevio.core.profile.CorrectionVariable", CorrectionVariable.values()
+                    "it.brimevio.core.profile.CorrectionVariable", PopulationGroup.values()
                 );
             case 2:
                 return na.z0_2.e(
-                    "it.brimevio.core.profile.CorrectionTransform", CorrectionTransform.values()
+                    "it.brimevio.core.profile.CorrectionTransform", ScaleTransform.values()
                 );
             case 3:
                 return new na.d0_2(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
             case 4:
                 return na.z0_2.e(
-                    "it.brimevio.core.profile.FluAction", FluAction.values()
+                    "it.brimevio.core.profile.FluAction", ChangeOutcome.values()
                 );
             case 5:
                 return new na.c_2(FluRuleSerializer.INSTANCE, 0);

@@ -23,7 +23,7 @@ public final class RuleEvaluator {
     public final RuleBuilder context;
     public final Domain domain;
     public final String metric;
-    public final ChangeRule rule;
+    public final ChangeMetricParams rule;
     public final BaselineData baselineData;
     public final ArrayList history;
     public final Set excludedKeys;
@@ -33,9 +33,9 @@ public final class RuleEvaluator {
 
     /**
      * Computes the per-metric state once. Baseline session ids become excludedKeys, and pastPoints
-     * holds the sessions selected within config.trialWindow.
+     * holds the sessions selected within config.minDaysBetweenIncluded.
      */
-    public RuleEvaluator(RuleBuilder context, Domain domain, String metric, ChangeRule rule,
+    public RuleEvaluator(RuleBuilder context, Domain domain, String metric, ChangeMetricParams rule,
                          BaselineData baselineData, List sessions, ArrayList history) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         this.context = context;
@@ -46,7 +46,7 @@ public final class RuleEvaluator {
         this.history = history;
         Set set = CollectionsKt.toSet(baselineData.sessionIds);
         this.excludedKeys = set;
-        ArrayList selectTrials = ProcedureMatching.selectTrials(sessions, set, context.config.trialWindow, new DispatchFunction(18, this));
+        ArrayList selectTrials = ProcedureMatching.selectSessions(sessions, set, context.config.minDaysBetweenIncluded, new DispatchFunction(18, this));
         this.pastPoints = selectTrials;
         double value = baselineData.value;
         Iterable<String> iterable = baselineData.formIds;
@@ -79,7 +79,7 @@ public final class RuleEvaluator {
         }
         String metric = this.metric;
         if (metric.equals("TMT_B_TIME_S")) {
-            TestOutcome pfo2 = ProcedureMatching.pfoForMetric(s, metric);
+            TestOutcome pfo2 = ProcedureMatching.getGuideMetricResult(s, metric);
             if (pfo2 != null) {
                 // la chiave di censura dipende dal test della seduta
                 int ordinal = pfo2.testId.ordinal();
@@ -112,7 +112,7 @@ public final class RuleEvaluator {
      * baseline is not above 1e-9.
      */
     public final Double declineScore(SessionSnapshot s) {
-        ChangeRule scale = this.rule;
+        ChangeMetricParams scale = this.rule;
         boolean lowerIsBetter = scale.lowerIsBetter;
         Intrinsics.checkNotNullParameter(s, "s");
         String metric = this.metric;
@@ -138,7 +138,7 @@ public final class RuleEvaluator {
                 if(tochange != null){
                     // Each history entry that has the metric and is ordered at or before s counts
                     // as an administration. s itself counts too if it is in history.
-                    if(ProcedureMatching.defaultFilter.compare(hs,s) <= 0){
+                    if(ProcedureMatching.SESSION_ORDER.compare(hs,s) <= 0){
                         pastPH.add(next1);
                     }
                 }
@@ -246,7 +246,7 @@ public final class RuleEvaluator {
             SessionSnapshot point = (SessionSnapshot) next;
             // Only points strictly before s are used, so the score of s never widens its own
             // threshold.
-            if (ProcedureMatching.defaultFilter.compare(point, s) < 0) {
+            if (ProcedureMatching.SESSION_ORDER.compare(point, s) < 0) {
                 earlier.add(next);
             }
         }
@@ -261,11 +261,11 @@ public final class RuleEvaluator {
                 scores.add(past);
             }
         }
-        ChangeRule scale = this.rule;
-        double tBase = scale.baseThreshold;
+        ChangeMetricParams scale = this.rule;
+        double tBase = scale.threshold;
         // The threshold can only grow from baseThreshold. Example: scores 2, 4 and 6 give sd = 2,
-        // and with sdMultiplier 1.5 and varianceFactor 2 the result is √2 * 3 ≈ 4.24.
-        if (scores.size() >= config.minSdPoints) {
+        // and with dsIntraZ 1.5 and dsIntraBaselineFactor 2 the result is √2 * 3 ≈ 4.24.
+        if (scores.size() >= config.dsIntraMinValues) {
             double mean = CollectionsKt.averageOfDouble(scores);
             int scoresSize = scores.size();
             int idx3 = 0;
@@ -278,8 +278,8 @@ public final class RuleEvaluator {
             }
             // deviazione standard campionaria dei punteggi precedenti
             double sd = Math.sqrt(sumSq / (scores.size() - 1));
-            double scaled = config.sdMultiplier * sd;
-            tBase = Math.max(tBase, Math.sqrt(config.varianceFactor) * scaled);
+            double scaled = config.dsIntraZ * sd;
+            tBase = Math.max(tBase, Math.sqrt(config.dsIntraBaselineFactor) * scaled);
         }
         double increase;
         if (this.atCeiling) {
@@ -291,10 +291,10 @@ public final class RuleEvaluator {
             increase = 0.0;
         }
         double tDecline = increase + tBase;
-        TestOutcome outcome = ProcedureMatching.pfoForMetric(s, this.metric);
+        TestOutcome outcome = ProcedureMatching.getGuideMetricResult(s, this.metric);
         // The improve factor scales tBase, not tDecline, so the ceiling increase never affects
         // tImprove.
-        double tImprove = ((outcome != null ? outcome.usesImproveFactor : false) ? config.improveFactor : 1.0) * tBase;
+        double tImprove = ((outcome != null ? outcome.formSeenBefore : false) ? config.formSeenImprovementFactor : 1.0) * tBase;
         return new Eval(d, tBase, tDecline, tImprove, this.atCeiling);
     }
 

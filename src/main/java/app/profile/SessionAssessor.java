@@ -72,10 +72,10 @@ public final class SessionAssessor implements ProfileEvaluator {
     static {
         // Domains with at least one active exercise in the catalog. Duplicates collapse in the
         // set.
-        Iterable exercises = ExerciseCatalog.ALL;
+        Iterable exercises = ExerciseCatalog.specs;
         ArrayList activeExercises = new ArrayList<>();
         for (Object exercise : exercises) {
-            if (((ExerciseSpec) exercise).active) {
+            if (((ExerciseSpec) exercise).adaptive) {
                 activeExercises.add(exercise);
             }
         }
@@ -151,9 +151,9 @@ public final class SessionAssessor implements ProfileEvaluator {
                 usableSessions.add(item);
             }
         }
-        ArrayList bands = ((DomainBandResolver) this.normTable.getValue()).resolveAll(current, current.age,
-                current.education);
-        ChangeParams changeParams = (ChangeParams) this.baselineRules.getValue();
+        ArrayList bands = ((DomainBandResolver) this.normTable.getValue()).resolveAll(current, current.ageAtSession,
+                current.educationYearsAtSession);
+        RuleBuilder changeParams = (RuleBuilder) this.baselineRules.getValue();
         List domainEntries = Domain.ENTRIES;
         int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(domainEntries, 10));
         // At least 16 buckets, whatever the domain count.
@@ -173,7 +173,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                     change = new DomainChange(null, null, null, null, noneLabel, false, false, null);
                     break compute;
                 }
-                ChangeConfig config = changeParams.config;
+                ChangeParams config = changeParams.config;
                 String typeModeKey = current.typeModeKey();
                 List candidateMetrics = metricCandidates(domain);
                 if (candidateMetrics.isEmpty()) {
@@ -202,13 +202,13 @@ public final class SessionAssessor implements ProfileEvaluator {
                 ArrayList domainBaselines = new ArrayList<>();
                 for (Object item : baselines) {
                     BaselineData candidate = (BaselineData) item;
-                    if (Objects.equals(candidate.typeModeKey, typeModeKey) && candidate.domain == domain) {
+                    if (Objects.equals(candidate.group, typeModeKey) && candidate.domain == domain) {
                         domainBaselines.add(item);
                     }
                 }
                 ArrayList openBaselines = new ArrayList<>();
                 for (Object item : domainBaselines) {
-                    if (((BaselineData) item).closedAtMs == null) {
+                    if (((BaselineData) item).supersededAtMs == null) {
                         openBaselines.add(item);
                     }
                 }
@@ -240,7 +240,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
                 ArrayList closedTimes = new ArrayList<>();
                 for (Object item : otherBaselines) {
-                    Long closedAt = ((BaselineData) item).closedAtMs;
+                    Long closedAt = ((BaselineData) item).supersededAtMs;
                     if (closedAt != null) {
                         closedTimes.add(closedAt);
                     }
@@ -388,7 +388,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                 // A session that is itself part of the baseline is still building it, so it is
                 // reported as in series with no change.
                 if (baselineSessionIds.contains(sessionId)) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, buildingLabel, true, 112);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, buildingLabel, true, 112);
                     break compute;
                 }
                 ArrayList baselineSessions = new ArrayList<>();
@@ -399,7 +399,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
                 // A current session ordered before the last baseline session gets no change label.
                 if (!baselineSessions.isEmpty() && sessionOrder.compare(current, CollectionsKt.last(baselineSessions)) < 0) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, noneLabel, false, 240);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, noneLabel, false, 240);
                     break compute;
                 }
                 ChangeLabel notComparable = ChangeLabel.NOT_COMPARABLE_TODAY;
@@ -407,11 +407,11 @@ public final class SessionAssessor implements ProfileEvaluator {
                 // change, then missing metric parameters, then no evaluation. The first that
                 // applies sets the label.
                 if (metricValue == null) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, notComparable, false, 240);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, notComparable, false, 240);
                     break compute;
                 }
-                if (ChangeParams.DEVICE_SENSITIVE_DOMAINS.contains(domain) && !current.device.equals(baseline.device)) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, ChangeLabel.DEVICE_CHANGED, false, 240);
+                if (RuleBuilder.FOCUS_DOMAINS.contains(domain) && !current.device.equals(baseline.device)) {
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, ChangeLabel.DEVICE_CHANGED, false, 240);
                     break compute;
                 }
                 ChangeMetricParams metricParams = null;
@@ -422,10 +422,10 @@ public final class SessionAssessor implements ProfileEvaluator {
                     }
                 }
                 if (metricParams == null) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, noneLabel, false, 240);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, noneLabel, false, 240);
                     break compute;
                 }
-                RunningPoints runningPoints = new RunningPoints(changeParams, domain, metricId, metricParams, baseline,
+                RuleEvaluator runningPoints = new RuleEvaluator(changeParams, domain, metricId, metricParams, baseline,
                         series, sinceLastClosed);
                 ArrayList pastPoints = runningPoints.pastPoints;
                 boolean inSeries = false;
@@ -437,18 +437,18 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
                 Eval eval = runningPoints.evaluate(current);
                 if (eval == null) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, notComparable, false, 240);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, notComparable, false, 240);
                     break compute;
                 }
-                double score = eval.score;
+                double score = eval.d;
                 // This comes after evaluation, so the language domain in solo mode still shows
                 // NOT_COMPARABLE_TODAY when evaluation fails. Otherwise it gets NONE and keeps its
                 // in-series flag.
                 if (domain == Domain.LANGUAGE && mode == soloMode) {
-                    change = ChangeParams.create(metricId, metricValue, baselineRef, noneLabel, inSeries, 112);
+                    change = RuleBuilder.create(metricId, metricValue, baselineRef, noneLabel, inSeries, 112);
                     break compute;
                 }
-                boolean lower = runningPoints.isLower(current, eval);
+                boolean lower = runningPoints.isDeclined(current, eval);
                 ChangeLabel lowerLabel = ChangeLabel.PROBABLY_LOWER;
                 ChangeLabel label;
                 // A lower result wins over improvement. Improvement needs an unblocked evaluation
@@ -456,7 +456,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                 // score of 1.4999999999.
                 if (lower) {
                     label = lowerLabel;
-                } else if (!eval.blocked && score >= eval.threshold - 1e-09) {
+                } else if (!eval.ceiling && score >= eval.tImprove - 1e-09) {
                     label = ChangeLabel.PROBABLY_IMPROVED;
                 } else {
                     label = ChangeLabel.STABLE;
@@ -480,7 +480,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                     SessionSnapshot previous = (SessionSnapshot) CollectionsKt.getOrNull(position - 1, pastPoints);
                     if (previous != null && !baselineSessionIds.contains(previous.sessionId)) {
                         Eval previousEval = runningPoints.evaluate(previous);
-                        persistentLower = previousEval != null && runningPoints.isLower(previous, previousEval);
+                        persistentLower = previousEval != null && runningPoints.isDeclined(previous, previousEval);
                     } else {
                         persistentLower = false;
                     }
@@ -488,7 +488,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                     persistentLower = false;
                 }
                 Double changeValue = score;
-                Double lowerLimit = eval.lowerLimit;
+                Double lowerLimit = eval.tDecline;
                 BaselineData newBaseline = (BaselineData) baselineRef.element;
                 change = new DomainChange(metricId, metricValue, changeValue, lowerLimit, label, persistentLower,
                         inSeries, newBaseline);
@@ -496,8 +496,8 @@ public final class SessionAssessor implements ProfileEvaluator {
             changesByDomain.put(domain, change);
         }
 
-        MedicalRuleEvaluator medicalRules = (MedicalRuleEvaluator) this.trendEvaluator.getValue();
-        kotlinx.serialization.json.c_2 qEnd = current.qEnd;
+        AggregatorSlot medicalRules = (AggregatorSlot) this.trendEvaluator.getValue();
+        kotlinx.serialization.json.JsonObject qEnd = current.qEnd;
         boolean excluded = current.excludedFromCharts;
         // A linked set keeps the rules in the order they were added and ignores repeats.
         LinkedHashSet rules = new LinkedHashSet<>();
@@ -506,7 +506,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         ArrayList lowNormBands = new ArrayList<>();
         for (Object item : bands) {
             DomainBand domainBand = (DomainBand) item;
-            if (domainBand.kind == normative && domainBand.band == lowBand) {
+            if (domainBand.bandKind == normative && domainBand.band == lowBand) {
                 lowNormBands.add(item);
             }
         }
@@ -544,9 +544,9 @@ public final class SessionAssessor implements ProfileEvaluator {
                         upToCurrent.add(entry);
                     }
                 }
-                int historyWindow = medicalRules.historyWindow;
+                int historyWindow = medicalRules.index;
                 TestPredicate testFilter = new TestPredicate(2, testId);
-                ArrayList recent = ProcedureMatching.recentSessions(upToCurrent, EmptySet.INSTANCE, historyWindow,
+                ArrayList recent = ProcedureMatching.selectSessions(upToCurrent, EmptySet.INSTANCE, historyWindow,
                         testFilter);
                 int position = -1;
                 int index = 0;
@@ -560,11 +560,11 @@ public final class SessionAssessor implements ProfileEvaluator {
                 // A position of 0 or -1 means either no earlier session with this test in the
                 // window, or the current session was not found. In both cases M2 is not checked.
                 if (position > 0) {
-                    DomainBandResolver resolver = medicalRules.bandResolver;
+                    DomainBandResolver resolver = medicalRules.aggregator;
                     position--;
                     SessionSnapshot previous = (SessionSnapshot) recent.get(position);
-                    DomainBand previousBand = resolver.resolve(previous, bandDomain, previous.age, previous.education);
-                    if (previousBand.kind == normative && previousBand.band == lowBand) {
+                    DomainBand previousBand = resolver.resolve(previous, bandDomain, previous.ageAtSession, previous.educationYearsAtSession);
+                    if (previousBand.bandKind == normative && previousBand.band == lowBand) {
                         rules.add(MedicalRule.M2);
                         break;
                     }
@@ -576,7 +576,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         if (!changesByDomain.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) changesByDomain.entrySet()) {
                 Domain key = (Domain) entry.getKey();
-                if (((DomainChange) entry.getValue()).persistentLower) {
+                if (((DomainChange) entry.getValue()).confirmed) {
                     int ordinal = key.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 4) {
@@ -591,8 +591,8 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
             }
         }
-        if (Objects.equals(QuestionnaireFields.readString(qEnd, "worried"), "YES")
-                || Objects.equals(QuestionnaireFields.readString(qEnd, "othersNoticed"), "YES")) {
+        if (Objects.equals(InterruptionParser.readYesNo(qEnd, "worried"), "YES")
+                || Objects.equals(InterruptionParser.readYesNo(qEnd, "othersNoticed"), "YES")) {
             rules.add(MedicalRule.M4);
         }
         TestOutcome orientationOutcome = (TestOutcome) outcomes.get(TestId.ORI);
@@ -607,7 +607,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         // suppressed if either the test's flags or the session flags contain oriFocusLost or
         // manualClock.
         if (orientationOutcome != null && orientationBand != null && orientationBand.band == Band.O3
-                && orientationBand.kind == BandKind.RULE) {
+                && orientationBand.bandKind == BandKind.RULE) {
             Set orientationFlags = SetsKt.plus(orientationOutcome.flags, (Iterable) flags);
             if (!orientationFlags.contains("oriFocusLost") && !orientationFlags.contains("manualClock")) {
                 rules.add(MedicalRule.M5);
@@ -637,17 +637,17 @@ public final class SessionAssessor implements ProfileEvaluator {
                     } else {
                         trainingEffect = false;
                     }
-                    domainResults.add(new DomainScoreResult(domain, domainBand.band, domainBand.kind, domainBand.note,
-                            domainBand.alternateBand, change.metricId, change.value, change.changeValue,
-                            change.lowerLimit, change.label, change.persistentLower, change.inSeries, trainingEffect));
+                    domainResults.add(new DomainScoreResult(domain, domainBand.band, domainBand.bandKind, domainBand.bandSource,
+                            domainBand.indicativeBand, change.guideMetricId, change.guideMetricValue, change.d,
+                            change.t, change.label, change.confirmed, change.inValidSequence, trainingEffect));
                     continue nextDomain;
                 }
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
 
-        Battery defaultBattery = BatteryCatalog.DEFAULT;
-        ArrayList batteryTests = BatteryCatalog.forType(current.batteryType).testIds();
+        Battery defaultBattery = BatteryCatalog.fullBattery;
+        ArrayList batteryTests = BatteryCatalog.batteryFor(current.type).allSteps();
         ArrayList scoredTests = new ArrayList<>();
         for (Object item : batteryTests) {
             TestId testId = (TestId) item;
@@ -657,10 +657,10 @@ public final class SessionAssessor implements ProfileEvaluator {
             }
         }
         MedicalBox medicalBox = new MedicalBox(rules);
-        List contextKeys = ContextCatalog.KEYS;
-        kotlinx.serialization.json.c_2 qStart = current.qStart;
+        List contextKeys = ContextTags.contextTags;
+        kotlinx.serialization.json.JsonObject qStart = current.qStart;
         ArrayList contextNotes = new ArrayList<>();
-        String fatigue = QuestionnaireFields.readString(qStart, "fatigue");
+        String fatigue = InterruptionParser.readYesNo(qStart, "fatigue");
         if (fatigue != null) {
             if (fatigue.equals("SOME")) {
                 contextNotes.add("ctx_fatigue_some");
@@ -668,16 +668,16 @@ public final class SessionAssessor implements ProfileEvaluator {
                 contextNotes.add("ctx_fatigue_high");
             }
         }
-        if (Objects.equals(QuestionnaireFields.readString(qStart, "sleptWell"), "NO")) {
+        if (Objects.equals(InterruptionParser.readYesNo(qStart, "sleptWell"), "NO")) {
             contextNotes.add("ctx_slept_badly");
         }
-        String mood = QuestionnaireFields.readString(qStart, "mood");
+        String mood = InterruptionParser.readYesNo(qStart, "mood");
         if (Objects.equals(mood, "LOW")) {
             contextNotes.add("ctx_mood_low");
         } else if (Objects.equals(mood, "SO_SO")) {
             contextNotes.add("ctx_mood_so_so");
         }
-        String anxiety = QuestionnaireFields.readString(qStart, "anxiety");
+        String anxiety = InterruptionParser.readYesNo(qStart, "anxiety");
         if (Objects.equals(anxiety, "YES")) {
             contextNotes.add("ctx_anxiety_high");
         } else if (Objects.equals(anxiety, "SOME")) {
@@ -690,7 +690,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         // Suffixes 2 and 5 give "ctx_interruptions:5". A result of 0 or less adds no note.
         for (String flag : (Iterable<String>) (Iterable) flags) {
             String prefix = null;
-            for (Object candidate : QuestionnaireFields.INTERRUPTION_PREFIXES) {
+            for (Object candidate : InterruptionParser.INTERRUPTION_PREFIXES) {
                 if (StringsKt.startsWith(flag, (String) candidate)) {
                     prefix = (String) candidate;
                     break;
@@ -733,13 +733,13 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
             }
         }
-        String present = QuestionnaireFields.readString(qStart, "present");
+        String present = InterruptionParser.readYesNo(qStart, "present");
         // A missing answer adds no note. Any answer other than ALONE does.
         if (present != null && !present.equals("ALONE")) {
             contextNotes.add("ctx_others_present");
         }
         // Matched without regard to case.
-        if (StringsKt.equals(current.smartphoneUse, "RARELY", true)) {
+        if (StringsKt.equals(current.smartphoneFamiliarity, "RARELY", true)) {
             contextNotes.add("ctx_smartphone_rarely");
         }
         if (allFlags.contains("hearingAid")) {

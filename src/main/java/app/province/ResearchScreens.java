@@ -137,7 +137,7 @@ public abstract class ResearchScreens {
                     0L, 0.0F, border, c1.n_2.d(-483847636, new LabelContent(value, colors), composer), composer, 12582912, 56);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // Reached after both branches, so the lambda is set even when the body was skipped.
         o1_2 recomposeScope = composer.r();
@@ -196,7 +196,7 @@ public abstract class ResearchScreens {
             AppDialog.show(onDismiss, new w_2(3), c1.n_2.d(-1571942389, new PlacePickerDialogContent(colors, onDismiss, title, hint, searchState, selectionState, places, onPick), composer), composer,
                     allFlags >> 9 & 0xe | 0x1b0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -313,7 +313,7 @@ public abstract class ResearchScreens {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -409,7 +409,7 @@ public abstract class ResearchScreens {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -532,7 +532,7 @@ public abstract class ResearchScreens {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 recomposeScope = composer.r();
         if (recomposeScope == null) {

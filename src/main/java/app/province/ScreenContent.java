@@ -2,7 +2,7 @@ package app.province;
 
 import app.backup.PlaceSelectHandler;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import app.ui.widgets.ScreenDefaults;
 import app.ui.widgets.UiComponents;
@@ -68,7 +68,7 @@ import app.export.ResultLabels;
 
 import app.flu.FluStateAction;
 
-import app.assessment.records.DomainScore;
+import it.brimevio.app.data.db.DomainScore;
 
 import app.ui.screens.StateSetter;
 
@@ -154,7 +154,7 @@ public final class ScreenContent implements q9.e_2 {
                     // captures, so both kinds must keep identical capture meanings.
                     r2_2.a(d2_2.c, null, mvColors.background, 0L, 0.0F, null, n_2.d(1172860944, new ScreenContent((q9.a_2) this.callback, mvColors, this.title, (String) this.content, (w0_2) this.state, (w0_2) this.stateOther, (ProvinceChoices) this.mode, (q9.c_2) this.extra), composer), composer, 12582918, 122);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return e0_2.a;
             }
@@ -315,7 +315,7 @@ public final class ScreenContent implements q9.e_2 {
                     v2.b_2.c(weightModifier, null, null, null, null, null, false, null, (q9.c_2) listContent, composer2, 0);
                     composer2.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return e0_2.a;
             }
@@ -529,7 +529,7 @@ public final class ScreenContent implements q9.e_2 {
                     c3.b(openHint, null, this.palette.surface, 0L, hintWeight, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 1572864, 0, 131002);
                     composer3.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer3.R();
                 }
                 return e0_2.a;
             }

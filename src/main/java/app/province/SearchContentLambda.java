@@ -25,7 +25,7 @@ public final class SearchContentLambda implements q9.e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     c3.b(la.j_2.a0(R.string.place_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             default:

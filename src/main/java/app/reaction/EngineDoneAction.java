@@ -23,7 +23,7 @@ public final class EngineDoneAction implements Function0 {
 
     @Override // q9.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function0 function0 = this.onKo;
         Function0 function02 = this.onOk;
         TrialTracker trialTracker = this.engine;

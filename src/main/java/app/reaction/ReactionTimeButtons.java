@@ -134,7 +134,7 @@ public final class ReactionTimeButtons implements Function2 {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

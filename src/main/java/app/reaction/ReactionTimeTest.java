@@ -226,7 +226,7 @@ public final class ReactionTimeTest implements TestDefinition {
             MathUtils.button(0.0F, 3504, 240, null, d2_2.b(modifierCompanion, 1.0F), tapLabel, onTap, null, composer, false, false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -294,7 +294,7 @@ public final class ReactionTimeTest implements TestDefinition {
             TrialScreensKt.drawTrial(tracker, true, (Function0) actionsValue, composer, 48);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -388,7 +388,7 @@ public final class ReactionTimeTest implements TestDefinition {
             // other argument is compared again inside runTimedPhase.
             runTimedPhase(form, onPause, timedPhase, wallClock, uptime, null, (Function5) submitterValue, composer, dirty2 << 18 & 0x1c00000);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -487,7 +487,7 @@ public final class ReactionTimeTest implements TestDefinition {
                     c1.n_2.d(-1201925489, new TimedPhaseContent(tracker, form, phaseCallback, latestOnFinished, uptime, phase, counter, pending, startedWallClock, startedUptime), composer),
                     composer, shifted & 0xe | 0xc00, 6);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             // When skipped, the caller's phaseDispatch is handed to the restart lambda unchanged.
             phaseCallback = phaseDispatch;
         }

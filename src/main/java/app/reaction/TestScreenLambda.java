@@ -100,7 +100,7 @@ public final class TestScreenLambda implements Function4 {
                     TrialScreensKt.drawTrial(trialTracker, true, (Function0) rememberedValue2, composer, 48);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             default:

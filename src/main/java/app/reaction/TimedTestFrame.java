@@ -149,7 +149,7 @@ public final class TimedTestFrame implements Function3 {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

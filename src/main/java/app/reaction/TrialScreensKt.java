@@ -90,7 +90,7 @@ public abstract class TrialScreensKt {
             }
             q.n_2.b(semanticsModifier, (Function1) rememberedValue2, composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -131,7 +131,7 @@ public abstract class TrialScreensKt {
             }
             q.n_2.b(semanticsModifier, (Function1) rememberedValue2, composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
@@ -319,7 +319,7 @@ public abstract class TrialScreensKt {
             TestFlowComposablesKt.spacer(c1.n_2.d(1455058409, new ComposeLambda2Pair(z2, phaseState, engine, resultState, z, trialCounter, pendingResponse), composer), composer, 6);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {

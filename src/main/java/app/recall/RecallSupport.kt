@@ -131,6 +131,11 @@ abstract class RecallSupport {
         @JvmField
         var isTagEnabledMethod: Method? = null
 
+        // How many times each item of the batch occurs, in first-seen order.
+        @JvmStatic
+        fun groupByEachCount(batch: app.planner.ExerciseBatch): Map<Any?, Int> =
+            batch.items.groupingBy { it }.eachCount()
+
         // Builds a C-style escaped string with one pass over the bytes. Quotes, backslash and the
         // control characters 7–13 get their letter escapes. Other printable ASCII (32–126) is
         // copied as is, and everything else becomes a three-digit octal escape.

@@ -120,7 +120,7 @@ public final class TmtBoardContent implements Function3 {
 
             q.n_2.b(hitModifier, (Function1) rememberedDraw, composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
 
         return Unit.a;

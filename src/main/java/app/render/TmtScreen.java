@@ -85,7 +85,7 @@ public final class TmtScreen {
             result = c9.a_2.b(throwable);
          }
 
-         if (!(result instanceof c9.l_2)) {
+         if (!(result instanceof kotlin.Result.Failure)) {
             prepared = (TmtLayout) result;
          }
       }
@@ -212,7 +212,7 @@ public final class TmtScreen {
          composer.p(true);
          composer.p(true);
       } else {
-         it.brimevio.app.R();
+         composer.R();
       }
 
       RecomposeScopeImpl scope = composer.r();
@@ -358,7 +358,7 @@ public final class TmtScreen {
          composer.p(true);
          composer.p(true);
       } else {
-         it.brimevio.app.R();
+         composer.R();
       }
 
       RecomposeScopeImpl scope = composer.r();
@@ -456,7 +456,7 @@ public final class TmtScreen {
          // own.
          renderTimedArea(layout, durationMillis, onPause, timedPhase, wallClock, uptime, null, (Function3) rememberedFinish, composer, changed << 18 & 234881024);
       } else {
-         it.brimevio.app.R();
+         composer.R();
       }
 
       RecomposeScopeImpl scope = composer.r();
@@ -605,7 +605,7 @@ public final class TmtScreen {
          // field.
          TestFlowComposablesKt.PausableContent(onPause, null, 0L, c1.n_2.d(-669879041, new AssessmentContentLambda(tracker, paused, colors, dotSize, blinkTick, 2), composer), composer, shifted & 14 | 3072, 6);
       } else {
-         it.brimevio.app.R();
+         composer.R();
          // On the skipping path the restart lambda receives the caller's cachedPhase.
          trackerCallback = cachedPhase;
       }

@@ -41,9 +41,9 @@ public final class TmtTestA implements TestDefinition {
         composer.Y(1129979485);
         int $dirty = $changed & 1;
         if (composer.O($dirty, $dirty != 0)) {
-            TmtScreen.INSTANCE.renderExample(TmtKind.A, composer, 6);
+            TmtScreen.INSTANCE.renderExample(TmtKind.A, (s0.ComposerImpl) composer, 6);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
@@ -72,7 +72,7 @@ public final class TmtTestA implements TestDefinition {
             // example, $dirty 0x24 gives 0x24<<3 = 0x120, which yields 6|0x20|0x100 = 0x126.
             TmtScreen.INSTANCE.renderPractice(TmtKind.A, onPassed, onFailed, composer, 6 | 0x70 & $dirty << 0x3 | 0x380 & $dirty << 0x3);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
@@ -91,7 +91,7 @@ public final class TmtTestA implements TestDefinition {
         if (composer.O($dirty & 1, ($dirty & 0x3) != 0x2)) {
             TmtScreen.INSTANCE.renderStimulus(TmtKind.A, host, composer, 6 | 0x70 & $dirty << 0x3);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {

@@ -41,9 +41,9 @@ public final class TmtTestB implements TestDefinition {
         composer.Y(1034377947);
         int $dirty = $changed & 1;
         if (composer.O($dirty, $dirty != 0)) {
-            TmtScreen.INSTANCE.renderExample(TmtKind.B, composer, 6);
+            TmtScreen.INSTANCE.renderExample(TmtKind.B, (s0.ComposerImpl) composer, 6);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
@@ -70,7 +70,7 @@ public final class TmtTestB implements TestDefinition {
             // 6|0x10|0x80 = 0x96.
             TmtScreen.INSTANCE.renderPractice(TmtKind.B, onPassed, onFailed, composer, 6 | 0x70 & $dirty << 0x3 | 0x380 & $dirty << 0x3);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
@@ -89,7 +89,7 @@ public final class TmtTestB implements TestDefinition {
         if (composer.O($dirty & 1, ($dirty & 0x3) != 0x2)) {
             TmtScreen.INSTANCE.renderStimulus(TmtKind.B, host, composer, 6 | 0x70 & $dirty << 0x3);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {

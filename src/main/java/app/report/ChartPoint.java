@@ -13,9 +13,9 @@ public final class ChartPoint {
     public final double value;
     public final PointMarker marker;
     /** Può essere null. */
-    public final ScoreBand band;
+    public final Band2 band;
 
-    public ChartPoint(long sessionId, float x, float y, double value, PointMarker marker, ScoreBand band) {
+    public ChartPoint(long sessionId, float x, float y, double value, PointMarker marker, Band2 band) {
         this.sessionId = sessionId;
         this.x = x;
         this.y = y;

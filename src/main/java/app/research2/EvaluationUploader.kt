@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.session.DomainSessionRepository
 import app.db.SessionRepository2
+import app.db.findCompletedSessions
 import app.research.ResearchVersions
 import app.research.UserProfileSnapshot
 import app.research.buildSessionJson
@@ -22,7 +23,7 @@ class EvaluationUploader(
     private val store: DataStore<Preferences>,
     private val api: SessionRepository2,
     private val evaluationRepository: DomainSessionRepository,
-    private val profiles: DomainSessionRepository,
+    private val profiles: app.data.ProfileRepository,
     private val httpClient: ResearchApi,
     private val config: ResearchVersions
 ) {

@@ -10,9 +10,9 @@ public abstract class ResearchKeys {
     /**
      * Stored preference names; renaming a string leaves values saved under the old name unread.
      */
-    public static final Preferences.Key consentVersionKey = new Preferences.Key("research.consentVersion");
-    public static final Preferences.Key participantIdKey  = new Preferences.Key("research.participantId");
-    public static final Preferences.Key birthPlaceKey     = new Preferences.Key("research.birthPlace");
-    public static final Preferences.Key residenceKey      = new Preferences.Key("research.residence");
-    public static final Preferences.Key sentSessionIdsKey = new Preferences.Key("research.sentSessionIds");
+    public static final Preferences.Key<Integer> consentVersionKey = new Preferences.Key<>("research.consentVersion");
+    public static final Preferences.Key<String> participantIdKey  = new Preferences.Key<>("research.participantId");
+    public static final Preferences.Key<String> birthPlaceKey     = new Preferences.Key<>("research.birthPlace");
+    public static final Preferences.Key<String> residenceKey      = new Preferences.Key<>("research.residence");
+    public static final Preferences.Key<java.util.Set<String>> sentSessionIdsKey = new Preferences.Key<>("research.sentSessionIds");
 }

@@ -1,6 +1,6 @@
 package app.research2;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 
 import app.research.ResearchPerson;
 

@@ -35,9 +35,9 @@ import app.matching.RecallMatcher;
 
 import app.metrics.PartSummary;
 
-import app.orientation.OrientationItem;
+import app.ori.OrientationItem;
 import app.orientation.OrientationRules;
-import app.orientation.Season;
+import app.ori.Season;
 
 import app.ranges.IntProgressionIterator;
 import app.ranges.IntRange;
@@ -301,12 +301,12 @@ public final class TestScorer implements TestExecutor {
      * Scores the three list-learning trials. Throws when the run has no LIST form.
      */
     private final TestOutcome scoreListL(TestRunData run, ScoringContext context) {
-        JsonObject extras = run.extras;
-        String form = (String) run.stimuli.get(StimulusSet.LIST);
+        JsonObject extras = run.inputs;
+        String form = (String) run.formIds.get(StimulusSet.LIST);
         if (form == null) {
             throw new IllegalStateException("LIST_L senza forma LIST");
         }
-        List words = context.stimuli.formFor(form).words;
+        List words = context.stimuli.buildListTrial(form).targets;
         RecallMatcher matcher = ScoreHelpers.matcherFor(form, context);
         List recalls = LoadTask.asArray(extras.get("recalls"));
         if (recalls == null) {
@@ -478,7 +478,7 @@ public final class TestScorer implements TestExecutor {
             trialDetails.add(metrics != null ? metrics.details : new JsonObject(EmptyMap.INSTANCE));
         }
         data.put("trials", new JsonArray(trialDetails));
-        return LoadTask.buildOutcome(run, status, scores, data.build(), null, context.repeatedForms.contains(form), 8);
+        return LoadTask.buildOutcome(run, status, scores, data.build(), null, context.listFormsSeenBefore.contains(form), 8);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class TestScorer implements TestExecutor {
      */
     private final TestOutcome scoreOrientation(TestRunData run, ScoringContext context) {
         Set flags = run.flags;
-        JsonObject extras = run.extras;
+        JsonObject extras = run.inputs;
         JsonObject storedAnswers = LoadTask.asObject(extras.get("answers"));
         JsonObject answers = storedAnswers == null ? new JsonObject(EmptyMap.INSTANCE) : storedAnswers;
         Integer year = answerValue(answers, OrientationItem.YEAR);
@@ -716,7 +716,7 @@ public final class TestScorer implements TestExecutor {
         JsonObject answer = answerFor(answers, item);
         Number answeredAt = LoadTask.asLong(answer != null ? answer.get("atWallMs") : null);
         if (answeredAt != null) {
-            ZoneId zone = context.zone;
+            ZoneId zone = context.zoneId;
             return Instant.ofEpochMilli(answeredAt.longValue()).atZone(zone).toLocalDate();
         }
         return null;
@@ -744,7 +744,7 @@ public final class TestScorer implements TestExecutor {
                 throw null;
             }
         }
-        Long startMs = LoadTask.asLong(run.extras.get("startUptimeMs"));
+        Long startMs = LoadTask.asLong(run.inputs.get("startUptimeMs"));
         if (startMs == null) {
             TmtTapRecord first = (TmtTapRecord) CollectionsKt.firstOrNull(LoadTask.eventsOf(run));
             if (first != null) {
@@ -951,7 +951,7 @@ public final class TestScorer implements TestExecutor {
             scores.put("TMT_A_MEAN_INTERTAP_MS", meanIntertap);
             scores.put("TMT_A_CENSORED", censoredFlag);
         } else {
-            JsonObject tmtA = LoadTask.asObject(run.extras.get("tmtA"));
+            JsonObject tmtA = LoadTask.asObject(run.inputs.get("tmtA"));
             JsonPrimitive tmtATime = LoadTask.asPrimitive(tmtA != null ? tmtA.get("timeS") : null);
             Double timeA = tmtATime != null ? JsonValues.toDoubleOrNull(tmtATime) : null;
             // Only a completed B time enters the B/A comparisons. A censored B gives null for
@@ -985,7 +985,7 @@ public final class TestScorer implements TestExecutor {
      * the answers count as not recognized.
      */
     public static final int countRecognized(ListForm listForm, Map answers, RecognitionKind kind) {
-        List recognitionItems = listForm.recognitionItems;
+        List recognitionItems = listForm.recognition;
         int count = 0;
         if (recognitionItems.isEmpty()) {
             return 0;
@@ -1030,7 +1030,7 @@ public final class TestScorer implements TestExecutor {
         TestRunData migrated = run;
         switch (this.variant) {
             case 0: {
-                JsonObject extras = run.extras;
+                JsonObject extras = run.inputs;
                 Long storedDuration = LoadTask.asLong(extras.get("durationMs"));
                 long durationMs;
                 if (storedDuration != null) {
@@ -1126,14 +1126,14 @@ public final class TestScorer implements TestExecutor {
                 return LoadTask.buildOutcome(run, TestStatus.VALID, scores, data.build(), null, false, 24);
             }
             case 1: {
-                JsonObject extras = run.extras;
-                String form = (String) run.stimuli.get(StimulusSet.LIST);
+                JsonObject extras = run.inputs;
+                String form = (String) run.formIds.get(StimulusSet.LIST);
                 if (form == null) {
                     throw new IllegalStateException("LIST_D senza forma LIST");
                 }
-                ListForm listForm = context.stimuli.formFor(form);
-                List recognitionItems = listForm.recognitionItems;
-                TrialMetrics recall = ScoreHelpers.scoreRecall(extras.get("recall"), ScoreHelpers.matcherFor(form, context), listForm.words);
+                ListForm listForm = context.stimuli.buildListTrial(form);
+                List recognitionItems = listForm.recognition;
+                TrialMetrics recall = ScoreHelpers.scoreRecall(extras.get("recall"), ScoreHelpers.matcherFor(form, context), listForm.targets);
                 JsonObject listL = LoadTask.asObject(extras.get("listL"));
                 Integer trial3 = LoadTask.asInt(listL != null ? listL.get("trial3") : null);
                 Integer recalled;
@@ -1232,7 +1232,7 @@ public final class TestScorer implements TestExecutor {
                 if (trial3 != null) {
                     LoadTask.putNumber(data, "listLTrial3", trial3.intValue());
                 }
-                return LoadTask.buildOutcome(run, status, metrics, data.build(), null, context.repeatedForms.contains(form), 8);
+                return LoadTask.buildOutcome(run, status, metrics, data.build(), null, context.listFormsSeenBefore.contains(form), 8);
             }
             case 2:
                 return scoreListL(run, context);
@@ -1265,7 +1265,7 @@ public final class TestScorer implements TestExecutor {
                 } else {
                     choiceErrors = null;
                 }
-                JsonPrimitive refreshRate = LoadTask.asPrimitive(run.extras.get("refreshRateHz"));
+                JsonPrimitive refreshRate = LoadTask.asPrimitive(run.inputs.get("refreshRateHz"));
                 Double refreshRateHz = refreshRate != null ? JsonValues.toDoubleOrNull(refreshRate) : null;
                 LinkedHashMap metrics = MapsKt.mutableMapOf(new Pair[]{
                         new Pair("RT_SIMPLE_MEDIAN", simpleMedian),
@@ -1311,8 +1311,8 @@ public final class TestScorer implements TestExecutor {
                 // flags.
                 Set scoringFlags = run.flags;
                 TestExecutor scorer = (TestExecutor) this.target;
-                Iterable taps = run.events;
-                JsonObject meta = run.extras;
+                Iterable taps = run.trials;
+                JsonObject meta = run.inputs;
                 // Bring payloads saved by older app versions to the current layout
                 switch (run.testId.ordinal()) {
                     case 1: {

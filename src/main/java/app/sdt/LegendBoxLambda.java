@@ -3,7 +3,7 @@ package app.sdt;
 import app.assessment.ScreenSectionLambda;
 import app.stimuli.SdtSymbol;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import c9.Unit;
 

@@ -5,7 +5,7 @@ import app.solsarel.SolsarelComponentsKt;
 import app.solsarel.TrialPhase;
 import app.solsarel.TrialRecorder;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import c9.Pair;
 import c9.Unit;

@@ -12,7 +12,7 @@ import app.testflow2.TestFlowComposablesKt;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import g2.r0_2;
 

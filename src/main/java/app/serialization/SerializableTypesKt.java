@@ -2,7 +2,7 @@ package app.serialization;
 
 import java.util.Set;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 public abstract class SerializableTypesKt {
     /**

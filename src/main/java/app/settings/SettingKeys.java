@@ -6,18 +6,18 @@ public abstract class SettingKeys {
      * Each key string is the stored name of the matching AppSettings field. Renaming a string
      * leaves values saved under the old name unreachable through this key.
      */
-    public static final d4.c_2 onboardingDoneKey = new d4.c_2("onboardingDone");
-    public static final d4.c_2 disclaimerAcceptedVersionKey = new d4.c_2("disclaimerAcceptedVersion");
-    public static final d4.c_2 textScaleKey = new d4.c_2("textScale");
-    public static final d4.c_2 highContrastKey = new d4.c_2("highContrast");
-    public static final d4.c_2 soundsKey = new d4.c_2("sounds");
-    public static final d4.c_2 vibrationKey = new d4.c_2("vibration");
-    public static final d4.c_2 ttsOnKey = new d4.c_2("ttsOn");
-    public static final d4.c_2 solsarelVariantSpatialKey = new d4.c_2("solsarelVariantSpatial");
-    public static final d4.c_2 weeklyTargetKey = new d4.c_2("weeklyTarget");
-    public static final d4.c_2 preferredDomainKey = new d4.c_2("preferredDomain");
-    public static final d4.c_2 reminderEnabledKey = new d4.c_2("reminderEnabled");
-    public static final d4.c_2 reminderMinuteOfDayKey = new d4.c_2("reminderMinuteOfDay");
-    public static final d4.c_2 installSaltKey = new d4.c_2("installSalt");
-    public static final d4.c_2 lastWeeklySummarySeenKey = new d4.c_2("lastWeeklySummarySeen");
+    public static final d4.c_2<Boolean> onboardingDoneKey = new d4.c_2<>("onboardingDone");
+    public static final d4.c_2<Integer> disclaimerAcceptedVersionKey = new d4.c_2<>("disclaimerAcceptedVersion");
+    public static final d4.c_2<Float> textScaleKey = new d4.c_2<>("textScale");
+    public static final d4.c_2<Boolean> highContrastKey = new d4.c_2<>("highContrast");
+    public static final d4.c_2<Boolean> soundsKey = new d4.c_2<>("sounds");
+    public static final d4.c_2<Boolean> vibrationKey = new d4.c_2<>("vibration");
+    public static final d4.c_2<Boolean> ttsOnKey = new d4.c_2<>("ttsOn");
+    public static final d4.c_2<Boolean> solsarelVariantSpatialKey = new d4.c_2<>("solsarelVariantSpatial");
+    public static final d4.c_2<Integer> weeklyTargetKey = new d4.c_2<>("weeklyTarget");
+    public static final d4.c_2<String> preferredDomainKey = new d4.c_2<>("preferredDomain");
+    public static final d4.c_2<Boolean> reminderEnabledKey = new d4.c_2<>("reminderEnabled");
+    public static final d4.c_2<Integer> reminderMinuteOfDayKey = new d4.c_2<>("reminderMinuteOfDay");
+    public static final d4.c_2<Long> installSaltKey = new d4.c_2<>("installSalt");
+    public static final d4.c_2<String> lastWeeklySummarySeenKey = new d4.c_2<>("lastWeeklySummarySeen");
 }

@@ -53,7 +53,7 @@ public final class SolsarelBodyLambda implements q9.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         switch (this.classId) {
             case 0: {
                 s0.e0_2 composer = (s0.e0_2) obj;
@@ -63,7 +63,7 @@ public final class SolsarelBodyLambda implements q9.e_2 {
                     // branches see one selection and one enabled flag.
                     app.testflow2.TestFlowComposablesKt.spacer(c1.n_2.d(-278741513, new SolsarelBodyLambda(this.splitLayout, this.selectedAnswer, this.enabled, this.content, this.colors, 1), composer), composer, 6);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class SolsarelBodyLambda implements q9.e_2 {
                         composer2.p(false);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return unit;
             }

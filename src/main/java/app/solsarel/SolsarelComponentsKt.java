@@ -67,7 +67,7 @@ public abstract class SolsarelComponentsKt {
             c1.h_2 content = c1.n_2.d(-1129269032, new AnswerButtonContent(0, color, label), $composer);
             t9.CircleButtonKt.circleButton(circleSize, shifted & 0x1c00 | 0xc06000, 96, null, buttonModifier, label, onClick, content, $composer, enabled, false);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -85,7 +85,7 @@ public abstract class SolsarelComponentsKt {
             c3.b("+", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, new o0_2(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209),
                     $composer, 390, 0, 131066);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -104,7 +104,7 @@ public abstract class SolsarelComponentsKt {
             $composer.T();
             int i;
             if (($changed & 1) != 0 && !$composer.y()) {
-                $it.brimevio.app.R();
+                $composer.R();
                 i = dirty & ~0x1c00;
             } else {
                 // The caller's textSize is replaced by SolsarelDimens.wordSize here. It survives
@@ -156,7 +156,7 @@ public abstract class SolsarelComponentsKt {
                     o0_2.a(textStyle, c, 0L, null, null, 0L, null, 0L, null, 16777214), $composer, wordChanged, 0, 131070);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -283,7 +283,7 @@ public abstract class SolsarelComponentsKt {
                     c1.n_2.d(-1790144469, new SolsarelBodyLambda(interactive, explanation, enabled, legend, mvColors, 0), $composer), $composer, 56);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -373,7 +373,7 @@ public abstract class SolsarelComponentsKt {
             // enabled from here.
             feedbackPanel(isSpatial, solsarelTrial, showFixation, null, true, (q9.e_2) cachedCallback, pair, $composer, 27648, 0);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {

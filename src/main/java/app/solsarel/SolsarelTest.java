@@ -192,7 +192,7 @@ public final class SolsarelTest implements TestDefinition {
         boolean appChanged = $composer.f(application);
         Object object2 = $composer.L();
         if (appChanged || object2 == s0.j_2.a) {
-            fa.p_2 spatialFlow = (fa.p_2) application.container().settings.spatialSolsarel;
+            fa.p_2 spatialFlow = (fa.p_2) application.getContainer().settings.spatialSolsarel;
             object2 = new FlowWrapper(spatialFlow, 2);
             $composer.h0(object2);
         }
@@ -312,7 +312,7 @@ public final class SolsarelTest implements TestDefinition {
             $composer.p(true);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         // A restart with mode 1 is registered for the normal exit, which differs from the mode 0
         // used for the early null exit.
@@ -450,7 +450,7 @@ public final class SolsarelTest implements TestDefinition {
             SolsarelComponentsKt.trialScreen(recorder, true, (q9.a_2) it3, $composer, 48);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         localScopeUpdateScope = $composer.r();
         if (localScopeUpdateScope == null) {
@@ -564,7 +564,7 @@ public final class SolsarelTest implements TestDefinition {
             // its receiver. Example: 0x20 << 21 = 0x4000000, which lies inside 0xe000000.
             this.TrialScreen(list, spatial, onPause, timedPhase, wallClock, uptime, null, (q9.f_2) it3, $composer, n << 21 & 0xe000000);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 localScopeUpdateScope = $composer.r();
         if (localScopeUpdateScope != null) {
@@ -638,7 +638,7 @@ public final class SolsarelTest implements TestDefinition {
                     c1.n_2.d(-407633850, new TrialRunnerContent(startTimeMs, timeoutMs, trialRecorder, uptime, onFinishedState), $composer),
                     $composer, it3 & 0xe | 0xc00, 2);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
             onRecorderCreated = onElapsedTime;
         }
         o1_2 scopeUpdateScope = $composer.r();

@@ -37,7 +37,7 @@ public final class TimedFrameContent implements Function3 {
             }
             SolsarelComponentsKt.trialScreen(recorder, false, (Function0) rememberedValue, composer, 48);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.a;
     }

@@ -39,7 +39,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             case 0: {
                 v_2 scope = (v_2) obj;
                 BackgroundTask task = (BackgroundTask) o((g9.c_2) obj2, scope);
-                c9.e0_2 unit = c9.e0_2.a;
+                kotlin.Unit unit = c9.e0_2.a;
                 task.q(unit);
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             case 2: {
                 v_2 scope = (v_2) obj;
                 BackgroundTask task = (BackgroundTask) o((g9.c_2) obj2, scope);
-                c9.e0_2 unit = c9.e0_2.a;
+                kotlin.Unit unit = c9.e0_2.a;
                 task.q(unit);
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
                 // Kind 3 receives a collector rather than a scope. o ignores this argument anyway.
                 fa.f_2 collector = (fa.f_2) obj;
                 BackgroundTask task = (BackgroundTask) o((g9.c_2) obj2, collector);
-                c9.e0_2 unit = c9.e0_2.a;
+                kotlin.Unit unit = c9.e0_2.a;
                 task.q(unit);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             default: {
                 v_2 scope = (v_2) obj;
                 BackgroundTask task = (BackgroundTask) o((g9.c_2) obj2, scope);
-                c9.e0_2 unit = c9.e0_2.a;
+                kotlin.Unit unit = c9.e0_2.a;
                 task.q(unit);
                 return unit;
             }

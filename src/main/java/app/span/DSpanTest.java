@@ -76,7 +76,7 @@ public final class DSpanTest implements TestDefinition {
         if (composer.O(skipFlag, skipFlag != 0)) {
             DspanScreens.exampleScreen(0, composer);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -113,7 +113,7 @@ public final class DSpanTest implements TestDefinition {
             // and third arguments.
             DspanScreens.practiceScreen(SpanDirection.FORWARD, null, false, onComplete, composer, 438);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -136,7 +136,7 @@ public final class DSpanTest implements TestDefinition {
             // Only host's flag bits are forwarded.
             DspanScreens.dspanHost(host, composer, dirty & 0xe);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

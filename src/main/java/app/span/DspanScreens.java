@@ -268,7 +268,7 @@ public abstract class DspanScreens {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -379,7 +379,7 @@ public abstract class DspanScreens {
                     composer, 438, 240);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -439,7 +439,7 @@ public abstract class DspanScreens {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         i1.o_2 finalModifier = modifier;
         o1_2 scope = composer.r();
@@ -507,7 +507,7 @@ public abstract class DspanScreens {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -630,7 +630,7 @@ public abstract class DspanScreens {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -740,7 +740,7 @@ public abstract class DspanScreens {
                 composer.h0(rememberedDispose);
             }
             q9.c_2 onDispose = (q9.c_2) rememberedDispose;
-            c9.e0_2 unit = c9.e0_2.a;
+            kotlin.Unit unit = c9.e0_2.a;
             s0.p_2.d(unit, onDispose, composer);
             v.e0_2 fillMaxSize = d2_2.c;
             WeakHashMap insetsCache = k2.w;
@@ -904,7 +904,7 @@ public abstract class DspanScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -951,7 +951,7 @@ public abstract class DspanScreens {
         la.m_2.t0(details, "backwardTrials", backward != null ? backward.trialCount : 0);
         la.m_2.u0(details, "backwardStatus", (String) backwardStatus.getValue());
         la.m_2.t0(details, "backwardPracticeAttempts", practiceAttempts.g());
-        kotlinx.serialization.json.c_2 detailsJson = details.a();
+        kotlinx.serialization.json.JsonObject detailsJson = details.a();
         host.emit(new TestRunData(TestId.DSPAN, variant, stimulusVersions, trials, 0, startedAtMillis, durationMillis,
                 detailsJson, w_2.d));
     }
@@ -1015,7 +1015,7 @@ public abstract class DspanScreens {
             s0.p_2.h(sequence, (q9.e_2) rememberedEffect, composer);
             usedModifier = modifierCompanion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             usedModifier = modifier;
         }
         o1_2 scope = composer.r();

@@ -4,10 +4,10 @@ import app.profile.ContextTags;
 
 import app.province.ResearchScreens;
 
-import app.assessment.records.AssessmentSession;
-import app.assessment.records.ExerciseState;
-import app.assessment.records.TestResult;
-import app.assessment.records.TrainingSession;
+import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.ExerciseState;
+import it.brimevio.app.data.db.TestResult;
+import it.brimevio.app.data.db.TrainingSession;
 
 import app.listing.ListEntry;
 import app.listing.ListItem;
@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One Comparator class serves many sorts, and the variant picks both the element type and the key.
@@ -65,11 +65,11 @@ public final class VoiceComparator implements Comparator {
             case 4:
                 // entries without a trial number go last
                 JsonObject jsonObject = (JsonObject) obj;
-                Integer trial = LoadTask.intOrNull((b_2) jsonObject.get("trial"));
+                Integer trial = LoadTask.intOrNull((JsonElement) jsonObject.get("trial"));
                 // Example: a stored trial of 3 sorts before a missing one (3 < Integer.MAX_VALUE).
                 // A stored trial equal to Integer.MAX_VALUE ties with a missing one.
                 Integer valueOf = trial != null ? trial.intValue() : Integer.MAX_VALUE;
-                Integer trial2 = LoadTask.intOrNull((b_2) ((JsonObject) obj2).get("trial"));
+                Integer trial2 = LoadTask.intOrNull((JsonElement) ((JsonObject) obj2).get("trial"));
                 return AppUtils.compareNullable(valueOf, trial2 != null ? trial2.intValue() : Integer.MAX_VALUE);
             case 5:
                 ExerciseState exerciseState = (ExerciseState) obj;

@@ -29,7 +29,7 @@ public final class PhaseObserverLambda extends i_2 implements e_2 {
     public final Object f(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
         PhaseObserverLambda lambda = (PhaseObserverLambda) o((g9.c_2) obj2, scope);
-        e0_2 unit = e0_2.a;
+        kotlin.Unit unit = e0_2.a;
         lambda.q(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import app.ui.widgets.UiComponentsHolder;
 
 import app.testflow.ReadyStateSetter;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import e3.k_2;
 
@@ -99,7 +99,7 @@ public abstract class TestFlowComposablesKt {
             float density = ((f3.c_2) $composer.j(localDensity)).b();
             p_2.a(localDensity.a(new f3.d_2(density, 1.0F)), height, $composer, 56);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -133,7 +133,7 @@ public abstract class TestFlowComposablesKt {
             c3.b(text, o, color, 0L, null, 0L, new k_2(3), 0L, 0, false, 0, 0, style, $composer, $dirty & 14, 0, 130040);
             companion = modifier2$iv;
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
             companion = modifier;
         }
         o1_2 endRestartGroup = $composer.r();
@@ -167,7 +167,7 @@ public abstract class TestFlowComposablesKt {
                     null, 0L, null, 0L, 0, false, 0, 0, style,
                     $composer, $dirty & 14, 0, 131064);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -346,7 +346,7 @@ public abstract class TestFlowComposablesKt {
             // restarts recompose with the default of 3
             mode = 3;
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -398,7 +398,7 @@ public abstract class TestFlowComposablesKt {
             // vary.
             p_2.d(c9.e0_2.a, p0, $composer);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -529,7 +529,7 @@ public abstract class TestFlowComposablesKt {
             $composer.p(true);
             finalModifier = modifier$iv;
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
             finalModifier = modifier;
         }
         o1_2 endRestartGroup = $composer.r();
@@ -553,7 +553,7 @@ public abstract class TestFlowComposablesKt {
             } else {
                 app = null;
             }
-            StimulusRepository stimulusRepository$iv = app != null ? app.a().k : null;
+            StimulusRepository stimulusRepository$iv = app != null ? app.getContainer().stimuli : null;
             $composer.p(false);
             return stimulusRepository$iv;
         } else {

@@ -1,6 +1,6 @@
 package app.testflow2;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import i1.o_2;
 

@@ -6,8 +6,8 @@ import app.profile.ProviderFactory;
 
 import app.solsarel.ThemeBlock;
 
-import task.dispatch.h_2;
-import task.dispatch.n_2;
+import c1.h_2;
+import c1.n_2;
 
 import j2.l0_2;
 import j2.m1_2;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import task.dispatch.h_2;
+import c1.h_2;
 
 import s0.e0_2;
 import s0.p_2;

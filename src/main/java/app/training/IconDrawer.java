@@ -57,7 +57,7 @@ public final class IconDrawer {
             }
             drawDrawable(drawable, composer, 48);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -86,7 +86,7 @@ public final class IconDrawer {
             }
             v.p_2.a(m1.g_2.d(sizeModifier, (Function1) onDraw), composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

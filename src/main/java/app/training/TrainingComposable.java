@@ -146,7 +146,7 @@ public final class TrainingComposable implements Function2 {
                     connectFab.show(onConnect, composer, 6);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -409,7 +409,7 @@ public final class TrainingComposable implements Function2 {
                         composer.p(false);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

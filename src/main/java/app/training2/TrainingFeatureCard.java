@@ -171,7 +171,7 @@ public final class TrainingFeatureCard implements Function3 {
             }
             UiComponents.navigationButton(whyLink, (Function0) rememberedValue2, null, null, composer, 0, 12);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) backAction, false, false,
                     c1.n_2.d(-1132061411, new MainScreenContent(nav, 2), composer), composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -163,7 +163,7 @@ public abstract class TrainingScreens {
                     c1.n_2.d(1242064384, new TrainingSectionContent(exercise, viewModel, index, 1), composer),
                     composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -184,7 +184,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(la.j_2.a0(R.string.training_done_title, composer), null, null, false, false,
                     c1.n_2.d(1561400309, new ContentLambda2(state, phase, viewModel, 10), composer), composer, 196608, 30);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -320,7 +320,7 @@ public abstract class TrainingScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -404,7 +404,7 @@ public abstract class TrainingScreens {
             composer.p(true);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -459,7 +459,7 @@ public abstract class TrainingScreens {
             p0.k_2.a(onDismiss, confirmContent, null, DEFAULT_CONTENT, bodyContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 3 & 0xe | 0x1b0030);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -487,7 +487,7 @@ public abstract class TrainingScreens {
                     c1.n_2.d(25616333, new TrainingSectionContent(exercise, viewModel, index, 0), composer),
                     composer, 196614, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -517,7 +517,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) exitAction, false, false,
                     c1.n_2.d(233560954, new TrainingCard(state, free, onLesson, viewModel), composer), composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -565,7 +565,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) exitAction, false, false,
                     c1.n_2.d(851284693, new ExerciseDetailLambda(state, index, id, viewModel), composer), composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -628,7 +628,7 @@ public abstract class TrainingScreens {
                     c1.n_2.d(-1979024787, new ReminderContent(hour, minute, context, launcher, coroutineScope, container), composer),
                     composer, 384, 2);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -648,7 +648,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(la.j_2.a0(R.string.training_session_done_title, composer), null, null, false, false,
                     c1.n_2.d(-1432534188, new ContentLambda2(phase, container, viewModel, 11), composer), composer, 196608, 30);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -739,7 +739,7 @@ public abstract class TrainingScreens {
                 composer.h0(produceObject);
             }
             Function2 produce = (Function2) produceObject;
-            g9.h_2 parentContext = it.brimevio.app.R;
+            g9.h_2 parentContext = composer.R;
             Object[] effectKeysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
             boolean anyKeyChanged = false;
             for (Object effectKey : effectKeysCopy) {
@@ -790,7 +790,7 @@ public abstract class TrainingScreens {
             DisplayModes.screenContainer(null, c1.n_2.d(1168936466, new TrainingComposable(viewModel, phase, nav, container, uiStateHolder), composer),
                     composer, 48, 1);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         restartScope = composer.r();
         if (restartScope == null) {
@@ -840,7 +840,7 @@ public abstract class TrainingScreens {
                     la.j_2.a0(free ? R.string.training_free_title : R.string.training_today_title, composer), null, showAssessment,
                     c1.n_2.d(-375174153, new TrainingFeatureCard(free, home, next, showAssessment, nav), composer), composer, 221184, 8);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         restartScope = composer.r();
         if (restartScope == null) {
@@ -1074,7 +1074,7 @@ public abstract class TrainingScreens {
             }
             composer.p(false);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -1117,7 +1117,7 @@ public abstract class TrainingScreens {
             UiComponents.simpleScreen(la.j_2.a0(R.string.training_summary_title, composer), null,
                     c1.n_2.d(-224567637, new ContentLambda2(summary, coroutineScope, loader, 9), composer), composer, 384, 2);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         restartScope = composer.r();
         if (restartScope == null) {
@@ -1163,7 +1163,7 @@ public abstract class TrainingScreens {
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) backAction, false, false,
                     c1.n_2.d(525957973, new WhyLambda(nav, coroutineScope, loader, homeState, 10), composer), composer, 196608, 26);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {

@@ -30,7 +30,7 @@ public final class TrainingStepRenderer implements q9.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         int variant = this.variant;
         s0.c_2 empty = s0.j_2.a;
         k2 uiState = this.state;
@@ -57,7 +57,7 @@ public final class TrainingStepRenderer implements q9.e_2 {
                     }
                     UiComponents.primaryButton(stringResource, (q9.a_2) rememberedValue, null, false, composer, 0, 12);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class TrainingStepRenderer implements q9.e_2 {
                     }
                     findExercise.show((q9.a_2) rememberedValue2, composer2, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer2.R();
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.completeSession
-import app.assessment.records.TrainingSession
+import it.brimevio.app.data.db.TrainingSession
 import app.container.AppContainer
 import app.plan.SessionPreview
 import it.brimevio.app.nav.TrainingKind
@@ -29,7 +29,7 @@ class TrainingViewModel(
     /**
      * Plan data, the clock and the database all come from this one repository.
      */
-    private val repository = environment.preferences
+    private val repository = environment.pageLoader
     private val uiState = MutableStateFlow(TrainingUiState())
 
     /** Stato osservato dalla UI Compose, in sola lettura. */
@@ -61,7 +61,7 @@ class TrainingViewModel(
         val zone = clock.zone()
         val entity = TrainingSession(
             date = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().toString(),
-            weekStart = preview.date.toString(),
+            weekStart = preview.weekStart.toString(),
             planIndex = preview.planIndex,
             trainingType = preview.exercises,
             cardsCompletedJson = "[]",

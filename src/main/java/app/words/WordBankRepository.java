@@ -4,7 +4,7 @@ import app.dispatch.ActionRunner;
 
 import app.exercise.training.LevelSource;
 
-import app.platform.Clock;
+import assets.Clock;
 
 import java.util.ArrayList;
 import java.util.List;

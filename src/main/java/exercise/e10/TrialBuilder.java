@@ -6,7 +6,7 @@ import j9.b_2;
 
 import java.util.ArrayList;
 
-import k8.a_2;
+import app.random.SeededRandom;
 
 import app.support.j_2;
 
@@ -31,7 +31,7 @@ public abstract class TrialBuilder {
         stones = list;
     }
 
-    public static ArrayList buildTrials(a_2 rng, E10Params params, int count) {
+    public static ArrayList buildTrials(SeededRandom rng, E10Params params, int count) {
         // One flag per trial, true for NOGO trials.
         boolean[] nogo = j_2.E(rng, count, j_2.y(params.nogoPct, count));
 
@@ -53,10 +53,10 @@ public abstract class TrialBuilder {
         for (int idx = 0; idx < count; idx++) {
             Stone item;
             if (!nogo[idx]) {
-                item = (Stone) stones.get(rng.b(stones.size()));
+                item = (Stone) stones.get(rng.nextInt(stones.size()));
             } else {
                 // NOGO = STONE; with similarNogo, STONE_ROUND half of the time.
-                item = (params.similarNogo && rng.b(2) == 0) ? Stone.STONE_ROUND : Stone.STONE;
+                item = (params.similarNogo && rng.nextInt(2) == 0) ? Stone.STONE_ROUND : Stone.STONE;
             }
             // Each trial's index equals its position in the returned list.
             result.add(new E10Trial(idx, item));

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import k8.SeededRandom;
+import app.random.SeededRandom;
 
 import app.support.j_2;
 

@@ -7,7 +7,7 @@ import app.anim.Frame;
 import app.anim.Spec;
 import app.anim.Transition;
 import app.anim.values.StateValue;
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.binding.RangeBinding;
 import app.changes.ChangeList;
 import app.changes.Config;

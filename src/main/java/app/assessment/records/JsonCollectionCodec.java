@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 /**
  * Converts collection fields to JSON text and back through one shared json instance. Each encode

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import exercise.e10.E10Params
 import exercise.e10.buildTrials
-import random.SeededRandom
+import app.random.SeededRandom
 
 @Composable
 internal fun TrialSweep(

@@ -35,7 +35,7 @@ public final class ArrowLabelLambda implements Function2 {
                     // drawArrowCaption's mask 19, so its skip test then depends on str alone.
                     ExerciseE11Composables.drawArrowCaption(MarkerShape.ARROW_LEFT, left, composer, 6);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class ArrowLabelLambda implements Function2 {
                     String right = e11Labels.right;
                     ExerciseE11Composables.drawArrowCaption(MarkerShape.ARROW_RIGHT, right, composer, 6);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 break;
         }

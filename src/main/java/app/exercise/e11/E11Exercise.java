@@ -13,7 +13,7 @@ import app.runner.TrialRunnerBody;
 import app.testflow.InstructionSet;
 import app.training2.ExerciseSession;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import c9.Unit;
 
@@ -60,7 +60,7 @@ public final class E11Exercise implements ExerciseScreen {
         if (composer.O(changed & 1, (changed & 1) != 0)) {
             ExerciseScreens.showSpeedExample(l_2.g0(new String[]{j_2.a0(R.string.ex_e11_example_caption1, composer), j_2.a0(R.string.ex_e11_example_caption2, composer)}), 0L, ExerciseE11Composables.composableLambda, composer, 384, 2);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -114,7 +114,7 @@ public final class E11Exercise implements ExerciseScreen {
             s0.p_2.h(Unit.INSTANCE, (Function2) objL2, composer);
             SpeedExerciseUi.PracticeScaffold(n_2.d(854447905, new TrialRunnerBody(5, trialRunner), composer), composer, 6);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -140,7 +140,7 @@ public final class E11Exercise implements ExerciseScreen {
             E11Labels e11Labels = ExerciseE11Composables.loadLabels(composer);
             SpeedExerciseUi.SessionScaffold(exerciseState, n_2.d(-2050223685, new SessionContentLambda(exerciseState, exerciseSession, e11Labels, trialRunner, 6), composer), composer, 48);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -12,8 +12,8 @@ import app.exercise.speed.SpeedExerciseUi;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 
-import task.dispatch.h_2;
-import task.dispatch.n_2;
+import c1.h_2;
+import c1.n_2;
 
 import quavoNix.Direction;
 import quavoNix.Trial;
@@ -110,7 +110,7 @@ public abstract class ExerciseE11Composables {
             composer.p(false);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -164,7 +164,7 @@ public abstract class ExerciseE11Composables {
             }
             ExerciseScreens.showSplitLabels(left, right, onLeft, (Function1) objL2, null, n_2.d(-366978714, new ArrowLabelLambda(e11Labels, 0), composer), n_2.d(2024528487, new ArrowLabelLambda(e11Labels, 1), composer), composer, 1769472, 16);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -205,7 +205,7 @@ public abstract class ExerciseE11Composables {
             ExerciseScreens.showLabel(str, composer, (dirty >> 3) & 14);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

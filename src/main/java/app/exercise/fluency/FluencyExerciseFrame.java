@@ -228,7 +228,7 @@ public final class FluencyExerciseFrame implements Function3 {
                 composer.p(false);
             }
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -195,7 +195,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
             ScreenFlowKt.showFluPlusButton(false, (Function0) onClick, composer, 54);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -315,7 +315,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
             // controllerDirty is forwarded so showFlow can tell whether the controller changed.
             ScreenFlowKt.showFlow(controller, category, (Integer) recordSlot, composer, controllerDirty);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         scope = composer.r();
         if (scope == null) {
@@ -381,7 +381,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
             ScreenFlowKt.showFluPlusButton(enabled, (Function0) onClick, composer, 0);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -52,7 +52,7 @@ public final class ScreenContent implements q9.f_2 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // = 16 gives false, changed = 0 gives true.
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 1:
@@ -62,7 +62,7 @@ public final class ScreenContent implements q9.f_2 {
                     PrivacyContent.header(0, composer);
                     UiComponents.bodyText(j_2.a0(R.string.disclaimer_privacy, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 2:
@@ -108,7 +108,7 @@ public final class ScreenContent implements q9.f_2 {
                     UiComponents.bodyText(j_2.a0(R.string.doctor_causes, composer), null, composer, 0, 2);
                     UiComponents.bodyText(j_2.a0(R.string.doctor_pdf, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 3:
@@ -122,7 +122,7 @@ public final class ScreenContent implements q9.f_2 {
                                 2);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 4:
@@ -138,7 +138,7 @@ public final class ScreenContent implements q9.f_2 {
                                 2);
                     }
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             // Variants 5, 6 and 9 each fill a section card with a single body text.
@@ -147,7 +147,7 @@ public final class ScreenContent implements q9.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.bodyText(j_2.a0(R.string.research_what_body, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 6:
@@ -155,19 +155,19 @@ public final class ScreenContent implements q9.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.bodyText(j_2.a0(R.string.research_not_body, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 7:
                 p_2.f(scope, "$this$MvScreen");
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 8:
                 p_2.f(scope, "$this$MvScreen");
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 9:
@@ -175,13 +175,13 @@ public final class ScreenContent implements q9.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     UiComponents.bodyText(j_2.a0(R.string.results_first_time_body, composer), null, composer, 0, 2);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             default:
                 p_2.f(scope, "$this$MvScreen");
                 if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
         }

@@ -15,8 +15,8 @@ import app.ui.recompose.RestartLambda;
 import app.draw.ExerciseScreenKt;
 import app.ui.widgets.UiComponents;
 
-import task.dispatch.h_2;
-import task.dispatch.n_2;
+import c1.h_2;
+import c1.n_2;
 
 import g1.u_2;
 
@@ -57,7 +57,7 @@ public abstract class ScreenFlowKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             ExerciseScreenKt.exitBar(null, n_2.d(-1001850395, new ContentRenderer(text, 10), composer), composer, 48, 1);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -145,7 +145,7 @@ public abstract class ScreenFlowKt {
                     n_2.d(-741160763, new FlowFrameContent(category, value, session, tracker, flowState, startTime,
                             counter, progress, finished), composer), composer, 384);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -185,7 +185,7 @@ public abstract class ScreenFlowKt {
             UiComponents.primaryButton(label, onClick, q2.p_2.b(testTag, false, (q9.c_2) semanticsSlot), enabled,
                     composer, dirty & 0x70 | dirty << 9 & 0x1c00, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

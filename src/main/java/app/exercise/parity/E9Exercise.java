@@ -20,7 +20,7 @@ import app.testflow.InstructionSet;
 import app.training.RestartCallback;
 import app.training2.ExerciseSession;
 import app.ui.widgets.GenderedText;
-import task.dispatch.n_2;
+import c1.n_2;
 import d9.l_2;
 import it.brimevio.app.R;
 import it.brimevio.core.model.ExerciseId;
@@ -72,7 +72,7 @@ public final class E9Exercise implements ExerciseScreen {
             ExerciseScreens.showSpeedExample(l_2.g0(new String[]{AppUtils.getStringResource(R.string.ex_e9_example_caption1, composer),
                     AppUtils.getStringResource(R.string.ex_e9_example_caption2, composer)}), 0L, ExerciseUiKt.sharedLambda, composer, 384, 2);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -99,7 +99,7 @@ public final class E9Exercise implements ExerciseScreen {
             E9Labels labels = ExerciseUiKt.loadLabels(composer);
             SpeedExerciseUi.SpeedExerciseContent(exerciseState, n_2.d(1598249020, new ScreenContentLambda(exerciseState, exerciseSession, labels, trialRunner, 11), composer), composer, 48);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -135,7 +135,7 @@ public final class E9Exercise implements ExerciseScreen {
             s0.p_2.h(c9.e0_2.a, effect, composer);
             SpeedExerciseUi.SpeedScaffold(n_2.d(-195560298, new ScaffoldContentLambda(16, trialRunner), composer), composer, 6);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

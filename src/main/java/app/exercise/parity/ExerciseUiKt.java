@@ -20,7 +20,7 @@ import app.support.AppUtils;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.ui.text.BodyText;
-import task.dispatch.h_2;
+import c1.h_2;
 import g2.r0_2;
 import i1.l_2;
 import i1.o_2;
@@ -99,7 +99,7 @@ public abstract class ExerciseUiKt {
             BodyText.renderBodyText(String.valueOf(digit), 80, null, mvColors.stimulusInk, true, composer, 24624, 4);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -168,7 +168,7 @@ public abstract class ExerciseUiKt {
             ExerciseScreens.showSplitLabels(str, str2, connectionFunction, (q9.c_2) objL2, null, c1.n_2.d(-2030548192, new RuleLabelRenderer(labels, e9Rule, 0), composer),
                     c1.n_2.d(-744065887, new RuleLabelRenderer(labels, e9Rule, 1), composer), composer, 1769472, 16);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {

@@ -39,7 +39,7 @@ public final class RuleLabelRenderer implements q9.e_2 {
                     // StimulusContent.
                     ExerciseScreens.showLabel(this.rule == parityRule ? labels.even : labels.smaller, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             default:
@@ -48,7 +48,7 @@ public final class RuleLabelRenderer implements q9.e_2 {
                     E9Labels labels = this.labels;
                     ExerciseScreens.showLabel(this.rule == parityRule ? labels.odd : labels.bigger, composer, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
         }

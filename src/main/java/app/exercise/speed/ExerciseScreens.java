@@ -154,7 +154,7 @@ public abstract class ExerciseScreens {
                     0, 130040);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -176,7 +176,7 @@ public abstract class ExerciseScreens {
             app.support2.AppUtils.renderBodyText(stringResource, 48, companion, stimulusInk, true, composer, 25008, 0);
             modifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -203,7 +203,7 @@ public abstract class ExerciseScreens {
             c3.b(text, v.d_2.z(i1.l_2.a, 8), onPrimaryContainer, 0L, null, 0L, new e3.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 130040);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -239,7 +239,7 @@ public abstract class ExerciseScreens {
             content.f(composer, 6);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         s0.o1_2 scope = composer.r();
         if (scope != null) {
@@ -330,7 +330,7 @@ public abstract class ExerciseScreens {
             composer.p(true);
             modifier2 = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             modifier2 = modifier;
         }
         s0.o1_2 scope = composer.r();

@@ -123,7 +123,7 @@ public final class ExerciseState {
         try {
             ExerciseSession exerciseSession = this.config;
             int i = this.questionIndex.g();
-            objFailure = connectionFunction.g((kotlinx.serialization.json.c_2) exerciseSession.tracker.g(i));
+            objFailure = connectionFunction.g((kotlinx.serialization.json.JsonObject) exerciseSession.tracker.g(i));
         } catch (Throwable th) {
             objFailure = c9.a_2.b(th);
         }

@@ -56,7 +56,7 @@ public abstract class GlyphKt {
             }
             CanvasKt.Canvas(sized, (Function1) rememberedValue, composer, 0);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             usedModifier = modifier;
         }
         // The restart callback re-enters with the original arguments and changed flags.

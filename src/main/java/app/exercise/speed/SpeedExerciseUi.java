@@ -19,7 +19,7 @@ import app.ui.widgets.Dimens;
 import app.ui.widgets.FeedbackMessage;
 import app.ui.widgets.UiComponents;
 
-import task.dispatch.n_2;
+import c1.n_2;
 
 import i1.o_2;
 
@@ -214,7 +214,7 @@ public abstract class SpeedExerciseUi {
                 $composer.p(false);
             }
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         // The restart scope re-runs this function with the same controller, instructions and
         // flags.
@@ -268,7 +268,7 @@ public abstract class SpeedExerciseUi {
                         touchExploration = c9.a_2.b(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if ((Boolean) (touchExploration instanceof c9.l_2 ? fallback : touchExploration)) {
+                    if ((Boolean) (touchExploration instanceof kotlin.Result.Failure ? fallback : touchExploration)) {
                         accessibleMode = true;
                         break check;
                     }
@@ -347,7 +347,7 @@ public abstract class SpeedExerciseUi {
             // the caller's modifier.
             modifier2 = companion;
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
             modifier2 = modifier;
         }
         o1_2 scope = $composer.r();
@@ -374,7 +374,7 @@ public abstract class SpeedExerciseUi {
             p0.k_2.d(onPause, q2.p_2.b(size, false, (q9.c_2) semantics), false, null, null, null, null, ExerciseTwelveKt.completeLambda, $composer,
                     $dirty & 0xe | 0x30000000, 508);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -388,7 +388,7 @@ public abstract class SpeedExerciseUi {
         if ($composer.O($changed & 1, ($changed & 3) != 2)) {
             v.d_2.a(d2_2.b(i1.l_2.a, 1.0F), null, n_2.d(-2018866385, new ContentLambda(3, content), $composer), $composer, 3078, 6);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -404,7 +404,7 @@ public abstract class SpeedExerciseUi {
             o0_2 type = ((g3_2) $composer.j(h3_2.a)).h;
             c3.b(practiceLabel, null, ((MvColors) $composer.j(MvLocals.LocalMvColors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, type, $composer, 0, 0, 131066);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -452,7 +452,7 @@ public abstract class SpeedExerciseUi {
                     $dirty & 0x70 | 0x180, 8);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
@@ -495,7 +495,7 @@ public abstract class SpeedExerciseUi {
                     $dirty & 0x70 | 0x180, 8);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 scope = $composer.r();
         if (scope != null) {

@@ -50,7 +50,7 @@ public final class StepRunner implements q9.e_2 {
                     o_2 modifier = j0_2.v(i1.l_2.a, "timed_pause");
                     UiComponents.timedPauseButton(this.action, modifier, composer, 48, 0);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             case 4:

@@ -5,7 +5,7 @@ import it.brimevio.core.model.BatteryType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import app.serializers.BuiltinSerializersKt;
 
 import na.b0_2;
 import na.b1_2;

@@ -77,7 +77,7 @@ public abstract class NavGraph {
             // The navController argument is replaced here unless bit 1 of i is set and y() returns
             // false.
             if ((i & 1) != 0 && !composer.y()) {
-                it.brimevio.app.R();
+                composer.R();
             } else {
                 // No extra navigators are added, and the copy passed on is empty as well.
                 m0_2[] navigators = new m0_2[0];
@@ -140,7 +140,7 @@ public abstract class NavGraph {
             q9.f_2 function3Composable = c1.n_2.d(609023788, new TabScaffoldContent(navDestination, navController, startDestination, mvColors, appSettings, onboardingViewModel, navigator, appContainer), composer);
             j2_2.a(null, null, function3Composable2, null, null, 0, j, 0L, windowInsets, function3Composable, composer, 805306752);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         // scope may be null. Only a non-null scope gets the lambda, which holds the same arguments

@@ -119,7 +119,7 @@ public final class TabScaffoldContent implements q9.f_2 {
             }
             la.b_2.H(this.navController, this.startDestination, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (q9.c_2) builder, composer2, 920125440);
         } else {
-            it.brimevio.app.R();
+            composer2.R();
         }
         return c9.e0_2.a;
     }

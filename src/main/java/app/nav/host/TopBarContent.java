@@ -31,7 +31,7 @@ public final class TopBarContent implements q9.e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     n0_2.a(la.b_2.l0(this.tab.icon, composer, 0), null, 0L, composer, 56, 12);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             }
@@ -43,7 +43,7 @@ public final class TopBarContent implements q9.e_2 {
                     c3.b(la.j_2.a0(this.tab.label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             ((g3_2) composer.j(h3_2.a)).o, composer, 0, 27648, 106494);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return c9.e0_2.a;
             }

@@ -1,6 +1,6 @@
 package app.profile.convert;
 
-import app.data.session.DomainSessionRepository;
+import androidx.room.EntityUpsertAdapter;
 
 import c9.f_2;
 
@@ -12,13 +12,13 @@ import app.db.EntityUpdateAdapter;
 
 import app.support2.AppDatabase;
 
-public final class ProfileConverters {
+public final class ProfileConverters implements assessment.AssessmentSessionDao {
     public final AppDatabase store;
-    public final DomainSessionRepository queue;
+    public final EntityUpsertAdapter queue;
 
     public ProfileConverters(AppDatabase appDatabase) {
         this.store = appDatabase;
-        this.queue = new DomainSessionRepository(26, new RecordInsertAdapter(5, this), new EntityUpdateAdapter(3, this));
+        this.queue = new EntityUpsertAdapter(new RecordInsertAdapter(5, this), new EntityUpdateAdapter(3, this));
     }
 
     /**
@@ -101,5 +101,18 @@ public final class ProfileConverters {
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
         }
+    }
+
+    /** The profile row (id 1), or null before onboarding saved one. */
+    public final Object getProfile(kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new app.dispatch3.MultiLambda(13, this), this.store, true, false);
+    }
+
+    public final Object upsertProfile(it.brimevio.app.data.db.UserProfile profile, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            queue.upsert((d5.a_2) connection, profile);
+            return c9.e0_2.a;
+        }, this.store, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
     }
 }

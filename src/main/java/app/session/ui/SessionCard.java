@@ -12,7 +12,7 @@ import app.functions.Lambda2;
 
 import app.prefetch.MapComparator;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 
 import app.theme.MvColors;
 

@@ -140,7 +140,7 @@ public abstract class ProgressScreensKt {
             UiComponents.SectionTitle(title, null, $composer, $dirty & 0xe, 2);
             $composer.p(true);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -208,7 +208,7 @@ public abstract class ProgressScreensKt {
                 $composer.p(false);
             }
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
             modifier2 = modifier;
         }
         o1_2 endRestartGroup = $composer.r();
@@ -267,7 +267,7 @@ public abstract class ProgressScreensKt {
         if ($composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
             $composer.T();
             if (($changed & 1) != 0 && !$composer.y()) {
-                $it.brimevio.app.R();
+                $composer.R();
             }
             int dirtyMasked = $dirty & 0xf1ffffff;
             $composer.q();
@@ -377,7 +377,7 @@ public abstract class ProgressScreensKt {
                             overscrollEffect, userScrollEnabled, flingBehavior, state.g),
                     state.p, measurePolicy, $composer, 0);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -394,7 +394,7 @@ public abstract class ProgressScreensKt {
             e0_2 $composer, int $changed) {
         r9.p_2.f(domain, "domain");
         r9.p_2.f(nav, "nav");
-        AssessmentRepository repository = container.assessments;
+        app.data.session.DomainSessionRepository repository = container.assessments;
         $composer.Y(549731791);
         int $dirty = $changed | ($composer.d(domain.ordinal()) ? 4 : 2) | ($composer.f(nav) ? 32 : 16)
                 | ($composer.h(container) ? 256 : 128);
@@ -449,7 +449,7 @@ public abstract class ProgressScreensKt {
                             $composer),
                     $composer, 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -462,7 +462,7 @@ public abstract class ProgressScreensKt {
      */
     public static final void ProgressScreen(Navigator nav, AppContainer container, e0_2 $composer, int $changed) {
         r9.p_2.f(nav, "nav");
-        AssessmentRepository repository = container.assessments;
+        app.data.session.DomainSessionRepository repository = container.assessments;
         $composer.Y(-1047654483);
         int $dirty = ($composer.f(nav) ? 4 : 2) | $changed | ($composer.h(container) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -506,7 +506,7 @@ public abstract class ProgressScreensKt {
             if (domainsValue == empty) {
                 ArrayList domainList = new ArrayList<>();
                 domainsValue = domainList;
-                j9.b_2 entries = Domain.ENTRIES;
+                kotlin.enums.EnumEntries entries = Domain.ENTRIES;
                 entries.getClass();
                 c9.s_2 entryIterator = new c9.s_2(4, entries);
                 while (entryIterator.hasNext()) {
@@ -600,7 +600,7 @@ public abstract class ProgressScreensKt {
                 $composer.p(false);
             }
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -667,7 +667,7 @@ public abstract class ProgressScreensKt {
                     c1.n_2.d(-169820560, new TrainingProgressContent(isEmpty, nav, progressState, colors), $composer),
                     $composer, 196608, 26);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
@@ -741,7 +741,7 @@ public abstract class ProgressScreensKt {
                             onDelete, zone, typeLabel, statusLabel, modeLabel), $composer),
                     $composer, 12582912, 56);
         } else {
-            $it.brimevio.app.R();
+            $composer.R();
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {

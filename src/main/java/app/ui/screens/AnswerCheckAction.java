@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import app.assessment.UpdateProfileBlock;
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 import app.container.AppContainer;
 
 import s0.w0_2;

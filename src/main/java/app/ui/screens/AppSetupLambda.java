@@ -124,7 +124,7 @@ public final class AppSetupLambda implements q9.c_2 {
     @Override
     public final Object g(Object argument) {
         int id = this.classId;
-        c9.e0_2 unit = c9.e0_2.a;
+        kotlin.Unit unit = c9.e0_2.a;
         boolean handled = false;
         Object fifth = this.captured5;
         Object third = this.captured3;

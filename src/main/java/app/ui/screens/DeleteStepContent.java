@@ -74,7 +74,7 @@ public final class DeleteStepContent implements q9.e_2 {
                                 null, composer, 1573248, 12582912, 8257464);
                         composer.p(true);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -122,7 +122,7 @@ public final class DeleteStepContent implements q9.e_2 {
                         }
                         UiComponents.SecondaryButton(text, (q9.a_2) onClose, null, false, composer, 48, 12);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -141,7 +141,7 @@ public final class DeleteStepContent implements q9.e_2 {
                         }
                         composer.p(false);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -185,7 +185,7 @@ public final class DeleteStepContent implements q9.e_2 {
                             composer.p(false);
                         }
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

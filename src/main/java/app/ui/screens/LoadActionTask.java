@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.d0_2;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.container.AppContainer;
 import app.export.ReportExporter;
 import app.report.Valid;

@@ -94,7 +94,7 @@ public final class MainScreenContent implements Function3 {
                     // The version card takes no action, unlike the four cards above it.
                     UiComponents.appInfoCard(versionSpec, versionLabel, null, $composer, 3072);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -105,8 +105,8 @@ public final class MainScreenContent implements Function3 {
                 int $changed = (int) p3;
                 Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
-                    // One button is shown for each entry of LessonId.all, in that order.
-                    Iterator it = LessonId.all.iterator();
+                    // One button is shown for each entry of LessonId.ENTRIES, in that order.
+                    Iterator it = LessonId.ENTRIES.iterator();
 
                     while (it.hasNext()) {
                         LessonId id = (LessonId) it.next();
@@ -138,7 +138,7 @@ public final class MainScreenContent implements Function3 {
                         UiComponents.navigationButton(string, (Function0<Unit>) onStartTraining, null, null, $composer, 0, 12);
                     }
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Function3 {
                     }
                     UiComponents.primaryButton(allFree, (Function0<Unit>) launchAllFreeRunner, null, false, $composer, 0, 12);
                     $composer.X(-1284283301);
-                    // DomainCatalog.domains, not Domain.all, decides which domain cards appear.
+                    // DomainCatalog.domains, not Domain.ENTRIES, decides which domain cards appear.
                     // This X call is matched by the p(false) after the loop.
                     for (Domain d : (List<Domain>) DomainCatalog.domains) {
                         Intrinsics.checkNotNullParameter(d, "d");
@@ -189,7 +189,7 @@ public final class MainScreenContent implements Function3 {
                     // The all-lessons card nests kind 1 of this class, which lists every LessonId.
                     UiComponents.titleCard(allLessons, null, c1.n_2.d(894528261, new MainScreenContent(consentRepository, 1), $composer), $composer, 384, 2);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -214,7 +214,7 @@ public final class MainScreenContent implements Function3 {
                     UiComponents.doctorLinkButton((Function0<Unit>) (r9.m_2) onOpenDoctor, null, $composer, 0, 2);
                     UiComponents.disclaimerText(null, $composer, 0);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }

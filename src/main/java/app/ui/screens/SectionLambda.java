@@ -172,7 +172,7 @@ public final class SectionLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$MvScreen");
                 if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer.R();
                 } else {
                     // When appSettings is null, this section draws nothing.
                     if (appSettings != null) {
@@ -257,7 +257,7 @@ public final class SectionLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$MvScreen");
                 if (!composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer2.R();
                 } else {
                     if (appSettings2 != null) {
                         MvAccents mvAccents = ((MvColors) composer2.j(MvLocals.LocalMvColors)).accents;
@@ -297,7 +297,7 @@ public final class SectionLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$TimedTestFrame");
                 if (!composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer3.R();
                 } else {
                     // A symbol is shown only while the test is running, not paused and the
                     // sequence is unfinished; otherwise null hides it. currentSymbol() must be a
@@ -331,7 +331,7 @@ public final class SectionLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$SectionCard");
                 if (!composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer4.R();
                 } else {
                     // A non-null message is a string resource id. It replaces the reminder prompt
                     // and both buttons.
@@ -403,7 +403,7 @@ public final class SectionLambda implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope6, "$this$SectionCard");
                 if (!composer6.O(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer6.R();
                 } else {
                     String dateText = AppUtils.getFormattedString(R.string.home_last_date, new Object[]{lastDate}, composer6);
                     o0_2 bodyStyle = ((g3_2) composer6.j(h3_2.a)).k;
@@ -419,7 +419,7 @@ public final class SectionLambda implements Function3 {
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             Domain domain = (Domain) item;
-                            if (NormativeData.domains().contains(domain)) {
+                            if (NormativeData.coveredDomains().contains(domain)) {
                                 coveredDomains.add(item);
                             }
                         }
@@ -705,7 +705,7 @@ public final class SectionLambda implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope5, "$this$SectionCard");
                 if (!composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    composer5.R();
                 } else {
                     String str3 = (String) birthPlaceState.getValue();
                     // A stored value with the "IT:" prefix splits into country "IT" and the

@@ -97,7 +97,7 @@ public final class SettingsDialogContent implements q9.e_2 {
                                 j2.j0_2.v(modifier, "settings_delete_confirm"), deleteEnabled, false, composer, 384, 16);
                         composer.p(true);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -211,7 +211,7 @@ public final class SettingsDialogContent implements q9.e_2 {
                         composer.p(true);
                         composer.p(true);
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }
@@ -289,7 +289,7 @@ public final class SettingsDialogContent implements q9.e_2 {
                             composer.p(false);
                         }
                     } else {
-                        it.brimevio.app.R();
+                        composer.R();
                     }
                     return c9.e0_2.a;
                 }

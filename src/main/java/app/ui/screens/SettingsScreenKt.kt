@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 import app.container.AppContainer
 import app.settings.AppSettings
 import app.settings.SettingKeys
-import app.assessment.records.UserProfile
+import it.brimevio.app.data.db.UserProfile
 import app.report.Valid
 import app.navigation.AppNavigator
 import app.theme.LocalMvColors

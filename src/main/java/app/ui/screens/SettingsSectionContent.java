@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements Function3 {
                     ScreenComponentsKt.ScreenBackground(c1.n_2.d(1052911459, new SettingsSectionContent(state, callbacks, repository, 3), $composer), $composer, 6);
                     ScreenComponentsKt.ScreenBackground(c1.n_2.d(1092577370, new SettingsSectionContent(state, callbacks, repository, 4), $composer), $composer, 6);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class SettingsSectionContent implements Function3 {
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     ScreenComponentsKt.ScreenBackground(c1.n_2.d(-2112092020, new SettingsSectionContent(state, callbacks, repository, 2), $composer), $composer, 6);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     SettingsScreenKt.labeledSliderRow(tts, ttsValue, null,ttsValueIcon, (q9.c_2) ttsAction, $composer, 0, 4);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     UiComponents.selectableOptionList(options, selected, (q9.c_2) action, null, $composer, 0);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     SettingsScreenKt.labeledSliderRow(label,spatial, hint, icon, (q9.c_2) p6, $composer, 0, 0);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +248,7 @@ public final class SettingsSectionContent implements Function3 {
                     }
                     UiComponents.selectableOptionList(destination$iv$iv, selected, (q9.c_2) next, null, $composer, 0);
                 } else {
-                    $it.brimevio.app.R();
+                    $composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -259,7 +259,7 @@ public final class SettingsSectionContent implements Function3 {
                 int changed = (int)p3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsControlCard");
                 if (!c.O(changed & 1, (changed & 0x11) != 16)) {
-                    it.brimevio.app.R();
+                    c.R();
                 } else {
                     ScreenComponentsKt.LabelText(R.drawable.ic_mv_psychology, la.j_2.a0(R.string.settings_preferred, c), c, 0);
                     // The none entry carries a null value and comes first. It stays at the top
@@ -269,7 +269,7 @@ public final class SettingsSectionContent implements Function3 {
 
                     // every domain except orientation can be preferred
                     ArrayList $this$map$iv = new ArrayList<>();
-                    Iterator domains = Domain.all.iterator();
+                    Iterator domains = Domain.ENTRIES.iterator();
                     while (domains.hasNext()) {
                         Object next = domains.next();
                         // Identity comparison is enough for enum constants. ORIENTATION is the
@@ -303,7 +303,7 @@ public final class SettingsSectionContent implements Function3 {
                         destination$iv$iv.add(choiceOption);
                     }
                     c.p(false);
-                    // The result is the none option first, then the filtered domains in Domain.all
+                    // The result is the none option first, then the filtered domains in Domain.ENTRIES
                     // order.
                     List items = d9.m_2.J0(options, destination$iv$iv);
                     Domain selected = state.preferredDomain;

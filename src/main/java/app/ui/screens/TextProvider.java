@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.assessment.records.UserProfile;
+import it.brimevio.app.data.db.UserProfile;
 
 // Creates the initial state for one profile field, chosen by kind.
 public final class TextProvider implements q9.a_2 {

@@ -9,5 +9,5 @@ import s0.l2;
  */
 public abstract class AppStateHolder {
     // Composition local whose default value is supplied by DefaultProvider.
-    public static final l2 localState = new l2(new DefaultProvider(22));
+    public static final l2 appStore = new l2(new DefaultProvider(22));
 }

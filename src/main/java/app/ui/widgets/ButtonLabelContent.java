@@ -46,7 +46,7 @@ public final class ButtonLabelContent implements Function3 {
                     o0_2 textStyle = ((g3_2) composer.j(h3_2.a)).m;
                     c3.b(this.label, null, 0L, 0L, null, 0L, new e3.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class ButtonLabelContent implements Function3 {
                     o0_2 textStyle = ((g3_2) composer.j(h3_2.a)).m;
                     c3.b(this.label, null, 0L, 0L, null, 0L, new e3.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ButtonLabelContent implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     c3.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((g3_2) composer.j(h3_2.a)).m, composer, 0, 24576, 114686);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class ButtonLabelContent implements Function3 {
                     o0_2 textStyle = ((g3_2) composer.j(h3_2.a)).f;
                     c3.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -138,7 +138,7 @@ public final class MedicalBoxLambda implements Function2 {
                     composer.p(false);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

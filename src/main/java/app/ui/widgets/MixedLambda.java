@@ -77,7 +77,7 @@ public final class MixedLambda implements Function2 {
                 UiComponents.numberStepper(this.firstInt, (Function1) this.second, (w9.h_2) this.fourth, (String) this.first, (i1.o_2) this.third, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 2:
-                ExerciseScreenKt.practiceTrial((ExerciseId) this.first, this.firstInt, (kotlinx.serialization.json.c_2) this.third, (Function0) this.second, (c1.h_2) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
+                ExerciseScreenKt.practiceTrial((ExerciseId) this.first, this.firstInt, (kotlinx.serialization.json.JsonObject) this.third, (Function0) this.second, (c1.h_2) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 3:
                 MemoryExerciseKt.ItemGrid((List) this.first, (WordBankData) this.second, (Set) this.third, (Function1) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.firstInt | 1), this.secondInt);
@@ -93,7 +93,7 @@ public final class MixedLambda implements Function2 {
      * onDone sits in second and config in third. Case 2 passes third before second to match
      * practiceTrial.
      */
-    public MixedLambda(ExerciseId exerciseId, int firstInt, kotlinx.serialization.json.c_2 config, Function0 onDone, c1.h_2 content, int secondInt) {
+    public MixedLambda(ExerciseId exerciseId, int firstInt, kotlinx.serialization.json.JsonObject config, Function0 onDone, c1.h_2 content, int secondInt) {
         this.variant = 2;
         this.first = exerciseId;
         this.firstInt = firstInt;

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import app.assessment.records.AssessmentSession;
+import it.brimevio.app.data.db.AssessmentSession;
 import app.corsi.CorsiPhase;
 import app.corsi.CorsiRun;
 import app.recall.RecallSupport;
@@ -72,7 +72,7 @@ public final class TapTrialLambda implements Function2 {
         // Any direction other than FORWARD is compared against d9.m_2.L0 of the sequence instead
         // of the sequence itself.
         SpanDirection direction = SpanDirection.FORWARD;
-        final Unit unit = Unit.INSTANCE;
+        final kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -119,7 +119,7 @@ public final class TapTrialLambda implements Function2 {
                     composer.p(false);
                     composer.p(true);
                 } else {
-                    it.brimevio.app.R();
+                    composer.R();
                 }
                 return unit;
             }

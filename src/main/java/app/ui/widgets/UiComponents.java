@@ -33,8 +33,8 @@ import app.lambdas.SectionTitleRestart;
 import app.lambdas.SelectCallback;
 import app.lambdas.TextContent;
 import app.lambdas.ValueSemantics;
-import app.state.AppState;
-import app.support.StateFactory;
+import app.research.state.PlaceSearchState;
+import app.defaults.DefaultProvider;
 import app.theme.Accent;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
@@ -339,7 +339,7 @@ public abstract class UiComponents {
             // Closes the outer column; this ends the drawing branch.
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         // When composer.r gives a non-null scope, scope.d receives a YearStepperRestart. It holds
         // the original changed and defaults rather than dirtyAll, and currentModifier, which is
@@ -483,7 +483,7 @@ public abstract class UiComponents {
             // restart, while the else branch keeps the content that was passed in.
             currentContent = UiComponents.COLLAPSIBLE_DEFAULT_CONTENT;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentContent = content;
         }
         i1.o_2 finalModifier = modifier;
@@ -692,7 +692,7 @@ public abstract class UiComponents {
             // branch records the modifier that was passed in.
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
             currentLabel = labelArgument;
         }
@@ -733,7 +733,7 @@ public abstract class UiComponents {
             c3.b(text, currentModifier, ((AppColors) composer.j(ThemeLocals.COLORS)).textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, bodyStyle, composer, dirty & 0x7e, 0, 131064);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -827,7 +827,7 @@ public abstract class UiComponents {
             composer.T();
             c1.h_2 messageContent = null;
             if ((changed & 1) != 0 && !composer.y()) {
-                it.brimevio.app.R();
+                composer.R();
                 if ((defaults & 0x20) != 0) {
                     dirtyAll &= ~0x70000;
                 }
@@ -869,7 +869,7 @@ public abstract class UiComponents {
                     null, c1.n_2.d(-538067026, new TextContent(title, 4), composer), messageContent, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 15 & 0xe | 0x30030);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -936,15 +936,15 @@ public abstract class UiComponents {
             q.v_2 border = !r9.p_2.b(variant, ThemeVariant.DEFAULT) ? q.n_2.a(2, outline)
                     : highlighted ? null : q.n_2.a(1, outline);
             b0.d_2 shape = b0.e_2.a(20);
-            // Highlighting switches the fill from surface to the accent's containerColor. The
+            // Highlighting switches the fill from surface to the accent's container colour. The
             // border decision above depends on the highlight as well.
-            long background = highlighted ? accent.containerColor : colors.surface;
+            long background = highlighted ? accent.container : colors.surface;
             r2_2.a(d2_2.b(currentModifier, 1.0F), shape, background, 0L, 0.0F, border,
                     c1.n_2.d(-1479300882, new SectionHeaderContent(content, icon, highlighted, accent, colors, title),
                             composer),
                     composer, 12582912, 56);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -954,8 +954,8 @@ public abstract class UiComponents {
     }
 
     /**
-     * Draws a square box filled with the accent's containerColor and holding the icon, tinted with
-     * contentColor, at half the box size. The corner radius is 0.29 times the size. accent goes
+     * Draws a square box filled with the accent's container colour and holding the icon, tinted with
+     * its colour, at half the box size. The corner radius is 0.29 times the size. accent goes
      * through r9.p_2.f, and bit 8 of defaults sets the size to 48.
      */
     public static final void accentIconBadge(int icon, Accent accent, i1.o_2 modifier, float size, s0.e0_2 composer,
@@ -989,7 +989,7 @@ public abstract class UiComponents {
             boolean defaultVariant = r9.p_2.b(colors.variant, ThemeVariant.DEFAULT);
             i1.l_2 companion = i1.l_2.a;
             i1.o_2 sized = d2_2.h(companion, size);
-            long background = accent.containerColor;
+            long background = accent.container;
             float cornerRadius = 0.29F * size;
             // Outside the default variant a 1.5-wide outline border is added with the same corner
             // radius. In the default variant companion is appended, which adds no border.
@@ -1024,12 +1024,12 @@ public abstract class UiComponents {
             s0.p_2.G(materialized, i2.g_2.d, composer);
             // dirtyAll & 0xe passes the icon's slot on to la.b_2.l0 as its own slot 0.
             u1.b_2 painter = la.b_2.l0(icon, composer, dirtyAll & 0xe);
-            long tint = accent.contentColor;
+            long tint = accent.color;
             n0_2.a(painter, d2_2.h(companion, size / 2), tint, composer, 56, 0);
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -1128,7 +1128,7 @@ public abstract class UiComponents {
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -1141,7 +1141,7 @@ public abstract class UiComponents {
      * Shows one step of an instruction list at a time, with an optional overline, an optional
      * title, a "step N of M" label and the step text. Below that come a Next button and, when
      * useful, Previous and Listen buttons. The step text depends on the AddressForm read from
-     * AddressFormLocals. The defaults bits 8, 0x10, 0x20 and 0x40 make title, onListen, stepPrefix
+     * AddressText.LocalAddressForm. The defaults bits 8, 0x10, 0x20 and 0x40 make title, onListen, stepPrefix
      * and overline null.
      */
     public static final void instructionStep(List steps, q9.a_2 onFinished, i1.o_2 modifier, String title,
@@ -1228,21 +1228,21 @@ public abstract class UiComponents {
             Object initializer = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (initializer == empty) {
-                initializer = new StateFactory(21);
+                initializer = new DefaultProvider(21);
                 composer.h0(initializer);
             }
             // steps is the only element of the inputs array given to f1.l_2.d, and the
-            // StateFactory initializer is created only once. stepIndex.g() gives the current
+            // DefaultProvider initializer is created only once. stepIndex.g() gives the current
             // zero-based step.
             c1_2 stepIndex = (c1_2) f1.l_2.d(inputs, (q9.a_2) initializer, composer, 48);
             AppColors colors = (AppColors) composer.j(ThemeLocals.COLORS);
-            AddressForm form = (AddressForm) composer.j(AddressFormLocals.ADDRESS_FORM);
-            // Every element must be an InstructionStepText, and stepIndex.g() must stay below
+            AddressForm form = (AddressForm) composer.j(AddressText.LocalAddressForm);
+            // Every element must be a GenderedText, and stepIndex.g() must stay below
             // steps.size() for this lookup.
-            InstructionStepText stepText = (InstructionStepText) steps.get(stepIndex.g());
+            GenderedText stepText = (GenderedText) steps.get(stepIndex.g());
             stepText.getClass();
             r9.p_2.f(form, "form");
-            // Form ordinal 0, 1 or 2 selects firstFormText, secondFormText or thirdFormText, and
+            // Form ordinal 0, 1 or 2 selects m, f or n, and
             // any other ordinal throws c9.f_2. The chosen textRes is also what ListenAction
             // receives.
             int ordinal = form.ordinal();
@@ -1252,12 +1252,12 @@ public abstract class UiComponents {
                     if (ordinal != 2) {
                         throw new c9.f_2();
                     }
-                    textRes = stepText.thirdFormText;
+                    textRes = stepText.n;
                 } else {
-                    textRes = stepText.secondFormText;
+                    textRes = stepText.f;
                 }
             } else {
-                textRes = stepText.firstFormText;
+                textRes = stepText.m;
             }
             // Bold spans from the resource survive as annotated ranges, so the step text can
             // highlight words.
@@ -1462,7 +1462,7 @@ public abstract class UiComponents {
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentOverline = overline;
             currentModifier = modifier;
         }
@@ -1498,7 +1498,7 @@ public abstract class UiComponents {
                     c1.n_2.d(-1061249472, new MedicalBoxContent(onClick, colors, description, showPeriod), composer),
                     composer, 12582912, 120);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1545,9 +1545,9 @@ public abstract class UiComponents {
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(materialized, i2.g_2.d, composer);
             composer.X(-938079122);
-            // Each element is cast to SelectableOption. Nothing in the loop checks for duplicates,
+            // Each element is cast to ChoiceOption. Nothing in the loop checks for duplicates,
             // so two options with equal values would both show as selected.
-            for (SelectableOption option : (List<SelectableOption>) options) {
+            for (ChoiceOption option : (List<ChoiceOption>) options) {
                 // The comparison goes through r9.p_2.b on option.value and selected.
                 boolean isSelected = r9.p_2.b(option.value, selected);
                 b0.d_2 shape = b0.e_2.a(12);
@@ -1585,7 +1585,7 @@ public abstract class UiComponents {
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -1599,7 +1599,7 @@ public abstract class UiComponents {
      * high, with padding of 20 horizontally and 12 vertically. text and onClick go through
      * r9.p_2.f. Bits 4 and 8 of defaults make modifier i1.l_2.a and enabled true.
      */
-    public static final void primaryButton(String text, q9.a_2 onClick, i1.o_2 modifier, boolean enabled,
+    public static final void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
             s0.e0_2 composer, int changed, int defaults) {
         r9.p_2.f(text, "text");
         r9.p_2.f(onClick, "onClick");
@@ -1657,7 +1657,7 @@ public abstract class UiComponents {
             p0.k_2.b(onClick, buttonModifier, enabled, null, buttonColors, null, null, contentPadding, label, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x380, 360);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1807,7 +1807,7 @@ public abstract class UiComponents {
             content.d(v.w_2.a, composer, contentChanged);
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1821,7 +1821,7 @@ public abstract class UiComponents {
      * border uses outline when enabled and inactive when disabled, and the text colour is primary.
      * The defaults bits 4, 8 and 0x10 give modifier i1.l_2.a, enabled true and fillWidth true.
      */
-    public static final void outlinedButton(String text, q9.a_2 onClick, i1.o_2 modifier, boolean enabled,
+    public static final void outlinedButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
             boolean fillWidth, s0.e0_2 composer, int changed, int defaults) {
         r9.p_2.f(text, "text");
         r9.p_2.f(onClick, "onClick");
@@ -1888,7 +1888,7 @@ public abstract class UiComponents {
             p0.k_2.d(onClick, buttonModifier, enabled, null, buttonColors, border, contentPadding, label, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x380, 296);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -1902,7 +1902,7 @@ public abstract class UiComponents {
      * receives the direction. text and onClick go through r9.p_2.f, and bit 8 of defaults selects
      * Direction.Forward.
      */
-    public static final void navigationButton(String text, q9.a_2 onClick, i1.o_2 modifier, Direction direction,
+    public static final void navigationButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, Direction direction,
             s0.e0_2 composer, int changed, int defaults) {
         r9.p_2.f(text, "text");
         r9.p_2.f(onClick, "onClick");
@@ -1961,7 +1961,7 @@ public abstract class UiComponents {
                     c1.n_2.d(1909718296, new DirectionalLabelContent(9, currentDirection, text), composer), composer,
                     0x30000000 | dirty >> 3 & 0xe, 356);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentDirection = direction;
         }
         o1_2 scope = composer.r();
@@ -2036,7 +2036,7 @@ public abstract class UiComponents {
                     null, c1.n_2.d(-631568942, new ActionCardContent(icon, accent, colors, title, currentSubtitle), composer),
                     composer, dirtyAll >> 9 & 0xe, 740);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2051,7 +2051,7 @@ public abstract class UiComponents {
      * range. onValueChange and valueLabel go through r9.p_2.f, and modifier is not used for
      * drawing.
      */
-    public static final void numberStepper(int value, q9.c_2 onValueChange, w9.h_2 range, String valueLabel,
+    public static final void numberStepper(int value, kotlin.jvm.functions.Function1 onValueChange, w9.h_2 range, String valueLabel,
             i1.o_2 modifier, s0.e0_2 composer, int changed) {
         r9.p_2.f(onValueChange, "onValueChange");
         r9.p_2.f(valueLabel, "valueLabel");
@@ -2126,7 +2126,7 @@ public abstract class UiComponents {
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -2165,7 +2165,7 @@ public abstract class UiComponents {
                     PAUSE_EXIT_ICON, composer, dirty & 0xe | 0x30000000, 428);
             modifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2211,7 +2211,7 @@ public abstract class UiComponents {
             r2_2.a(d2_2.b(currentModifier, 1.0F), shape, background, 0L, 0.0F, border,
                     c1.n_2.d(1193404980, new CardLambdas(title, content, colors, 3), composer), composer, 12582912, 56);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2232,7 +2232,7 @@ public abstract class UiComponents {
             float height = Spacing.BOTTOM_GAP - 16;
             v.d_2.g(d2_2.c(i1.l_2.a, height), composer);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2300,7 +2300,7 @@ public abstract class UiComponents {
             composer.p(true);
             currentModifier = companion;
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -2330,7 +2330,7 @@ public abstract class UiComponents {
             c3.b(disclaimer, currentModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48,
                     0, 131064);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -2346,7 +2346,7 @@ public abstract class UiComponents {
      * defaults gives modifier i1.l_2.a.
      */
     public static final void numberKeyButton(String symbol, String description, String testTag, i1.o_2 modifier,
-            q9.a_2 onClick, s0.e0_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, s0.e0_2 composer, int changed, int defaults) {
         composer.Y(-769121161);
         // description is slot 1 (32/16) and is probed every time. Slots 0 and 2 come only from
         // changed.
@@ -2389,7 +2389,7 @@ public abstract class UiComponents {
                     c1.n_2.d(-1542800791, new ButtonTextContent(symbol, 2), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000, 300);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2398,7 +2398,7 @@ public abstract class UiComponents {
     }
 
     /**
-     * Reads AppState from AppStateLocals.APP_STATE and passes it to s0.p_2.d, together with a
+     * Reads the PlaceSearchState from AppStateHolder.appStore and passes it to s0.p_2.d, together with a
      * DispatchFunction that wraps the same state. It draws nothing itself. dualActionDialog calls
      * it with changed 0.
      */
@@ -2407,18 +2407,18 @@ public abstract class UiComponents {
         // As in spacerBox, the second argument depends only on changed, so a changed of zero gives
         // false.
         if (composer.O(changed & 1, changed != 0)) {
-            AppState state = (AppState) composer.j(AppStateLocals.APP_STATE);
+            PlaceSearchState state = (PlaceSearchState) composer.j(AppStateHolder.appStore);
             boolean stateChanged = composer.h(state);
             Object effect = composer.L();
             if (stateChanged || effect == s0.j_2.a) {
                 // The DispatchFunction is rebuilt when composer.h(state) returns true, so a
-                // different AppState instance gets a function bound to it.
+                // different PlaceSearchState instance gets a function bound to it.
                 effect = new DispatchFunction(8, state);
                 composer.h0(effect);
             }
             s0.p_2.d(state, (q9.c_2) effect, composer);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2472,7 +2472,7 @@ public abstract class UiComponents {
             p0.k_2.d(onPause, describedButton, false, null, p0.m_2.c(0L, colors.primary, composer, 13), border, null,
                     TIMED_PAUSE_ICON, composer, dirty & 0xe | 0x30000000, 428);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
@@ -2487,7 +2487,7 @@ public abstract class UiComponents {
      * is given. Any other ordinal throws through a2.a_2.g. The defaults bits 2, 4 and 8 give
      * modifier i1.l_2.a, no answer and animate false.
      */
-    public static final void feedbackMessage(FeedbackKind kind, i1.o_2 modifier, String rightAnswer, boolean animate,
+    public static final void feedbackMessage(TapAccuracy kind, i1.o_2 modifier, String rightAnswer, boolean animate,
             s0.e0_2 composer, int changed, int defaults) {
         r9.p_2.f(kind, "kind");
         composer.Y(1595215938);
@@ -2536,9 +2536,9 @@ public abstract class UiComponents {
                 animate = false;
             }
             AppColors colors = (AppColors) composer.j(ThemeLocals.COLORS);
-            FeedbackKind correct = FeedbackKind.CORRECT;
+            TapAccuracy correct = TapAccuracy.CORRECT;
             s0.c_2 empty = s0.j_2.a;
-            // The one-time effect is used only for FeedbackKind.CORRECT with animate true. The
+            // The one-time effect is used only for TapAccuracy.CORRECT with animate true. The
             // BackupHandler is created once and passed with c9.e0_2.a to s0.p_2.h.
             if (kind == correct && animate) {
                 composer.X(-734904931);
@@ -2581,7 +2581,7 @@ public abstract class UiComponents {
             s0.p_2.G(materialized, i2.g_2.d, composer);
             int ordinal = kind.ordinal();
             // The switch is on kind.ordinal(), so it relies on the declaration order of
-            // FeedbackKind's constants.
+            // TapAccuracy's constants.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw a2.a_2.g(28589680, composer, false);
@@ -2621,7 +2621,7 @@ public abstract class UiComponents {
             }
             composer.p(true);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -2657,12 +2657,308 @@ public abstract class UiComponents {
             navigationButton(la.j_2.a0(R.string.doctor_link, composer), onClick, currentModifier, null, composer,
                     dirty << 3 & 0x3f0, 8);
         } else {
-            it.brimevio.app.R();
+            composer.R();
             currentModifier = modifier;
         }
         o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new CallbackButtonRestart(onClick, currentModifier, changed, defaults, 0);
         }
+    }
+
+    // The names the screens call these widgets by. Each draws through the widget it names above; an onClick given as
+    // a plain Function0 (or a callback given as a Function1) is taken as the action type those widgets hold.
+
+    private static q9.a_2 action(kotlin.jvm.functions.Function0 onClick) {
+        return onClick == null || onClick instanceof q9.a_2 ? (q9.a_2) onClick : () -> onClick.invoke();
+    }
+
+    private static q9.c_2 callback(kotlin.jvm.functions.Function1 onValue) {
+        return onValue == null || onValue instanceof q9.c_2 ? (q9.c_2) onValue : value -> onValue.invoke(value);
+    }
+
+    /** A caption: text in the small label style and textSecondary; bit 2 of defaults gives modifier i1.l_2.a. */
+    public static final void captionText(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        i1.o_2 current = (defaults & 2) != 0 || modifier == null ? i1.l_2.a : modifier;
+        c3.b(text, current, ((AppColors) composer.j(ThemeLocals.COLORS)).textSecondary, 0L, null, 0L, null, 0L, 0, false,
+                0, 0, ((g3_2) composer.j(h3_2.a)).l, composer, 0, 0, 131064);
+    }
+
+    public static final void caption(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void c(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void NoteText(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void noticeText(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void BodyText(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        bodyText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void paragraph(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        bodyText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void infoBanner(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        bodyText(text, modifier, composer, changed, defaults);
+    }
+
+    /** A title without a badge: the title style in textPrimary, marked as a heading. */
+    public static final void SectionTitle(String title, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        i1.o_2 current = (defaults & 2) != 0 || modifier == null ? i1.l_2.a : modifier;
+        c3.b(title, q2.p_2.b(current, false, new c0.o1_2(12)), ((AppColors) composer.j(ThemeLocals.COLORS)).textPrimary,
+                0L, x2.k_2.i, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).g, composer, 0, 0, 131064);
+    }
+
+    /** Text in the accent's colour and the body style. */
+    public static final void AccentText(Accent accent, String text, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        c3.b(text, modifier, accent.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).j,
+                composer, 0, 0, 131064);
+    }
+
+    public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            s0.e0_2 composer, int changed, int defaults) {
+        primaryButton(text, action(onClick), modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void flowButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            s0.e0_2 composer, int changed, int defaults) {
+        primaryButton(text, action(onClick), modifier, enabled, composer, changed, defaults);
+    }
+
+    public static final void k(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled, s0.e0_2 composer,
+            int changed, int defaults) {
+        primaryButton(text, action(onClick), modifier, enabled, composer, changed, defaults);
+    }
+
+    /** An outlined button without the fillWidth argument: it always fills the width. */
+    public static final void SecondaryButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            s0.e0_2 composer, int changed, int defaults) {
+        outlinedButton(text, action(onClick), modifier, enabled, true, composer, changed, defaults | 0x10);
+    }
+
+    public static final void secondaryButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            boolean fillWidth, s0.e0_2 composer, int changed, int defaults) {
+        outlinedButton(text, action(onClick), modifier, enabled, fillWidth, composer, changed, defaults);
+    }
+
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            boolean fillWidth, s0.e0_2 composer, int changed, int defaults) {
+        outlinedButton(text, action(onClick), modifier, enabled, fillWidth, composer, changed, defaults);
+    }
+
+    public static final void DangerButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,
+            boolean fillWidth, s0.e0_2 composer, int changed, int defaults) {
+        outlinedButton(text, action(onClick), modifier, enabled, fillWidth, composer, changed, defaults);
+    }
+
+    public static final void LinkButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, Direction direction,
+            s0.e0_2 composer, int changed, int defaults) {
+        navigationButton(text, action(onClick), modifier, direction, composer, changed, defaults);
+    }
+
+    public static final void linkButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, Direction direction,
+            s0.e0_2 composer, int changed, int defaults) {
+        navigationButton(text, action(onClick), modifier, direction, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, Direction direction,
+            s0.e0_2 composer, int changed, int defaults) {
+        navigationButton(text, action(onClick), modifier, direction, composer, changed, defaults);
+    }
+
+    public static final void confirmButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, Direction direction,
+            s0.e0_2 composer, int changed, int defaults) {
+        navigationButton(text, action(onClick), modifier, direction, composer, changed, defaults);
+    }
+
+    /** The common_back navigation button, pointing back. */
+    public static final void backButton(kotlin.jvm.functions.Function0 onBack, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        navigationButton(la.j_2.a0(R.string.common_back, composer), action(onBack), modifier, Direction.Back, composer,
+                0, modifier == null ? 4 : 0);
+    }
+
+    public static final void pauseButton(kotlin.jvm.functions.Function0 onPause, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        pauseExitButton(action(onPause), modifier, composer, changed);
+    }
+
+    public static final void pauseButton(kotlin.jvm.functions.Function0 onPause, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        timedPauseButton(action(onPause), modifier, composer, changed, defaults);
+    }
+
+    public static final void ConfirmDialog(String title, String primaryLabel, kotlin.jvm.functions.Function0 onPrimary, String secondaryLabel,
+            kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onDismiss, String message, String tertiaryLabel, kotlin.jvm.functions.Function0 onTertiary,
+            s0.e0_2 composer, int changed, int defaults) {
+        dualActionDialog(title, primaryLabel, action(onPrimary), secondaryLabel, action(onSecondary), action(onDismiss),
+                message, tertiaryLabel, action(onTertiary), composer, changed, defaults);
+    }
+
+    public static final void confirmDialog(String title, String primaryLabel, kotlin.jvm.functions.Function0 onPrimary, String secondaryLabel,
+            kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onDismiss, String message, String tertiaryLabel, kotlin.jvm.functions.Function0 onTertiary,
+            s0.e0_2 composer, int changed, int defaults) {
+        ConfirmDialog(title, primaryLabel, onPrimary, secondaryLabel, onSecondary, onDismiss, message, tertiaryLabel,
+                onTertiary, composer, changed, defaults);
+    }
+
+    public static final void dialog(String title, String primaryLabel, kotlin.jvm.functions.Function0 onPrimary, String secondaryLabel,
+            kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onDismiss, String message, String tertiaryLabel, kotlin.jvm.functions.Function0 onTertiary,
+            s0.e0_2 composer, int changed, int defaults) {
+        ConfirmDialog(title, primaryLabel, onPrimary, secondaryLabel, onSecondary, onDismiss, message, tertiaryLabel,
+                onTertiary, composer, changed, defaults);
+    }
+
+    public static final void dialogBackdrop(int changed, s0.e0_2 composer) {
+        voiceLevelIndicator(changed, composer);
+    }
+
+    public static final void dialogEffects(int changed, s0.e0_2 composer) {
+        voiceLevelIndicator(changed, composer);
+    }
+
+    public static final void dialogSetup(int changed, s0.e0_2 composer) {
+        voiceLevelIndicator(changed, composer);
+    }
+
+    public static final void ScreenScaffold(String title, i1.o_2 modifier, kotlin.jvm.functions.Function0 onBack, boolean applyInsets,
+            boolean centerContent, q9.f_2 content, s0.e0_2 composer, int changed, int defaults) {
+        screenScaffold(title, modifier, action(onBack), applyInsets, centerContent, content, composer, changed, defaults);
+    }
+
+    public static final void appScreen(String title, i1.o_2 modifier, kotlin.jvm.functions.Function0 onBack, boolean applyInsets,
+            boolean centerContent, q9.f_2 content, s0.e0_2 composer, int changed, int defaults) {
+        screenScaffold(title, modifier, action(onBack), applyInsets, centerContent, content, composer, changed, defaults);
+    }
+
+    public static final void screen(String title, i1.o_2 modifier, kotlin.jvm.functions.Function0 onBack, boolean applyInsets,
+            boolean centerContent, q9.f_2 content, s0.e0_2 composer, int changed, int defaults) {
+        screenScaffold(title, modifier, action(onBack), applyInsets, centerContent, content, composer, changed, defaults);
+    }
+
+    public static final void page(String title, i1.o_2 modifier, kotlin.jvm.functions.Function0 onBack, boolean applyInsets,
+            boolean centerContent, q9.f_2 content, s0.e0_2 composer, int changed, int defaults) {
+        screenScaffold(title, modifier, action(onBack), applyInsets, centerContent, content, composer, changed, defaults);
+    }
+
+    /** A screen without a back button, with insets applied and its content not centred. */
+    public static final void simpleScreen(String title, i1.o_2 modifier, q9.f_2 content, s0.e0_2 composer, int changed,
+            int defaults) {
+        screenScaffold(title, modifier, null, true, false, content, composer, changed, (defaults & 2) | 0x1c);
+    }
+
+    public static final void accentCard(int icon, Accent accent, String title, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier,
+            String subtitle, s0.e0_2 composer, int changed, int defaults) {
+        actionCard(icon, accent, title, action(onClick), modifier, subtitle, composer, changed, defaults);
+    }
+
+    public static final void linkRow(int icon, Accent accent, String title, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier,
+            String subtitle, s0.e0_2 composer, int changed, int defaults) {
+        actionCard(icon, accent, title, action(onClick), modifier, subtitle, composer, changed, defaults);
+    }
+
+    public static final void iconActionButton(int icon, Accent accent, String title, kotlin.jvm.functions.Function0 onClick,
+            i1.o_2 modifier, String subtitle, s0.e0_2 composer, int changed, int defaults) {
+        actionCard(icon, accent, title, action(onClick), modifier, subtitle, composer, changed, defaults);
+    }
+
+    public static final void iconBadge(int icon, Accent accent, i1.o_2 modifier, float size, s0.e0_2 composer,
+            int changed, int defaults) {
+        accentIconBadge(icon, accent, modifier, size, composer, changed, defaults);
+    }
+
+    public static final void resources(int icon, Accent accent, i1.o_2 modifier, float size, s0.e0_2 composer,
+            int changed, int defaults) {
+        accentIconBadge(icon, accent, modifier, size, composer, changed, defaults);
+    }
+
+    public static final void featureCard(int icon, Accent accent, String title, i1.o_2 modifier, boolean highlighted,
+            c1.h_2 content, s0.e0_2 composer, int changed, int defaults) {
+        sectionHeader(icon, accent, title, modifier, highlighted, content, composer, changed, defaults);
+    }
+
+    public static final void BandBadge(Band band, i1.o_2 modifier, boolean showLabel, Integer labelRes,
+            s0.e0_2 composer, int changed, int defaults) {
+        bandIndicator(band, modifier, showLabel, labelRes, composer, changed, defaults);
+    }
+
+    public static final void bandBadge(Band band, i1.o_2 modifier, boolean showLabel, Integer labelRes,
+            s0.e0_2 composer, int changed, int defaults) {
+        bandIndicator(band, modifier, showLabel, labelRes, composer, changed, defaults);
+    }
+
+    public static final void AccuracyBadge(TapAccuracy kind, i1.o_2 modifier, String rightAnswer, boolean animate,
+            s0.e0_2 composer, int changed, int defaults) {
+        feedbackMessage(kind, modifier, rightAnswer, animate, composer, changed, defaults);
+    }
+
+    public static final void accuracyBadge(TapAccuracy kind, i1.o_2 modifier, String rightAnswer, boolean animate,
+            s0.e0_2 composer, int changed, int defaults) {
+        feedbackMessage(kind, modifier, rightAnswer, animate, composer, changed, defaults);
+    }
+
+    public static final void feedbackBanner(TapAccuracy kind, i1.o_2 modifier, String rightAnswer, boolean animate,
+            s0.e0_2 composer, int changed, int defaults) {
+        feedbackMessage(kind, modifier, rightAnswer, animate, composer, changed, defaults);
+    }
+
+    public static final void ChoiceList(List options, Object selected, kotlin.jvm.functions.Function1 onSelect, i1.o_2 modifier,
+            s0.e0_2 composer, int changed) {
+        selectableOptionList(options, selected, callback(onSelect), modifier, composer, changed);
+    }
+
+    public static final void choiceGroup(List options, Object selected, kotlin.jvm.functions.Function1 onSelect, i1.o_2 modifier,
+            s0.e0_2 composer, int changed) {
+        selectableOptionList(options, selected, callback(onSelect), modifier, composer, changed);
+    }
+
+    public static final void TitledSection(String title, i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer,
+            int changed, int defaults) {
+        titleCard(title, modifier, content, composer, changed, defaults);
+    }
+
+    public static final void sectionCard(String title, i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer,
+            int changed, int defaults) {
+        titleCard(title, modifier, content, composer, changed, defaults);
+    }
+
+    /** A full-width row that calls onClick when tapped, holding a radio mark that shows selected. */
+    public static final void SelectableRow(int changed, i1.o_2 modifier, q9.a_2 onClick, s0.e0_2 composer,
+            boolean selected) {
+        i1.o_2 row = a0.d_2.b(modifier != null ? modifier : i1.l_2.a, selected, new q2.j_2(3), onClick);
+        i2.Nodes.layout(composer, row, (Runnable) () -> app.dispatch3.a2_2.a(selected, null, true, null, composer, 0));
+    }
+
+    public static final void h(List steps, kotlin.jvm.functions.Function0 onFinished, i1.o_2 modifier, String title, q9.c_2 onListen,
+            String stepPrefix, String overline, s0.e0_2 composer, int changed, int defaults) {
+        instructionStep(steps, action(onFinished), modifier, title, onListen, stepPrefix, overline, composer, changed,
+                defaults);
+    }
+
+    public static final void instructions(List steps, kotlin.jvm.functions.Function0 onFinished, i1.o_2 modifier, String title,
+            q9.c_2 onListen, String stepPrefix, String overline, s0.e0_2 composer, int changed, int defaults) {
+        instructionStep(steps, action(onFinished), modifier, title, onListen, stepPrefix, overline, composer, changed,
+                defaults);
+    }
+
+    public static final void sectionSpacer(int changed, s0.e0_2 composer) {
+        spacerBox(changed, composer);
+    }
+
+    public static final void yearSelector(Integer year, kotlin.jvm.functions.Function1 onYearChange, int initialYear, w9.h_2 range,
+            String emptyLabel, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        yearStepper(year, callback(onYearChange), initialYear, range, emptyLabel, modifier, composer, changed, defaults);
+    }
+
+    public static final void emitClampedValue(kotlin.jvm.functions.Function1 onYearChange, Integer year, int initialYear, w9.h_2 range,
+            int delta) {
+        stepYear(callback(onYearChange), year, initialYear, range, delta);
     }
 }

@@ -38,7 +38,7 @@ public final class YearLabelContent implements Function3 {
             // same one ButtonLabelContent variants 0 to 2 use.
             c3.b(AppUtils.getFormattedString(R.string.onb_birth_year_keep, new Object[]{Integer.valueOf(this.year)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).m, composer, 0, 0, 131070);
         } else {
-            it.brimevio.app.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
             AppContent(container)
         }
         // Reuse a ComposeView that is already the content view
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         // Reuse returns early, skipping the owner tags and setContentView below.
         if (existing != null) {
             existing.setParentCompositionContext(null)

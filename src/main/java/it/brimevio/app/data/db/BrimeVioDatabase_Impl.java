@@ -48,25 +48,25 @@ import startup.DatabaseInitializer;
  */
 public final class BrimeVioDatabase_Impl extends BrimeVioDatabase {
     // Each DAO is created lazily; the number selects which one the provider builds.
-    public final LazyRef _userProfileDao = CoroutineUtils.lazy(new DaoProvider(this, 0));
+    public final LazyRef _userProfileDao = CoroutineUtils.lazy(new DaoProvider(this, 9));
     /**
-     * Provider indices do not follow field order: this one is 10, while testResultDao uses 1. Each
+     * Provider indices do not follow field order: this one is 10, while testResultDao uses 6. Each
      * index must keep the pairing DaoProvider expects, or the cast in the matching accessor throws
      * ClassCastException.
      */
     public final LazyRef _baselineRecordDao = CoroutineUtils.lazy(new DaoProvider(this, 10));
-    public final LazyRef _assessmentSessionDao = CoroutineUtils.lazy(new DaoProvider(this, 11));
-    public final LazyRef _stimulusCounterDao = CoroutineUtils.lazy(new DaoProvider(this, 12));
-    public final LazyRef _protocolTimerDao = CoroutineUtils.lazy(new DaoProvider(this, 13));
-    public final LazyRef _testResultDao = CoroutineUtils.lazy(new DaoProvider(this, 1));
-    public final LazyRef _trialLogDao = CoroutineUtils.lazy(new DaoProvider(this, 2));
-    public final LazyRef _domainScoreDao = CoroutineUtils.lazy(new DaoProvider(this, 3));
+    public final LazyRef _assessmentSessionDao = CoroutineUtils.lazy(new DaoProvider(this, 0));
+    public final LazyRef _stimulusCounterDao = CoroutineUtils.lazy(new DaoProvider(this, 3));
+    public final LazyRef _protocolTimerDao = CoroutineUtils.lazy(new DaoProvider(this, 2));
+    public final LazyRef _testResultDao = CoroutineUtils.lazy(new DaoProvider(this, 6));
+    public final LazyRef _trialLogDao = CoroutineUtils.lazy(new DaoProvider(this, 12));
+    public final LazyRef _domainScoreDao = CoroutineUtils.lazy(new DaoProvider(this, 7));
     public final LazyRef _trainingSessionDao = CoroutineUtils.lazy(new DaoProvider(this, 4));
     public final LazyRef _weeklyPlanDao = CoroutineUtils.lazy(new DaoProvider(this, 5));
-    public final LazyRef _exerciseResultDao = CoroutineUtils.lazy(new DaoProvider(this, 6));
-    public final LazyRef _exerciseStateDao = CoroutineUtils.lazy(new DaoProvider(this, 7));
+    public final LazyRef _exerciseResultDao = CoroutineUtils.lazy(new DaoProvider(this, 11));
+    public final LazyRef _exerciseStateDao = CoroutineUtils.lazy(new DaoProvider(this, 13));
     public final LazyRef _weeklyGoalDao = CoroutineUtils.lazy(new DaoProvider(this, 8));
-    public final LazyRef _lessonProgressDao = CoroutineUtils.lazy(new DaoProvider(this, 9));
+    public final LazyRef _lessonProgressDao = CoroutineUtils.lazy(new DaoProvider(this, 1));
 
     public BrimeVioDatabase_Impl() {
         CoroutineUtils.lazy(new DatabaseInitializer(this));

@@ -1,0 +1,13 @@
+package app.support
+
+import app.db.SessionRepository2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/** Reads back the JSON text columns of stored test results and sessions. */
+object JsonCodec {
+    fun parseMetrics(text: String): Map<String, List<Double>> =
+        SessionRepository2.json.decodeFromString(SessionRepository2.rawMetricsSerializer, text)
+
+    fun parseJson(text: String): JsonObject = SessionRepository2.json.parseToJsonElement(text).jsonObject
+}

@@ -1,0 +1,4 @@
+package assessment
+
+/** Accessor without callers; built as WorkoutRepository (WeeklyGoal rows). */
+interface DomainScoreDao

@@ -1,0 +1,4 @@
+package assessment
+
+/** Accessor without callers; built as ProgressRepository (WeeklyPlan rows). */
+interface TestResultDao

@@ -1,0 +1,4 @@
+package lessons
+
+/** Named among the database's DAOs (getRequiredTypeConverters) but without an accessor or callers. */
+interface LessonDao

@@ -1,0 +1,11 @@
+package plan
+
+import it.brimevio.app.data.db.TestResult
+
+/** TestResult rows (what the accessor's callers ask for); built as AssessmentStore. */
+interface ExerciseResultDao {
+    /** The session's results in id order. */
+    suspend fun withTransaction(sessionId: Long): List<TestResult>
+
+    suspend fun insertResult(result: TestResult): Long
+}

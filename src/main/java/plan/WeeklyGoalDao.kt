@@ -1,0 +1,4 @@
+package plan
+
+/** Accessor without callers; built as LessonIdMapper (LessonProgress rows). */
+interface WeeklyGoalDao

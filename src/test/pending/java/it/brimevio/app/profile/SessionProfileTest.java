@@ -1,0 +1,128 @@
+package it.brimevio.app.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import app.jallelor.DomainScoreResult;
+import app.jallelor.ProfileResult;
+import app.jallelor.SessionSnapshot;
+import app.jallelor.TestOutcome;
+import app.profile.SessionAssessor;
+import device.DeviceInfo;
+import it.brimevio.core.model.AssessmentMode;
+import it.brimevio.core.model.Band;
+import it.brimevio.core.model.BandKind;
+import it.brimevio.core.model.BatteryType;
+import it.brimevio.core.model.ChangeLabel;
+import it.brimevio.core.model.Domain;
+import it.brimevio.core.model.MedicalRule;
+import it.brimevio.core.model.SessionStatus;
+import it.brimevio.core.model.TestId;
+import it.brimevio.core.model.TestStatus;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A finished session banded by domain, with changes against its baseline, the doctor rules and context notes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SessionProfileTest {
+    static final long DAY = 86_400_000L;
+    static final DeviceInfo PHONE = new DeviceInfo("Acme", "One");
+
+    static SessionAssessor assessor() {
+        return new SessionAssessor(new content.AssetSource(RuntimeEnvironment.getApplication()));
+    }
+
+    static JsonObject obj(String json) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json));
+    }
+
+    static TestOutcome valid(TestId id, Map metrics) {
+        return new TestOutcome(id, TestStatus.VALID, null, Collections.emptyMap(), false, metrics, obj("{}"), Collections.emptySet(), null);
+    }
+
+    static SessionSnapshot session(long id, long day, DeviceInfo device, String qStart, String qEnd, TestOutcome... outcomes) {
+        LinkedHashMap byTest = new LinkedHashMap<>();
+        for (TestOutcome o : outcomes) {
+            byTest.put(o.testId, o);
+        }
+        return new SessionSnapshot(id, BatteryType.FULL, AssessmentMode.OPERATOR, SessionStatus.COMPLETE, day * DAY, false, device, 72, 14,
+                byTest, Collections.emptySet(), obj(qStart), obj(qEnd), "OFTEN");
+    }
+
+    static TestOutcome sdt(double correct) {
+        return valid(TestId.SDT, Collections.singletonMap("SDT_CORRECT_90S", correct));
+    }
+
+    static DomainScoreResult domain(ProfileResult result, Domain d) {
+        return (DomainScoreResult) result.domains.get(d.ordinal());
+    }
+
+    @Test
+    public void finishedSessionIsBandedComparedAndChecked() {
+        Map<String, Double> ori = new LinkedHashMap<>();
+        ori.put("ORI_SCORE", 2.0);
+        ori.put("ORI_YEAR_OK", 0.0);
+        ori.put("ORI_MONTH_OK", 0.0);
+        Map<String, Double> corsi = new LinkedHashMap<>();
+        corsi.put("CORSI_FWD_SPAN", 3.0);
+        corsi.put("CORSI_BWD_SPAN", 3.0);
+        SessionSnapshot current = session(3, 60, PHONE, "{\"fatigue\":\"SOME\",\"sleptWell\":false}", "{\"worried\":\"YES\"}",
+                sdt(40), valid(TestId.ORI, ori), valid(TestId.CORSI, corsi),
+                valid(TestId.FLU, Collections.singletonMap("FLU_TOTAL", 10.0)));
+        ProfileResult result = assessor().evaluate(current,
+                Arrays.asList(session(1, 0, PHONE, "{}", "{}", sdt(50)), session(2, 10, PHONE, "{}", "{}", sdt(52))),
+                Collections.emptyList(), Collections.emptyMap());
+
+        // Corsi forward 3 is below the anchor's cutoff, but a single span never gives the lowest band.
+        assertEquals(BandKind.INDICATIVE, domain(result, Domain.WORKING_MEMORY).bandKind);
+        assertEquals(Band.F2, domain(result, Domain.WORKING_MEMORY).indicativeBand);
+        assertEquals(Band.F3, domain(result, Domain.LANGUAGE).band);
+        assertEquals(BandKind.NORMATIVE, domain(result, Domain.LANGUAGE).bandKind);
+        assertEquals(Band.O3, domain(result, Domain.ORIENTATION).band);
+        // Baseline from sessions 1 and 2 (mean 51): 40 is 11 below, past the threshold of 5.
+        DomainScoreResult speed = domain(result, Domain.SPEED);
+        assertEquals(ChangeLabel.PROBABLY_LOWER, speed.changeLabel);
+        assertEquals(-11.0, speed.changeD, 1e-9);
+        assertEquals(1, result.baselines.size());
+        assertEquals(ChangeLabel.BASELINE_BUILDING, domain(result, Domain.MEMORY).changeLabel);
+        assertEquals(Arrays.asList(MedicalRule.M4, MedicalRule.M5), Arrays.asList(result.medicalBox.rules.toArray()));
+        assertEquals(Arrays.asList("ctx_fatigue_some", "ctx_slept_badly"), result.contextFactors);
+        assertEquals(4, result.completedTests);
+        assertEquals(11, result.totalTests);
+    }
+
+    @Test
+    public void changeLabelsFollowThresholdDeviceAndSpacing() {
+        SessionSnapshot s1 = session(1, 0, PHONE, "{}", "{}", sdt(50));
+        SessionSnapshot s2 = session(2, 10, PHONE, "{}", "{}", sdt(52));
+        SessionAssessor assessor = assessor();
+        // Above the baseline by more than the threshold.
+        ProfileResult up = assessor.evaluate(session(3, 60, PHONE, "{}", "{}", sdt(60)), Arrays.asList(s1, s2),
+                Collections.emptyList(), Collections.emptyMap());
+        assertEquals(ChangeLabel.PROBABLY_IMPROVED, domain(up, Domain.SPEED).changeLabel);
+        // Within the threshold.
+        ProfileResult same = assessor.evaluate(session(3, 60, PHONE, "{}", "{}", sdt(53)), Arrays.asList(s1, s2),
+                Collections.emptyList(), Collections.emptyMap());
+        assertEquals(ChangeLabel.STABLE, domain(same, Domain.SPEED).changeLabel);
+        // Speed is device sensitive: another phone is not compared.
+        ProfileResult other = assessor.evaluate(session(3, 60, new DeviceInfo("Acme", "Two"), "{}", "{}", sdt(40)),
+                Arrays.asList(s1, s2), Collections.emptyList(), Collections.emptyMap());
+        assertEquals(ChangeLabel.DEVICE_CHANGED, domain(other, Domain.SPEED).changeLabel);
+        // Two sessions under seven days apart cannot form a baseline.
+        ProfileResult early = assessor.evaluate(session(3, 3, PHONE, "{}", "{}", sdt(40)), Arrays.asList(s1),
+                Collections.emptyList(), Collections.emptyMap());
+        assertEquals(ChangeLabel.BASELINE_BUILDING, domain(early, Domain.SPEED).changeLabel);
+    }
+}

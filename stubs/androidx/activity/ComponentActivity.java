@@ -1,0 +1,134 @@
+// Stand-in for androidx.activity.ComponentActivity: an Activity that is a lifecycle, view-model-store,
+// saved-state, result-registry and back-dispatcher owner. View models survive a configuration change and are
+// cleared when the activity finishes; back goes to the registered back handlers first.
+package androidx.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.o_2;
+
+public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_2, z4.e_2, g.e_2,
+        r4.c_2 {
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private ViewModelStore viewModelStore;
+    private final e.c_2 backDispatcher = new e.c_2(super::onBackPressed);
+
+    @Override
+    public androidx.lifecycle.w_2 g() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+        };
+    }
+
+    @Override
+    public j4.b_2 getDefaultViewModelCreationExtras() {
+        j4.e_2 extras = new j4.e_2();
+        extras.set(APPLICATION_KEY, getApplication());
+        return extras;
+    }
+
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key<android.app.Application> APPLICATION_KEY =
+            new androidx.lifecycle.viewmodel.CreationExtras.Key<>();
+
+    @Override
+    public c.m_2 getActivityResultRegistry() {
+        return k;
+    }
+
+    @Override
+    public e.c_2 getNavigationEventDispatcher() {
+        return backDispatcher;
+    }
+
+    public e.c_2 getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            Bundle results = savedInstanceState.getBundle("androidx.activity.result:pending");
+            if (results != null) k.g.putAll(results);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(o_2.ON_DESTROY);
+        if (!isChangingConfigurations() && viewModelStore != null) viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putBundle("androidx.activity.result:pending", new Bundle(k.g));
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!k.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        android.view.View decor = getWindow().getDecorView();
+        if (decor.getTag(it.brimevio.app.R.id.view_tree_navigation_event_dispatcher_owner) == null) {
+            decor.setTag(it.brimevio.app.R.id.view_tree_navigation_event_dispatcher_owner, this);
+        }
+        super.setContentView(view, params);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+}

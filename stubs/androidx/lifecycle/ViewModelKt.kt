@@ -1,0 +1,44 @@
+// Stand-in for androidx.lifecycle.viewModelScope: a scope closed with the view model, on the main thread's
+// dispatcher (Dispatchers.Main.immediate when present, else a main-looper dispatcher).
+@file:JvmName("ViewModelKt")
+
+package androidx.lifecycle
+
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+private const val VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewModelScope.coroutineScope"
+
+val ViewModel.viewModelScope: CoroutineScope
+    get() = synchronized(this) {
+        (getCloseable(VIEW_MODEL_SCOPE_KEY) as CloseableCoroutineScope?)
+            ?: CloseableCoroutineScope(SupervisorJob() + mainDispatcher()).also { addCloseable(VIEW_MODEL_SCOPE_KEY, it) }
+    }
+
+internal fun mainDispatcher(): CoroutineContext =
+    try {
+        Dispatchers.Main.immediate.also { it.isDispatchNeeded(it) }
+    } catch (_: Throwable) {
+        MainLooperDispatcher
+    }
+
+/** Runs at once on the main thread, otherwise posts to the main looper. */
+internal object MainLooperDispatcher : CoroutineDispatcher() {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+internal class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : CoroutineScope, AutoCloseable {
+    override fun close() = coroutineContext.cancel()
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State (R8 name).
+package androidx.lifecycle;
+
+public enum p_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public boolean isAtLeast(p_2 state) {
+        return compareTo(state) >= 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under an invented name: an alias interface (s0.w0_2 extends it).
+package app.compose;
+
+public interface StateRef<T> extends androidx.compose.runtime.MutableState<T> {
+}

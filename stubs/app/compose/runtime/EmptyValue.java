@@ -1,0 +1,5 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty under an invented name: s0.c_2 implements it.
+package app.compose.runtime;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite.SQLiteConnection under an invented name; see androidx.sqlite.driver.AndroidSQLiteConnection.
+package app.db;
+
+public interface SqlConnection extends d5.a_2 {
+    @Override
+    SqlStatement prepare(String sql);
+}

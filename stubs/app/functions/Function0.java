@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under an invented name: alias of q9.Function0 (implement invoke or its R8 name).
+package app.functions;
+
+public interface Function0 extends q9.Function0 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.navigation.NavHostController under an invented name: the class every NavController here
+// is made as (see app.prefetch.b0_2).
+package app.prefetch;
+
+public final class PrefetchScheduler extends m4.b0_2 {
+    public PrefetchScheduler(android.content.Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under an invented name: the empty-slot marker, s0.j_2.a.
+package app.runtime;
+
+public final class ComposeEmpty {
+    public static final Object EMPTY = (Object) s0.j_2.a;
+    public static final Object INSTANCE = (Object) s0.j_2.a;
+
+    private ComposeEmpty() {
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose runtime helpers (updateChangedFlags, Updater.set/init, mutableStateOf, LaunchedEffect,
+// rememberComposableLambda ...) under an invented name: a static facade over s0.p_2.
+package app.ui.compose;
+
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return s0.p_2.H(flags);
+    }
+
+    public static void update(Object value, Object setter, androidx.compose.runtime.Composer composer) {
+        s0.p_2.G(value, (kotlin.jvm.functions.Function2) setter, composer);
+    }
+
+    public static void initialize(androidx.compose.runtime.Composer composer, Object hook) {
+        s0.p_2.C(composer, (kotlin.jvm.functions.Function1) hook);
+    }
+
+    public static void launchedEffect(Object key, Object block, androidx.compose.runtime.Composer composer) {
+        s0.p_2.h(key, (kotlin.jvm.functions.Function2) block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.shape.RoundedCornerShape (R8 name); shapes are not drawn.
+package b0;
+
+public class d_2 {
+    public final float a;
+
+    public d_2(float radius) {
+        this.a = radius;
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry (R8 name): a request codes by key, b keys by code,
+// c launched keys, e callbacks, f results that came before their callback, g saved results (ActivityResult by key).
+package c;
+
+import android.content.Intent;
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+public abstract class m_2 {
+    public final Map<Integer, String> a = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Integer> b = new LinkedHashMap<>();
+    public final ArrayList<String> c = new ArrayList<>();
+    public final Map<String, g.c_2> e = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> f = new LinkedHashMap<>();
+    public final Bundle g = new Bundle();
+    private final Random random = new Random();
+
+    /** Starts the activity for [contract]'s intent under [requestCode]. */
+    public abstract void onLaunch(int requestCode, t9.a_2 contract, Object input);
+
+    public final g.d_2 register(String key, t9.a_2 contract, g.a_2 callback) {
+        if (!b.containsKey(key)) {
+            int code;
+            do {
+                code = random.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
+            } while (a.containsKey(code));
+            a.put(code, key);
+            b.put(key, code);
+        }
+        e.put(key, new g.c_2(callback, contract));
+        if (f.containsKey(key)) callback.onActivityResult(f.remove(key));
+        g.b_2 saved = g.getParcelable(key);
+        if (saved != null) {
+            g.remove(key);
+            callback.onActivityResult(contract.L(saved.e, saved.d));
+        }
+        return new g.d_2(this, key, contract);
+    }
+
+    public final void unregister(String key) {
+        c.remove(key);
+        Integer code = b.remove(key);
+        if (code != null) a.remove(code);
+        e.remove(key);
+    }
+
+    /** Delivers a result to the launcher registered under [requestCode]; false when no launcher has that code. */
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = a.get(requestCode);
+        if (key == null) return false;
+        g.c_2 callbackAndContract = e.get(key);
+        if (callbackAndContract != null && c.contains(key)) {
+            c.remove(key);
+            callbackAndContract.callback.onActivityResult(callbackAndContract.contract.L(data, resultCode));
+        } else {
+            f.remove(key);
+            g.putParcelable(key, new g.b_2(resultCode, data));
+        }
+        return true;
+    }
+
+    /** Delivers a result known without starting an activity. */
+    public final void dispatchResult(int requestCode, Object result) {
+        String key = a.get(requestCode);
+        g.c_2 callbackAndContract = key == null ? null : e.get(key);
+        if (callbackAndContract == null) {
+            if (key != null) f.put(key, result);
+        } else {
+            c.remove(key);
+            callbackAndContract.callback.onActivityResult(result);
+        }
+    }
+}

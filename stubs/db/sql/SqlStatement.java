@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.SQLiteStatement under an invented name; see androidx.sqlite.driver.AndroidSQLiteStatement.
+package db.sql;
+
+public interface SqlStatement extends d5.c_2 {
+}

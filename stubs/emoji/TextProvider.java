@@ -1,0 +1,5 @@
+// Stand-in for emoji2's EmojiCompat.MetadataRepoLoader (invented name), the loader an EmojiCompat config holds.
+package emoji;
+
+public interface TextProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under an invented name: alias of q9.Function3 (implement invoke or its R8 name).
+package functions;
+
+public interface Callback3 extends q9.Function3 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.Placeable (R8 name; nothing is measured).
+package g2;
+
+public class g1_2 {
+}

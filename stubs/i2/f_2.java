@@ -1,0 +1,9 @@
+// Stands in for ComposeUiNode.Constructor's type (a Function0 that makes a LayoutNode).
+package i2;
+
+public final class f_2 implements q9.a_2 {
+    @Override
+    public Object a() {
+        return new h0_2();
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for an R8-merged facade class. Library parts (kotlinx.serialization, kotlin.io) are here; Compose and
+// Navigation members are added by their owners.
+package la;
+
+public class j_2 {
+    protected j_2() {
+    }
+
+    /** Json { builder } (kotlinx.serialization.json.JsonKt.Json), the builder acting on oa.g_2. */
+    public static oa.c_2 b(kotlin.jvm.functions.Function1 builder) {
+        oa.g_2 settings = new oa.g_2();
+        builder.invoke(settings);
+        return new oa.c_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> {
+            b.setExplicitNulls(settings.d);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** JvmClassMappingKt.getJavaClass(kClass). */
+    public static Class I(kotlin.reflect.KClass kClass) { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    public static h_2 q(String serialName, kotlinx.serialization.descriptors.SerialKind kind, h_2[] typeParameters,
+                        kotlin.jvm.functions.Function1 builder) {
+        return h_2.of(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with the default builder. */
+    public static h_2 r(String serialName, kotlinx.serialization.descriptors.SerialKind kind, h_2[] typeParameters) {
+        return q(serialName, kind, typeParameters, b -> kotlin.Unit.INSTANCE);
+    }
+
+    /** kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause). */
+    public static void u(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    // --- Compose UI: androidx.compose.ui.res.StringResources_androidKt (a0 stringResource, b0 with format arguments,
+    // S pluralStringResource), read through LocalContext ---
+    public static String a0(int id, s0.e0_2 composer) {
+        return ((android.content.Context) composer.j(j2.l0_2.b)).getResources().getString(id);
+    }
+
+    public static String b0(int id, Object[] formatArgs, s0.e0_2 composer) {
+        return ((android.content.Context) composer.j(j2.l0_2.b)).getResources().getString(id, formatArgs);
+    }
+
+    public static String S(int id, int count, Object[] formatArgs, s0.e0_2 composer) {
+        return ((android.content.Context) composer.j(j2.l0_2.b)).getResources().getQuantityString(id, count, formatArgs);
+    }
+    // --- end Compose UI ---
+
+    // --- Navigation: navigation-compose's NavGraphBuilder.composable<T>(content) (x) ---
+    public static void x(m4.y_2 builder, kotlin.reflect.KClass route, Object content) {
+        builder.composable(route, content);
+    }
+    // --- end Navigation ---
+}

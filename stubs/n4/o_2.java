@@ -1,0 +1,17 @@
+// Stand-in for androidx.navigation.compose.DialogNavigator (R8 name): e = popWithTransition(entry, saveState).
+package n4;
+
+public final class o_2 {
+    private final m4.n_2 state = new m4.n_2();
+
+    public final void e(m4.k_2 entry, boolean saveState) {
+        synchronized (state.a) {
+            java.util.List<Object> kept = new java.util.ArrayList<>();
+            for (Object e : (java.util.List<?>) state.b.getValue()) {
+                if (e == entry) break;
+                kept.add(e);
+            }
+            state.b.setValue(kept);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for R8's merge of kotlinx.serialization.internal PluginExceptionsKt and EnumsKt, delegating to the real ones.
+package na;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public class z0_2 {
+    protected z0_2() {
+    }
+
+    /** createSimpleEnumSerializer(serialName, values). */
+    public static x_2 e(String serialName, Enum[] values) { return new x_2(serialName, values); }
+
+    /** throwMissingFieldException(seen, goldenMask, descriptor). */
+    public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for androidx.navigation's NavControllerImpl (R8 name): the back stack (f) of a NavController over its
+// graph (c), kept in step with the host lifecycle (n, q, observer r): the top entry follows the host, entries
+// below it stay CREATED, popped entries are destroyed.
+package p4;
+
+import androidx.lifecycle.p_2;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class f_2 {
+    public final ArrayList<m4.k_2> f = new ArrayList<>();
+    public m4.x_2 c;
+    public p_2 q = p_2.INITIALIZED;
+    public androidx.lifecycle.u_2 n;
+    public final androidx.lifecycle.s_2 r = (owner, event) -> {
+        q = event.getTargetState();
+        update();
+        if (q == p_2.DESTROYED) for (m4.k_2 entry : f) entry.getViewModelStore().clear();
+    };
+    /** The current back stack entry, or null (currentBackStackEntryFlow). */
+    public final fa.q0_2 z = new fa.q0_2(null);
+    /** The back stack, bottom first (currentBackStack). */
+    public final MutableStateFlow<List<m4.k_2>> backStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    /** The current destination (R8 name h). */
+    public final m4.v_2 h() {
+        return f.isEmpty() ? null : f.get(f.size() - 1).e;
+    }
+
+    /** The graph (R8 name i). */
+    public final m4.x_2 i() {
+        if (c == null) throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        return c;
+    }
+
+    public final void setLifecycleOwner(androidx.lifecycle.u_2 owner) {
+        if (owner == n) return;
+        if (n != null) n.g().f(r);
+        n = owner;
+        owner.g().a(r);
+    }
+
+    /** Brings every entry's lifecycle in line with its place on the stack and publishes the stack. */
+    public final void update() {
+        for (int i = 0; i < f.size(); i++) {
+            m4.k_2 entry = f.get(i);
+            entry.k.d = q;
+            entry.g = i == f.size() - 1 ? p_2.RESUMED : p_2.CREATED;
+            entry.k.b();
+        }
+        backStack.setValue(new ArrayList<>(f));
+        z.setValue(f.isEmpty() ? null : f.get(f.size() - 1));
+    }
+
+    public final void destroy(m4.k_2 entry) {
+        entry.k.d = p_2.DESTROYED;
+        entry.g = p_2.DESTROYED;
+        entry.k.b();
+        entry.getViewModelStore().clear();
+    }
+}

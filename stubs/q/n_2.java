@@ -1,0 +1,49 @@
+// Stands in for the androidx.compose.foundation facade R8 merged: a BorderStroke, b Canvas, d background, e border,
+// h clickable (kept: its handler is what a click by tag or text runs), n rememberScrollState, q verticalScroll. Colours,
+// borders and scrolling are not drawn or laid out.
+package q;
+
+import i1.o_2;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static v_2 a(float width, long color) {
+        return new v_2(width, color);
+    }
+
+    public static void b(o_2 modifier, kotlin.jvm.functions.Function1 onDraw, s0.e0_2 composer, int changed) {
+        i2.Nodes.layout(composer, modifier, null);
+    }
+
+    public static o_2 d(o_2 m, long color, Object shape) {
+        return m;
+    }
+
+    public static o_2 e(o_2 m, float width, long color, Object shape) {
+        return m;
+    }
+
+    public static o_2 h(o_2 m, boolean enabled, String onClickLabel, q2.j_2 role, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        o_2 clickable = i1.UiElement.add(m, i1.UiElement.CLICK, onClick, enabled || (defaults & 1) != 0, onClickLabel);
+        return role == null ? clickable : q2.p_2.b(clickable, false, (q9.c_2) s -> {
+            q2.x_2.f((q2.z_2) s, role.a);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static androidx.compose.foundation.ScrollState n(s0.e0_2 composer) {
+        Object state = composer.L();
+        if (state == s0.j_2.a) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.h0(state);
+        }
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    public static o_2 q(o_2 m, androidx.compose.foundation.ScrollState state) {
+        return m;
+    }
+}

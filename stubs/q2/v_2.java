@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsProperties (the keys the files name, R8 letters).
+package q2;
+
+public final class v_2 {
+    public static final y_2 a = new y_2("ContentDescription"), b = new y_2("StateDescription"),
+            c = new y_2("ProgressBarRangeInfo"), d = new y_2("PaneTitle"), h = new y_2("Heading"),
+            j = new y_2("Disabled"), C = new y_2("Text"), LiveRegion = new y_2("LiveRegion"), Role = new y_2("Role"),
+            Selected = new y_2("Selected"), SelectableGroup = new y_2("SelectableGroup"), TestTag = new y_2("TestTag");
+
+    private v_2() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt: d contentDescription, g stateDescription,
+// b heading, e liveRegion, f role.
+package q2;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void d(z_2 receiver, String description) {
+        receiver.a(v_2.a, description);
+    }
+
+    public static void g(z_2 receiver, String state) {
+        receiver.a(v_2.b, state);
+    }
+
+    public static void b(z_2 receiver) {
+        receiver.a(v_2.h, kotlin.Unit.INSTANCE);
+    }
+
+    public static void e(z_2 receiver, int mode) {
+        receiver.a(v_2.LiveRegion, mode == 0 ? "Polite" : "Assertive");
+    }
+
+    public static void f(z_2 receiver, int role) {
+        receiver.a(v_2.Role, new j_2(role));
+    }
+}

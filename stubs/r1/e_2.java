@@ -1,0 +1,28 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 name) and its draw calls with defaults (B0
+// drawCircle, J drawPath, a0 drawPath with a brush, l0 drawRect, q0 drawRoundRect, z drawLine, R drawImage). No
+// renderer is rebuilt, so nothing is drawn.
+package r1;
+
+public interface e_2 extends f3.c_2 {
+    static void B0(Object scope, long color, float radius, long center, f_2 style, int defaults) {
+    }
+
+    static void J(Object scope, Object path, long color, f_2 style, int defaults) {
+    }
+
+    static void a0(Object scope, Object path, Object brush, float alpha, f_2 style, int defaults) {
+    }
+
+    static void l0(Object scope, long color, long topLeft, long size, f_2 style, int defaults) {
+    }
+
+    static void q0(Object scope, long color, long topLeft, long size, long cornerRadius, f_2 style, int defaults) {
+    }
+
+    static void z(Object scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect,
+            int defaults) {
+    }
+
+    static void R(Object scope, Object image, long topLeft, long size, float alpha, Object filter, int defaults) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under an invented name: the empty-slot marker, s0.j_2.a.
+package runtime;
+
+public final class ComposeEmpty {
+    public static final ComposerKey EMPTY = (ComposerKey) s0.j_2.a;
+
+    private ComposeEmpty() {
+    }
+}

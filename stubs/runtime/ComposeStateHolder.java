@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.MutableIntState under an invented name: an alias interface (s0.c1_2 implements it).
+package runtime;
+
+public interface ComposeStateHolder extends androidx.compose.runtime.MutableIntState {
+    default int getIndex() {
+        return getIntValue();
+    }
+
+    default void setIndex(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-ins (R8 names) for androidx.compose.runtime's state types: k2 State, w0_2 MutableState, and the snapshot state
+// implementations f1_2 (object), c1_2 (Int: g/h are intValue get/set), b1_2 (Float) and d1_2 (Long). A write that
+// changes the value re-runs every live composition.
+package s0
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposition
+import androidx.compose.runtime.State
+
+interface k2<T> : State<T>, runtime.State<T>, runtime.ValueHolder<T>, app.runtime.ReadableState<T>,
+    app.core.DerivedValue<T>, s0.State<T>
+
+interface w0_2<T> : k2<T>, MutableState<T>, s0.MutableState<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
+    runtime.StateHolder<T>, runtime.MutableValue<T>, runtime.SnapshotMutableState<T>, app.runtime.MutableState2<T>,
+    app.runtime.MutableValue<T>, app.runtime.WritableState<T>, state.MutableState2<T>, app.core.MutableState2<T>,
+    app.compose.MutableState<T>, app.compose.MutableState2<T>, app.compose.MutableValue<T>, app.compose.StateRef<T>,
+    app.compose.runtime.MutableState2<T>, app.ui.compose.MutableState<T>
+
+open class f1_2<T>(value: T) : w0_2<T> {
+    @Volatile private var current = value
+    override var value: T
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposition.stateChanged()
+            }
+        }
+
+    override fun toString() = "MutableState(value=$current)"
+}
+
+open class c1_2(value: Int) : MutableIntState, w0_2<Int>, s0.MutableIntState, runtime.IntState, runtime.MutableIntState,
+    app.core.IntStateHolder, runtime.ComposeStateHolder, app.runtime.ComposeStateHolder, app.compose.ComposeStateHolder,
+    app.ui.compose.ComposeStateHolder, state.ComposeStateHolder {
+    @Volatile private var current = value
+    override var intValue: Int
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposition.stateChanged()
+            }
+        }
+
+    override fun g(): Int = intValue
+    override fun h(value: Int) { intValue = value }
+    override fun toString() = "MutableIntState(value=$current)"
+}
+
+open class b1_2(value: Float) : MutableFloatState, w0_2<Float>, runtime.FloatSource, app.runtime.FloatSource {
+    @Volatile private var current = value
+    override var floatValue: Float
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposition.stateChanged()
+            }
+        }
+
+    fun g(): Float = floatValue
+    fun h(value: Float) { floatValue = value }
+}
+
+open class d1_2(value: Long) : MutableLongState, w0_2<Long> {
+    @Volatile private var current = value
+    override var longValue: Long
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                Recomposition.stateChanged()
+            }
+        }
+
+    fun g(): Long = longValue
+    fun h(value: Long) { longValue = value }
+}

@@ -1,0 +1,39 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString: its text and its styled ranges (t2.c_2); it reads as its text.
+package t2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class g_2 implements CharSequence {
+    public final String a;
+    public final List<?> b;
+
+    public g_2(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public g_2(String text, List<?> ranges) {
+        this.a = text;
+        this.b = ranges;
+    }
+
+    @Override
+    public int length() {
+        return a.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return a.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return a.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.ui.text.TextRange (value class over a packed long: start in the high word, end in
+// the low): b equals, c collapsed, e start, f end.
+package t2;
+
+public final class n0_2 {
+    public final long a;
+
+    public n0_2(long packed) {
+        this.a = packed;
+    }
+
+    public static boolean b(long x, long y) {
+        return x == y;
+    }
+
+    public static boolean c(long range) {
+        return e(range) == f(range);
+    }
+
+    public static int e(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int f(long range) {
+        return (int) range;
+    }
+}

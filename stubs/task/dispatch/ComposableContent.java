@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under an invented name: a thin alias subclass of c1.h_2.
+package task.dispatch;
+
+public class ComposableContent extends c1.h_2 {
+    public ComposableContent(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

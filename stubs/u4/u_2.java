@@ -1,0 +1,135 @@
+// Stand-in for an R8 merge of library facades: kotlin.collections/comparisons (A compareValues, T listOf(vararg),
+// S listOf(one), Y setOf(one), P lastIndex, Z/a0 index/count overflow), kotlin.coroutines (g0
+// startCoroutineUninterceptedOrReturn), DataStore's file-failure exception (r), lifecycle-viewmodel-compose's
+// viewModel (e0) and lifecycle-runtime-compose's LifecycleEventEffect (d) and LifecycleStartEffect body (f).
+package u4;
+
+import android.view.View;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static int A(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static List T(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List S(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static Set Y(Object element) {
+        return Collections.singleton(element);
+    }
+
+    public static int P(List list) {
+        return list.size() - 1;
+    }
+
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void a0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static Object g0(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** The exception DataStore throws for an unreadable or unwritable file, with the file's state. */
+    public static IOException r(File file, IOException cause) {
+        String state;
+        try {
+            state = " canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]";
+        } catch (IOException e) {
+            state = " failed to attach additional metadata";
+        }
+        return new IOException("Inoperable file:" + state, cause);
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class, made once. */
+    public static ViewModel e0(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        if (factory == null) {
+            factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : new ViewModelProvider.Factory() {
+            };
+        }
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return key != null ? provider.get(modelClass, key) : provider.get(modelClass);
+    }
+
+    /**
+     * LifecycleStartEffect's body (f): runs effects on each ON_START and the result's stop-or-dispose action on ON_STOP
+     * and when the effect leaves the composition.
+     */
+    public static void f(androidx.lifecycle.u_2 owner, h4.e_2 scope, kotlin.jvm.functions.Function1 effects,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(228371534);
+        s0.p_2.c(owner, scope, disposableScope -> {
+            d.c_2[] result = {null};
+            androidx.lifecycle.s_2 observer = (source, event) -> {
+                if (event == androidx.lifecycle.o_2.ON_START) {
+                    result[0] = (d.c_2) effects.invoke(scope);
+                } else if (event == androidx.lifecycle.o_2.ON_STOP && result[0] != null) {
+                    result[0].a();
+                    result[0] = null;
+                }
+            };
+            owner.g().a(observer);
+            return (s0.x_2) () -> {
+                owner.g().f(observer);
+                if (result[0] != null) result[0].a();
+            };
+        }, composer);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) restart.updateScope((c, ch) -> {
+            f(owner, scope, effects, c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** LifecycleEventEffect(event, owner, onEvent): calls onEvent each time owner's lifecycle sends event. */
+    public static void d(androidx.lifecycle.o_2 event, androidx.lifecycle.u_2 owner, Function0 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (event == androidx.lifecycle.o_2.ON_DESTROY) {
+            throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
+        }
+        composer.startRestartGroup(-1193564417);
+        androidx.lifecycle.u_2 lifecycleOwner = owner != null ? owner : androidx.lifecycle.m0_2.d((View) composer.consume(j2.l0_2.f));
+        androidx.compose.runtime.State current = s0.p_2.E(onEvent, composer);
+        s0.p_2.d(lifecycleOwner, scope -> {
+            androidx.lifecycle.s_2 observer = (source, e) -> {
+                if (e == event) ((Function0) current.getValue()).invoke();
+            };
+            lifecycleOwner.g().a(observer);
+            return (s0.x_2) () -> lifecycleOwner.g().f(observer);
+        }, composer);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.updateScope((c, ch) -> {
+            d(event, owner, onEvent, c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

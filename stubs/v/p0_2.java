@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.FlowRowScope (R8 name); a = the instance.
+package v;
+
+public interface p0_2 extends z1_2, androidx.compose.foundation.layout.FlowRowScope {
+    p0_2 a = new p0_2() {
+    };
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.ColumnScope (R8 name): a = ColumnScopeInstance,
+// b(scope, modifier) = weight(1f) (layout is not computed, so the modifier is kept as is).
+package v;
+
+public interface w_2 extends androidx.compose.foundation.layout.ColumnScope {
+    w_2 a = new w_2() {
+    };
+
+    static i1.o_2 b(w_2 scope, i1.o_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryOwner (R8 name): a lifecycle owner whose saved state
+// survives recreation.
+package z4;
+
+public interface e_2 extends androidx.lifecycle.u_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.text.Regex (R8 name), handing on to the real one (final, so held, not extended).
+package z9;
+
+public class e_2 {
+    public final kotlin.text.Regex d;
+
+    public e_2(String pattern) {
+        this.d = new kotlin.text.Regex(pattern);
+    }
+
+    public final boolean matches(CharSequence input) { return d.matches(input); }
+
+    @Override
+    public String toString() { return d.toString(); }
+}
