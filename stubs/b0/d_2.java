@@ -7,4 +7,9 @@ public class d_2 {
     public d_2(float radius) {
         this.a = radius;
     }
+
+    /** RoundedCornerShape(percent): a share of the smaller side rather than a radius. */
+    public d_2(int percent) {
+        this.a = percent;
+    }
 }

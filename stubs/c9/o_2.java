@@ -1,7 +1,7 @@
 // Stand-in for kotlin.SynchronizedLazyImpl (R8 name): the Lazy the c9 lazy facades return, holding the real lazy.
 package c9;
 
-public final class o_2 implements Lazy, lang.Lazy, lang.LazyRef, app.lang.Lazy {
+public final class o_2 implements Lazy, lang.Lazy, lang.LazyRef, app.lang.Lazy, base.Lazy, app.lazy.Lazy, util.LazyValue {
     private final kotlin.Lazy<?> d;
 
     o_2(kotlin.Lazy<?> d) {

@@ -4,7 +4,7 @@ package c9;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class p_2 implements Serializable {
+public class p_2 implements Serializable {
     public final Object d;
     public final Object e;
     public final Object f;

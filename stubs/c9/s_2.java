@@ -3,7 +3,7 @@ package c9;
 
 import java.util.Iterator;
 
-public final class s_2 implements Iterator<Object> {
+public class s_2 implements Iterator<Object> {
     private final Iterator<?> d;
 
     public s_2(int kind, Object source) {

@@ -19,4 +19,6 @@ public final class ArrayKt extends d9.l_2 {
     public static List listOfNotNull(Object[] elements) { return kotlin.collections.ArraysKt.filterNotNull(elements); }
 
     public static Iterable asIterable(Object[] elements) { return kotlin.collections.ArraysKt.asIterable(elements); }
+
+    public static Iterable asIterable(int[] elements) { return kotlin.collections.ArraysKt.asIterable(elements); }
 }

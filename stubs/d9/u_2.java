@@ -4,7 +4,7 @@ package d9;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class u_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public class u_2 extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final u_2 d = new u_2();
 
     protected u_2() {

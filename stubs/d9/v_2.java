@@ -5,12 +5,12 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public class v_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+public class v_2 extends AbstractMap implements java.io.Serializable {
     public static final v_2 d = new v_2();
 
     protected v_2() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() { return Collections.emptySet(); }
+    public Set entrySet() { return Collections.emptySet(); }
 }

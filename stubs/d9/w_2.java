@@ -5,14 +5,14 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class w_2 extends AbstractSet<Object> implements java.io.Serializable {
+public class w_2 extends AbstractSet implements java.io.Serializable {
     public static final w_2 d = new w_2();
 
     protected w_2() {
     }
 
     @Override
-    public Iterator<Object> iterator() { return Collections.emptyIterator(); }
+    public Iterator iterator() { return Collections.emptyIterator(); }
 
     @Override
     public int size() { return 0; }

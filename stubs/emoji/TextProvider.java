@@ -2,4 +2,6 @@
 package emoji;
 
 public interface TextProvider {
+    /** MetadataRepoLoader.load: loads the emoji metadata and reports to the callback. */
+    void loadEmoji(RecallSupport callback);
 }

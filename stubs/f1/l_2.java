@@ -21,4 +21,10 @@ public final class l_2 {
     public static Object c(Object[] inputs, Object saver, q9.a_2 init, s0.e0_2 composer, int changed, int defaults) {
         return d(inputs, init, composer, changed);
     }
+
+    /** c with an initializer typed as the real Function0. */
+    public static Object c(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, s0.e0_2 composer, int changed,
+            int defaults) {
+        return d(inputs, init::invoke, composer, changed);
+    }
 }

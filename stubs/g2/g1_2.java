@@ -2,4 +2,7 @@
 package g2;
 
 public class g1_2 {
+    /** width and height. */
+    public int d;
+    public int e;
 }

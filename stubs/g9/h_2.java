@@ -16,10 +16,10 @@ public interface h_2 extends CoroutineContext {
     }
 
     /** A library context seen as h_2. */
-    final class Wrap implements h_2 {
+    class Wrap implements h_2 {
         private final CoroutineContext d;
 
-        Wrap(CoroutineContext d) { this.d = d; }
+        protected Wrap(CoroutineContext d) { this.d = d; }
 
         @Override
         public <E extends Element> E get(Key<E> key) { return d.get(key); }

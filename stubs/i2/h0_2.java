@@ -15,6 +15,18 @@ public class h0_2 {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    /** viewConfiguration; I its node chain (d innermost coordinator, g head node): not built here. */
+    public j2.r2_2 D;
+    public final Chain I = new Chain();
+
+    /** forceRemeasure: nothing is measured here. */
+    public void k() {
+    }
+
+    public static final class Chain {
+        public Object d;
+        public Object g;
+    }
 
     void insert(int index, h0_2 child) {
         child.parent = this;

@@ -3,7 +3,7 @@ package j9;
 
 import java.util.AbstractList;
 
-public final class b_2 extends AbstractList implements app.collections.EnumEntries, java.io.Serializable {
+public final class b_2 extends AbstractList implements app.collections.EnumEntries, app.enums.EnumEntriesImpl, java.io.Serializable {
     private final Enum[] d;
 
     public b_2(Enum[] entries) {
@@ -15,4 +15,9 @@ public final class b_2 extends AbstractList implements app.collections.EnumEntri
 
     @Override
     public int size() { return d.length; }
+
+    /** getSize under its R8 name and its Kotlin name. */
+    public int a() { return d.length; }
+
+    public int getSize() { return d.length; }
 }

@@ -6,6 +6,11 @@ public abstract class b_2 {
     protected b_2() {
     }
 
+    /** ContextCompat.checkSelfPermission. */
+    public static int U(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     // --- Room: androidx.room.EntityInsertAdapter (R bind, X createQuery, g0 insert, f0 insertAndReturnId) ---
     protected b_2(int kind) {
     }

@@ -11,6 +11,10 @@ public class z0_2 {
     /** createSimpleEnumSerializer(serialName, values). */
     public static x_2 e(String serialName, Enum[] values) { return new x_2(serialName, values); }
 
+    public static x_2 createSimpleEnumSerializer(String serialName, Enum[] values) { return e(serialName, values); }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) { k(seen, goldenMask, descriptor); }
+
     /** throwMissingFieldException(seen, goldenMask, descriptor). */
     public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

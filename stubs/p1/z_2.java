@@ -1,9 +1,24 @@
 // Stands in for androidx.compose.ui.graphics.ColorKt: d(argb long) and c(argb int) = Color(...) as sRGB packed
-// values (argb in the high word), z = toArgb.
+// values (argb in the high word), z = toArgb; b = RectangleShape (merged here by R8). R8 merged into it the Outline
+// base class too (e0_2 Generic, f0_2 Rectangle, g0_2 Rounded), f ImageBitmap(width, height, config) and a
+// Canvas(image).
 package p1;
 
-public final class z_2 {
-    private z_2() {
+public abstract class z_2 {
+    protected z_2() {
+    }
+
+    /** RectangleShape. */
+    public static final j0_2 b = new j0_2() {
+    };
+
+    public static f_2 f(int width, int height, int config) {
+        return new f_2(android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    public static b_2 a(f_2 image) {
+        return new b_2();
     }
 
     public static long d(long argb) {

@@ -34,6 +34,13 @@ public final class n_2 {
         });
     }
 
+    /** CornerRadius shrunk by a border width on both axes, never below 0 (packed x high, y low). */
+    public static long p(float width, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static androidx.compose.foundation.ScrollState n(s0.e0_2 composer) {
         Object state = composer.L();
         if (state == s0.j_2.a) {

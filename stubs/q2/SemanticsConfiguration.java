@@ -4,7 +4,7 @@ package q2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements z_2 {
+public final class SemanticsConfiguration implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final Map<y_2, Object> props = new LinkedHashMap<>();
 
     @Override

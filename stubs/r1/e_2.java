@@ -4,6 +4,27 @@
 package r1;
 
 public interface e_2 extends f3.c_2 {
+    /** drawContext (G under R8, getDrawContext by name). */
+    default a3.a_2 G() {
+        return new a3.a_2();
+    }
+
+    default a3.a_2 getDrawContext() {
+        return G();
+    }
+
+    /** size (packed Size). */
+    default long d() {
+        return G().h();
+    }
+
+    /** center (packed Offset). */
+    default long X() {
+        long size = d();
+        float w = Float.intBitsToFloat((int) (size >> 32)) / 2f, h = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+
     static void B0(Object scope, long color, float radius, long center, f_2 style, int defaults) {
     }
 

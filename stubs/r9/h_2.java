@@ -13,7 +13,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
-public final class h_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public class h_2 implements KClass<Object>, ClassBasedDeclarationContainer {
     private final ClassReference d;
 
     public h_2(Class<?> jClass) {

@@ -7,6 +7,8 @@ import java.util.List;
 public final class g_2 implements CharSequence {
     public final String a;
     public final List<?> b;
+    /** The text under its R8 field name. */
+    public final String e;
 
     public g_2(String text) {
         this(text, Collections.emptyList());
@@ -15,6 +17,12 @@ public final class g_2 implements CharSequence {
     public g_2(String text, List<?> ranges) {
         this.a = text;
         this.b = ranges;
+        this.e = text;
+    }
+
+    /** The (annotations, text) constructor. */
+    public g_2(List<?> ranges, String text) {
+        this(text, ranges);
     }
 
     @Override

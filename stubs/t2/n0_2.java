@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.TextRange (value class over a packed long: start in the high word, end in
-// the low): b equals, c collapsed, e start, f end.
+// the low): b equals, c collapsed, e end, f start.
 package t2;
 
 public final class n0_2 {
@@ -18,10 +18,10 @@ public final class n0_2 {
     }
 
     public static int e(long range) {
-        return (int) (range >> 32);
+        return (int) range;
     }
 
     public static int f(long range) {
-        return (int) range;
+        return (int) (range >> 32);
     }
 }

@@ -10,6 +10,12 @@ public class e_2 {
 
     public final boolean matches(CharSequence input) { return d.matches(input); }
 
+    /** matchEntire(input): the match of the whole input, or null. */
+    public static a4.q_2 a(e_2 regex, CharSequence input) {
+        java.util.regex.Matcher matcher = regex.d.toPattern().matcher(input);
+        return matcher.matches() ? new a4.q_2(matcher) : null;
+    }
+
     @Override
     public String toString() { return d.toString(); }
 }

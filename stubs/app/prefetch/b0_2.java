@@ -77,6 +77,11 @@ public class b0_2 {
     }
 
     private void popUpTo(m4.f0_2 options) {
+        if (options.d != -1 && options.d == getGraph().getId()) {
+            // The graph has no entry of its own here: popping up to it pops every entry.
+            while (!b.f.isEmpty()) b.destroy(b.f.remove(b.f.size() - 1));
+            return;
+        }
         int index = b.f.size() - 1;
         while (index >= 0 && !matches(b.f.get(index).e, options)) index--;
         if (index < 0) return;

@@ -132,7 +132,7 @@ public final class ExerciseAssignment implements Callback3 {
         int i = this.variant;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured3 = this.third;
         Object captured2 = this.second;
         Object captured1 = this.first;
@@ -557,12 +557,12 @@ public final class ExerciseAssignment implements Callback3 {
                         NewRecord newRecord = (NewRecord) progress;
                         // The record text takes the new level first, then the best value.
                         recordArgs[0] = newRecord.level;
-                        recordArgs[1] = newRecord.best;
+                        recordArgs[1] = newRecord.previousBest;
                         levelText = StringResources.formatted(R.string.training_level_record, recordArgs, composer9);
                         composer9.end(false);
                     } else if (progress instanceof Level) {
                         composer9.startReplaceGroup(142536374);
-                        levelText = StringResources.formatted(R.string.training_level, new Object[]{((Level) progress).value}, composer9);
+                        levelText = StringResources.formatted(R.string.training_level, new Object[]{((Level) progress).level}, composer9);
                         composer9.end(false);
                     } else if (progress.equals(CompletedProgress.INSTANCE)) {
                         composer9.startReplaceGroup(142539058);

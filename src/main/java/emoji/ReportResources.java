@@ -15,10 +15,9 @@ import it.brimevio.core.model.BatteryType;
 import it.brimevio.core.model.ChangeLabel;
 import it.brimevio.core.model.Domain;
 
-import errors.NoWhenBranchException;
+import c9.NoWhenBranchException;
 import app.export.ResultLabels;
-import app.ui.progress.AppUtilsKt;
-import app.recall.RecallSupport;
+import kotlin.ranges.RangesKt;
 import app.report.ReportText;
 
 import java.time.Instant;
@@ -98,9 +97,9 @@ public final class ReportResources implements TextProvider {
         // Same rules as domainName: null throws NullPointerException, and an unlisted mode throws
         // NoWhenBranchException.
         switch (mode) {
-            case SELF:              return r.getString(R.string.results_pdf_mode_solo);
-            case FAMILY_OBSERVED:   return r.getString(R.string.results_pdf_mode_family);
-            case OPERATOR_ASSISTED: return r.getString(R.string.results_pdf_mode_operator);
+            case SOLO:              return r.getString(R.string.results_pdf_mode_solo);
+            case FAMILY:            return r.getString(R.string.results_pdf_mode_family);
+            case OPERATOR:          return r.getString(R.string.results_pdf_mode_operator);
         }
         throw new NoWhenBranchException();
     }
@@ -138,7 +137,7 @@ public final class ReportResources implements TextProvider {
         // Clamped to 0..1439 so that h stays in 0..23 and m in 0..59; out-of-range values would
         // make LocalTime.of throw. For example 510 gives 08:30, and 2000 is treated as 1439, which
         // is 23:59.
-        int minute = AppUtilsKt.coerceInInt(minutesOfDay, 0, 1439);
+        int minute = RangesKt.coerceIn(minutesOfDay, 0, 1439);
         LocalDate today = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate();
         int h = minute / 60, m = minute % 60;
         // If this local time falls in a daylight-saving gap, atZone shifts it later by the length
@@ -187,7 +186,7 @@ public final class ReportResources implements TextProvider {
     public String formatText(ReportText key, Object... args) {
         Resources r = context.getResources();
         int resId;
-        switch (key) {
+        switch (ReportTextKey.values()[key.ordinal()]) {
             case RESULTS_PDF_TITLE:                    resId = R.string.results_pdf_title; break;
             case RESULTS_PDF_GENERATED:                resId = R.string.results_pdf_generated; break;
             case RESULTS_PDF_PERSON:                   resId = R.string.results_pdf_person; break;

@@ -68,9 +68,8 @@ fun Icon(painter: Any, contentDescription: String?, modifier: Modifier = Modifie
     app.dispatch3.n0_2.a(painter, described(modifier, contentDescription), tint, composer, 0, 0)
 
 private fun described(modifier: Modifier, description: String?): i1.o_2 =
-    if (description == null) modifier as i1.o_2 else app.lambdas.ContentDescriptionSemantics(description, 3).let {
-        q2.p_2.b(modifier as i1.o_2, false, it)
-    }
+    if (description == null) modifier as i1.o_2
+    else q2.p_2.b(modifier as i1.o_2, false) { it: Any? -> q2.x_2.d(it as q2.z_2, description) }
 
 @Composable
 fun Surface(

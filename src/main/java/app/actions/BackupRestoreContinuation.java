@@ -198,7 +198,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                 Throwable failure = Result.exceptionOrNull(readResult);
                 if (failure == null) {
                     String json = (String) readResult;
-                    SqliteDatabase writableDatabase = ((ReportExporter) this.owner).database.getHelper().getWritableDatabase();
+                    SqliteDatabase writableDatabase = ((ReportExporter) this.owner).getDb().getHelper().getWritableDatabase();
                     // table name -> all column names / not-null column names
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     HashMap hashMap = new HashMap();

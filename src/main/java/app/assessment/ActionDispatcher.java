@@ -8,7 +8,7 @@ import app.draw.ColorPalette;
 import app.draw.PathBuilder;
 import app.drawing.SelectorLambda;
 import app.draw.ShapeDrawer;
-import app.flow.SessionContext;
+import app.session.SessionContext;
 import app.lambdas.CapturingLambda;
 import app.lambdas.SuspendingLambda;
 import app.letters.LetterPickConfig;

@@ -25,7 +25,7 @@ import app.flow.DisplayModes;
 import app.nav.host.ConsentRepository;
 import app.speech.TextToSpeechManager;
 import stimulus.store.StimulusRepository;
-import app.tests.CognitiveTestUi;
+import app.tests.TestDefinition;
 import app.theme.Accent;
 import app.theme.MvColors;
 import app.theme.MvLocals;
@@ -825,7 +825,7 @@ public abstract class AssessmentScreensKt {
                     Object objL = composer.L();
                     if (testChanged || objL == empty) {
                         // uiFor may return null. A null is cached just like a wrapper.
-                        CognitiveTestUi testUi = (CognitiveTestUi) uiFor.g(testId);
+                        TestDefinition testUi = (TestDefinition) uiFor.g(testId);
                         if (testUi != null) {
                             objL = new TestHostWrapper(testUi,
                                     new DelegatingFunction(1, vm, AssessmentViewModel.class, "onRunStarted",
@@ -891,7 +891,7 @@ public abstract class AssessmentScreensKt {
                         }
                         // onPauseExit is the third argument here, handed over together with the
                         // wrapper and the runner.
-                        u4.u_2.l(testHostWrapper, testRunner, (q9.a_2) objL4, null, composer, 0);
+                        app.testflow.TestHostKt.TestHost(testHostWrapper, testRunner, (q9.a_2) objL4, null, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }

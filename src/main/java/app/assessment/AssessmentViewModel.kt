@@ -122,7 +122,7 @@ internal class AssessmentViewModel(
         // A failure to load preferences falls back to default accessibility settings.
         val prefs = runCatching { services.preferences.load() }.getOrElse { AccessibilitySettings() }
         val talkBack = services.talkBack.isEnabled()
-        val speech = services.speech.isAvailable()
+        val speech = services.speech.isReady()
         stateFlow.update {
             it.copy(
                 mode = loaded.mode,

@@ -57,7 +57,7 @@ import d9.CollectionsKt;
 import d9.MapsKt;
 import f3.Density;
 import g2.MeasurePolicy;
-import i1.Modifier;
+import i1.o_2;
 import j2.AndroidCompositionLocals_androidKt;
 import j2.CompositionLocalsKt;
 import j2.TestTagKt;
@@ -160,11 +160,11 @@ public final class ComposableBodyLambda implements Function3 {
                         L2 = new BlockTapLambda(function2, list, w);
                         composer2.h0(L2);
                     }
-                    Modifier tapModifier = MathUtils.tapGestureModifier(z, (Function2) L2, composer2, 0);
+                    o_2 tapModifier = MathUtils.tapGestureModifier(z, (Function2) L2, composer2, 0);
                     MeasurePolicy measurePolicy = BoxKt.d(i1.b_2.d, false);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap l = composer2.l();
-                    Modifier c = i1.a_2.c(SizeKt.c.d(tapModifier), composer2);
+                    o_2 c = i1.a_2.c(SizeKt.c.d(tapModifier), composer2);
                     i2.h_2.b.getClass();
                     i2.f_2 composeNodeFactory = i2.g_2.b;
                     composer2.a0();
@@ -201,8 +201,8 @@ public final class ComposableBodyLambda implements Function3 {
                             float f4 = normPoint.x * f;
                             float f5 = f3 / 2;
                             float f6 = (stimulusSize.height * normPoint.y) - f5;
-                            Modifier modifier2 = i1.l_2.a;
-                            Modifier blockModifier = TestTagKt.v(SizeKt.h(v.d_2.v(modifier2, f4 - f5, f6), f3), "corsi_block_" + i2);
+                            o_2 modifier2 = i1.l_2.a;
+                            o_2 blockModifier = TestTagKt.v(SizeKt.h(v.d_2.v(modifier2, f4 - f5, f6), f3), "corsi_block_" + i2);
                             boolean f7 = composer2.f(formattedString);
                             Object L3 = composer2.L();
                             if (f7 || L3 == s0.j_2.a) {

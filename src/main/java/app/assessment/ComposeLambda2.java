@@ -17,7 +17,6 @@ import app.session.SessionContext;
 import app.stimulus.StimulusAreaScope;
 import app.solsarel.TrialRecorder;
 import app.support.AppUtils;
-import app.support2.CoreUtils;
 import app.jallelor.TestRunData;
 import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
@@ -59,7 +58,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Always runs case 0.
      */
-    public ComposeLambda2(ConsentRepository consentRepository, BaselineInfo baselineInfo, boolean flag) {
+    public ComposeLambda2(ConsentRepository consentRepository, BaselineInConstruction baselineInfo, boolean flag) {
         this.index = 0;
         this.target = consentRepository;
         this.extra = baselineInfo;
@@ -78,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
         switch (index) {
             case 0: {
                 ConsentRepository consentRepository = (ConsentRepository) target;
-                BaselineInfo baselineInfo = (BaselineInfo) extra;
+                BaselineInConstruction baselineInfo = (BaselineInConstruction) extra;
                 v.w_2 scope = (v.w_2) obj;
                 s0.e0_2 composer = (s0.e0_2) obj2;
                 int changed = (Integer) obj3;
@@ -279,11 +278,11 @@ public final class ComposeLambda2 implements Function3 {
                 JsonObject jsonObject = new JsonObject(params);
                 // A requested resume adds the "restartedSameForm" flag; otherwise the run has no
                 // flags.
-                Set flags = sessionContext.resumeRequested() ? CoreUtils.setOfSingle("restartedSameForm")
+                Set flags = sessionContext.isPinned() ? app.support2.AppUtils.setOfSingle("restartedSameForm")
                         : EmptySet.INSTANCE;
                 TestId testId = TestId.SOLSAREL;
                 // The fifth argument is always 0 here.
-                sessionContext.submitRun(new TestRunData(testId, variantName, stimulusForms, records, 0, startedAt,
+                sessionContext.saveResult(new TestRunData(testId, variantName, stimulusForms, records, 0, startedAt,
                         endedAt, jsonObject, flags));
                 return Unit.INSTANCE;
             }

@@ -12,11 +12,11 @@ import exercise.e3.E3Params;
 import app.exercise.switching.E9Params;
 import app.exercises.e2.E2Params;
 import app.exercises.registry.TrialTypeRegistry;
-import app.model.TestDefinition;
+import app.tests.TestDefinition;
 import app.onboarding.OnboardingState;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SchoolLevel;
-import app.onboarding.SmartphoneUsage;
+import app.onboarding.AidUsage;
 import app.onboarding.SmartphoneUsage2;
 import app.planner.ExerciseScheduler;
 import app.research.state.PlaceSearchState;
@@ -117,7 +117,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 // For ORI, the placeSearch count is captured as a baseline before the start check.
                 // It is captured on every call, not only the first.
                 if (testId == TestId.ORI) {
-                    assessmentVM.oriFocusBaseline = (Integer) ((PlaceSearchState) assessmentVM.services.placeSearch).derivedCount.d.getValue();
+                    assessmentVM.oriFocusBaseline = (Integer) ((PlaceSearchState) assessmentVM.services.placeSearch).readOnlyCount.d.getValue();
                 }
                 AssessmentSession assessmentSession = assessmentVM.session;
                 if (assessmentSession != null) {
@@ -423,7 +423,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 }
             }
             case 24: {
-                SmartphoneUsage smartphoneUsage = (SmartphoneUsage) obj;
+                AidUsage smartphoneUsage = (AidUsage) obj;
                 r9.p_2.f(smartphoneUsage, "p0");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.e;
                 fa.q0_2 mutableStateFlow = onboardingViewModel.mutableState;

@@ -94,12 +94,12 @@ public final class EffectRunner implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((ExerciseE1) this.first).Instructions((Function0) this.second, composer7, s0.p_2.H(1));
+                ((ExerciseE1) this.first).renderStep((Function0) this.second, composer7, s0.p_2.H(1));
                 break;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((ExerciseE1) this.first).Illustration((ExerciseSession) this.second, composer8, s0.p_2.H(1));
+                ((ExerciseE1) this.first).renderSession((ExerciseSession) this.second, composer8, s0.p_2.H(1));
                 break;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -185,12 +185,12 @@ public final class EffectRunner implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((Exercise12) this.first).RenderComplete((Function0) this.second, composer18, s0.p_2.H(1));
+                ((Exercise12) this.first).renderStep((Function0) this.second, composer18, s0.p_2.H(1));
                 break;
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((Exercise12) this.first).RenderResult((ExerciseSession) this.second, composer19, s0.p_2.H(1));
+                ((Exercise12) this.first).renderSession((ExerciseSession) this.second, composer19, s0.p_2.H(1));
                 break;
             case 19:
                 Composer composer20 = (Composer) composerArg;
@@ -225,12 +225,12 @@ public final class EffectRunner implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((ExerciseScreen) this.first).showExercise((Function0) this.second, composer26, s0.p_2.H(1));
+                ((ExerciseScreen) this.first).renderStep((Function0) this.second, composer26, s0.p_2.H(1));
                 break;
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((ExerciseScreen) this.first).drawPreview((ExerciseSession) this.second, composer27, s0.p_2.H(1));
+                ((ExerciseScreen) this.first).renderSession((ExerciseSession) this.second, composer27, s0.p_2.H(1));
                 break;
             case 27:
                 Composer composer28 = (Composer) composerArg;

@@ -2,9 +2,9 @@ package app.assessment;
 
 import it.brimevio.app.nav.ResultsTransition;
 
-import navhost.AppNavigator;
+import app.nav.host.AppNavigator;
 import app.nav.host.ConsentRepository;
-import navroutes.NavBuilderAction;
+import app.export.NavigationActions;
 
 /**
  * Kind 0 expects a Long session id and opens that session. Other kinds expect an AssessmentExit.
@@ -34,7 +34,7 @@ public final class ExitHandler implements q9.c_2 {
                 if (exit.equals(AssessmentExitBack.INSTANCE)) ((AppNavigator) host).navigateBack();
                 else if (exit instanceof AssessmentExitResults) {
                     long id = ((AssessmentExitResults) exit).sessionId;
-                    ((AppNavigator) host).nav.a(new ResultsTransition(id), new NavBuilderAction(12));
+                    ((AppNavigator) host).navController.a(new ResultsTransition(id), new NavigationActions(12));
                 }
                 else throw new c9.f_2();
                 return c9.e0_2.a;

@@ -8,11 +8,11 @@ import app.util.HashCombiner;
  * compare equal and a null adds 0 to the hash.
  */
 public final class LastSession implements SessionMarker {
-    public final BaselineInfo baseline;
+    public final BaselineInConstruction baseline;
     public final long sessionId;
     public final long startedAtWall;
 
-    public LastSession(long sessionId, long startedAtWall, BaselineInfo baseline) {
+    public LastSession(long sessionId, long startedAtWall, BaselineInConstruction baseline) {
         this.sessionId = sessionId;
         this.startedAtWall = startedAtWall;
         this.baseline = baseline;
@@ -31,7 +31,7 @@ public final class LastSession implements SessionMarker {
 
     public final int hashCode() {
         int combined = HashCombiner.combine(Long.hashCode(this.sessionId) * 31, 31, this.startedAtWall);
-        BaselineInfo baselineInfo = this.baseline;
+        BaselineInConstruction baselineInfo = this.baseline;
         return combined + (baselineInfo == null ? 0 : baselineInfo.hashCode());
     }
 

@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 import app.corsi.CorsiRun;
 import app.ui.widgets.ChoiceOption;
 import it.brimevio.core.model.BatteryType;
-import navhost.AppNavigator;
+import app.nav.host.AppNavigator;
 import app.nav.host.ConsentRepository;
 import app.ori.OriTestState;
 import app.ori.OrientationItem;
@@ -123,7 +123,7 @@ public final class MultiAction implements q9.a_2 {
                 }
                 case 3: {
                     ConsentRepository navigator = (ConsentRepository) argument;
-                    BatteryType batteryType = ((BaselineInfo) target).batteryType;
+                    BatteryType batteryType = ((BaselineInConstruction) target).type;
                     ((AppNavigator) navigator).startBattery(batteryType);
                     return c9.e0_2.a;
                 }

@@ -237,7 +237,7 @@ public final class ScreenLambda implements q9.e_2 {
                 s0.e0_2 composer4 = (s0.e0_2) first;
                 final int intValue4 = ((Integer) second).intValue();
                 if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    NavGraph.AppNavHost(appContainer, argument, appSettings, null, composer4, 0);
+                    NavGraph.NavHost(appContainer, argument, appSettings, null, composer4, 0);
                 } else {
                     composer4.R();
                 }

@@ -120,7 +120,7 @@ public final class SessionScreenLambda implements Function2 {
             }
             case 3: {
                 MvColors colors = (MvColors) this.captured4;
-                r1.c_2 clock = (r1.c_2) this.captured1;
+                app.time.Clock clock = (app.time.Clock) this.captured1;
                 s0.w0_2 firstState = (s0.w0_2) this.captured2;
                 s0.w0_2 secondState = (s0.w0_2) this.captured3;
                 s0.e0_2 composer = (s0.e0_2) obj;
@@ -183,7 +183,7 @@ public final class SessionScreenLambda implements Function2 {
             case 4: {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                RecallSupport.RecallListScreen((r1.c_2) this.captured4, (String) this.captured1, (i1.o_2) this.captured2, (Function1) this.captured3, composer, s0.p_2.H(1));
+                RecallSupport.RecallListScreen((app.time.Clock) this.captured4, (String) this.captured1, (i1.o_2) this.captured2, (Function1) this.captured3, composer, s0.p_2.H(1));
                 return Unit.INSTANCE;
             }
             case 5: {

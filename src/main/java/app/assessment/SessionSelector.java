@@ -20,7 +20,7 @@ public final class SessionSelector {
      * when there is no completed session, or when a later session of that kind
      * started at least a week after the baseline.
      */
-    public static BaselineInfo pickRetestCandidate(List sessions) {
+    public static BaselineInConstruction pickRetestCandidate(List sessions) {
         Intrinsics.checkNotNullParameter(sessions, "sessions");
         ArrayList completed = new ArrayList<>();
         Iterator iterator = sessions.iterator();
@@ -97,6 +97,6 @@ public final class SessionSelector {
             return null;
         }
         // The second argument is true for every non-SOLO mode.
-        return new BaselineInfo(type, mode != AssessmentMode.SOLO, assessmentSession.startedAt);
+        return new BaselineInConstruction(type, mode != AssessmentMode.SOLO, assessmentSession.startedAt);
     }
 }

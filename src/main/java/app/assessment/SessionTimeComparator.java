@@ -1,7 +1,7 @@
 package app.assessment;
 
 import it.brimevio.app.data.db.AssessmentSession;
-import app.support2.CoreUtils;
+import app.support2.AppUtils;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class SessionTimeComparator implements Comparator<AssessmentSession
     @Override
     public int compare(AssessmentSession a, AssessmentSession b) {
         // Ascending by startedAt. Ties compare equal, so a stable sort keeps their input order.
-        return CoreUtils.compareNullable(Long.valueOf(a.startedAt), Long.valueOf(b.startedAt));
+        return AppUtils.compareNullable(Long.valueOf(a.startedAt), Long.valueOf(b.startedAt));
     }
 }

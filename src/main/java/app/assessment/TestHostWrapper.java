@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tests.SessionContext;
-import tests.TestDefinition;
+import app.session.SessionContext;
+import app.tests.TestDefinition;
 
 /**
  * Forwards getDefinition, getTestId, Content, Run and Prepare to delegate. Prepare also registers
@@ -58,7 +58,7 @@ public final class TestHostWrapper implements TestDefinition {
     }
 
     @Override
-    public final void Run(Function0 onPassed, Function0 onFailed, s0.e0_2 composable, int n) {
+    public final void Content(q9.a_2 onPassed, q9.a_2 onFailed, s0.e0_2 composable, int n) {
         int $changed;
         Intrinsics.checkNotNullParameter(onPassed, "onPassed");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
@@ -78,7 +78,7 @@ public final class TestHostWrapper implements TestDefinition {
         if (composable.O(n2 & 1, (n2 & 0x93) != 146)) {
             // The mask 0x7E keeps only the onPassed and onFailed bits (1-6). For example, 0x1B6
             // becomes 0x36.
-            this.delegate.Run(onPassed, onFailed, composable, n2 & 0x7E);
+            this.delegate.Content(onPassed, onFailed, composable, n2 & 0x7E);
         } else {
             composable.R();
         }
@@ -89,7 +89,7 @@ public final class TestHostWrapper implements TestDefinition {
     }
 
     @Override
-    public final void Prepare(SessionContext sessionContext, s0.e0_2 composable, int n) {
+    public final void Content(SessionContext sessionContext, s0.e0_2 composable, int n) {
         int $changed;
         // A null host throws, reporting the name "host".
         Intrinsics.checkNotNullParameter(sessionContext, "host");
@@ -116,7 +116,7 @@ public final class TestHostWrapper implements TestDefinition {
             // Prepare runs.
             s0.p_2.d(Unit.INSTANCE, effect, composable);
             // The mask 0xE passes only the bits describing sessionContext.
-            this.delegate.Prepare(sessionContext, composable, n & 0xE);
+            this.delegate.Content(sessionContext, composable, n & 0xE);
         } else {
             composable.R();
         }

@@ -7,11 +7,11 @@ import app.checkin.FormAssignment;
 import app.checkin.RestartMode;
 import app.checkin.SessionForms;
 import app.session.SessionContext;
-import app.session.SessionSettings;
+import app.model.AccessibilityState;
 import app.speech.TextToSpeechManager;
 import app.jallelor.TestProtocols;
 import app.jallelor.TestRunData;
-import app.timing.Clock;
+import app.time.Clock;
 import stimulus.store.StimulusRepository;
 import it.brimevio.core.model.AddressForm;
 import it.brimevio.core.model.AssessmentMode;
@@ -35,7 +35,7 @@ public final class TestRunner implements SessionContext {
 	public final StimulusRepository stimuli;
 	public final Clock clock;
 	public final TextToSpeechManager audio;
-	public final SessionSettings settings;
+	public final AccessibilityState settings;
 	public final boolean autoAdvance;
 
 	public TestRunner(
@@ -46,7 +46,7 @@ public final class TestRunner implements SessionContext {
 			StimulusRepository stimuli,
 			Clock clock,
 			TextToSpeechManager audio,
-			SessionSettings settings,
+			AccessibilityState settings,
 			boolean autoAdvance,
 			AssessmentViewModel owner) {
 		this.owner = owner;
@@ -61,7 +61,7 @@ public final class TestRunner implements SessionContext {
 	}
 
 	@Override
-	public final void requestConfirmation(boolean flag, q9.a_2 onConfirm) {
+	public final void runAction(boolean flag, q9.a_2 onConfirm) {
 		AssessmentViewModel owner = this.owner;
 		// In SOLO mode the callback runs at once on the calling thread and no ConfirmationRequest
 		// is stored in the state.
@@ -73,31 +73,31 @@ public final class TestRunner implements SessionContext {
 		Object value;
 		// retry until the state holding the pending confirmation is stored atomically
 		while (!flow.h(value = flow.getValue(), RunUiState.copy((RunUiState) value, null, null,
-				new ConfirmationRequest(flag, onConfirm), null, null, null, 59))) {}
+				new HandOverRequest(flag, onConfirm), null, null, null, 59))) {}
 	}
 
 	@Override
-	public final StimulusRepository getStimuli() {
+	public final StimulusRepository stimulusRepository() {
 		return stimuli;
 	}
 
 	@Override
-	public final Clock getClock() {
+	public final Clock clock() {
 		return clock;
 	}
 
 	@Override
-	public final void setPaused(boolean value) {
+	public final void setPinned(boolean value) {
 		owner.canRestart = value;
 	}
 
 	@Override
-	public final TestRunData getAnswer() {
+	public final TestRunData pendingResult() {
 		return (TestRunData) owner.timings.get(position);
 	}
 
 	@Override
-	public final void recordAnswer(TestRunData result) {
+	public final void saveResult(TestRunData result) {
 		// The result is copied with this runner's testId passed in, and the checks below use the
 		// copy's id.
 		TestRunData tagged = TestRunData.copy(result, testId, null, null, 0, null, null, 510);
@@ -125,7 +125,7 @@ public final class TestRunner implements SessionContext {
 	}
 
 	@Override
-	public final void discardAnswer(TestRunData result) {
+	public final void complete(TestRunData result) {
 		TestRunData tagged = TestRunData.copy(result, testId, null, null, 0, null, null, 510);
 		TestId id = tagged.testId;
 		RunUiState uiState = (RunUiState) owner.state.d.getValue();
@@ -161,7 +161,7 @@ public final class TestRunner implements SessionContext {
 	 * screen it does nothing. LIST_L always restarts as interrupted, whatever its protocol says.
 	 */
 	@Override
-	public final void interrupt() {
+	public final void cancel() {
 		RunUiState uiState = (RunUiState) owner.state.d.getValue();
 		RunScreen screen = uiState.screen;
 		TestAttempt runPosition = screen instanceof TestAttempt ? (TestAttempt) screen : null;
@@ -171,39 +171,39 @@ public final class TestRunner implements SessionContext {
 		TestId id = runPosition.testId;
 		owner.handleRestartChoice(runPosition,
 				id == TestId.LIST_L ? RestartMode.LIST_INTERRUPTED
-						: TestProtocols.protocolFor(id).restartsSameForm ? RestartMode.RESTART_SAME_FORM
+						: TestProtocols.protocolFor(id).timed ? RestartMode.RESTART_SAME_FORM
 						: RestartMode.NONE, true);
 	}
 
 	@Override
-	public final void failPractice() {
+	public final void proceed() {
 		// Uses this runner's own position and testId, even if the screen has moved to another
 		// attempt.
 		owner.abortTest(this.position, this.testId, NotDoneReason.PRACTICE_FAILED);
 	}
 
 	@Override
-	public final TextToSpeechManager getAudio() {
+	public final TextToSpeechManager textToSpeech() {
 		return audio;
 	}
 
 	@Override
-	public final SessionSettings getSettings() {
+	public final AccessibilityState testSetup() {
 		return settings;
 	}
 
 	@Override
-	public final boolean isAutoAdvance() {
+	public final boolean isPinned() {
 		return autoAdvance;
 	}
 
 	@Override
-	public final AssessmentMode getMode() {
+	public final AssessmentMode assessmentMode() {
 		return mode;
 	}
 
 	@Override
-	public final String nextStimulus(StimulusSet set) {
+	public final String stimulusName(StimulusSet set) {
 		int index = 0;
 		Integer n = (Integer) owner.indexByTest.get(set);
 		if (n != null) {
@@ -211,8 +211,8 @@ public final class TestRunner implements SessionContext {
 		}
 		boolean wrapped = false;
 		SessionForms prev = owner.stimulusState;
-		int formCount = set.formCount;
-		Map formIndices = prev.formIndices;
+		int formCount = set.labelCount;
+		Map formIndices = prev.indexBySet;
 		Set seenBefore = prev.seenBefore;
 		// A negative stored counter throws here, before any form is chosen.
 		if (index < 0) {
@@ -248,7 +248,7 @@ public final class TestRunner implements SessionContext {
 			SessionForms next = assignment.session;
 			owner.stimulusState = next;
 			AssessmentSession assessmentSession = owner.session;
-			Map map = next.formIndices;
+			Map map = next.indexBySet;
 			Set flags = assessmentSession.flags;
 			Iterable seen = (Iterable) next.seenBefore;
 			// Labels are built for every set seen so far, not only this one, and are added to the
@@ -267,6 +267,6 @@ public final class TestRunner implements SessionContext {
 			// The effect is emitted only after owner.session holds the updated copy.
 			owner.emitEffect(new SessionTask(owner, updated, set, assignment, null, 3));
 		}
-		return StimulusRepository.formLabel(set, result.formIndex);
+		return StimulusRepository.labelFor(set, result.formIndex);
 	}
 }

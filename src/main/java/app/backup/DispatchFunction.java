@@ -184,7 +184,7 @@ public final class DispatchFunction implements q9.Function1 {
                 PlaceSearchState placeSearchState = (PlaceSearchState) target;
                 // The index rises each time the effect is entered. The returned action holds the
                 // same state object.
-                placeSearchState.index++;
+                placeSearchState.value++;
                 return new DisposeAction(1, placeSearchState);
             case 9:
                 // Printing a collection that contains itself would otherwise recurse without end.

@@ -29,6 +29,11 @@ public final class MultiLambda implements Function2 {
  this.kind = kind;
  }
 
+    /** The restart form (the caller's changed flags, kind): the kinds that call a composable call it again. */
+    public MultiLambda(int changed, int kind) {
+        this(kind);
+    }
+
     /**
      * p1 and p2 are cast for each case, so arguments of the wrong type throw ClassCastException.
      * Drawing cases pass s0.p_2.H(1) first and return Unit.

@@ -9,7 +9,7 @@ import app.support2.SupportConfig;
 import c9.NoWhenBranchException;
 import c9.Unit;
 import quavoNix.Direction;
-import exercise.e10.E10Item;
+import exercise.e10.Stone;
 import it.brimevio.core.model.ExerciseId;
 import it.brimevio.core.model.LessonId;
 import na.ElementSerializer;
@@ -80,9 +80,9 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 return ComposerUtils.create(Boolean.FALSE);
             case 14:
-                return PluginExceptions.enumSerializer("it.brimevio.core.exercises.e10.E10Item", E10Item.values());
+                return PluginExceptions.enumSerializer("it.brimevio.core.exercises.e10.E10Item", Stone.values());
             case 15:
-                return E10Item.Companion.serializer();
+                return Stone.Companion.serializer();
             case 16:
                 return new ListSerializer(PluginExceptions.enumSerializer("it.brimevio.core.model.ExerciseId", ExerciseId.values()), 0);
             case 17:

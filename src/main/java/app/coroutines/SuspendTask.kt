@@ -18,11 +18,11 @@ import app.interaction.InteractionCollector
 import app.main.MainController
 import app.motion.AnimatedValueHolder
 import app.settings.AppSettings
-import app.preferences.PreferenceKeys
+import app.onboarding.OnboardingState
+import app.onboarding.OnboardingViewModel
+import app.settings.SettingKeys
 import app.queries.UpdateExclusionQuery
 import app.sessions.SessionRecord
-import app.settings.SettingsUiState
-import app.settings.SettingsViewModel
 import app.sheet.SheetController
 import app.tasks.LaunchedBlock
 import app.tasks.RelayCollector
@@ -62,6 +62,8 @@ internal class SuspendTask(
     private val owner: Any?,
     private val captured: Any?,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The shape the Java callers build it in: (owner, captured, completion, kind). */
+    constructor(owner: Any?, captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner, captured)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -181,13 +183,13 @@ internal class SuspendTask(
                 Unit
             }
             15 -> {
-                if ((captured as State<SettingsUiState>).value.scrollToField) {
+                if ((captured as State<OnboardingState>).value.ageCorrecting) {
                     (owner as c_2).a(null)
                 }
                 Unit
             }
             16 -> {
-                (owner as SettingsViewModel).container.preferences.set(PreferenceKeys.confirmed, true)
+                (owner as OnboardingViewModel).appContainer.settings.put(SettingKeys.onboardingDoneKey, true)
                 (captured as () -> Unit)()
                 Unit
             }
@@ -228,12 +230,12 @@ internal class SuspendTask(
                 // The pending result is finished in the finally block, so the broadcast is
                 // released even if reading the settings throws or is cancelled.
                 val pendingResult = captured as BroadcastReceiver.PendingResult
-                val controller = owner as MainController
+                val controller = owner as app.container.AppContainer
                 try {
                     // first() takes only the current settings value and then stops collecting.
-                    val settings = (controller.settingsRepository.settingsFlow as Flow<AppSettings>).first()
-                    if (settings.remindersEnabled) {
-                        controller.reminderScheduler.schedule(settings.reminderTime)
+                    val settings = controller.settingsRepository.settings.first()
+                    if (settings.reminderEnabled) {
+                        controller.imageCache.scheduleReminder(settings.reminderMinuteOfDay)
                     }
                 } finally {
                     pendingResult.finish()

@@ -1,7 +1,13 @@
 package app.corsi
 
 import android.os.SystemClock
+import app.assessment.PositionLambda
+import app.exercise.training.LevelRows
+import app.plan.computeDurationTarget
 import app.planner.ExerciseProgress
+import app.training2.PreExercisePhase
+import app.words.WordBankRepository
+import it.brimevio.core.model.ExerciseId
 import app.training2.ExerciseSession
 import app.training2.RunningPhase
 import app.training2.TrainingViewModel
@@ -10,11 +16,11 @@ import kotlinx.coroutines.flow.first
 
 suspend fun launchExercise(vm: TrainingViewModel, index: Int) {
     vm.createRecord()
-    val exercise = vm.uiState.value.exercises[index]
+    val exercise = vm.ui.value.exercises[index] as ExerciseId
     val targetConfig = vm.repository.computeDurationTarget(exercise)
 
     val env = vm.environment
-    val wrapper = env.useCaseWrapper
+    val wrapper = env.dataSourceWrapper
     // Suspends until secondary emits its first value.
     val secondary = wrapper.secondary.first()
 
@@ -32,24 +38,21 @@ suspend fun launchExercise(vm: TrainingViewModel, index: Int) {
     }
 
     val exerciseSession = ExerciseSession(
-        test = ExerciseProgress(
+        ExerciseProgress(
             exercise,
             targetConfig.level,
             targetConfig.calibrate,
             SystemClock.uptimeMillis()
         ),
-        baseSeed = sessionSeed,
-        uiSettings = env.preferences,
-        notificationHelper = env.notificationHelper,
-        soundSystem = secondary.sounds,
-        onFinished = { completed ->
-            vm._pendingExerciseIndex.value = null
-            vm.saveAndComplete(session = vm.session, completedFlag = completed)
-        },
-        onProgress = { progress ->
-            vm.updateStatus(RunningPhase(index, progress))
-        },
-        onBackPressed = {},
+        sessionSeed,
+        env.preferences,
+        WordBankRepository(env.assets),
+        secondary.sounds,
+        LevelRows(env.assets, exercise),
+        // The outcome is saved and the run moves on to the exercise's done screen.
+        PositionLambda(vm, index, 3),
+        // Leaving the exercise without an outcome goes back to its start.
+        { vm.updateStatus(PreExercisePhase(index)) },
     )
 
     // Launch exercise

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import session.SessionContext;
+import app.session.SessionContext;
 
 /**
  * One Function1 serving several call sites, chosen by kind. Kinds 1 to 3 are DisposableEffect

@@ -127,7 +127,7 @@ public final class SequenceLambda implements e_2 {
                 Long timestamp = (Long) time;
                 timestamp.getClass();
                 p_2.f(response, "response");
-                List forwardSequences = SpanTestState.forwardSequences;
+                List forwardSequences = SpanTestState.practiceSequences;
                 p_2.f(list, "sequence");
                 // This is the same direction rule as kind 0, written with the test inverted.
                 boolean equals = response.equals(direction == forward ? list : m_2.L0(list));
@@ -148,7 +148,7 @@ public final class SequenceLambda implements e_2 {
                     responseJson.add(JsonValues.toJsonValue((Number) it2.next()));
                 }
                 records.add(new TmtTapRecord(trialIndex, true, stimulus, new JsonArray(responseJson), Boolean.valueOf(equals), null, timestamp));
-                List forwardSequencesAgain = SpanTestState.forwardSequences;
+                List forwardSequencesAgain = SpanTestState.practiceSequences;
                 // The feedback text is the expected answer with its numbers separated by spaces.
                 String text = m_2.C0(direction != forward ? m_2.L0(list) : list, " ", null, null, null, 62);
                 // A wrong response is labelled ALMOST. It has no separate incorrect label.

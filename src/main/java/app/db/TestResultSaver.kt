@@ -15,7 +15,7 @@ internal suspend fun TestResultSaver(
 ): Long {
     // Form principale del protocollo; in mancanza, il primo form registrato
     val primaryFormId = TestProtocols.protocolFor(outcome.testId)
-        .formIds.firstOrNull()?.let { outcome.formIds[it] }
+        .stimulusSets.firstOrNull()?.let { outcome.formIds[it] }
         ?: outcome.formIds.values.first()
     // Without a submission, the start time falls back to now and the duration and practice
     // attempts fall back to 0.
@@ -51,9 +51,9 @@ internal suspend fun TestResultSaver(
             response = it.response?.toString(),
             correct = it.correct,
             rtMs = it.rtMs,
-            onsetFrameNanos = it.onsetFrameNanos,
-            eventTimeMs = it.eventTimeMs,
-            extra = it.extra.toString()
+            onsetFrameNanos = it.onsetNanos,
+            eventTimeMs = it.responseUptimeMs,
+            extra = it.meta.toString()
         )
     }
     // The insert is skipped when the list is empty, so no empty batch reaches the DAO.

@@ -1,10 +1,10 @@
 package app.defaults;
 
-import app.layout.LayoutLocals;
-import app.results.ResultSerializer;
-import app.state.StateHolder;
+import app.flow.DisplayModes;
+import app.jallelor.TrialRecordSerializer;
+import app.research.state.PlaceSearchState;
 import app.testflow.TestPhase;
-import app.ui.UiLocals;
+import app.ui.screens.ScreenComponentsKt;
 
 import c9.Unit;
 
@@ -37,7 +37,7 @@ public final class DefaultProvider implements Function0 {
                 // instead of returning a placeholder.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 1: {
-                s0.s_2 local = UiLocals.LOCAL;
+                s0.s_2 local = ScreenComponentsKt.DefaultStyle;
                 return null;
             }
             case 2: return s0.p_2.w(0);
@@ -45,11 +45,11 @@ public final class DefaultProvider implements Function0 {
             case 4: return new na.c_2(na.z0_2.e("it.brimevio.core.model.ExerciseId", ExerciseId.values()), 0);
             case 5: return na.z0_2.e("it.brimevio.core.model.LessonId", LessonId.values());
             case 6: {
-                s0.l2 local = LayoutLocals.LOCAL;
+                s0.l2 local = DisplayModes.defaultLocal;
                 return 0.0F;
             }
             case 7: return na.z0_2.e("it.brimevio.core.model.ExerciseId", ExerciseId.values());
-            case 8: return new na.c_2(ResultSerializer.INSTANCE, 0);
+            case 8: return new na.c_2(TrialRecordSerializer.INSTANCE, 0);
             case 9: return new na.c_2(na.z0_2.e("it.brimevio.core.model.ExerciseId", ExerciseId.values()), 0);
             case 10: return na.z0_2.e("it.brimevio.core.model.LessonId", LessonId.values());
             case 11: return na.z0_2.e("it.brimevio.core.model.ExerciseId", ExerciseId.values());
@@ -66,7 +66,7 @@ public final class DefaultProvider implements Function0 {
             case 19: return new na.c_2(na.j0_2.a, 0);
             case 20: return AddressForm.NEUTRAL;
             case 21: return new s0.c1_2(0);
-            case 22: return new StateHolder();
+            case 22: return new PlaceSearchState();
             case 23: return s0.p_2.w(TestPhase.INSTRUCTIONS);
             case 24: return new s0.c1_2(0);
             case 25: return new s0.c1_2(0);

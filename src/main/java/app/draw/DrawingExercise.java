@@ -1,6 +1,6 @@
 package app.draw;
 
-import helpers.HashCombiner;
+import app.draw.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -120,7 +120,7 @@ public final class ExerciseFrameContent implements Function3 {
                     final boolean changed = composer.h(this.$state) | composer.d(this.$index) | composer.f(this.$answerState) | composer.d(this.$exerciseId.ordinal());
                     Object callback = composer.L();
                     if (changed || callback == empty) {
-                        final TrialResultCallback resultCallback = new TrialResultCallback(this.$state, this.$index, this.$rowCount, this.$colCount, this.$cellCount, this.$answerState, this.$exerciseId, this.$trialCount, this.$seed, this.$finishedState);
+                        final TrialFinishLambda resultCallback = new TrialFinishLambda(this.$state, this.$index, this.$rowCount, this.$colCount, this.$cellCount, this.$answerState, this.$exerciseId, this.$trialCount, this.$seed, this.$finishedState);
                         composer.h0(resultCallback);
                         callback = resultCallback;
                     }

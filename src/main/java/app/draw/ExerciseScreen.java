@@ -1,9 +1,9 @@
 package app.draw;
 
-import definitions.ExerciseDefinition;
+import kotlin.jvm.functions.Function0;
 import app.exercise.e10.E10LambdaDispatch;
 import app.assessment.EffectRunner;
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 import helpers.HashCombiner;
 import app.testflow.InstructionSet;
 
@@ -39,7 +39,7 @@ import app.exercise2.CyclingTicker;
 /**
  * Single shared definition for exercise E4. All instance state lives in the composer.
  */
-public final class ExerciseScreen implements ExerciseDefinition {
+public final class ExerciseScreen implements app.exercises.ExerciseScreen {
 
     public static final ExerciseScreen INSTANCE = new ExerciseScreen();
 
@@ -73,7 +73,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
     }
 
     @Override
-    public final InstructionSet getContent() {
+    public final InstructionSet getInstructions() {
         return content;
     }
 
@@ -160,13 +160,13 @@ public final class ExerciseScreen implements ExerciseDefinition {
         }
         o1_2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new ErrorHandler(this, changed, 24);
+            updateScope.d = new ExerciseRestart(this, changed, 24);
             return;
         }
     }
 
     @Override
-    public final void showExercise(q9.a_2 onDone, e0_2 composer, int changed) {
+    public final void renderStep(Function0 onDone, e0_2 composer, int changed) {
         r9.p_2.f(onDone, "onDone");
         composer.Y(182313778);
         // Bit 0 is kept from changed, and each parameter adds 4 or 2 (onDone) and 32 or 16 (this).
@@ -187,7 +187,7 @@ public final class ExerciseScreen implements ExerciseDefinition {
     }
 
     @Override
-    public final void drawPreview(ExerciseSession session, e0_2 composer, int changed) {
+    public final void renderSession(ExerciseSession session, e0_2 composer, int changed) {
         composer.Y(672338404);
         int dirty = (composer.f(session) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {

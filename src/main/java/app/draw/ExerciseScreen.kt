@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -57,23 +58,28 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.data.TrialScore
+import app.words.UnitScore as TrialScore
 import app.words.WordBankData
 import app.words.WordBankRepository
 import app.json.boolParam
 import app.json.intParam
 import app.memory.MemParams
-import app.memory.MemTrial
+import progress.StepPair as MemTrial
 import app.memory.MemWords
 import app.random.SeededRandom
 import app.training2.ExerciseSession
 import app.theme.MvLocals
-import app.ui.ConfirmDialog
-import app.ui.Dimens
-import app.ui.FeedbackBanner
-import app.ui.FeedbackKind
-import app.ui.PrimaryButton
-import app.ui.SecondaryButton
+import app.ui.widgets.ConfirmDialog
+import app.ui.widgets.Dimens
+import app.ui.widgets.FeedbackBanner
+import app.ui.widgets.TapAccuracy as FeedbackKind
+import app.ui.widgets.PrimaryButton
+import app.ui.widgets.SecondaryButton
+import app.draw.ExercisePhase as MemPhase
+import app.draw.TrialRequest as ExerciseContext
+import app.theme.MvColors
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import it.brimevio.app.R
 import it.brimevio.core.model.ExerciseId
 import java.security.MessageDigest
@@ -93,6 +99,7 @@ private const val CATEGORY_SIZE = 6
 var cachedWordBank: WordBankData? = null
 
 @Composable
+@JvmName("exerciseScreen")
 fun ExerciseScreen(
     session: ExerciseSession,
     exerciseId: ExerciseId,
@@ -103,24 +110,24 @@ fun ExerciseScreen(
     // go negative.
     val startedAt = remember { SystemClock.uptimeMillis() }
     // Read once when the screen starts; the level is clamped to 1..20.
-    val startLevel = remember { session.profile.level.coerceIn(1, 20) }
+    val startLevel = remember { session.state.level.coerceIn(1, 20) }
     val level = remember { mutableIntStateOf(startLevel) }
     val round = remember { mutableIntStateOf(0) }
     val score = remember { mutableIntStateOf(0) }
     val finished = remember { mutableStateOf(false) }
-    val tracker = remember { RoundTracker() }
+    val tracker = remember { TrialBuffer() }
     // The exit lambda reads the current session, so a new session passed in is the one that exits.
     val currentSession = rememberUpdatedState(session)
     ExerciseFrame(
-        onExit = { currentSession.value.exit() },
+        onExit = { currentSession.value.finish() },
         compact = false,
     ) {
-        tracker.Content(
-            content,
+        ExerciseFrameContent(
+            content as c1.h_2,
             session,
             tracker,
             rounds,
-            currentSession,
+            currentSession as s0.w0_2<*>,
             exerciseId,
             finished,
             level,
@@ -128,11 +135,12 @@ fun ExerciseScreen(
             score,
             startLevel,
             startedAt,
-        )
+        ).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
+@JvmName("actionButton")
 fun OptionButton(
     label: String,
     onClick: () -> Unit,
@@ -142,16 +150,16 @@ fun OptionButton(
     tall: Boolean = false,
     trailing: (@Composable () -> Unit)? = null,
 ) {
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     Button(
         onClick = onClick,
         modifier = modifier
-            .height(if (tall) 72.dp else Dimens.buttonHeight)
+            .height(if (tall) 72.dp else Dimens.MIN_BUTTON_HEIGHT.dp)
             .semantics { this.selected = selected },
         enabled = true,
         shape = RoundedCornerShape(12.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = if (selected) palette.primarySoft else palette.surface,
+            containerColor = if (selected) palette.primaryContainer else palette.surface,
             contentColor = palette.text,
         ),
         border = BorderStroke(if (selected) 4.dp else 2.dp, if (selected) palette.primary else palette.outline),
@@ -167,12 +175,14 @@ fun OptionButton(
 }
 
 @Composable
+@JvmName("departmentHeader")
 fun DepartmentIcon(departmentId: String, modifier: Modifier, size: Dp) {
-    val palette = MvLocals.current
-    Canvas(Modifier.size(size)) { drawItemIcon(departmentId, palette) }
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
+    Canvas(Modifier.size(size)) { IconPainter(palette, departmentId, 1).g(this) }
 }
 
 @Composable
+@JvmName("renderTrial")
 fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
     val params = remember {
         val row = ctx.params
@@ -210,8 +220,8 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
     // Runs once when the screen enters composition. Each word shows for itemMs, then a blank gap
     // of gapMs; with 3 words, 1200 and 300, the answer phase starts after 4500 ms.
     LaunchedEffect(Unit) {
-        phase.value = MemPhase.SHOWING
-        for (index in trial.listIds.indices) {
+        phase.value = MemPhase.SHOW
+        for (index in trial.first.indices) {
             shown.intValue = index
             delay(params.itemMs.toLong())
             // Resets to -1 between words, which getOrNull maps to null so the card is blank.
@@ -221,18 +231,18 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
         phase.value = MemPhase.ANSWER
     }
     when (phase.value) {
-        MemPhase.READY, MemPhase.SHOWING -> {
+        MemPhase.READY, MemPhase.SHOW -> {
             Instruction(stringResource(R.string.ex_mem_watch))
             // A polite live region makes screen readers announce each word as it appears.
             StimulusCard(Modifier.semantics { liveRegion = LiveRegionMode.Polite }) {
-                trial.listIds.getOrNull(shown.intValue)?.let { WordIcon(it, size = 96.dp) }
+                trial.first.getOrNull(shown.intValue)?.let { WordIcon(it, size = 96.dp) }
             }
         }
-        MemPhase.ANSWER, MemPhase.DONE -> {
+        MemPhase.ANSWER, MemPhase.FEEDBACK -> {
             Instruction(stringResource(R.string.ex_e4_choose))
             AnswerSlots(params.length, chosen)
             if (phase.value == MemPhase.ANSWER) {
-                WordGrid(trial.choiceIds, chosen, true) { id ->
+                WordGrid(trial.second, chosen, true) { id ->
                     if (id in chosen) {
                         chosen.remove(id)
                     } else if (chosen.size < params.length) {
@@ -241,7 +251,7 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
                 }
                 PrimaryButton(
                     stringResource(R.string.common_confirm),
-                    { phase.value = MemPhase.DONE },
+                    { phase.value = MemPhase.FEEDBACK },
                     Modifier.testTag("ex_mem_confirm"),
                     chosen.size == params.length,
                 )
@@ -252,36 +262,37 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
                 )
             } else {
                 // Right only when the words were picked in the shown order.
-                val correct = chosen.toList() == trial.listIds
+                val correct = chosen.toList() == trial.first
                 // One trial, scored 1 of 1 or 0 of 1.
                 val score = TrialScore(if (correct) 1 else 0, 1)
                 TrialFeedback(
                     correct,
-                    trial.listIds.joinToString(", ") { MemWords.items[it] },
-                    ctx.muted,
-                ) { ctx.onResult(score) }
+                    trial.first.joinToString(", ") { MemWords.items[it] },
+                    ctx.practice,
+                ) { ctx.callback.g(TrialOutcome(score, JsonObject(mapOf("list" to JsonArray(trial.first.map { JsonPrimitive(it) }))), JsonObject(mapOf("chosen" to JsonArray(chosen.map { JsonPrimitive(it) }))))) }
             }
         }
     }
 }
 
 @Composable
+@JvmName("exerciseFrame")
 fun ExerciseFrame(onExit: () -> Unit, compact: Boolean, content: @Composable ColumnScope.() -> Unit) {
     val confirmExit = remember { mutableStateOf(false) }
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     Column(
         Modifier
             .fillMaxSize()
             .background(palette.surface)
             .windowInsetsPadding(WindowInsets.safeDrawing)
-            .padding(horizontal = Dimens.screenPadding),
+            .padding(horizontal = Dimens.screenPadding.dp),
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // The weighted spacer pushes the close button to the end of the row.
             Spacer(Modifier.weight(1f))
             TextButton(
                 onClick = { confirmExit.value = true },
-                modifier = Modifier.height(Dimens.compactButtonHeight).testTag("ex_exit"),
+                modifier = Modifier.height(Dimens.COMPACT_BUTTON_SIZE.dp).testTag("ex_exit"),
                 colors = ButtonDefaults.textButtonColors(contentColor = palette.primary),
             ) {
                 Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.ex_mem_exit))
@@ -319,6 +330,7 @@ fun ExerciseFrame(onExit: () -> Unit, compact: Boolean, content: @Composable Col
 }
 
 @Composable
+@JvmName("feedbackBanner")
 fun TrialFeedback(correct: Boolean, answer: String, muted: Boolean, onDone: () -> Unit) {
     // Holding the latest callback means the effect and button always call the current onDone, not
     // the one from the first composition.
@@ -355,8 +367,9 @@ fun TrialFeedback(correct: Boolean, answer: String, muted: Boolean, onDone: () -
 }
 
 @Composable
+@JvmName("wordChip")
 fun WordIcon(index: Int, modifier: Modifier = Modifier, size: Dp, describe: Boolean = true) {
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     val word = MemWords.items[index]
     // Callers turn the description off when the enclosing cell or slot already describes the word,
     // so screen readers do not read it twice.
@@ -364,12 +377,13 @@ fun WordIcon(index: Int, modifier: Modifier = Modifier, size: Dp, describe: Bool
     if (describe) {
         description = description.semantics { contentDescription = word }
     }
-    Canvas(modifier.size(size).then(description)) { drawItemIcon(word, palette) }
+    Canvas(modifier.size(size).then(description)) { IconPainter(palette, word, 0).g(this) }
 }
 
 @Composable
+@JvmName("choiceGrid")
 fun WordGrid(choiceIds: List<Int>, chosen: List<Int>, enabled: Boolean, onPick: (Int) -> Unit) {
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     Column(
         Modifier.fillMaxWidth().widthIn(max = 420.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -391,7 +405,7 @@ fun WordGrid(choiceIds: List<Int>, chosen: List<Int>, enabled: Boolean, onPick: 
                             .weight(1f)
                             .height(72.dp)
                             .background(
-                                if (position >= 0) palette.primarySoft else palette.surface,
+                                if (position >= 0) palette.primaryContainer else palette.surface,
                                 RoundedCornerShape(12.dp),
                             )
                             .border(
@@ -425,17 +439,19 @@ fun WordGrid(choiceIds: List<Int>, chosen: List<Int>, enabled: Boolean, onPick: 
 }
 
 @Composable
+@JvmName("sectionTitle")
 fun Instruction(text: String) {
     Text(
         text,
         Modifier.fillMaxWidth().semantics { heading() },
-        color = MvLocals.current.text,
+        color = (MvLocals.LocalMvColors.current as MvColors).text,
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.headlineSmall,
     )
 }
 
 @Composable
+@JvmName("practiceTrial")
 fun PracticeRounds(
     exerciseId: ExerciseId,
     rounds: Int,
@@ -454,7 +470,7 @@ fun PracticeRounds(
         if (rounds > 1) {
             Text(
                 stringResource(R.string.ex_mem_practice_label, practice.intValue + 1, rounds),
-                color = MvLocals.current.textMuted,
+                color = (MvLocals.LocalMvColors.current as MvColors).textSecondary,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -492,8 +508,9 @@ fun PracticeRounds(
 }
 
 @Composable
+@JvmName("ExerciseList")
 fun AnswerSlots(length: Int, chosen: List<Int>) {
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -519,13 +536,14 @@ fun AnswerSlots(length: Int, chosen: List<Int>) {
 }
 
 @Composable
+@JvmName("bottomBar")
 fun StimulusCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    val palette = MvLocals.current
+    val palette = (MvLocals.LocalMvColors.current as MvColors)
     Box(
         modifier
             .fillMaxWidth()
             .height(180.dp)
-            .background(palette.surfaceAlt, RoundedCornerShape(16.dp))
+            .background(palette.background, RoundedCornerShape(16.dp))
             .border(2.dp, palette.outline, RoundedCornerShape(16.dp))
             .padding(16.dp),
         contentAlignment = Alignment.Center,
@@ -538,15 +556,16 @@ fun StimulusCard(modifier: Modifier = Modifier, content: @Composable () -> Unit)
  * Only the first character changes; Locale.ROOT keeps the result the same on every device locale,
  * including Turkish dotted and dotless i.
  */
+@JvmName("capitalize")
 fun String.capitalized(): String = replaceFirstChar { it.titlecase(Locale.ROOT) }
 
 @Composable
-fun rememberStore(session: ExerciseSession? = null): WordBankData {
+fun rememberStore(session: ExerciseSession?): WordBankData {
     val context = LocalContext.current
     // Recomputed only when the session changes. The session's repository wins, then the
     // process-wide cache, then a new repository whose bank fills the cache.
     return remember(session) {
-        (session?.levels as? WordBankRepository)?.wordBank?.value
+        (session?.words as? WordBankRepository)?.wordBank?.value as WordBankData?
             ?: cachedWordBank
             ?: run {
                 // The repository receives the application context rather than the composition's

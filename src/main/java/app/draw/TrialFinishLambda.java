@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.exercise.training.BlockDecision;
 import app.exercise.training.BlockResult;
 import app.exercise.training.ExerciseOutcome;
-import app.jallelor.TrialRecord;
+import app.jallelor.TmtTapRecord;
 import app.training2.ExerciseSession;
 import app.words.UnitScore;
 
@@ -33,7 +33,7 @@ import s0.w0_2;
  * block. hintCount and errorCount keep the same two sums for the whole exercise and feed the final
  * accuracy.
  */
-public final class TrialFinishLambda implements Function1 {
+public final class TrialFinishLambda implements q9.c_2 {
     public final TrialBuffer state;
     public final int trialsPerBlock;
     public final c1_2 levelState;
@@ -59,7 +59,7 @@ public final class TrialFinishLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         TrialOutcome outcome = (TrialOutcome) obj;
         Intrinsics.checkNotNullParameter(outcome, "o");
         c1_2 levelState = this.levelState;
@@ -76,7 +76,7 @@ public final class TrialFinishLambda implements Function1 {
         int size = arrayList.size();
         kotlinx.serialization.json.JsonObject stimulus = outcome.stimulus;
         kotlinx.serialization.json.JsonObject response = outcome.response;
-        UnitScore unitScore = outcome.unitScore;
+        UnitScore unitScore = outcome.score;
         int unitsCorrect = unitScore.correct;
         int units = unitScore.total;
         // This is also true for a trial with 0 of 0 units.
@@ -88,7 +88,7 @@ public final class TrialFinishLambda implements Function1 {
         la.m_2.t0(jsonBuilder, "unitsCorrect", unitsCorrect);
         la.m_2.t0(jsonBuilder, "units", units);
         kotlinx.serialization.json.JsonObject details = jsonBuilder.a();
-        TrialRecord record = new TrialRecord(size, false, stimulus, response, allCorrect, null, null, null, details);
+        TmtTapRecord record = new TmtTapRecord(size, false, stimulus, response, allCorrect, null, null, null, details);
         // pendingEvents keeps every record for the final outcome, while records holds only the
         // current block and is cleared when the block ends.
         arrayList.add(record);

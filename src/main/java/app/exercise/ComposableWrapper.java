@@ -74,7 +74,7 @@ public final class ComposableWrapper implements Function2 {
       switch(this.$field) {
       case 0: {
          w_2 receiver = (w_2) this.$receiver;
-         ScoreBand state = (ScoreBand) this.$state;
+         TrialRunner state = (TrialRunner) this.$state;
          e0_2 $composer = (e0_2) o1;
          // The stored $changed is ORed with 1 before s0.p_2.H, so a stored 6 reaches H as 7.
          int $changed1 = s0.p_2.H(this.$changed | 1);

@@ -179,7 +179,7 @@ public abstract class Exercise1ScreensKt {
                     onSquare = new SetShapeAction(trialRunner, 1);
                     composer.h0(onSquare);
                 }
-                ExerciseScreens.ChoiceButtons(circle, square, (q9.c_2)onCircle, (q9.c_2)onSquare, null, c1.n_2.d(-2027192283, new CaptionLambda(labels, 0), composer), c1.n_2.d(-96961434, new CaptionLambda(labels, 1), composer), composer, 0x1B0000, 16);
+                ExerciseScreens.showSplitLabels(circle, square, (q9.c_2)onCircle, (q9.c_2)onSquare, null, c1.n_2.d(-2027192283, new CaptionLambda(labels, 0), composer), c1.n_2.d(-96961434, new CaptionLambda(labels, 1), composer), composer, 0x1B0000, 16);
                 composer.p(false);
             }
             else {

@@ -8,12 +8,12 @@
  */
 package app.exercise;
 
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 import app.assessment.EffectRunner;
 import app.composables.TrialBlock;
 import app.exercise.e1.E1Shape;
 import app.exercise.e1.E1Trial;
-import app.exercise.screen.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
 import app.exercise.speed.SpeedExerciseUi;
@@ -48,17 +48,17 @@ public final class ExerciseE1 implements ExerciseScreen {
    }
 
    @Override
-   public final int getDescriptionRes() {
+   public final int getTitleRes() {
       return descriptionRes;
    }
 
    @Override
-   public final InstructionSet getContent() {
+   public final InstructionSet getInstructions() {
       return content;
    }
 
    @Override
-   public final void Instructions(final Function0 onDone, e0_2 $composer, int $changed) {
+   public final void renderStep(final Function0 onDone, e0_2 $composer, int $changed) {
       $composer.Y(-1200232459);
       // $dirty ORs the caller's $changed with 4 when $composer.h(onDone) is true and 2 otherwise;
       // with $changed 0 and h false, $dirty is 2, so ($dirty & 3) != 2 is false.
@@ -73,10 +73,10 @@ public final class ExerciseE1 implements ExerciseScreen {
             Object answersValue = $composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (answersValue == empty) {
-               answersValue = new ScoreBand();
+               answersValue = new TrialRunner();
                $composer.h0(answersValue);
             }
-            ScoreBand answers$delegate = (ScoreBand) answersValue;
+            TrialRunner answers$delegate = (TrialRunner) answersValue;
             E1Labels style = Exercise1ScreensKt.rememberStyle($composer);
             float spacing = Exercise1ScreensKt.rememberSpacing($composer);
             w0_2 onDoneUpdated = s0.p_2.E(onDone, $composer);
@@ -88,7 +88,7 @@ public final class ExerciseE1 implements ExerciseScreen {
                // TrialResult captures the ScoreBand, spacing, style and the wrapped onDone, so it
                // is rebuilt when any check flags a change; otherwise the stored instance keeps the
                // values it was built with.
-               effect = new TrialResult(answers$delegate, spacing, style, onDoneUpdated, null);
+               effect = new TrialLoop(answers$delegate, spacing, style, onDoneUpdated, null);
                $composer.h0(effect);
             }
 
@@ -106,7 +106,7 @@ public final class ExerciseE1 implements ExerciseScreen {
    }
 
    @Override
-   public final void Illustration(final ExerciseSession session, e0_2 $composer, int $changed) {
+   public final void renderSession(final ExerciseSession session, e0_2 $composer, int $changed) {
       $composer.Y(-710207833);
       // Besides the session flag (4 or 2), 32 or 16 records $composer.h(this); with $changed 0 and
       // both checks false, $dirty is 18, and ($dirty & 19) equals 18.
@@ -118,10 +118,10 @@ public final class ExerciseE1 implements ExerciseScreen {
             ExerciseState state = SpeedExerciseUi.rememberController(session, ID, $composer);
             Object answersValue = $composer.L();
             if (answersValue == s0.j_2.a) {
-               answersValue = new ScoreBand();
+               answersValue = new TrialRunner();
                $composer.h0(answersValue);
             }
-            ScoreBand answers$delegate = (ScoreBand) answersValue;
+            TrialRunner answers$delegate = (TrialRunner) answersValue;
             E1Labels style = Exercise1ScreensKt.rememberStyle($composer);
             float spacing = Exercise1ScreensKt.rememberSpacing($composer);
          SpeedExerciseUi.SpeedExerciseContent(state, c1.n_2.d(-656885180, new ExerciseRunContent(state, session, spacing, style, answers$delegate), $composer), $composer, 48);
@@ -138,7 +138,7 @@ public final class ExerciseE1 implements ExerciseScreen {
    }
 
    @Override
-   public final void ExampleCaptions(int $changed, e0_2 $composer) {
+   public final void Content(int $changed, e0_2 $composer) {
       $composer.Y(-26053336);
       // Only bit 1 of the caller's $changed is kept for the check below.
       int $dirty = $changed & 1;
@@ -154,7 +154,7 @@ public final class ExerciseE1 implements ExerciseScreen {
 
       o1_2 endRestartGroup = $composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new ErrorHandler(this, $changed, 3);
+         endRestartGroup.d = new ExerciseRestart(this, $changed, 3);
       }
 
    }

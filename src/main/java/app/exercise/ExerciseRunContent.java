@@ -34,8 +34,8 @@ public final class ExerciseRunContent implements q9.f_2 {
             flags = (intValue | (composer.f(columnScope) ? 4 : 2));
         }
         if (composer.O(1 & flags, (flags & 0x13) != 0x12)) {
-            final Integer progress = this.state.progress.g();
-            final Boolean running = this.state.isRunning();
+            final Integer progress = this.state.questionIndex.g();
+            final Boolean running = this.state.isShowingFeedback();
             final Boolean paused = this.state.isPaused();
             // The saver is rebuilt when state, session, size or labels change. The runner is not
             // one of the keys.

@@ -1,6 +1,11 @@
 package app.exercise
 
 import app.exercise.e1.E1Params
+import app.exercise.e1.buildShapeSpecs
+import app.exercise.training.toRecord
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
 import app.exercise.speed.ExerciseState
 import app.snapshot.HistoryAnalyzer
 import app.support.AppUtils
@@ -13,12 +18,15 @@ class SessionSaver(
     private val runner: TrialRunner,
     private val refreshHz: Float,
     private val config: E1Labels,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         if (!store.isReady) return
-        val params = store.decodeSafely { raw -> E1Params.from(raw) } ?: return
-        val trials = AppUtils.buildShapeSpecs(
-            rng = AppUtils.buildLabelHash(store.streak.seed(), session.startTime, ExerciseId.E1),
+        val params = store.decodeSafely { raw -> E1Params.Companion.from(raw as JsonObject) } as E1Params? ?: return
+        val trials = buildShapeSpecs(
+            rng = AppUtils.buildLabelHash(store.streak.intValue, session.startTime, ExerciseId.E1),
             params = params,
             count = 10,
         )
@@ -46,6 +54,6 @@ class SessionSaver(
         }
         // This is reached only when every trial completed; a failure skips analysis and recording.
         val report = HistoryAnalyzer.analyze(store.historyBuffer)
-        store.recordResult(AppUtils.toRecord(report.log))
+        store.recordResult(toRecord(report.log))
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class SetShapeAction implements Function1 {
 
    public final int $field;
-   public final ScoreBand $answers;
+   public final TrialRunner $answers;
 
 
-   public SetShapeAction(ScoreBand answers, int field) {
+   public SetShapeAction(TrialRunner answers, int field) {
       this.$field = field;
       this.$answers = answers;
    }
@@ -28,12 +28,12 @@ public final class SetShapeAction implements Function1 {
             // Unboxing throws NullPointerException when invoked with null, so nothing is recorded
             // then.
             long time = ms;
-            this.$answers.shapes.setShape(time, E1Shape.CIRCLE);
+            this.$answers.shapeChannel.setShape(time, E1Shape.CIRCLE);
             break;
          }
          default: {
             long time = ms;
-            this.$answers.shapes.setShape(time, E1Shape.SQUARE);
+            this.$answers.shapeChannel.setShape(time, E1Shape.SQUARE);
             break;
          }
       }

@@ -1,28 +1,31 @@
 package app.exercise
 
 import app.ages.FrameSampler
-import app.compose.ComposerUtils
-import app.coroutines.Coroutines
-import app.data.session.DomainSessionRepository
-import app.dispatch2.JsonBuilder
-import app.dispatch2.JsonValues
+import androidx.compose.runtime.mutableStateOf
+import app.signal.Trigger as DomainSessionRepository
+import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import app.exercise.e1.E1Params
 import app.exercise.e1.E1Response
+import app.exercise.e1.E1ResponseSerializer
 import app.exercise.e1.E1Shape
 import app.exercise.e1.E1Trial
+import app.exercise.e1.E1TrialSerializer
 import app.exercise.speed.AnswerChecker
 import app.flow.FramePresentation
-import app.json.JsonHolder
-import app.support.JsonUtils
 import app.jallelor.TmtTapRecord
 import kotlin.math.ceil
 
 class TrialRunner {
-    val state = ComposerUtils.mutableState(E1Phase.IDLE)
-    val trial = ComposerUtils.mutableState<E1Trial?>(null)
-    val shapeChannel = DomainSessionRepository<Pair<E1Shape, Long>>(6)
-    val starChannel = DomainSessionRepository<Pair<Int, Long>>(6)
-    val feedback = AnswerChecker()
+    @JvmField val state = mutableStateOf(E1Phase.IDLE)
+    @JvmField val trial = mutableStateOf<E1Trial?>(null)
+    @JvmField val shapeChannel = DomainSessionRepository<E1Shape>(6)
+    @JvmField val starChannel = DomainSessionRepository<Int>(6)
+    @JvmField val feedback = AnswerChecker()
     val exposureRunner = FrameSampler(10)
 
     suspend fun runTrial(
@@ -46,15 +49,11 @@ class TrialRunner {
         while (true) {
             trial.value = spec
             state.value = E1Phase.FIXATION
-            Coroutines.delay(600L)
-            presented = exposureRunner.runFrames(
-                frameCount,
-                { state.value = E1Phase.STIMULUS },
-                { state.value = E1Phase.MASK },
-            )
-            Coroutines.delay(params.maskMs.toLong())
+            delay(600L)
+            presented = exposureRunner.collectFrames(frameCount, PhaseSetter(this, 0), PhaseSetter(this, 1))
+            delay(params.maskMs.toLong())
             // Dropped when the run took more than half a frame longer than planned.
-            val elapsedNanos = (presented.endNanos - presented.onsetNanos).toDouble()
+            val elapsedNanos = (presented.offsetNanos - presented.onsetNanos).toDouble()
             // For example, 6 frames at 60 Hz allow 100 + 8.3 ≈ 108.3 ms before the run counts as
             // dropped.
             dropped = elapsedNanos > 1e9 / hz / 2 + 1e9 / hz * frameCount
@@ -63,7 +62,7 @@ class TrialRunner {
             if (!dropped || repeats >= 2) break
             repeats++
             state.value = E1Phase.IDLE
-            Coroutines.delay(400L)
+            delay(400L)
         }
         state.value = E1Phase.ASK_SHAPE
         // Each answer is awaited on a fresh deferred only after its phase is set, so shape is
@@ -74,36 +73,36 @@ class TrialRunner {
         val starPos = starChannel.createDeferred().await()
         state.value = E1Phase.IDLE
 
-        val response = E1Response(shape = shape, starPos = starPos.first)
-        val durationNanos = presented.endNanos - presented.onsetNanos
-        val correct = spec.center == response.shape && spec.starPos == response.starPos
-        val extraBuilder = JsonBuilder()
-        JsonUtils.put(extraBuilder, "level", params.level)
-        JsonUtils.put(extraBuilder, "exposureMs", params.exposureMs)
-        JsonUtils.put(extraBuilder, "frames", frameCount)
-        extraBuilder.put("refreshHz", JsonValues.primitive(hz))
-        extraBuilder.put("effectiveExposureMs", JsonValues.primitive(durationNanos / 1e6))
-        JsonUtils.put(extraBuilder, "repeats", repeats)
-        // This flag appears only when even the final presentation overran.
-        if (dropped) JsonUtils.put(extraBuilder, "frameDropped", true)
-        val extra = extraBuilder.build()
+        val response = E1Response(shape, starPos.first)
+        val durationNanos = presented.offsetNanos - presented.onsetNanos
+        val correct = spec.center == response.shape && spec.starPos == response.pos
+        val extra = buildJsonObject {
+            put("level", params.level)
+            put("exposureMs", params.exposureMs)
+            put("frames", frameCount)
+            put("refreshHz", JsonPrimitive(hz))
+            put("effectiveExposureMs", JsonPrimitive(durationNanos / 1e6))
+            put("repeats", repeats)
+            // This flag appears only when even the final presentation overran.
+            if (dropped) put("frameDropped", true)
+        }
         // Onset and duration come from the last presentation, and rtMs from the star answer alone.
         val record = TmtTapRecord(
-            trialIndex = spec.index,
+            index = spec.index,
             practice = false,
-            stimulusJson = JsonHolder.codec.encode(E1Trial.serializer(), spec),
-            responseJson = JsonHolder.codec.encode(E1Response.serializer(), response),
+            stimulus = Json.encodeToJsonElement(E1TrialSerializer.INSTANCE as KSerializer<E1Trial>, spec),
+            response = Json.encodeToJsonElement(E1ResponseSerializer.INSTANCE as KSerializer<E1Response>, response),
             correct = correct,
-            errorPos = null,
+            rtMs = starPos.second - Math.floorDiv(presented.onsetNanos, 1_000_000L),
             onsetNanos = presented.onsetNanos,
-            rtMs = starPos.second,
-            extraJson = extra,
+            responseUptimeMs = starPos.second,
+            meta = extra,
         )
 
         // labels.positions must have an entry for every starPos; otherwise this indexing throws.
         val answer = labels.rightAnswerFormat.format(
             if (spec.center == E1Shape.CIRCLE) labels.circle else labels.square,
-            labels.positions[spec.starPos].lowercase(),
+            (labels.positions[spec.starPos] as String).lowercase(),
         )
         feedback.check(correct, answer)
         trial.value = null

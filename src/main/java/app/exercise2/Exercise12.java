@@ -1,6 +1,6 @@
 package app.exercise2;
 
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 import app.assessment.EffectRunner;
 import app.dispatch2.JsonObjectBuilder;
 import app.draw.ExerciseScreenKt;
@@ -86,12 +86,12 @@ public final class Exercise12 implements ExerciseScreen {
     public static final JsonObject syllableShares;
 
     @Override
-    public final InstructionSet getContent() {
+    public final InstructionSet getInstructions() {
         return content;
     }
 
     @Override
-    public final void exampleContent(final int $changed, final e0_2 $composer) {
+    public final void Content(final int $changed, final e0_2 $composer) {
         $composer.Y(-1486072712);
         int skipBit = $changed & 1;
         // $changed & 1 is passed both as the int and as the boolean test; when the call returns
@@ -186,12 +186,12 @@ public final class Exercise12 implements ExerciseScreen {
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ErrorHandler(this, $changed, 18);
+            endRestartGroup.d = new ExerciseRestart(this, $changed, 18);
         }
     }
 
     @Override
-    public final void practiceContent(final Function0 onDone, final e0_2 $composer, final int $changed) {
+    public final void renderStep(final kotlin.jvm.functions.Function0 onDone, final e0_2 $composer, final int $changed) {
         Intrinsics.f(onDone, "onDone");
         $composer.Y(1052299915);
         // Adds 4 or 2 for onDone and 32 or 16 for this to the caller's bits.
@@ -212,9 +212,9 @@ public final class Exercise12 implements ExerciseScreen {
     }
 
     @Override
-    public final void sessionContent(final ExerciseSession session, final e0_2 $composer, final int $changed) {
+    public final void renderSession(final ExerciseSession session, final e0_2 $composer, final int $changed) {
         $composer.Y(782093977);
-        // Same layout as practiceContent, but session is checked with f rather than h; dirty & 14
+        // Same layout as renderStep, but session is checked with f rather than h; dirty & 14
         // forwards only the session bits.
         int $dirty = ($composer.f(session) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {

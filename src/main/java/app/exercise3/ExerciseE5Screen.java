@@ -1,9 +1,9 @@
 package app.exercise3;
 
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 import app.assessment.EffectRunner;
 import app.draw.ExerciseScreenKt;
-import app.exercise.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.testflow.InstructionSet;
 import app.theme.MvColors;
 import app.theme.MvLocals;
@@ -72,7 +72,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
     }
 
     @Override
-    public int getEverydayRes() {
+    public int getTitleRes() {
         return ExerciseE5Screen.everydayRes;
     }
 
@@ -143,12 +143,12 @@ public final class ExerciseE5Screen implements ExerciseScreen {
         o1_2 scope = composer.r();
         if (scope != null) {
             // On recomposition, re-invokes Content with the original changed flags.
-            scope.d = new ErrorHandler(this, changed, 26);
+            scope.d = new ExerciseRestart(this, changed, 26);
         }
     }
 
     @Override
-    public void Practice(Function0 onDone, e0_2 composer, int changed) {
+    public void renderStep(kotlin.jvm.functions.Function0 onDone, e0_2 composer, int changed) {
         composer.Y(2074818289);
         // Bits 2 or 4 track onDone and 16 or 32 track this. Both unchanged gives 2 | 16 = 18, the
         // only case in which skipping is allowed.
@@ -167,7 +167,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
     }
 
     @Override
-    public void Exercise(ExerciseSession session, e0_2 composer, int changed) {
+    public void renderSession(ExerciseSession session, e0_2 composer, int changed) {
         composer.Y(-1730124381);
         // session is compared with f and this with h, matching how each is checked for change.
         int dirty = (composer.f(session) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);

@@ -1,6 +1,6 @@
 package app.exercise4;
 
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 
 import base.Unit;
 
@@ -15,7 +15,7 @@ import content.ScreenContent;
 
 import app.draw.ExerciseScreenKt;
 
-import exercise.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 
 import app.exercise2.CyclingTicker;
 
@@ -58,7 +58,6 @@ import runtime.ComposerKey;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 
-import solsarel.RecomposeUpdate;
 
 import app.support.AppUtils;
 import support.LoadTask;
@@ -84,7 +83,7 @@ import app.words.WordBankData;
  * Singleton screen for exercise E6. Its id, instructions, title and config are fixed in the static
  * block.
  */
-public final class Exercise6Screen implements ExerciseScreen {
+public final class Exercise6Screen implements ExerciseScreen<Composer> {
     public static final Exercise6Screen INSTANCE;
     public static final InstructionSet info;
     public static final ExerciseId id;
@@ -171,12 +170,12 @@ public final class Exercise6Screen implements ExerciseScreen {
         // A null scope means nothing here needs to recompose. Otherwise the block re-runs Content
         // with the same flags.
         if (scope != null) {
-            scope.block = new ErrorHandler(this, i, 29);
+            scope.block = new ExerciseRestart(this, i, 29);
         }
     }
 
     @Override // exercise.ExerciseScreen
-    public void drawDoneButton(Function0 onDone, Composer composer, int i) {
+    public void renderStep(kotlin.jvm.functions.Function0 onDone, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.startRestartGroup(-327644496);
         // 4 or 2 marks onDone as changed or unchanged, and 32 or 16 does the same for this. If
@@ -191,12 +190,12 @@ public final class Exercise6Screen implements ExerciseScreen {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeUpdate(i, 4, this, onDone);
+            scope.block = new ExerciseRestart(i, 4, this, onDone);
         }
     }
 
     @Override // exercise.ExerciseScreen
-    public void drawFeedback(ExerciseSession exerciseSession, Composer composer, int i) {
+    public void renderSession(ExerciseSession exerciseSession, Composer composer, int i) {
         composer.startRestartGroup(162380130);
         // Same flag scheme as drawDoneButton, but it compares exerciseSession by value rather than
         // by instance.
@@ -211,7 +210,7 @@ public final class Exercise6Screen implements ExerciseScreen {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeUpdate(i, 5, this, exerciseSession);
+            scope.block = new ExerciseRestart(i, 5, this, exerciseSession);
         }
     }
 
@@ -226,7 +225,7 @@ public final class Exercise6Screen implements ExerciseScreen {
     }
 
     @Override // exercise.ExerciseScreen
-    public InstructionSet getInfo() {
+    public InstructionSet getInstructions() {
         return info;
     }
 

@@ -110,7 +110,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     ExerciseE7 exercise = (ExerciseE7) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    exercise.ExerciseContent(p_2.H(1), composer);
+                    exercise.Content(p_2.H(1), composer);
                     return c9.e0_2.a;
                 }
             case 3:
@@ -126,7 +126,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     MinimalPairExercise exercise = (MinimalPairExercise) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    exercise.showContent(p_2.H(1), composer);
+                    exercise.Content(p_2.H(1), composer);
                     return c9.e0_2.a;
                 }
             case 5:
@@ -206,7 +206,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     E9Exercise exercise = (E9Exercise) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    exercise.showContent(p_2.H(1), composer);
+                    exercise.Content(p_2.H(1), composer);
                     return c9.e0_2.a;
                 }
             case 7:

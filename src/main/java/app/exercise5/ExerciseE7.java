@@ -5,8 +5,8 @@ import app.exercise2.CyclingTicker;
 import app.exercise4.SwitchingComposeLambda;
 import app.rooms.ExerciseState;
 import app.rooms.RoomObject;
-import app.screen.ExerciseScreen;
-import app.solsarel.ComposeLambda;
+import app.exercises.ExerciseScreen;
+import app.exercises.ExerciseRestart;
 import app.testflow.InstructionSet;
 import app.theme.MvColors;
 import app.theme.MvLocals;
@@ -67,12 +67,12 @@ public final class ExerciseE7 implements ExerciseScreen {
     }
 
     @Override
-    public InstructionSet getExerciseInfo() {
+    public InstructionSet getInstructions() {
         return exerciseInfo;
     }
 
     @Override
-    public void ExampleContent(int $changed, e0_2 $composer) {
+    public void Content(int $changed, e0_2 $composer) {
         $composer.Y(-1555928158);
         // The same value marks the room in the example state and the room highlighted in phase 2,
         // so the two stay in step.
@@ -160,7 +160,7 @@ public final class ExerciseE7 implements ExerciseScreen {
     }
 
     @Override
-    public void DoneContent(q9.a_2 onDone, e0_2 $composer, int $changed) {
+    public void renderStep(kotlin.jvm.functions.Function0 onDone, e0_2 $composer, int $changed) {
         r9.p_2.f(onDone, "onDone");
         $composer.Y(1564860015);
         // $dirty holds 4 or 2 for onDone (changed or not) and 32 or 16 for this. With both
@@ -177,12 +177,12 @@ public final class ExerciseE7 implements ExerciseScreen {
         }
         o1_2 $this$endRestartGroup$iv = $composer.r();
         if ($this$endRestartGroup$iv != null) {
-            $this$endRestartGroup$iv.d = new ComposeLambda($changed, 8, this, onDone);
+            $this$endRestartGroup$iv.d = new ExerciseRestart($changed, 8, this, onDone);
         }
     }
 
     @Override
-    public void FeedbackContent(ExerciseSession r, e0_2 $composer, int $changed) {
+    public void renderSession(ExerciseSession r, e0_2 $composer, int $changed) {
         $composer.Y(2054884641);
         int $dirty = ($composer.f(r) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
@@ -194,7 +194,7 @@ public final class ExerciseE7 implements ExerciseScreen {
         }
         o1_2 $this$endRestartGroup$iv = $composer.r();
         if ($this$endRestartGroup$iv != null) {
-            $this$endRestartGroup$iv.d = new ComposeLambda($changed, 9, this, r);
+            $this$endRestartGroup$iv.d = new ExerciseRestart($changed, 9, this, r);
         }
     }
 

@@ -8,7 +8,7 @@ import app.dispatch3.MaterialTypography;
 import app.dispatch3.Text;
 import app.draw.ExerciseScreenKt;
 import app.exercise.pairs.WordPair;
-import app.exercise.ui.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise4.SwitchingComposeLambda;
 import app.functions.Action0;
 import app.functions.Action1;
@@ -16,7 +16,7 @@ import app.functions.Action2;
 import app.internal.NullChecks;
 import app.lang.EmptyResult;
 import app.lang.ValuePair;
-import app.solsarel.ComposableLambda;
+import app.exercises.ExerciseRestart;
 import app.support.AppUtils;
 import app.support.LoadTask;
 import app.testflow.InstructionSet;
@@ -59,7 +59,7 @@ import kotlinx.serialization.json.JsonObject;
  * word options. Practice and completion are delegated to the shared exercise screens with this
  * exercise's id and settings.
  */
-public final class MinimalPairExercise implements ExerciseScreen {
+public final class MinimalPairExercise implements ExerciseScreen<ComposerSession> {
     public static final MinimalPairExercise INSTANCE;
     public static final ExerciseId exerciseId;
     public static final InstructionSet content;
@@ -110,7 +110,7 @@ public final class MinimalPairExercise implements ExerciseScreen {
     }
 
     @Override
-    public final void content(int changedFlags, ComposerSession composerSession) {
+    public final void Content(int changedFlags, ComposerSession composerSession) {
         composerSession.startRestartGroup(336576353);
         int skipFlag = changedFlags & 1;
         if (composerSession.shouldExecute(skipFlag, skipFlag != 0)) {
@@ -206,7 +206,7 @@ public final class MinimalPairExercise implements ExerciseScreen {
     }
 
     @Override
-    public final void complete(Action0 onDone, ComposerSession composerSession, int changedFlags) {
+    public final void renderStep(kotlin.jvm.functions.Function0 onDone, ComposerSession composerSession, int changedFlags) {
         NullChecks.checkNotNullParameter(onDone, "onDone");
         composerSession.startRestartGroup(-837602770);
         // Change bits for onDone: 4 means it changed, 2 means it is the same. The receiver uses 32
@@ -225,13 +225,13 @@ public final class MinimalPairExercise implements ExerciseScreen {
         }
         ComposeScopeUpdate endGroup = composerSession.endRestartGroup();
         if (endGroup != null) {
-            ComposableLambda restart = new ComposableLambda(changedFlags, 14, this, onDone);
+            ExerciseRestart restart = new ExerciseRestart(changedFlags, 14, this, onDone);
             endGroup.block = restart;
         }
     }
 
     @Override
-    public final void practice(ExerciseSession session, ComposerSession composerSession, int changedFlags) {
+    public final void renderSession(ExerciseSession session, ComposerSession composerSession, int changedFlags) {
         composerSession.startRestartGroup(-347578144);
         int sessionFlag = composerSession.changedInstance(session) ? 4 : 2;
         int dirty = sessionFlag | changedFlags | (composerSession.changed(this) ? 32 : 16);
@@ -245,7 +245,7 @@ public final class MinimalPairExercise implements ExerciseScreen {
         }
         ComposeScopeUpdate endGroup = composerSession.endRestartGroup();
         if (endGroup != null) {
-            ComposableLambda restart = new ComposableLambda(changedFlags, 15, this, session);
+            ExerciseRestart restart = new ExerciseRestart(changedFlags, 15, this, session);
             endGroup.block = restart;
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import navigation.NavOptionsBlock
+import app.nav.host.NavigateAction2
 import app.nav.host.Navigator
 import options.ConsentOption
 import app.report.ReportInput
@@ -83,7 +83,7 @@ class ExportTask(
                 // the flag in third is set to true.
                 if (repository.checkConsent()) {
                     val navigator = second as Navigator
-                    navigator.nav.navigate(ResearchConsent(false), NavOptionsBlock(navigator, 1))
+                    navigator.nav.navigate(ResearchConsent(false), NavigateAction2(navigator, 1))
                 } else {
                     (third as s0.w0_2).value = true
                 }

@@ -27,9 +27,9 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
             Instant.ofEpochMilli(System.currentTimeMillis()).atZone(clock.zone()),
         )
         return when (format) {
-            ExportFormat.PDF_TABLES -> "BrimeVio-riepilogo-$stamp.pdf"
-            ExportFormat.CSV_ZIP -> "BrimeVio-dati-$stamp.zip"
-            ExportFormat.JSON_BACKUP -> "BrimeVio-backup-$stamp.json"
+            ExportFormat.PDF -> "BrimeVio-riepilogo-$stamp.pdf"
+            ExportFormat.CSV -> "BrimeVio-dati-$stamp.zip"
+            ExportFormat.BACKUP -> "BrimeVio-backup-$stamp.json"
         }
     }
 
@@ -66,10 +66,10 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
                 for (entry in pages) {
                     val layout = entry as PdfPageLayout
                     // 595 by 842 points is A4 at 72 points per inch.
-                    val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, layout.pageNumber).create())
+                    val page = document.startPage(PdfDocument.PageInfo.Builder(595, 842, layout.number).create())
                     for (item in layout.items) {
                         val text = item as PlacedText
-                        page.canvas.drawText(text.text, text.x, text.y, paints.getValue(text.font))
+                        page.canvas.drawText(text.text, text.originX, text.baselineY, paints.getValue(text.style))
                     }
                     // PdfDocument allows only one open page, so each page is finished before the
                     // next is started.

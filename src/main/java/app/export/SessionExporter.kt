@@ -2,7 +2,8 @@ package app.export
 
 import androidx.room.util.performSuspending
 import app.ages.DaoRowQuery
-import app.ages.SessionMapper
+import app.ages.EnumConverters
+import app.ages.SessionSnapshotMapper
 import app.ages.SessionQuery
 import app.dispatch2.SwitchFunction
 import app.report.CsvExport
@@ -10,6 +11,11 @@ import app.report.ExportColumns
 import app.speech.VoiceComparator
 import app.jallelor.MetricKeys
 import it.brimevio.app.data.db.BrimeVioDatabase
+import it.brimevio.app.data.db.DomainScore
+import it.brimevio.app.data.db.ExerciseResult
+import it.brimevio.app.data.db.TestResult
+import it.brimevio.app.data.db.TrainingSession
+import it.brimevio.app.data.db.TrialLog
 import java.io.OutputStream
 import java.time.Instant
 import java.util.Locale
@@ -31,39 +37,39 @@ class SessionExporter(private val database: BrimeVioDatabase) {
 
     /** Costruisce i cinque CSV in memoria. */
     suspend fun buildCsvFiles(): Map<String, String> {
-        val dao = database.userProfileDao()
+        val dao = database.userProfileDao() as EnumConverters
 
         // Sessioni di assessment.
-        val sessions = dao.currentScheme()
-        val sessionsById = sessions.associateBy { it.id }
+        val sessions = database.userProfileDao().getAllSnapshot()
+        val sessionsById = sessions.associateBy { it.sessionId }
         // Flags are sorted so the same set always produces the same cell text.
         val sessionsCsv = CsvExport.toCsv(
-            ExportColumns.session,
+            ExportColumns.sessionColumns,
             sessions.map { l ->
                 listOf(
-                    l.id, Instant.ofEpochMilli(l.startedAtWall).toString(),
-                    l.endedAtWall?.let { Instant.ofEpochMilli(it).toString() },
-                    l.battery, l.mode, l.tablet, l.usabilityCompleted,
-                    l.includeInNorms, l.normigramParticipant, l.participationRole,
-                    l.ageCompMonths, l.standardEducationSnapshot,
-                    l.smartphoneAnamnesis, l.appManufacturer, l.appModel,
-                    l.appAndroid, l.calibHz, l.calibFontScale,
-                    l.calibManualClock, l.flags.sorted().joinToString(","),
-                    decodeJsonString(l.qsStart), decodeJsonString(l.qsEnd),
-                    l.notes, l.appSemVer, l.stimuliVersion, l.normsVersion,
+                    l.sessionId, Instant.ofEpochMilli(l.startedAtWall).toString(),
+                    l.endedAt?.let { Instant.ofEpochMilli(it).toString() },
+                    l.batteryType, l.mode, l.presentPeople, l.status,
+                    l.excludedFromCharts, l.baselineGroup, l.baselineRole,
+                    l.ageAtSession, l.educationYearsAtSession,
+                    l.smartphoneFamiliarity, l.deviceManufacturer, l.deviceModel,
+                    l.androidVersion, l.refreshRateHz, l.fontScale,
+                    l.manualClock, l.flags.sorted().joinToString(","),
+                    decodeJsonString(l.qStart), decodeJsonString(l.qEnd),
+                    l.notes, l.appVersion, l.stimuliVersion, l.normsVersion,
                 )
             },
         )
 
         // Tentativi e metriche (metrics.* esploso a colonne).
         // Le query seguenti sono in sola lettura e fuori transazione.
-        val attempts = performSuspending(dao.db, true, false, SessionQuery(dao, 2))
+        val attempts = performSuspending(dao.source, true, false, SessionQuery(dao, 2)) as List<TestResult>
         val attemptsById = attempts.associateBy { it.id }
         val extraMetricKeys: List<String> = MetricKeys.allMetricIds
         // Headers are lowercased with Locale.ROOT so the device locale cannot change the case
         // mapping. Values are still looked up by the original key, in the same order.
         val testColumns =
-            ExportColumns.test +
+            ExportColumns.testResultColumns +
                 extraMetricKeys.map { it.lowercase(Locale.ROOT) }
         val testsCsv = CsvExport.toCsv(
             testColumns,
@@ -71,61 +77,61 @@ class SessionExporter(private val database: BrimeVioDatabase) {
                 val l = sessionsById[a.sessionId]
                 // A metric key missing from this attempt gives m[k] == null, which becomes an
                 // empty cell.
-                val m = SessionMapper.parseScoreMap(a.rawMetrics)
+                val m = SessionSnapshotMapper.metricsOf(a.rawMetrics)
                 listOf(
                     a.sessionId, a.id, a.testId, a.status,
-                    a.partialCompletionReason, a.battery, a.variant,
+                    a.notDoneReason, a.variant, a.formId,
                     a.formIds.entries.sortedWith(VoiceComparator(9)).joinToString(",") {
                         "${it.key}=${it.value}"
                     },
-                    a.formSeenBefore, Instant.ofEpochMilli(a.startedAt).toString(), a.wallDurationMs,
-                    a.practiceRepeats, a.flags.sorted().joinToString(","),
-                    l?.appSemVer, l?.stimuliVersion, l?.normsVersion,
+                    a.formSeenBefore, Instant.ofEpochMilli(a.startedAt).toString(), a.durationMs,
+                    a.practiceAttempts, a.flags.sorted().joinToString(","),
+                    l?.appVersion, l?.stimuliVersion, l?.normsVersion,
                 ) + extraMetricKeys.map { k -> m[k] }
             },
         )
 
         // Trial grezzi.
-        val trials = performSuspending(dao.db, true, false, SwitchFunction(28))
+        val trials = performSuspending(dao.source, true, false, SwitchFunction(28)) as List<TrialLog>
         val trialsCsv = CsvExport.toCsv(
-            ExportColumns.trial,
+            ExportColumns.trialColumns,
             trials.map { t ->
-                val a = attemptsById[t.attemptId]
+                val a = attemptsById[t.testResultId]
                 listOf(
-                    a?.sessionId, t.attemptId, a?.testId, t.seq,
-                    t.isPractice, decodeJsonString(t.stimulus),
+                    a?.sessionId, t.testResultId, a?.testId, t.index,
+                    t.practice, decodeJsonString(t.stimulus),
                     t.response?.let { decodeJsonString(it) }, t.correct,
-                    t.rtMs, t.stimulusOnsetNs, t.responseAtWallMs,
-                    decodeJsonString(t.payload),
+                    t.rtMs, t.onsetFrameNanos, t.eventTimeMs,
+                    decodeJsonString(t.extra),
                 )
             },
         )
 
         // Punteggi per dominio.
-        val domains = performSuspending(dao.db, true, false, SwitchFunction(29, dao))
+        val domains = performSuspending(dao.source, true, false, SwitchFunction(29, dao)) as List<DomainScore>
         val domainsCsv = CsvExport.toCsv(
-            ExportColumns.domain,
+            ExportColumns.domainColumns,
             domains.map { d ->
                 listOf(
-                    d.sessionId, d.domain, d.bandValue, d.bandKind, d.bandTable,
-                    d.agequalGuide, d.guideMetricId, d.guideMetricValue,
-                    d.referenceDx, d.changeTz, d.changeIndex,
-                    d.changeNormBasedReliable, d.changeGated, d.changeNote,
+                    d.sessionId, d.domain, d.band, d.bandKind, d.bandSource,
+                    d.indicativeBand, d.guideMetricId, d.guideMetricValue,
+                    d.changeD, d.changeT, d.changeLabel,
+                    d.changeConfirmed, d.inValidSequence, d.practiceNote,
                 )
             },
         )
 
         // Allenamento (join sessione + esercizi).
-        val allExercises = performSuspending(dao.db, true, false, DaoRowQuery(1, dao))
+        val allExercises = performSuspending(dao.source, true, false, DaoRowQuery(1, dao)) as List<ExerciseResult>
         // Exercises are grouped once here, so each training session below looks up its own list
         // instead of scanning allExercises.
-        val exercisesBySession = allExercises.groupBy { it.sessionId }
-        val trainingSessions = performSuspending(dao.db, true, false, SessionQuery(dao, 5))
+        val exercisesBySession = allExercises.groupBy { it.trainingSessionId }
+        val trainingSessions = performSuspending(dao.source, true, false, SessionQuery(dao, 5)) as List<TrainingSession>
         val trainingRows = mutableListOf<List<Any?>>()
         for (s in trainingSessions) {
             val base = listOf(
                 s.id, s.date, s.weekStart, s.planIndex, s.lessonId,
-                s.completed, s.wallDurationMs,
+                s.completed, s.durationMs,
             )
             val exs = exercisesBySession[s.id].orEmpty()
             if (exs.isEmpty()) {
@@ -138,14 +144,14 @@ class SessionExporter(private val database: BrimeVioDatabase) {
                 for (e in exs) {
                     trainingRows.add(
                         base + listOf(
-                            e.exerciseKey, e.startLevel, e.endLevel,
-                            e.blocks, e.accuracy, e.wallDurationMs,
+                            e.exerciseId, e.startLevel, e.endLevel,
+                            e.blocks, e.accuracy, e.durationMs,
                         ),
                     )
                 }
             }
         }
-        val trainingCsv = CsvExport.toCsv(ExportColumns.training, trainingRows)
+        val trainingCsv = CsvExport.toCsv(ExportColumns.trainingColumns, trainingRows)
 
         // mapOf keeps insertion order, so the ZIP entries are always written in this sequence.
         return mapOf(
@@ -185,15 +191,15 @@ class SessionExporter(private val database: BrimeVioDatabase) {
         /** Decodifica una stringa JSON in stringa piana (per i CSV). Tollera JSON malformato. */
         fun decodeJsonString(value: String): String {
             val asObject = runCatching {
-                json.decodeFromJsonElement(JsonObject.serializer(), json.parseToJsonElement(value) as JsonObject)
-            }.getOrNull() as String?
+                json.decodeFromJsonElement(JsonObject.serializer(), json.parseToJsonElement(value) as JsonObject) as String
+            }.getOrNull()
             if (asObject != null) {
                 return asObject
             }
             // When parsing fails, getOrNull gives null and the raw text is returned unchanged.
             val asElement = runCatching {
-                json.decodeFromJsonElement(JsonElement.serializer(), json.parseToJsonElement(value))
-            }.getOrNull() as String?
+                json.decodeFromJsonElement(JsonElement.serializer(), json.parseToJsonElement(value)) as String
+            }.getOrNull()
             return asElement ?: value
         }
     }

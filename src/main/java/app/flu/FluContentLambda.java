@@ -1,6 +1,6 @@
 package app.flu;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.legal.LegalScreens;
@@ -31,7 +31,7 @@ public final class FluContentLambda implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(this.flags | 1);
         switch (kind) {
             case 0:
-                FluScreensKt.practiceScreen(this.onAction, composer2, flags);
+                FluScreensKt.practiceScreen((q9.a_2) this.onAction, composer2, flags);
                 break;
             default:
                 LegalScreens.DoctorScreen(this.onAction, composer2, flags);

@@ -1,6 +1,6 @@
 package app.flu;
 
-import contract.TestHost;
+import app.session.SessionContext;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class FluLambdaAdapter implements q9.e_2 {
     public final Object extra;
     public final int changed;
 
-    public FluLambdaAdapter(TestHost host, boolean correct, FluRules rules, q9.c_2 callback, q9.a_2 firstAction,
+    public FluLambdaAdapter(SessionContext host, boolean correct, FluRules rules, q9.c_2 callback, q9.a_2 firstAction,
             q9.a_2 secondAction, int changed) {
         variant = 0;
         this.subject = host;
@@ -42,7 +42,7 @@ public final class FluLambdaAdapter implements q9.e_2 {
         switch (variant) {
             case 0:
                 {
-                    TestHost host = (TestHost) this.subject;
+                    SessionContext host = (SessionContext) this.subject;
                     FluRules rules = (FluRules) this.settings;
                     q9.c_2 callback = (q9.c_2) this.detail;
                     q9.a_2 firstAction = (q9.a_2) this.action;

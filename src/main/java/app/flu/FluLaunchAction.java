@@ -52,7 +52,7 @@ public final class FluLaunchAction implements Function0 {
                 SessionContext sessionContext = this.host;
                 // The copy carries every field unchanged, so only kind differs between the two
                 // instances.
-                sessionContext.launch(false, new FluLaunchAction(sessionContext, this.startMs, this.uptime, this.durationMs, this.stateA, this.stateB, this.rules, this.passed, this.failed, this.stateC, this.stateD, this.stateE, 1));
+                sessionContext.runAction(false, new FluLaunchAction(sessionContext, this.startMs, this.uptime, this.durationMs, this.stateA, this.stateB, this.rules, this.passed, this.failed, this.stateC, this.stateD, this.stateE, 1));
                 break;
             default:
                 // sendReport takes stateE before stateD, which differs from both field and

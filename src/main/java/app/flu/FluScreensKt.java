@@ -13,7 +13,7 @@ import app.corsi.SwitchAction;
 import app.data.session.DomainSessionRepository;
 import app.exercise.e10.E10LambdaDispatch;
 import app.flow.FlowRunner;
-import app.host.SessionContext;
+import app.session.SessionContext;
 import app.restart.HostScreenRestart;
 import app.ui.screens.DeleteStepContent;
 import app.ui.screens.JsonImportCoroutine;
@@ -227,10 +227,10 @@ public abstract class FluScreensKt {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Clock clock = host.getClock();
+            Clock clock = host.clock();
             boolean assisted;
             // Every mode other than SOLO counts as assisted.
-            if (host.getMode() != AssessmentMode.SOLO) {
+            if (host.assessmentMode() != AssessmentMode.SOLO) {
                 assisted = true;
             } else {
                 assisted = false;
@@ -254,9 +254,9 @@ public abstract class FluScreensKt {
             if (appChanged || endSoundSource == empty) {
                 AppContainer container;
                 app.settings.SettingsRepository repository;
-                fa.p_2 endSoundFlow;
+                kotlinx.coroutines.flow.Flow endSoundFlow;
                 if (app != null && (container = app.getContainer()) != null && (repository = container.dataSourceWrapper) != null
-                        && (endSoundFlow = (fa.p_2) repository.endSoundEnabled) != null) {
+                        && (endSoundFlow = repository.endSoundEnabled) != null) {
                     endSoundSource = new FlowWrapper(endSoundFlow, 0);
                 } else {
                     Boolean enabled = Boolean.TRUE;
@@ -265,7 +265,7 @@ public abstract class FluScreensKt {
                 composer.h0(endSoundSource);
             }
             // Until the flow delivers a value, the end sound counts as enabled.
-            boolean endSound = (Boolean) s0.p_2.l((fa.e_2) endSoundSource, Boolean.TRUE, null, composer, 48, 2).getValue();
+            boolean endSound = (Boolean) s0.p_2.l((kotlinx.coroutines.flow.Flow) endSoundSource, Boolean.TRUE, null, composer, 48, 2).getValue();
             Context context = (Context) composer.j(localContext);
             Object loadedRules = composer.L();
             if (loadedRules == empty) {
@@ -473,7 +473,7 @@ public abstract class FluScreensKt {
         long durationMs = SystemClock.uptimeMillis() - startUptimeMs;
         oa.v_2 report = new oa.v_2();
         la.m_2.u0(report, "schema", "wp5.flu.v1");
-        la.m_2.u0(report, "mode", host.getMode().name());
+        la.m_2.u0(report, "mode", host.assessmentMode().name());
         String noWords = null;
         String category;
         // Missing rules and an empty category both fall back to "animali".
@@ -569,7 +569,7 @@ public abstract class FluScreensKt {
         // The body is skipped only when every parameter slot shows its unchanged pattern, 0x12492
         // under mask 0x12493.
         if (composer.O(dirty & 1, (dirty & 0x12493) != 74898)) {
-            Clock clock = host.getClock();
+            Clock clock = host.clock();
             // This log holder belongs to this screen; the totals and every tap handler use it, not
             // hostScreen's eventLog.
             Object logHolder = composer.L();

@@ -9,7 +9,7 @@ import app.intrinsics.Intrinsics;
 import app.runtime.ComposeScopeUpdate;
 import app.runtime.Composer;
 import app.session.SessionContext;
-import app.session.TestDefinition;
+import app.tests.TestDefinition;
 import app.testflow.InstructionSet;
 import app.ui.widgets.GenderedText;
 
@@ -40,7 +40,8 @@ public final class FluTest implements TestDefinition {
     }
 
     @Override
-    public void Intro(int i, Composer composer) {
+    public void Content(int i, s0.e0_2 $composer) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1716532985);
         // Intro has no parameters to compare, so only the low bit of i decides whether the group
         // runs.
@@ -58,7 +59,8 @@ public final class FluTest implements TestDefinition {
     }
 
     @Override
-    public void Outcome(Function0 onPassed, Function0 onFailed, Composer composer, int i) {
+    public void Content(q9.a_2 onPassed, q9.a_2 onFailed, s0.e0_2 $composer, int i) {
+        Composer composer = (Composer) $composer;
         Intrinsics.checkNotNullParameter(onPassed, "onPassed");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         composer.startRestartGroup(-946842162);
@@ -86,7 +88,8 @@ public final class FluTest implements TestDefinition {
     }
 
     @Override
-    public void Steps(SessionContext host, Composer composer, int i) {
+    public void Content(SessionContext host, s0.e0_2 $composer, int i) {
+        Composer composer = (Composer) $composer;
         Intrinsics.checkNotNullParameter(host, "host");
         composer.startRestartGroup(182642862);
         int dirty;

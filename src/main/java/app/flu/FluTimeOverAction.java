@@ -4,19 +4,19 @@ import android.media.ToneGenerator;
 
 import c9.e0_2;
 
-import contract.TestHost;
+import app.session.SessionContext;
 
 import s0.c1_2;
 import s0.w0_2;
 
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Runs when the timer ends. It disables the host, may beep, then either moves to the words step or
  * sends the report.
  */
 public final class FluTimeOverAction extends r9.m_2 implements q9.a_2 {
-    public final TestHost host;
+    public final SessionContext host;
     public final boolean sound;
     public final boolean wordsMode;
     public final w0_2 step;
@@ -30,7 +30,7 @@ public final class FluTimeOverAction extends r9.m_2 implements q9.a_2 {
     public final c1_2 countState;
     public final w0_2 wordsText;
 
-    public FluTimeOverAction(TestHost host, boolean sound, boolean wordsMode, w0_2 step, long startedAt, Clock clock,
+    public FluTimeOverAction(SessionContext host, boolean sound, boolean wordsMode, w0_2 step, long startedAt, Clock clock,
             long startedUptime, w0_2 reportState, w0_2 eventLog, FluRules rules, w0_2 resultState, c1_2 countState,
             w0_2 wordsText) {
         // The name and JVM signature passed here must stay in step with the onTimeOver function's
@@ -55,9 +55,9 @@ public final class FluTimeOverAction extends r9.m_2 implements q9.a_2 {
 
     @Override
     public final Object a() {
-        TestHost host = this.host;
+        SessionContext host = this.host;
         // The host is disabled first, on both branches.
-        host.setEnabled(false);
+        host.setPinned(false);
         boolean sound = this.sound;
         if (sound) {
             // Short beep; the generator is handed to a background thread

@@ -2,7 +2,7 @@ package app.flu;
 
 import app.assessment.StateUpdater2;
 
-import contract.TestHost;
+import app.session.SessionContext;
 
 import it.brimevio.app.R;
 
@@ -16,7 +16,7 @@ import s0.w0_2;
 
 import text.TextKt;
 
-import time.Clock;
+import app.time.Clock;
 
 import v.d2_2;
 
@@ -27,7 +27,7 @@ import app.ui.widgets.UiComponents;
  * button.
  */
 public final class FluTimerColumn implements q9.f_2 {
-    public final TestHost host;
+    public final SessionContext host;
     public final Clock clock;
     public final FluRules rules;
     public final boolean sound;
@@ -40,7 +40,7 @@ public final class FluTimerColumn implements q9.f_2 {
     public final w0_2 resultState;
     public final c1_2 countState;
 
-    public FluTimerColumn(long startedAt, long startedUptime, TestHost host, FluRules rules, Clock clock,
+    public FluTimerColumn(long startedAt, long startedUptime, SessionContext host, FluRules rules, Clock clock,
             w0_2 eventLog, w0_2 wordsText, w0_2 reportState, w0_2 resultState, c1_2 countState, boolean sound,
             boolean wordsMode) {
         this.host = host;
@@ -95,7 +95,7 @@ public final class FluTimerColumn implements q9.f_2 {
                     ComposableSingletons$FluScreensKt.placeholder, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 384, 8384440);
             String finishLabel = la.j_2.a0(R.string.flu_finish, composer);
-            TestHost host = this.host;
+            SessionContext host = this.host;
             // The finish action is rebuilt when host, clock, rules, sound or wordsMode changes.
             // startedAt, startedUptime and the state holders are not compared, so a change in
             // those alone keeps the old action.

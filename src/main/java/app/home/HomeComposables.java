@@ -1,11 +1,11 @@
 package app.home;
 
 import app.assessment.LastSession;
-import app.assessment.SessionResult;
+import app.assessment.SessionMarker;
 import app.assessment.SessionScreenLambda;
 
 import app.ui.screens.SectionLambda;
-import app.ui.screens.ScreenRestartLambda;
+import app.ui.screens.ScreenDispatcher;
 
 import androidx.lifecycle.d0_2;
 
@@ -106,7 +106,7 @@ public abstract class HomeComposables {
         // 0x13 covers bit 0 plus the unchanged markers of nav (2) and container (16); 18 means
         // both are unchanged.
         if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            w0_2 profileState = s0.p_2.l((x_2) appContainer.cacheDao.profile, null, null, composer, 48, 2);
+            w0_2 profileState = s0.p_2.l((kotlinx.coroutines.flow.Flow) appContainer.cacheDao.profile, null, null, composer, 48, 2);
             w0_2 trainingState = s0.p_2.m(appContainer.trainingPlan.homeState, composer);
             Object lambda = composer.L();
             s0.c_2 empty = j_2.a;
@@ -153,13 +153,13 @@ public abstract class HomeComposables {
             // Rebuilt only for a different sync manager; otherwise the same flow is kept, so
             // collection is not restarted on every recomposition.
             if (zF || lambda4 == empty) {
-                AppDatabaseDao dao = sessionRepository2.database.appDatabaseDao();
+                AppDatabaseDao dao = (AppDatabaseDao) sessionRepository2.database.baselineRecordDao();
                 // Re-query whenever the AssessmentSession table changes
-                x_2 flowF = b_2.f(dao.db, new String[]{"AssessmentSession"}, new AssessmentSessionQuery(dao, 2));
+                x_2 flowF = b_2.f(dao.database, new String[]{"AssessmentSession"}, new AssessmentSessionQuery(dao, 2));
                 lambda4 = new WrappedFlow(1, flowF);
                 composer.h0(lambda4);
             }
-            SessionResult sessionResult = (SessionResult) s0.p_2.l((fa.e_2) lambda4, null, null, composer, 48, 2).getValue();
+            SessionMarker sessionResult = (SessionMarker) s0.p_2.l((kotlinx.coroutines.flow.Flow) lambda4, null, null, composer, 48, 2).getValue();
             // With a nickname, the time-of-day greeting is wrapped in the named form; without one,
             // it is used as is.
             if (str != null) {
@@ -177,7 +177,7 @@ public abstract class HomeComposables {
         }
         o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenRestartLambda(nav, appContainer, i, 10);
+            scopeUpdate.d = new ScreenDispatcher(nav, appContainer, i, 10);
         }
     }
 }

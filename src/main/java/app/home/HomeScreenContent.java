@@ -3,13 +3,13 @@ package app.home;
 import app.assessment.AssessmentScreensKt;
 import app.assessment.LastSession;
 import app.assessment.NoSessionResult;
-import app.assessment.SessionResult;
+import app.assessment.SessionMarker;
 
 import app.ui.screens.CancelAlarmCoroutine;
 
 import app.ui.widgets.UiComponents;
 import app.ui.widgets.AddressText;
-import app.ui.widgets.WidgetDefaults;
+import app.ui.widgets.Spacing;
 
 import i1.l_2;
 import i1.o_2;
@@ -58,7 +58,7 @@ import app.container.AppContainer;
  * only builds a CancelAlarmCoroutine for the container and draws nothing else.
  */
 public final class HomeScreenContent implements f_2 {
-    public final SessionResult $sessionState;
+    public final SessionMarker $sessionState;
     public final AppContainer $container;
     public final int $currentYear;
     public final ConsentRepository $nav;
@@ -66,7 +66,7 @@ public final class HomeScreenContent implements f_2 {
     public final w0_2 $profileState;
     public final k2 $trainingState;
 
-    public HomeScreenContent(SessionResult sessionResult, AppContainer appContainer, int currentYear, ConsentRepository nav, long nowMillis, w0_2 profileState, w0_2 trainingState) {
+    public HomeScreenContent(SessionMarker sessionResult, AppContainer appContainer, int currentYear, ConsentRepository nav, long nowMillis, w0_2 profileState, w0_2 trainingState) {
         this.$sessionState = sessionResult;
         this.$container = appContainer;
         this.$currentYear = currentYear;
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements f_2 {
             AppContainer container = $container;
             s0.c_2 empty = j_2.a;
             if (profile != null) {
-                SessionResult sessionResult = $sessionState;
+                SessionMarker sessionResult = $sessionState;
                 if (sessionResult != null) {
                     // Every branch brackets its content with its own number and a closing call,
                     // even when it draws nothing; keep each pair balanced and the numbers
@@ -119,7 +119,7 @@ public final class HomeScreenContent implements f_2 {
                     // all.
                     if (sessionResult instanceof NoSessionResult) {
                         composer.X(-418482121);
-                        UiComponents.noticeText(AddressText.forAddressForm(R.string.home_welcome_m, R.string.home_welcome_f,
+                        UiComponents.noticeText(AddressText.text(R.string.home_welcome_m, R.string.home_welcome_f,
                                 R.string.home_welcome_n, new Object[0], composer), null, composer, 0, 2);
                         composer.p(false);
                     } else {
@@ -131,23 +131,23 @@ public final class HomeScreenContent implements f_2 {
                     // section; the training path passes true and shows no card here.
                     if (kind == assessment) {
                         composer.X(-418326408);
-                        AssessmentScreensKt.assessmentCard(nav, container, sessionResult, true, reassessmentDue, composer, 3072);
-                        TrainingScreens.trainingSection(nav, container, false, composer, 384);
+                        AssessmentScreensKt.AssessmentHeroCard(nav, container, sessionResult, true, reassessmentDue, composer, 3072);
+                        TrainingScreens.todayTrainingCard(nav, container, false, composer, 384);
                         composer.p(false);
                     } else {
                         composer.X(-418145213);
-                        TrainingScreens.trainingSection(nav, container, true, composer, 384);
+                        TrainingScreens.todayTrainingCard(nav, container, true, composer, 384);
                         composer.p(false);
                     }
                     MvAccents accents = ((MvColors) composer.j(MvLocals.LocalMvColors)).accents;
                     UiComponents.sectionSpacer(0, composer);
                     String weekTitle = la.j_2.a0(R.string.training_week_title, composer);
-                    Accent trainingAccent = accents.trainingAccent;
-                    Accent infoAccent = accents.infoAccent;
-                    UiComponents.sectionHeader(R.drawable.ic_mv_event_available, weekTitle, trainingAccent, null, composer, 0);
-                    TrainingScreens.weekSummary(nav, container, composer, 0);
-                    TrainingScreens.weekSessions(nav, container, composer, 0);
-                    Accent allExercisesAccent = accents.trainingAccent;
+                    Accent trainingAccent = accents.training;
+                    Accent infoAccent = accents.info;
+                    UiComponents.sectionTitle(R.drawable.ic_mv_event_available, weekTitle, trainingAccent, null, composer, 0);
+                    TrainingScreens.weekProgressScreen(nav, container, composer, 0);
+                    TrainingScreens.sessionSummaryScreen(nav, container, composer, 0);
+                    Accent allExercisesAccent = accents.training;
                     String allExercisesTitle = la.j_2.a0(R.string.home_all_exercises_link, composer);
                     // Reuses the stored action unless nav changed or nothing is stored yet, so
                     // each recomposition does not build a new action. The same pattern repeats for
@@ -175,18 +175,18 @@ public final class HomeScreenContent implements f_2 {
                         LastSession lastSession = (LastSession) sessionResult;
                         // Formatted in the preferences time zone as day and month name only, with
                         // no year.
-                        String lastDate = Instant.ofEpochMilli(lastSession.completedAt).atZone(container.preferences.zone())
+                        String lastDate = Instant.ofEpochMilli(lastSession.startedAtWall).atZone(container.preferences.zone())
                                 .format(HomeComposables.dayMonthFormatter);
-                        UiComponents.sectionHeader(R.drawable.ic_mv_insights, la.j_2.a0(R.string.home_last_header, composer),
-                                accents.resultAccent, null, composer, 0);
+                        UiComponents.sectionTitle(R.drawable.ic_mv_insights, la.j_2.a0(R.string.home_last_header, composer),
+                                accents.assessment, null, composer, 0);
                         p_2.c(lastDate);
                         HomeComposables.LastResultSection(nav, container, lastSession, lastDate, composer, 0);
                         // A training-led user whose assessment is due again still gets an
                         // assessment card, placed below the last result and passed false instead
                         // of true.
-                        if (kind == training && AssessmentScreensKt.isAssessmentDue(lastSession, reassessmentDue, this.$nowMillis)) {
+                        if (kind == training && AssessmentScreensKt.isReassessDue(lastSession, reassessmentDue, this.$nowMillis)) {
                             composer.X(-416792466);
-                            AssessmentScreensKt.assessmentCard(nav, container, sessionResult, false, reassessmentDue, composer, 3072);
+                            AssessmentScreensKt.AssessmentHeroCard(nav, container, sessionResult, false, reassessmentDue, composer, 3072);
                             composer.p(false);
                         } else {
                             composer.X(-416671380);
@@ -198,10 +198,10 @@ public final class HomeScreenContent implements f_2 {
                         composer.p(false);
                     }
                     UiComponents.sectionSpacer(0, composer);
-                    UiComponents.sectionHeader(R.drawable.ic_mv_info, la.j_2.a0(R.string.info_section_title, composer),
+                    UiComponents.sectionTitle(R.drawable.ic_mv_info, la.j_2.a0(R.string.info_section_title, composer),
                             infoAccent, null, composer, 0);
                     v.s_2 arrangement = v.j_2.a;
-                    v_2 columnPolicy = v.u_2.a(v.j_2.g(WidgetDefaults.itemSpacing), i1.b_2.p, composer, 6);
+                    v_2 columnPolicy = v.u_2.a(v.j_2.g(Spacing.itemSpacing), i1.b_2.p, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
                     j1_2 localMap = composer.l();
                     o_2 columnModifier = i1.a_2.c(modifier, composer);

@@ -9,12 +9,12 @@ import java.util.List;
  * read every field.
  */
 public final class ProfileResult {
-    public final ArrayList domains;
+    public final ArrayList<DomainScoreResult> domains;
     public final MedicalBox medicalBox;
     public final List contextFactors;
     public final int completedTests;
     public final int totalTests;
-    public final ArrayList baselines;
+    public final ArrayList<BaselineData> baselines;
 
     public ProfileResult(ArrayList domains, MedicalBox medicalBox, List contextFactors, int completedTests, int totalTests, ArrayList baselines) {
         this.domains = domains;

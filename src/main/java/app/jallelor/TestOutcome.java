@@ -27,12 +27,12 @@ import app.runtime.Intrinsics;
 public final class TestOutcome {
    public static final TestOutcome$Companion Companion;
    public static final Lazy[] childSerializers;
-   public final Set flags;
-   public final Map formIds;
+   public final Set<String> flags;
+   public final Map<it.brimevio.core.model.StimulusSet, String> formIds;
    public final boolean formSeenBefore;
    public final JsonObject details;
    public final NotDoneReason notDoneReason;
-   public final Map rawMetrics;
+   public final Map<String, java.util.List<Double>> rawMetrics;
    public final TestId testId;
    public final TestStatus status;
    public final String variant;

@@ -34,7 +34,7 @@ public final class TestRunData {
    public final Map formIds;
    public final long startedAtWallMs;
    public final long durationMs;
-   public final List trials;
+   public final List<TmtTapRecord> trials;
    public final TestId testId;
    public final String variant;
 

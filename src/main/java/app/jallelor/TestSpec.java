@@ -17,7 +17,7 @@ public final class TestSpec {
    public final Domain domain;
    public final boolean hasPractice;
    public final TestId id;
-   public final List stimulusSets;
+   public final List<it.brimevio.core.model.StimulusSet> stimulusSets;
    public final boolean talkBackAccessible;
    public final boolean timed;
 

@@ -10,7 +10,7 @@ import task.dispatch.ComposableLambdaImpl;
 
 import it.brimevio.app.R;
 
-import q9.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r9.Intrinsics;
 
@@ -57,7 +57,7 @@ public abstract class LegalScreens {
         if (r != null) {
             // The re-run block gets the original $changed, not the widened i, with this screen's
             // tag 6 and the same onBack.
-            r.block = new StepRunner($changed, 6, onBack);
+            r.block = new StepRunner($changed, 6, (q9.a_2) onBack);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class LegalScreens {
 
         RecomposeScopeImpl r = $composer.r();
         if (r != null) {
-            r.block = new StepRunner($changed, 4, onBack);
+            r.block = new StepRunner($changed, 4, (q9.a_2) onBack);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class LegalScreens {
 
         RecomposeScopeImpl r = $composer.r();
         if (r != null) {
-            r.block = new StepRunner($changed, 5, onBack);
+            r.block = new StepRunner($changed, 5, (q9.a_2) onBack);
         }
     }
 

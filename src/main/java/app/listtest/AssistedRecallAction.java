@@ -16,12 +16,12 @@ public final class AssistedRecallAction implements Function0<Unit> {
     public final Function1 onResult;
     public final List<String> targets;
     public final g1.u_2 checkedState;
-    public final r1.c_2 clock;
+    public final app.time.Clock clock;
     public final long startMs;
     public final s0.c1_2 nonListCount;
     public final s0.c1_2 repetitionCount;
 
-    public AssistedRecallAction(Function1 onResult, List<String> targets, g1.u_2 checkedState, r1.c_2 clock, long startMs, s0.c1_2 nonListCount, s0.c1_2 repetitionCount) {
+    public AssistedRecallAction(Function1 onResult, List<String> targets, g1.u_2 checkedState, app.time.Clock clock, long startMs, s0.c1_2 nonListCount, s0.c1_2 repetitionCount) {
         this.onResult = onResult;
         this.targets = targets;
         this.checkedState = checkedState;

@@ -26,13 +26,13 @@ public final class ChecklistContent implements Function3<v.w_2, s0.e0_2, Integer
     public final List<String> items;
     public final MvColors colors;
     public final Function1 onDone;
-    public final r1.c_2 clock;
+    public final app.time.Clock clock;
     public final g1.u_2 checkedState;
     public final s0.c1_2 nonListCount;
     public final s0.c1_2 repetitionCount;
     public final long startMs;
 
-    public ChecklistContent(List<String> items, MvColors colors, Function1 onDone, r1.c_2 clock, g1.u_2 checkedState, s0.c1_2 nonListCount, s0.c1_2 repetitionCount, long startMs) {
+    public ChecklistContent(List<String> items, MvColors colors, Function1 onDone, app.time.Clock clock, g1.u_2 checkedState, s0.c1_2 nonListCount, s0.c1_2 repetitionCount, long startMs) {
         this.items = items;
         this.colors = colors;
         this.onDone = onDone;
@@ -99,7 +99,7 @@ public final class ChecklistContent implements Function3<v.w_2, s0.e0_2, Integer
             // change, or when nothing is stored yet. checkedState, the two counts and startMs are
             // not part of that check, so a different startMs alone keeps the stored action.
             boolean inputsChanged = composer.f(onDone) | composer.h(items);
-            r1.c_2 clock = this.clock;
+            app.time.Clock clock = this.clock;
             inputsChanged = inputsChanged | composer.h(clock);
             Object doneAction = composer.L();
             if (inputsChanged || doneAction == empty) {

@@ -44,7 +44,7 @@ import state.MutableState2;
 import stateops.HashCombiner;
 import text.StringPrefixes;
 import text.Strings;
-import timing.Clock;
+import app.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Collection;

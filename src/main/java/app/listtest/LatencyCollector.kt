@@ -27,7 +27,7 @@ class LatencyCollector(
                 currentWord.value = currentId
                 frameNanos
             }
-            val elapsed = speech?.durationMs(currentId)
+            val elapsed = speech?.play(currentId)
             // Each word is hidden 1.5 s after the frame that showed it.
             val last = runAtFrame(startTime + 1500000000L) { currentWord.value = null }
             results.add(

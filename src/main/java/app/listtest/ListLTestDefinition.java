@@ -9,7 +9,7 @@ import app.compose.ComposeScopeUpdate;
 import app.compose.Composer;
 import app.func.Function0;
 import app.session.SessionContext;
-import app.session.TestDefinition;
+import app.tests.TestDefinition;
 import app.testflow.InstructionSet;
 import app.ui.widgets.GenderedText;
 
@@ -43,7 +43,8 @@ public final class ListLTestDefinition implements TestDefinition {
     }
 
     @Override
-    public final void Intro(int changed, Composer composer) {
+    public final void Content(int changed, s0.e0_2 $composer) {
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(280622524);
         int executeFlag = changed & 1;
         // Intro has no parameters to compare, so only the force bit of changed decides whether it
@@ -57,12 +58,13 @@ public final class ListLTestDefinition implements TestDefinition {
         if (scope != null) {
             // The restart scope re-enters with the original changed flags rather than the computed
             // ones.
-            scope.updateScope = new ComposableLambda(this, changed, 5);
+            scope.updateScope = new ComposeLambda(this, changed, 5);
         }
     }
 
     @Override
-    public final void Practice(Function0 onPassed, Function0 onFailed, Composer composer, int changed) {
+    public final void Content(q9.a_2 onPassed, q9.a_2 onFailed, s0.e0_2 $composer, int changed) {
+        Composer composer = (Composer) $composer;
         ParameterChecks.checkNotNullParameter(onPassed, "onPassed");
         ParameterChecks.checkNotNullParameter(onFailed, "onFailed");
         composer.startRestartGroup(-421294699);
@@ -85,12 +87,13 @@ public final class ListLTestDefinition implements TestDefinition {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ActionLambda2(this, onPassed, onFailed, changed, 14);
+            scope.updateScope = new ComposableLambda(this, onPassed, onFailed, changed, 14);
         }
     }
 
     @Override
-    public final void Content(SessionContext host, Composer composer, int changed) {
+    public final void Content(SessionContext host, s0.e0_2 $composer, int changed) {
+        Composer composer = (Composer) $composer;
         ParameterChecks.checkNotNullParameter(host, "host");
         composer.startRestartGroup(1747930805);
         int dirty;
@@ -107,7 +110,7 @@ public final class ListLTestDefinition implements TestDefinition {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda(changed, 12, this, host);
+            scope.updateScope = new ActionLambda2(changed, 12, this, host);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.listtest;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import contract.TestHost;
+import app.session.SessionContext;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Reference to finish, built by RecallEditorBar and cached in composition. invoke forwards the
@@ -18,7 +18,7 @@ public final class ListLearningRun extends FunctionReferenceImpl implements Func
     public final SnapshotStateList clock;
     public final long durationMs;
     public final MutableState elapsed;
-    public final TestHost events;
+    public final SessionContext events;
     public final SnapshotStateList input;
     public final Set items;
     public final Clock scope;
@@ -30,7 +30,7 @@ public final class ListLearningRun extends FunctionReferenceImpl implements Func
      * start comes first and durationMs second. RecallEditorBar passes startMs and durationMs in
      * that order, so swapping these parameters would swap the two values.
      */
-    public ListLearningRun(long j, long j2, TestHost testHost, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, TypingSample typingSample, Set set, Clock clock, MutableState mutableState2, MutableState mutableState22, boolean z) {
+    public ListLearningRun(long j, long j2, SessionContext testHost, SnapshotStateList snapshotStateList, SnapshotStateList snapshotStateList2, TypingSample typingSample, Set set, Clock clock, MutableState mutableState2, MutableState mutableState22, boolean z) {
         super(0, r9.o_2.class, "finish", "ListLearningRun$finish(Lexample/brainapp/app/ui/tests/contract/TestHost;Landroidx/compose/runtime/snapshots/SnapshotStateList;JLexample/brainapp/core/time/Clock;JLjava/util/Set;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLexample/brainapp/app/ui/tests/list/TypingSample;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
         this.events = testHost;
         this.clock = snapshotStateList;

@@ -2,11 +2,11 @@ package app.listtest;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import contract.TestHost;
+import app.session.SessionContext;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Ends a recall step. Kind 0 (first constructor) takes an AssistedRecall and hands a
@@ -16,7 +16,7 @@ public final class ListPracticeAction implements Function1 {
     public final boolean assist;
     public final long durationMs;
     public final long startMs;
-    public final TestHost host;
+    public final SessionContext host;
     public final SnapshotStateList items;
     public final Set result;
     public final SnapshotStateList trial;
@@ -28,7 +28,7 @@ public final class ListPracticeAction implements Function1 {
     public final s0.c1_2 session;
     public final int kind;
 
-    public ListPracticeAction(TestHost host, SnapshotStateList items, Set result, SnapshotStateList trial, long startMs, Clock clock, long durationMs, MutableState done, MutableState input, boolean assist, TypingSample scope, s0.c1_2 session, MutableState pack) {
+    public ListPracticeAction(SessionContext host, SnapshotStateList items, Set result, SnapshotStateList trial, long startMs, Clock clock, long durationMs, MutableState done, MutableState input, boolean assist, TypingSample scope, s0.c1_2 session, MutableState pack) {
         this.kind = 0;
         this.host = host;
         this.items = items;
@@ -52,7 +52,7 @@ public final class ListPracticeAction implements Function1 {
                 AssistedRecall result = (AssistedRecall) value;
                 // RecallFinishAction expects items, result and host in a different order from this
                 // class. Arguments are matched by position only.
-                this.host.submit(false, new RecallFinishAction(result, this.items, this.result, this.host, this.trial, this.startMs, this.clock, this.durationMs, this.done, this.input, this.assist, this.scope, this.session, this.pack));
+                this.host.runAction(false, new RecallFinishAction(result, this.items, this.result, this.host, this.trial, this.startMs, this.clock, this.durationMs, this.done, this.input, this.assist, this.scope, this.session, this.pack));
                 return Unit.INSTANCE;
             }
             default: {
@@ -71,7 +71,7 @@ public final class ListPracticeAction implements Function1 {
      * This constructor differs from the first only in parameter order and in setting kind to 1.
      * The constructor called decides which branch invoke takes.
      */
-    public ListPracticeAction(SnapshotStateList items, Set result, TestHost host, SnapshotStateList trial, long startMs, Clock clock, long durationMs, MutableState done, MutableState input, boolean assist, TypingSample scope, s0.c1_2 session, MutableState pack) {
+    public ListPracticeAction(SnapshotStateList items, Set result, SessionContext host, SnapshotStateList trial, long startMs, Clock clock, long durationMs, MutableState done, MutableState input, boolean assist, TypingSample scope, s0.c1_2 session, MutableState pack) {
         this.kind = 1;
         this.items = items;
         this.result = result;

@@ -125,7 +125,7 @@ public abstract class ListTestKt {
             boolean isTablet = host.mode() != AssessmentMode.SOLO;
             // Audio presentation needs both the options switch and the presentation feature to be
             // on.
-            boolean audioEnabled = host.options().enabled && host.features().presentation();
+            boolean audioEnabled = host.testSetup().audioEnabled && host.textToSpeech().isReady();
             // Each rememberedValue call reads the next slot of this group. These remember blocks
             // must keep their order and must never become conditional, or one value would be read
             // from another's slot.

@@ -220,7 +220,7 @@ public abstract class ListTestScreen {
             boolean assisted = host.mode() != AssessmentMode.SOLO;
             // Audio is used only when recall audio is configured and the speech engine is ready at
             // this point.
-            boolean audioEnabled = host.recallConfig().enabled && host.speech().isReady();
+            boolean audioEnabled = host.testSetup().audioEnabled && host.speech().isReady();
             Object rememberedValue = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (rememberedValue == empty) {
@@ -654,10 +654,10 @@ public abstract class ListTestScreen {
             if (appChanged2 || rememberedValue2 == empty) {
                 AppContainer container;
                 app.settings.SettingsRepository repository;
-                fa.p_2 audioFlag;
+                kotlinx.coroutines.flow.Flow audioFlag;
                 if (app2 != null && (container = app2.getContainer()) != null
                         && (repository = container.dataSourceWrapper) != null
-                        && (audioFlag = (fa.p_2) repository.secondary) != null) {
+                        && (audioFlag = repository.secondary) != null) {
                     rememberedValue2 = new FlowWrapper(audioFlag, 1);
                 } else {
                     // Without a session repository, the audio practice setting reads as off.
@@ -667,7 +667,7 @@ public abstract class ListTestScreen {
                 composer.h0(rememberedValue2);
             }
             boolean audioPracticeEnabled =
-                    (Boolean) s0.p_2.l((fa.e_2) rememberedValue2, Boolean.FALSE, null, composer, 48, 2).getValue();
+                    (Boolean) s0.p_2.l((kotlinx.coroutines.flow.Flow) rememberedValue2, Boolean.FALSE, null, composer, 48, 2).getValue();
             Object rememberedValue3 = composer.L();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = s0.p_2.o(composer);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.recall.RecallSupport;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Function reference to addCurrent. The name and signature strings only describe the reference;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.recall.RecallSupport;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Reference to askDone. It stamps the time a finish was requested, at most once, and only while

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Reference to closeConfirm. It adds the time since a pending request to the timer and then clears

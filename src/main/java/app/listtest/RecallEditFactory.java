@@ -6,7 +6,7 @@ import app.recall.RecallSupport;
 import app.ui.widgets.WidgetMetrics;
 import functions.ConnectionFunction;
 import state.MutableState2;
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Builds the recall text field. Every call creates a new EditText and stores it in item, replacing

@@ -3,14 +3,14 @@ package app.listtest;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.ui.widgets.UiComponents;
-import contract.TestHost;
+import app.session.SessionContext;
 import it.brimevio.app.R;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import time.Clock;
+import app.time.Clock;
 import widgets.TestWidgets;
 
 /**
@@ -21,7 +21,7 @@ public final class RecallEditorBar implements Function3 {
     public final boolean assist;
     public final long durationMs;
     public final long startMs;
-    public final TestHost host;
+    public final SessionContext host;
     public final TypingSample input;
     public final Set items;
     public final SnapshotStateList pack;
@@ -30,7 +30,7 @@ public final class RecallEditorBar implements Function3 {
     public final MutableState trial;
     public final MutableState values;
 
-    public RecallEditorBar(long startMs, long durationMs, TestHost host, SnapshotStateList result, SnapshotStateList pack, TypingSample input, Set items, Clock scope, MutableState trial, MutableState values, boolean assist) {
+    public RecallEditorBar(long startMs, long durationMs, SessionContext host, SnapshotStateList result, SnapshotStateList pack, TypingSample input, Set items, Clock scope, MutableState trial, MutableState values, boolean assist) {
         this.host = host;
         this.scope = scope;
         this.assist = assist;
@@ -54,7 +54,7 @@ public final class RecallEditorBar implements Function3 {
             String stringResource = la.j_2.a0(R.string.list_closing, composer);
             TestWidgets.bodyText(stringResource, null, composer, 0, 2);
             String stringResource2 = la.j_2.a0(R.string.common_next, composer);
-            TestHost testHost = this.host;
+            SessionContext testHost = this.host;
             boolean zH = composer.h(testHost);
             Clock clock = this.scope;
             boolean durationMs = zH | composer.h(clock);

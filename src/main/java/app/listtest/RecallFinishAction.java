@@ -2,11 +2,11 @@ package app.listtest;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import contract.TestHost;
+import app.session.SessionContext;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Ends an assisted recall. The result is converted to a payload and reported with reason DONE,
@@ -25,14 +25,14 @@ public final class RecallFinishAction implements Function0 {
     public final MutableState scope;
     public final Clock start;
     public final MutableState trial;
-    public final TestHost value;
+    public final SessionContext value;
     public final AssistedRecall wordRecall;
 
     /**
      * Parameters mirror ListPracticeAction's order. invoke forwards the fields to onRecallEnded by
      * position, not by name.
      */
-    public RecallFinishAction(AssistedRecall assistedRecall, SnapshotStateList owner, Set items, TestHost value, SnapshotStateList durationMs, long j, Clock start, long j2, MutableState mutableState2, MutableState mutablePeriod, boolean z2, TypingSample item, s0.c1_2 input, MutableState mutableState22) {
+    public RecallFinishAction(AssistedRecall assistedRecall, SnapshotStateList owner, Set items, SessionContext value, SnapshotStateList durationMs, long j, Clock start, long j2, MutableState mutableState2, MutableState mutablePeriod, boolean z2, TypingSample item, s0.c1_2 input, MutableState mutableState22) {
         this.wordRecall = assistedRecall;
         this.owner = owner;
         this.items = items;

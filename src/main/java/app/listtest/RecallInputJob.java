@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.recall.RecallSupport;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Coroutine body run for one submitted word. In assist mode it restarts the assist timer.

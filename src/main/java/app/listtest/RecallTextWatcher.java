@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import androidx.compose.runtime.MutableState;
-import time.Clock;
+import app.time.Clock;
 
 /**
  * Tracks timing from text edits: the offset of the first keystroke of the current word, and the

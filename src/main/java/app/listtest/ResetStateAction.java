@@ -4,7 +4,7 @@ import app.recall.RecallSupport;
 import base.Unit;
 import functions.Function0;
 import state.MutableState2;
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Action that clears the pending flag and, unless next is set, finishes the current word through

@@ -5,11 +5,11 @@ import base.Unit;
 import concurrency.CoroutineScope;
 import continuation.Continuation;
 import functions.Function2;
-import session.SessionContext;
+import app.session.SessionContext;
 import snapshots.TapList;
 import state.MutableState2;
 import suspending.SuspendLambda;
-import timing.Clock;
+import app.time.Clock;
 
 import java.util.Set;
 
@@ -50,7 +50,7 @@ public final class RunExerciseCoroutine extends SuspendLambda implements Functio
         // Each invocation builds a fresh copy bound to the given completion and runs it at once.
         // The body has no suspension point, so it always finishes within this call.
         RunExerciseCoroutine coroutine = (RunExerciseCoroutine) create((Continuation) completion, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.listtest
 
 import androidx.compose.runtime.MutableState
-import app.data.session.SessionContext
+import app.session.SessionContext
 import it.brimevio.core.model.StimulusSet
 
 class StimulusSetLoader(
@@ -15,15 +15,15 @@ class StimulusSetLoader(
 ) {
     suspend fun load() {
         val set = StimulusSet.LIST
-        val id = this.session.stimulusIdFor(set)
-        val details = this.session.stimuli().listById(id)
+        val id = this.session.stimulusName(set)
+        val details = this.session.stimulusRepository().listById(id)
         // Speech labels are prepared only when labels are enabled, and before any state is
         // published.
         if (this.labelsEnabled) {
             val identity = this.session.speech()
             val items = details.items
             val labels = items.map { it.word }
-            identity.prepare(labels)
+            identity.speakList(labels)
         }
         // The stimulus id is published first and the mode last.
         this.stimulusIdState.value = id

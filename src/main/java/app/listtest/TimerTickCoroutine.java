@@ -7,10 +7,10 @@ import concurrency.CoroutineScope;
 import continuation.Continuation;
 import functions.Function2;
 import app.stimuli.RecognitionItem;
-import session.SessionContext;
+import app.session.SessionContext;
 import state.TickTimer;
 import suspending.SuspendLambda;
-import timing.Clock;
+import app.time.Clock;
 
 /**
  * Coroutine body that advances the timer to the current time and, when enabled, records the word.
@@ -36,7 +36,7 @@ public final class TimerTickCoroutine extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) value;
         // Runs synchronously inside invoke; the scope value is not stored.
         TimerTickCoroutine coroutine = (TimerTickCoroutine) create((Continuation) completion, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class TimerTickCoroutine extends SuspendLambda implements Function2
         // The word is recorded only when recordEnabled was true at construction; the timer ticks
         // either way.
         if (this.recordEnabled) {
-            this.tracker.currentRecorder().record(this.sessionId.word);
+            this.tracker.textToSpeech().play(this.sessionId.word);
         }
         return Unit.INSTANCE;
     }

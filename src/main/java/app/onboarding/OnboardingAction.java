@@ -35,7 +35,7 @@ public final class OnboardingAction implements q9.a_2 {
                     // onSaved must be non-null.
                     p_2.f(onSaved, "onSaved");
                     OnboardingViewModel viewModel = this.$viewModel;
-                    OnboardingState value = (OnboardingState) viewModel._state.getValue();
+                    OnboardingState value = (OnboardingState) viewModel.mutableState.getValue();
                     Integer birthYear = value.birthYear;
                     // The save starts only when birth year, education years and smartphone are all
                     // set. Otherwise it returns without launching anything and never calls
@@ -45,7 +45,7 @@ public final class OnboardingAction implements q9.a_2 {
                         Integer educationYears = value.educationYears;
                         if (educationYears != null) {
                             int years = educationYears;
-                            SmartphoneFamiliarity smartphone = value.smartphone;
+                            SmartphoneUsage2 smartphone = value.smartphone;
                             if (smartphone != null) {
                                 // The snapshot value, the unboxed numbers and onSaved go to the
                                 // launched task. Any later state change does not affect this save.

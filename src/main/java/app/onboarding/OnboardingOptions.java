@@ -43,24 +43,24 @@ public final class OnboardingOptions implements q9.e_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ChoiceOption[] options = new ChoiceOption[3];
                         String dailyEasyLabel = AppUtils.getStringResource(R.string.onb_smartphone_daily_easy, composer);
-                        SmartphoneFamiliarity dailyEasy = SmartphoneFamiliarity.DAILY_EASY;
+                        SmartphoneUsage2 dailyEasy = SmartphoneUsage2.DAILY_EASY;
                         // Smartphone and education options carry a key from the *KeyOf helpers.
                         // The other groups pass null there.
                         String dailyEasyKey = OnboardingScreensKt.smartphoneKeyOf(dailyEasy);
                         options[0] = new ChoiceOption(dailyEasy, dailyEasyLabel, null, dailyEasyKey, 4);
                         String dailySomeLabel = AppUtils.getStringResource(R.string.onb_smartphone_daily_some, composer);
-                        SmartphoneFamiliarity dailySome = SmartphoneFamiliarity.DAILY_SOME;
+                        SmartphoneUsage2 dailySome = SmartphoneUsage2.DAILY_SOME;
                         String dailySomeKey = OnboardingScreensKt.smartphoneKeyOf(dailySome);
                         options[1] = new ChoiceOption(dailySome, dailySomeLabel, null, dailySomeKey, 4);
                         String rarelyLabel = AppUtils.getStringResource(R.string.onb_smartphone_rarely, composer);
-                        SmartphoneFamiliarity rarely = SmartphoneFamiliarity.RARELY;
+                        SmartphoneUsage2 rarely = SmartphoneUsage2.RARELY;
                         String rarelyKey = OnboardingScreensKt.smartphoneKeyOf(rarely);
                         options[2] = new ChoiceOption(rarely, rarelyLabel, null, rarelyKey, 4);
                         // List order is display order: easiest familiarity first.
                         List listBuilder = d9.l_2.g0(options);
                         // This is null until the user answers. The second step's Next button stays
                         // disabled until then.
-                        SmartphoneFamiliarity selected = ((OnboardingState) this.$state.getValue()).smartphone;
+                        SmartphoneUsage2 selected = ((OnboardingState) this.$state.getValue()).smartphone;
                         OnboardingViewModel viewModel = this.$nav;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();
@@ -116,16 +116,16 @@ public final class OnboardingOptions implements q9.e_2 {
                         // The hearing aids option sits between yes and no.
                         ChoiceOption[] options = new ChoiceOption[3];
                         String yesLabel = AppUtils.getStringResource(R.string.common_yes, composer);
-                        Hearing yes = Hearing.YES;
+                        AidUsage yes = AidUsage.YES;
                         options[0] = new ChoiceOption(yes, yesLabel, null, null, 12);
                         String aidsLabel = AppUtils.getStringResource(R.string.onb_hearing_aids, composer);
-                        Hearing aids = Hearing.AIDS;
+                        AidUsage aids = AidUsage.AIDS;
                         options[1] = new ChoiceOption(aids, aidsLabel, null, null, 12);
                         String noLabel = AppUtils.getStringResource(R.string.common_no, composer);
-                        Hearing no = Hearing.NO;
+                        AidUsage no = AidUsage.NO;
                         options[2] = new ChoiceOption(no, noLabel, null, null, 12);
                         List listBuilder = d9.l_2.g0(options);
-                        Hearing selected = ((OnboardingState) this.$state.getValue()).hearing;
+                        AidUsage selected = ((OnboardingState) this.$state.getValue()).hearing;
                         OnboardingViewModel viewModel = this.$nav;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();
@@ -181,33 +181,33 @@ public final class OnboardingOptions implements q9.e_2 {
                         // Six education levels, shown in the order of this array.
                         ChoiceOption[] options = new ChoiceOption[6];
                         String elementariLabel = AppUtils.getStringResource(R.string.onb_edu_elementari, composer);
-                        EducationOption elementari = EducationOption.ELEMENTARI;
+                        SchoolLevel elementari = SchoolLevel.ELEMENTARI;
                         String elementariKey = OnboardingScreensKt.eduKeyOf(elementari);
                         options[0] = new ChoiceOption(elementari, elementariLabel, null, elementariKey, 4);
                         String avviamentoLabel = AppUtils.getStringResource(R.string.onb_edu_avviamento, composer);
-                        EducationOption avviamento = EducationOption.AVVIAMENTO;
+                        SchoolLevel avviamento = SchoolLevel.AVVIAMENTO;
                         String avviamentoKey = OnboardingScreensKt.eduKeyOf(avviamento);
                         options[1] = new ChoiceOption(avviamento, avviamentoLabel, null, avviamentoKey, 4);
                         String medieLabel = AppUtils.getStringResource(R.string.onb_edu_medie, composer);
-                        EducationOption medie = EducationOption.MEDIE;
+                        SchoolLevel medie = SchoolLevel.MEDIE;
                         String medieKey = OnboardingScreensKt.eduKeyOf(medie);
                         options[2] = new ChoiceOption(medie, medieLabel, null, medieKey, 4);
                         String qualificaLabel = AppUtils.getStringResource(R.string.onb_edu_qualifica, composer);
-                        EducationOption qualifica = EducationOption.QUALIFICA;
+                        SchoolLevel qualifica = SchoolLevel.QUALIFICA;
                         String qualificaKey = OnboardingScreensKt.eduKeyOf(qualifica);
                         options[3] = new ChoiceOption(qualifica, qualificaLabel, null, qualificaKey, 4);
                         String diplomaLabel = AppUtils.getStringResource(R.string.onb_edu_diploma, composer);
-                        EducationOption diploma = EducationOption.DIPLOMA;
+                        SchoolLevel diploma = SchoolLevel.DIPLOMA;
                         String diplomaKey = OnboardingScreensKt.eduKeyOf(diploma);
                         options[4] = new ChoiceOption(diploma, diplomaLabel, null, diplomaKey, 4);
                         String laureaLabel = AppUtils.getStringResource(R.string.onb_edu_laurea, composer);
-                        EducationOption laurea = EducationOption.LAUREA;
+                        SchoolLevel laurea = SchoolLevel.LAUREA;
                         String laureaKey = OnboardingScreensKt.eduKeyOf(laurea);
                         options[5] = new ChoiceOption(laurea, laureaLabel, null, laureaKey, 4);
                         List listBuilder = d9.l_2.g0(options);
                         // This selection does not gate either Next button; only educationYears
                         // does.
-                        EducationOption educationOption = ((OnboardingState) this.$state.getValue()).educationOption;
+                        SchoolLevel educationOption = ((OnboardingState) this.$state.getValue()).educationOption;
                         OnboardingViewModel viewModel = this.$nav;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object rememberedValue = composer.L();

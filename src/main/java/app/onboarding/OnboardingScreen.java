@@ -137,7 +137,7 @@ public final class OnboardingScreen implements q9.f_2 {
                         }
                         z.c_2 requester = (z.c_2) rememberedValue;
                         k2 state = this.$state;
-                        Boolean scrollRequest = ((OnboardingState) state.getValue()).scrollRequest;
+                        Boolean scrollRequest = ((OnboardingState) state.getValue()).ageCorrecting;
                         // The task is rebuilt when state or requester changes. scrollRequest is
                         // the key handed to s0.p_2.h along with it.
                         boolean invalid = composer.f(state) | composer.h(requester);

@@ -29,7 +29,7 @@ import v.u_2;
 import v.v_2;
 
 public abstract class OnboardingScreensKt {
-    public static final c1.h_2 screenTransition = new c1.h_2(new ContentLambda(25), false, -1840820150);
+    public static final c1.h_2 screenTransition = new c1.h_2(new app.backup.MultiLambda(4), false, -1840820150);
 
     /**
      * Three disclaimer paragraphs in order. Only the middle one gets the theme style and an
@@ -53,7 +53,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void AboutFirstScreen(OnboardingViewModel onboardingViewModel, Function0<Unit> onBack, Function0<Unit> onNext, e0_2 composer, int changed) {
+    public static final void AboutFirstScreen(OnboardingViewModel onboardingViewModel, q9.a_2 onBack, q9.a_2 onNext, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         composer.Y(2124901147);
@@ -76,7 +76,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void AboutSecondScreen(OnboardingViewModel onboardingViewModel, Function0<Unit> onBack, Function0<Unit> onNext, e0_2 composer, int changed) {
+    public static final void AboutSecondScreen(OnboardingViewModel onboardingViewModel, q9.a_2 onBack, q9.a_2 onNext, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         composer.Y(840989980);
@@ -93,7 +93,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void DisclaimerScreen(OnboardingViewModel onboardingViewModel, Function0<Unit> onBack, Function0<Unit> onNext, e0_2 composer, int changed) {
+    public static final void DisclaimerScreen(OnboardingViewModel onboardingViewModel, q9.a_2 onBack, q9.a_2 onNext, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         composer.Y(-808034335);
@@ -109,7 +109,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void StartScreen(OnboardingViewModel onboardingViewModel, Function0<Unit> onBack, Function0<Unit> onShort, Function0<Unit> onFull, Function0<Unit> onExercise, e0_2 composer, int changed) {
+    public static final void StartScreen(OnboardingViewModel onboardingViewModel, Function0 onBack, Function0 onShort, Function0 onFull, Function0 onExercise, e0_2 composer, int changed) {
         Integer age;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onShort, "onShort");
@@ -131,7 +131,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 age = null;
             }
-            UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_start_title, composer), null, onBack, false, false, c1.n_2.d(-1937516545, new AssessmentContentLambda(onboardingViewModel, onShort, age, onFull, onExercise, 3), composer), composer, ((dirty << 3) & 896) | 196608, 26);
+            UiComponents.screenScaffold(AppUtils.getStringResource(R.string.onb_start_title, composer), null, (q9.a_2) onBack, false, false, c1.n_2.d(-1937516545, new AssessmentContentLambda(onboardingViewModel, onShort, age, onFull, onExercise, 3), composer), composer, ((dirty << 3) & 896) | 196608, 26);
         } else {
             composer.R();
         }
@@ -141,7 +141,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void WelcomeScreen(float textScale, boolean highContrast, OnboardingViewModel onboardingViewModel, Function0<Unit> onNext, e0_2 composer, int changed) {
+    public static final void WelcomeScreen(float textScale, boolean highContrast, OnboardingViewModel onboardingViewModel, Function0 onNext, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         composer.Y(731141438);
         int dirty = (composer.c(textScale) ? 4 : 2) | changed | (composer.g(highContrast) ? 32 : 16) | (composer.h(onboardingViewModel) ? 256 : 128)
@@ -242,7 +242,7 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static String smartphoneKeyOf(SmartphoneUsage smartphoneUsage) {
+    public static String smartphoneKeyOf(SmartphoneUsage2 smartphoneUsage) {
         // Locale.ROOT keeps the key independent of the device language. Renaming an enum constant
         // changes the key it maps to.
         String lowerCase = smartphoneUsage.name().toLowerCase(Locale.ROOT);

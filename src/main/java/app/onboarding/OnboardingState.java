@@ -33,14 +33,14 @@ public final class OnboardingState {
     public final Boolean colorVisionOk;
 
     /** Hearing check result. */
-    public final SmartphoneUsage hearing;
+    public final AidUsage hearing;
 
     /** Form of address to use with the user. */
     public final AddressForm addressForm;
 
     public OnboardingState(Integer birthYear, boolean ageConfirmed, boolean ageCorrecting,
             SchoolLevel educationOption, Integer educationYears, String nickname, SmartphoneUsage2 smartphone,
-            Boolean colorVisionOk, SmartphoneUsage hearing, AddressForm addressForm) {
+            Boolean colorVisionOk, AidUsage hearing, AddressForm addressForm) {
         this.birthYear = birthYear;
         this.ageConfirmed = ageConfirmed;
         this.ageCorrecting = ageCorrecting;
@@ -59,7 +59,7 @@ public final class OnboardingState {
      */
     public static OnboardingState copy(OnboardingState state, Integer birthYear, boolean ageConfirmed,
             boolean ageCorrecting, SchoolLevel educationOption, Integer educationYears, String nickname,
-            SmartphoneUsage2 smartphone, Boolean colorVisionOk, SmartphoneUsage hearing, AddressForm addressForm,
+            SmartphoneUsage2 smartphone, Boolean colorVisionOk, AidUsage hearing, AddressForm addressForm,
             int mask) {
         // Each bit of mask keeps one field of state: 0x1 birthYear, 0x2 ageConfirmed, 0x4
         // ageCorrecting, 0x8 educationOption, 0x10 educationYears, 0x20 nickname, 0x40 smartphone,
@@ -73,7 +73,7 @@ public final class OnboardingState {
         String newNickname = (mask & 0x20) != 0 ? state.nickname : nickname;
         SmartphoneUsage2 newSmartphone = (mask & 0x40) != 0 ? state.smartphone : smartphone;
         Boolean newColorVisionOk = (mask & 0x80) != 0 ? state.colorVisionOk : colorVisionOk;
-        SmartphoneUsage newHearing = (mask & 0x100) != 0 ? state.hearing : hearing;
+        AidUsage newHearing = (mask & 0x100) != 0 ? state.hearing : hearing;
         AddressForm newAddressForm;
         // Same rule as the fields above, using the highest of the ten bits.
         if ((mask & 0x200) != 0) {

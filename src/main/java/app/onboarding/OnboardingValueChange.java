@@ -6,7 +6,7 @@ import ca.y_2;
 
 import flags.SetFlagTask;
 
-import jobs.Countable;
+import app.ui.screens.Countable;
 
 /**
  * Value-change callback that launches one view-model task per change. kind 0 takes a Float; any

@@ -55,7 +55,7 @@ public final class WelcomeContent implements Function3 {
                 rememberedValue = new OnboardingValueChange(onboardingViewModel, 0);
                 composer.h0(rememberedValue);
             }
-            UiComponents.selectableOptionList(listOf, valueOf, (Function1) rememberedValue, null, composer, 0);
+            UiComponents.selectableOptionList(listOf, valueOf, (q9.c_2) rememberedValue, null, composer, 0);
             String stringResource = AppUtils.getStringResource(R.string.onb_high_contrast, composer);
             // The high-contrast callback uses the same view-model check but its own stored slot,
             // built with selector 1 instead of 0.

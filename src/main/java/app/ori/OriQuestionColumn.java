@@ -6,7 +6,7 @@ import app.exercise.e10.E10LambdaDispatch;
 import app.helpers.HashCombiner;
 import app.research.state.PlaceSearchState;
 import app.support.AppUtils;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 import app.ui.screens.EffectHandler;
 import app.ui.screens.NavigationAction;
 import app.ui.text.MathUtils;
@@ -30,7 +30,7 @@ import q9.Function0;
 import q9.Function1;
 import q9.Function3;
 
-import r1.c_2;
+import app.time.Clock;
 
 import r9.Intrinsics;
 import r9.m_2;
@@ -54,7 +54,7 @@ public final class OriQuestionColumn implements Function3 {
      */
     public final OrientationItem item;
     public final OriTestState state;
-    public final c_2 focusRequester;
+    public final Clock focusRequester;
     public final PlaceSearchState scrollState;
     public final SessionContext host;
     public final d1_2 columnScope;
@@ -63,7 +63,7 @@ public final class OriQuestionColumn implements Function3 {
     public final long startUptimeMs;
     public final int position;
 
-    public OriQuestionColumn(OrientationItem item, OriTestState state, c_2 focusRequester, PlaceSearchState scrollState,
+    public OriQuestionColumn(OrientationItem item, OriTestState state, Clock focusRequester, PlaceSearchState scrollState,
                              SessionContext host, d1_2 columnScope, c1_2 textStyle,
                              long startWallMs, long startUptimeMs, int position) {
         this.item = item;
@@ -92,7 +92,7 @@ public final class OriQuestionColumn implements Function3 {
         } else {
             OrientationItem item = this.item;
             OriTestState state = this.state;
-            c_2 focusRequester = this.focusRequester;
+            Clock focusRequester = this.focusRequester;
             SessionContext host = this.host;
             d1_2 columnScope = this.columnScope;
             c1_2 textStyle = this.textStyle;

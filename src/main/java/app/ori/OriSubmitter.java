@@ -63,7 +63,7 @@ public final class OriSubmitter implements q9.a_2 {
     public final Object a() {
         e9.j_2 flagList = new e9.j_2();
         // Strictly greater: a leave count equal to exitFirst adds no flag.
-        if (((Number) this.findHashCode.derivedCount.value.getValue()).intValue() > this.exitFirst) {
+        if (((Number) this.findHashCode.readOnlyCount.d.getValue()).intValue() > this.exitFirst) {
             flagList.add("oriFocusLost");
         }
         e9.j_2 finishBuilder = u_2.x(flagList);

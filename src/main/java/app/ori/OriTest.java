@@ -5,7 +5,7 @@ import app.assessment.ComposableLambda;
 import app.assessment.ComposeLambda;
 import app.span.ActionRunner;
 import app.testflow.InstructionSet;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 import app.tests.TestDefinition;
 import app.ui.widgets.GenderedText;
 
@@ -54,12 +54,12 @@ public final class OriTest implements TestDefinition {
     }
 
     @Override
-    public final InstructionSet getContent() {
+    public final InstructionSet getDefinition() {
         return content;
     }
 
     @Override
-    public final void exampleContent(int $changed, e0_2 $composer) {
+    public final void Content(int $changed, e0_2 $composer) {
         $composer.Y(230448862);
         // There is no example content: when the check passes nothing is emitted.
         if (!$composer.O($changed & 1, ($changed & 1) != 0)) {
@@ -72,7 +72,7 @@ public final class OriTest implements TestDefinition {
     }
 
     @Override
-    public final void practiceContent(Function0 onPassed, Function0 onFailed, e0_2 $composer, int $changed) {
+    public final void Content(q9.a_2 onPassed, q9.a_2 onFailed, e0_2 $composer, int $changed) {
         Intrinsics.f(onPassed, "onPassed");
         Intrinsics.f(onFailed, "onFailed");
         $composer.Y(1000139685);
@@ -106,7 +106,7 @@ public final class OriTest implements TestDefinition {
     }
 
     @Override
-    public final void sessionContent(SessionContext host, e0_2 $composer, int $changed) {
+    public final void Content(SessionContext host, e0_2 $composer, int $changed) {
         Intrinsics.f(host, "host");
         $composer.Y(2129624709);
         int $dirty = $changed;

@@ -578,8 +578,8 @@ public abstract class OrientationScreensKt {
             Object objRememberedValue5 = $composer.L();
             if (objRememberedValue5 == empty) {
                 // The index is read once, on the first run, and kept as a snapshot; later changes
-                // to derivedCount.index do not change iIntValue.
-                objRememberedValue5 = ((Number) placeSearchState.derivedCount.index.getValue()).intValue();
+                // to readOnlyCount do not change iIntValue.
+                objRememberedValue5 = ((Number) placeSearchState.readOnlyCount.d.getValue()).intValue();
                 $composer.h0(objRememberedValue5);
             }
             int iIntValue = ((Number) objRememberedValue5).intValue();

@@ -97,4 +97,16 @@ public final class ExerciseIdMapper implements plan.WeeklyPlanDao {
         }
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
     }
+
+    public final Object getExerciseState(ExerciseId exerciseId, kotlin.coroutines.Continuation continuation) {
+        return v0.n_2.z(continuation, new ExerciseStateQuery(this, exerciseId, 0), this.database, true, false);
+    }
+
+    public final Object upsertExerciseState(it.brimevio.app.data.db.ExerciseState state, kotlin.coroutines.Continuation continuation) {
+        Object result = v0.n_2.z(continuation, (q9.c_2) connection -> {
+            cache.upsert((d5.a_2) connection, state);
+            return c9.e0_2.a;
+        }, this.database, false, true);
+        return result == h9.a_2.COROUTINE_SUSPENDED ? result : c9.e0_2.a;
+    }
 }

@@ -22,9 +22,9 @@ public final class TrainingHomeState {
     public final WeeklySummary summary;
     public final boolean reassessmentDue;
     public final Domain preferredDomain;
-    public final ScoredItem next;
+    public final SessionPreview next;
 
-    public TrainingHomeState(final ScoredItem next, final boolean plannedDoneToday, final int weekDone, final int weekTarget, final StreakState streak, final boolean hasAssessment, final List whyLines, final WeeklySummary summary, final boolean reassessmentDue, final Domain preferredDomain) {
+    public TrainingHomeState(final SessionPreview next, final boolean plannedDoneToday, final int weekDone, final int weekTarget, final StreakState streak, final boolean hasAssessment, final List whyLines, final WeeklySummary summary, final boolean reassessmentDue, final Domain preferredDomain) {
         // next, streak and whyLines must be non-null. summary and preferredDomain may be null and
         // are handled as such in hashCode.
         Intrinsics.checkNotNullParameter(next, "next");

@@ -41,7 +41,7 @@ public final class ExerciseProgress {
 		this.seed = seed;
 		// startLevel is kept as given and only level is clamped to 1..20, e.g. 25 gives 20 and 0
 		// gives 1.
-		this.level = AppUtilsKt.clamp(startLevel, 1, 20);
+		this.level = AppUtilsKt.coerceInInt(startLevel, 1, 20);
 		// currentLevel starts from the clamped level, not the raw startLevel.
 		this.currentLevel = level;
 		this.results = new ArrayList();

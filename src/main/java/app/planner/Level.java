@@ -5,7 +5,7 @@ import app.core.HashBuilder;
 /**
  * Value type keyed on level alone, so equal levels are equal and hash the same.
  */
-public final class Level implements ScoredItem {
+public final class Level implements SessionProgress {
 
 	public final int level;
 

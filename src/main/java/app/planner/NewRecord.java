@@ -1,7 +1,7 @@
 package app.planner;
 
 /** A new record over the previous best. */
-public final class NewRecord implements ScoredItem {
+public final class NewRecord implements SessionProgress {
 
 	public final int level;
 

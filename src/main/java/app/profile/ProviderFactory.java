@@ -3,8 +3,8 @@ package app.profile;
 import app.solsarel.SolsarelComponentsKt;
 import app.testflow2.TestFlowComposablesKt;
 import app.testflow2.TestPhase;
-import app.theme.AppColors;
-import app.theme.AppTheme;
+import app.theme.MvColors;
+import app.theme.MvTheme;
 import it.brimevio.core.model.BandKind;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.SerializationException;
@@ -94,9 +94,9 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 return n0.j_2.a;
             case 20:
-                return AppColors.LIGHT;
+                return MvColors.LIGHT;
             case 21: {
-                s0.l2 value = AppTheme.LocalFontScale;
+                s0.l2 value = MvTheme.LocalFontScale;
                 return Float.valueOf(1.0f);
             }
             case 22:

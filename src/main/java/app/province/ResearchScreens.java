@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.actions.ContextStateLambda;
 import app.assessment.ScreenLambda;
 import app.brinoria.MvScreenLambda;
-import app.common.RestartGroupLambda;
+import app.training.TrainingComposable;
 import app.container.AppContainer;
 import app.dispatch2.JsonCodec;
 import app.exercise.fluency.ScreenContent;
@@ -24,7 +24,7 @@ import app.training.AppDialog;
 import app.training2.OnboardingStateSetter;
 import app.ui.screens.ScreenDispatcher;
 import app.ui.widgets.DispatchLambda;
-import app.ui.widgets.SizeDefaults;
+import app.ui.widgets.Dimens;
 import app.ui.widgets.UiComponents;
 
 import i1.o_2;
@@ -85,7 +85,7 @@ public abstract class ResearchScreens {
      * A column with label, an optional hint and a full-width clickable card showing value, tagged
      * with testTag. Callers pass a null value when no place is set.
      */
-    public static final void placeField(String label, String value, String testTag, String hint, q9.a_2 onClick, e0_2 composer, int i) {
+    public static final void researchField(String label, String value, String testTag, String hint, kotlin.jvm.functions.Function0 onClick, e0_2 composer, int i) {
         composer.Y(659273757);
         // Bit 0 comes from i. Each argument then owns three bits: label 1-3, value 4-6, testTag
         // 7-9, hint 10-12, onClick 13-15. Within its slot an argument holds 4 when f or h returns
@@ -96,7 +96,7 @@ public abstract class ResearchScreens {
         // 2+16+128+1024+8192, so this test is false only when bit 0 is clear and every lowest bit
         // is set.
         if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
-            MvColors colors = (MvColors) composer.j(MvLocals.colors);
+            MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             v_2 columnPolicy = u_2.a(v.j_2.g(6), i1.b_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             j1_2 localMap = composer.l();
@@ -133,7 +133,7 @@ public abstract class ResearchScreens {
             b0.d_2 shape = b0.e_2.a(12);
             long background = colors.cardBackground;
             q.v_2 border = n_2.a(1, colors.border);
-            r2_2.a(n_2.h(j0_2.v(d2_2.d(d2_2.b(modifier, 1.0F), SizeDefaults.fieldMinHeight), testTag), false, label, new q2.j_2(0), onClick, 9), shape, background,
+            r2_2.a(n_2.h(j0_2.v(d2_2.d(d2_2.b(modifier, 1.0F), Dimens.MIN_BUTTON_HEIGHT), testTag), false, label, new q2.j_2(0), onClick, 9), shape, background,
                     0L, 0.0F, border, c1.n_2.d(-483847636, new LabelContent(value, colors), composer), composer, 12582912, 56);
             composer.p(true);
         } else {
@@ -142,7 +142,7 @@ public abstract class ResearchScreens {
         // Reached after both branches, so the lambda is set even when the body was skipped.
         o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartGroupLambda(label, value, testTag, hint, onClick, i, 5);
+            recomposeScope.d = new TrainingComposable(label, value, testTag, hint, onClick, i, 5);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class ResearchScreens {
      * Dialog with search and selection states that hands picks to onPick and dismissal to
      * onDismiss.
      */
-    public static final void placePickerDialog(String title, ProvinceCatalog places, q9.c_2 onPick, q9.a_2 onDismiss, String hint, e0_2 composer, int i) {
+    public static final void placePicker(String title, ProvinceChoices places, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, String hint, e0_2 composer, int i) {
         composer.Y(-750103166);
         int flags;
         // A slot is filled from f or h only when the caller left it zero. researchPlaceFields
@@ -173,7 +173,7 @@ public abstract class ResearchScreens {
         int allFlags = (i & 0x6000) == 0 ? flags | (composer.f(hint) ? 16384 : 8192) : flags;
         if (composer.O(allFlags & 1, (allFlags & 0x2493) != 9362)) {
             UiComponents.dialogSetup(0, composer);
-            MvColors colors = (MvColors) composer.j(MvLocals.colors);
+            MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             Object[] noInputs = new Object[0];
             Object initSearch = composer.L();
             s0.c_2 empty = s0.j_2.a;
@@ -193,7 +193,7 @@ public abstract class ResearchScreens {
             w0_2 selectionState = (w0_2) f1.l_2.d(noInputs2, (q9.a_2) initSelection, composer, 48);
             // allFlags >> 9 & 0xe moves onDismiss's slot from bits 10-12 into the first slot,
             // because onDismiss is the first argument here.
-            AppDialog.show(onDismiss, new w_2(3), c1.n_2.d(-1571942389, new PlacePickerDialogContent(colors, onDismiss, title, hint, searchState, selectionState, places, onPick), composer), composer,
+            AppDialog.show(onDismiss, new w_2(3), c1.n_2.d(-1571942389, new app.province.ScreenContent(colors, (q9.a_2) onDismiss, title, hint, searchState, selectionState, places, (q9.c_2) onPick), composer), composer,
                     allFlags >> 9 & 0xe | 0x1b0);
         } else {
             composer.R();
@@ -208,7 +208,7 @@ public abstract class ResearchScreens {
      * Two clickable fields for birth and residence place. The dialog shown below depends on
      * pickerState, and each field's click handler is built around pickerState.
      */
-    public static final void researchPlaceFields(ProvinceCatalog places, Place birthPlace, Place residencePlace, q9.c_2 onBirth, q9.c_2 onResidence, e0_2 composer, int i) {
+    public static final void researchForm(ProvinceChoices places, Place birthPlace, Place residencePlace, kotlin.jvm.functions.Function1 onBirth, kotlin.jvm.functions.Function1 onResidence, e0_2 composer, int i) {
         composer.Y(-353649038);
         // Five slots, bits 1-15, one for each argument before composer, in order.
         int flags = i | (composer.h(places) ? 4 : 2) | (composer.h(birthPlace) ? 32 : 16) | (composer.h(residencePlace) ? 256 : 128)
@@ -253,7 +253,7 @@ public abstract class ResearchScreens {
                 composer.h0(openBirth);
             }
             // 384 fills bits 7-9, the testTag slot that placeField never computes itself.
-            placeField(birthLabel, birthText, "research_birth", birthHint, (q9.a_2) openBirth, composer, 384);
+            researchField(birthLabel, birthText, "research_birth", birthHint, (q9.a_2) openBirth, composer, 384);
             String residenceLabel = la.j_2.a0(R.string.research_residence_label, composer);
             String residenceHint = la.j_2.a0(R.string.research_residence_hint, composer);
             boolean changedResidence = composer.f(pickerState);
@@ -262,7 +262,7 @@ public abstract class ResearchScreens {
                 openResidence = new OnboardingStateSetter(8, pickerState);
                 composer.h0(openResidence);
             }
-            placeField(residenceLabel, residenceText, "research_residence", residenceHint, (q9.a_2) openResidence, composer, 384);
+            researchField(residenceLabel, residenceText, "research_residence", residenceHint, (q9.a_2) openResidence, composer, 384);
             // Any value other than "birth" or "residence", including null, shows no dialog.
             String openPicker = (String) pickerState.getValue();
             if ("birth".equals(openPicker)) {
@@ -286,7 +286,7 @@ public abstract class ResearchScreens {
                 // flags << 3 & 0x70 moves places' slot from bits 1-3 to bits 4-6, which is places'
                 // slot in placePickerDialog, so 4 becomes 32. The dialog reuses the field's hint
                 // string.
-                placePickerDialog(pickerTitle, places, onPick, (q9.a_2) dismiss, la.j_2.a0(R.string.research_birth_hint, composer), composer, flags << 3 & 0x70);
+                placePicker(pickerTitle, places, onPick, (q9.a_2) dismiss, la.j_2.a0(R.string.research_birth_hint, composer), composer, flags << 3 & 0x70);
                 composer.p(false);
             } else if ("residence".equals(openPicker)) {
                 composer.X(-554278697);
@@ -306,7 +306,7 @@ public abstract class ResearchScreens {
                     dismiss = new OnboardingStateSetter(12, pickerState);
                     composer.h0(dismiss);
                 }
-                placePickerDialog(pickerTitle, places, onPick, (q9.a_2) dismiss, la.j_2.a0(R.string.research_residence_hint, composer), composer, flags << 3 & 0x70);
+                placePicker(pickerTitle, places, onPick, (q9.a_2) dismiss, la.j_2.a0(R.string.research_residence_hint, composer), composer, flags << 3 & 0x70);
                 composer.p(false);
             } else {
                 composer.X(-2544400);
@@ -317,7 +317,7 @@ public abstract class ResearchScreens {
         }
         o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartGroupLambda(places, birthPlace, residencePlace, onBirth, onResidence, i, 4);
+            recomposeScope.d = new TrainingComposable(places, birthPlace, residencePlace, onBirth, onResidence, i, 4);
         }
     }
 
@@ -325,13 +325,13 @@ public abstract class ResearchScreens {
      * Consent screen with birth, residence, consent and decline states. A confirm dialog is drawn
      * over the scaffold while declineState is true.
      */
-    public static final void researchConsentScreen(AppContainer container, q9.a_2 onBack, q9.a_2 onAccepted, e0_2 composer, int i) {
+    public static final void researchConsent(AppContainer container, q9.a_2 onBack, q9.a_2 onAccepted, e0_2 composer, int i) {
         composer.Y(-1685729621);
         int flags = (composer.h(container) ? 4 : 2) | i | (composer.h(onBack) ? 32 : 16) | (composer.h(onAccepted) ? 256 : 128);
         // Three slots: 0x93 keeps bit 0 and the lowest bit of each slot, and 146 = 2+16+128.
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
             Context context = (Context) composer.j(l0_2.b);
-            MvColors colors = (MvColors) composer.j(MvLocals.colors);
+            MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             Object rememberedScope = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (rememberedScope == empty) {
@@ -341,15 +341,15 @@ public abstract class ResearchScreens {
             ca.v_2 coroutineScope = (ca.v_2) rememberedScope;
             Object rememberedCatalog = composer.L();
             // The asset is read and parsed only when L returns the empty marker.
-            // researchSettingsScreen reads the same file the same way.
+            // settingsResearch reads the same file the same way.
             if (rememberedCatalog == empty) {
                 oa.c_2 json = JsonCodec.json;
                 kotlinx.serialization.a_2 serializer = (kotlinx.serialization.a_2) ProvinceFile.Companion.serializer();
                 List provinces = ((ProvinceFile) json.b(container.assets.readText("places/province_it_v1.json"), serializer)).provinces;
-                rememberedCatalog = new ProvinceCatalog(provinces);
+                rememberedCatalog = new ProvinceChoices(provinces);
                 composer.h0(rememberedCatalog);
             }
-            ProvinceCatalog catalog = (ProvinceCatalog) rememberedCatalog;
+            ProvinceChoices catalog = (ProvinceChoices) rememberedCatalog;
             Object[] noInputs = new Object[0];
             Object initBirth = composer.L();
             if (initBirth == empty) {
@@ -379,7 +379,7 @@ public abstract class ResearchScreens {
             }
             w0_2 declineState = (w0_2) f1.l_2.d(noInputs4, (q9.a_2) initDecline, composer, 48);
             UiComponents.screenScaffold(la.j_2.a0(R.string.research_consent_title, composer), null, onBack, false, false,
-                    c1.n_2.d(1892364162, new ScreenDispatcher(context, catalog, birthState, residenceState, consentState, coroutineScope, container, onAccepted, declineState, colors), composer),
+                    c1.n_2.d(1892364162, new MvScreenLambda(context, catalog, birthState, residenceState, consentState, coroutineScope, container, onAccepted, declineState, colors), composer),
                     composer, flags << 3 & 0x380 | 0x30000, 26);
             if ((Boolean) declineState.getValue()) {
                 composer.X(1484008559);
@@ -421,13 +421,13 @@ public abstract class ResearchScreens {
      * Settings screen built from researchRepository's state. The confirm dialog appears while
      * withdrawDialogState is true.
      */
-    public static final void researchSettingsScreen(Navigator nav, AppContainer container, e0_2 composer, int i) {
+    public static final void settingsResearch(Navigator nav, AppContainer container, e0_2 composer, int i) {
         composer.Y(1123122723);
         int flags = (composer.f(nav) ? 4 : 2) | i | (composer.h(container) ? 32 : 16);
         // Two slots: 0x13 keeps bit 0 plus bits 1 and 4, and 18 = 2+16.
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composer.j(l0_2.b);
-            MvColors colors = (MvColors) composer.j(MvLocals.colors);
+            MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             Object rememberedScope = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (rememberedScope == empty) {
@@ -440,17 +440,17 @@ public abstract class ResearchScreens {
                 oa.c_2 json = JsonCodec.json;
                 kotlinx.serialization.a_2 serializer = (kotlinx.serialization.a_2) ProvinceFile.Companion.serializer();
                 List provinces = ((ProvinceFile) json.b(container.assets.readText("places/province_it_v1.json"), serializer)).provinces;
-                rememberedCatalog = new ProvinceCatalog(provinces);
+                rememberedCatalog = new ProvinceChoices(provinces);
                 composer.h0(rememberedCatalog);
             }
-            ProvinceCatalog catalog = (ProvinceCatalog) rememberedCatalog;
+            ProvinceChoices catalog = (ProvinceChoices) rememberedCatalog;
             // May be null; nothing below is composed until it is not.
             ResearchState state = (ResearchState) s0.p_2.l(container.researchRepository.state, null, null, composer, 48, 2).getValue();
             if (state == null) {
                 // Nothing to show yet; only register the restart.
                 o1_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new MvScreenLambda(nav, container, i, 13);
+                    recomposeScope.d = new ScreenDispatcher(nav, container, i, 13);
                 }
                 // Returning here skips the registration at the end, so only one lambda is set.
                 // This one uses kind 13 and the one at the end uses 14.
@@ -462,16 +462,16 @@ public abstract class ResearchScreens {
             boolean changedBirth = composer.h(state);
             Object initBirth = composer.L();
             if (changedBirth || initBirth == empty) {
-                initBirth = new PlaceStateInitializer(state, 0);
+                initBirth = new LabelSupplier(state, 0);
                 composer.h0(initBirth);
             }
             w0_2 birthState = (w0_2) f1.l_2.d(birthKeys, (q9.a_2) initBirth, composer, 0);
-            // Same for residence, with state.residencePlace as input.
-            Object[] residenceKeys = {state.residencePlace};
+            // Same for residence, with state.residence as input.
+            Object[] residenceKeys = {state.residence};
             boolean changedResidence = composer.h(state);
             Object initResidence = composer.L();
             if (changedResidence || initResidence == empty) {
-                initResidence = new PlaceStateInitializer(state, 1);
+                initResidence = new LabelSupplier(state, 1);
                 composer.h0(initResidence);
             }
             w0_2 residenceState = (w0_2) f1.l_2.d(residenceKeys, (q9.a_2) initResidence, composer, 0);
@@ -501,7 +501,7 @@ public abstract class ResearchScreens {
                 back = backRef;
             }
             UiComponents.screenScaffold(title, null, (q9.a_2) back, false, false,
-                    c1.n_2.d(78544748, new ScreenDispatcher(state, context, withdrawDialogState, busyState, colors, catalog, birthState, residenceState, coroutineScope, container), composer), composer,
+                    c1.n_2.d(78544748, new MvScreenLambda(state, context, withdrawDialogState, busyState, colors, catalog, birthState, residenceState, coroutineScope, container), composer), composer,
                     196608, 26);
             if ((Boolean) withdrawDialogState.getValue()) {
                 composer.X(1156030328);
@@ -538,7 +538,7 @@ public abstract class ResearchScreens {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new MvScreenLambda(nav, container, i, 14);
+        recomposeScope.d = new ScreenDispatcher(nav, container, i, 14);
     }
 
     // Strips diacritics and lowercases, for accent-insensitive search.
@@ -565,11 +565,11 @@ public abstract class ResearchScreens {
     }
 
     // Italian places show the matching province; foreign ones the country name.
-    public static final String placeLabel(ProvinceCatalog places, Place p, e0_2 composer) {
+    public static final String placeLabel(ProvinceChoices places, Place p, e0_2 composer) {
         // countryCode must not be null: "IT".equals(null) is false, and new Locale("", null) then
         // throws NullPointerException.
-        String provinceCode = p.provinceCode;
-        String countryCode = p.countryCode;
+        String provinceCode = p.province;
+        String countryCode = p.country;
         if ("IT".equals(countryCode)) {
             composer.X(1079955825);
             Province match = null;
@@ -578,7 +578,7 @@ public abstract class ResearchScreens {
             Iterator iterator = places.provinces.iterator();
             while (iterator.hasNext()) {
                 Province candidate = (Province) iterator.next();
-                if (Objects.equals(candidate.code, provinceCode)) {
+                if (Objects.equals(candidate.sigla, provinceCode)) {
                     match = candidate;
                     break;
                 }

@@ -234,7 +234,7 @@ public final class ScreenContent implements q9.e_2 {
                     final q9.c_2 onSelect = (q9.c_2) this.extra;
                     ArrayList options;
                     if (((Boolean) abroad.getValue()).booleanValue()) {
-                        Iterable countries = provinceChoices.countries;
+                        Iterable countries = provinceChoices.countryOptions;
                         ArrayList matches = new ArrayList();
                         Iterator it = countries.iterator();
                         while (it.hasNext()) {

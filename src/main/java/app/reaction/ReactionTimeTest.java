@@ -15,7 +15,7 @@ import app.jallelor.TmtTapRecord;
 import app.testflow.InstructionSet;
 import app.testflow.TimeSource;
 import app.testflow2.TestFlowComposables;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 import app.tests.TestDefinition;
 import app.ui.controls.MathUtils;
 import app.ui.widgets.GenderedText;
@@ -117,17 +117,17 @@ public final class ReactionTimeTest implements TestDefinition {
     }
 
     @Override
-    public final TestId testId() {
+    public final TestId getTestId() {
         return testId;
     }
 
     @Override
-    public final InstructionSet config() {
+    public final InstructionSet getDefinition() {
         return testConfig;
     }
 
     @Override
-    public final void instructions(int changed, e0_2 composer) {
+    public final void Content(int changed, e0_2 composer) {
         composer.Y(2036645784);
         int skipBit = changed & 1;
         if (composer.O(skipBit, skipBit != 0)) {
@@ -236,7 +236,7 @@ public final class ReactionTimeTest implements TestDefinition {
     }
 
     @Override
-    public final void practice(Function0 onPassed, Function0 onFailed, e0_2 composer, int changed) {
+    public final void Content(q9.a_2 onPassed, q9.a_2 onFailed, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPassed, "onPassed");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         composer.Y(-1448493007);
@@ -303,7 +303,7 @@ public final class ReactionTimeTest implements TestDefinition {
     }
 
     @Override
-    public final void screen(SessionContext host, e0_2 composer, int changed) {
+    public final void Content(SessionContext host, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(host, "host");
         composer.Y(423303505);
         int dirty;
@@ -322,8 +322,8 @@ public final class ReactionTimeTest implements TestDefinition {
             // The form is resolved only once and then reused, even if the host later reports
             // another id.
             if (formValue == empty) {
-                StimulusRepository repository = host.getRepository();
-                String formId = host.formFor(StimulusSet.RT);
+                StimulusRepository repository = host.stimulusRepository();
+                String formId = host.stimulusName(StimulusSet.RT);
                 // Takes the first form whose id equals the requested one.
                 Iterator iterator = ((RtFile) repository.rtForms.getValue()).forms.iterator();
                 Object candidate;

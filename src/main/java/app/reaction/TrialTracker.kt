@@ -1,6 +1,6 @@
 package app.reaction
 
-import app.recall.toJsonObject
+import json.JsonAccess.toJsonObject
 import app.jallelor.TmtTapRecord
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -54,15 +54,15 @@ class TrialTracker(
         val entryPosition = baseIndex + entries.size
         entries.add(
             TmtTapRecord(
-                position = entryPosition,
-                mirrored = mirrored,
-                stimulusJson = stimulusJson,
-                responseJson = responseJson,
-                correct = correct,
-                rtMicros = rt,
-                onsetMicros = onsetMicros,
-                offsetMicros = onsetUs,
-                outcomeJson = toJsonObject("outcome" to evt, "anticipationsRepeated" to anticipationCount)
+                entryPosition,
+                mirrored,
+                stimulusJson,
+                responseJson,
+                correct,
+                rt,
+                onsetMicros,
+                onsetUs,
+                toJsonObject("outcome" to evt, "anticipationsRepeated" to anticipationCount)
             )
         )
     }
@@ -92,7 +92,7 @@ class TrialTracker(
             checkAnticipation(stimulusOnsetMicros, responseSide)
             // The event is read back from the record just written, so the returned value always
             // matches what was stored.
-            return TrialEvent.valueOf((entries.last().outcomeJson["outcome"] as JsonPrimitive).content)
+            return TrialEvent.valueOf((entries.last().meta!!["outcome"] as JsonPrimitive).content)
         }
         // The onset is kept in units a million times finer than the response time.
         val rt = stimulusOnsetMicros - onset.floorDiv(1_000_000L)
@@ -100,7 +100,7 @@ class TrialTracker(
         // all.
         if (rt < 0) {
             checkAnticipation(stimulusOnsetMicros, responseSide)
-            return TrialEvent.valueOf((entries.last().outcomeJson["outcome"] as JsonPrimitive).content)
+            return TrialEvent.valueOf((entries.last().meta!!["outcome"] as JsonPrimitive).content)
         }
         val event = when {
             // Under 150 leaves correct null, but the trial still advances.

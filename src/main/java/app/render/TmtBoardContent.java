@@ -13,7 +13,7 @@ import c9.Unit;
 
 import f3.Density;
 
-import i1.Modifier;
+import i1.o_2;
 
 import q9.Function1;
 import q9.Function2;
@@ -85,10 +85,10 @@ public final class TmtBoardContent implements Function3 {
                 composer.h0(rememberedInput);
             }
 
-            Modifier inputModifier = t9.a_2.T(inputEnabled, (Function2) rememberedInput, composer, 0);
+            o_2 inputModifier = t9.a_2.T(inputEnabled, (Function2) rememberedInput, composer, 0);
             // "tmt_board" is fixed. testTag feeds a separate semantics lambda that is rebuilt only
             // when the tag changes.
-            Modifier boardModifier = j2.j0_2.v(v.d2_2.c, "tmt_board");
+            o_2 boardModifier = j2.j0_2.v(v.d2_2.c, "tmt_board");
             String testTag = this.testTag;
             boolean tagChanged = composer.f(testTag);
             Object rememberedSemantics = composer.L();
@@ -97,7 +97,7 @@ public final class TmtBoardContent implements Function3 {
                 composer.h0(rememberedSemantics);
             }
 
-            Modifier hitModifier = q2.p_2.b(boardModifier, false, (Function1) rememberedSemantics).d(inputModifier);
+            o_2 hitModifier = q2.p_2.b(boardModifier, false, (Function1) rememberedSemantics).d(inputModifier);
             int index = this.index;
             boolean indexChanged = composer.d(index);
             TmtTracker options = this.options;

@@ -5,7 +5,7 @@ import app.assessment.ContentLambda;
 import app.assessment.ContentLambda2;
 import app.assessment.RestartLambda;
 import app.backup.ReportBuilderCoroutine;
-import app.core.AppComponent;
+import stimulus.store.StimulusRepository;
 import app.corsi.BlinkRunner;
 import app.corsi.FlagCallback;
 import app.flow.FlowRunner;
@@ -22,7 +22,7 @@ import app.ui.widgets.UiComponents;
 import c9.Pair;
 import c9.Unit;
 
-import i1.Modifier;
+import i1.o_2;
 
 import it.brimevio.app.R;
 import it.brimevio.core.model.StimulusSet;
@@ -72,7 +72,7 @@ public final class TmtScreen {
    public static Pair buildItems(TmtKind kind, ComposerImpl composer) {
       composer.X(-1702132517);
 
-      AppComponent appComponent = TestFlowComposablesKt.getAppComponent(composer);
+      StimulusRepository appComponent = TestFlowComposablesKt.getAppComponent(composer);
       TmtLayout prepared = null;
       if (appComponent != null) {
          Object result;
@@ -166,7 +166,7 @@ public final class TmtScreen {
          int compositeKeyHash = Long.hashCode(composer.T);
          s0.j1_2 localMap = composer.l();
          i1.l_2 modifierCompanion = i1.l_2.a;
-         Modifier modifier = i1.a_2.c(modifierCompanion, composer);
+         o_2 modifier = i1.a_2.c(modifierCompanion, composer);
          i2.h_2.b.getClass();
          i2.f_2 factory = i2.g_2.b;
          composer.a0();
@@ -191,11 +191,11 @@ public final class TmtScreen {
          State trackerState = tracker;
          UiComponents.captionText(caption, null, composer, 0, 2);
          // Full width and 360 high; the practice area is 400 high.
-         Modifier areaModifier = v.d2_2.c(v.d2_2.b(modifierCompanion, 1.0F), 360);
+         o_2 areaModifier = v.d2_2.c(v.d2_2.b(modifierCompanion, 1.0F), 360);
          g2.r0_2 policy = v.p_2.d(i1.b_2.d, false);
          int areaKeyHash = Long.hashCode(composer.T);
          s0.j1_2 areaLocalMap = composer.l();
-         Modifier areaMaterialized = i1.a_2.c(areaModifier, composer);
+         o_2 areaMaterialized = i1.a_2.c(areaModifier, composer);
          composer.a0();
          if (composer.S) {
             composer.k(factory);
@@ -226,7 +226,7 @@ public final class TmtScreen {
     * Interactive practice: the same items, a selection that blinks, and a result coroutine built
     * with onPassed and onFailed.
     */
-   public final void renderPractice(TmtKind kind, Function0 onPassed, Function0 onFailed, ComposerImpl composer, int i) {
+   public final void renderPractice(TmtKind kind, q9.a_2 onPassed, q9.a_2 onFailed, s0.e0_2 composer, int i) {
       Intrinsics.f(onPassed, "onPassed");
       Intrinsics.f(onFailed, "onFailed");
       composer.Y(-27813225);
@@ -304,7 +304,7 @@ public final class TmtScreen {
          int compositeKeyHash = Long.hashCode(composer.T);
          s0.j1_2 localMap = composer.l();
          i1.l_2 modifierCompanion = i1.l_2.a;
-         Modifier modifier = i1.a_2.c(modifierCompanion, composer);
+         o_2 modifier = i1.a_2.c(modifierCompanion, composer);
          i2.h_2.b.getClass();
          i2.f_2 factory = i2.g_2.b;
          composer.a0();
@@ -326,11 +326,11 @@ public final class TmtScreen {
          i2.e_2 setModifier = i2.g_2.d;
          p_2.G(modifier, setModifier, composer);
          UiComponents.captionText(AppUtils.getStringResource(R.string.tmt_practice_hint, composer), null, composer, 0, 2);
-         Modifier areaModifier = v.d2_2.c(v.d2_2.b(modifierCompanion, 1.0F), 400);
+         o_2 areaModifier = v.d2_2.c(v.d2_2.b(modifierCompanion, 1.0F), 400);
          g2.r0_2 policy = v.p_2.d(i1.b_2.d, false);
          int areaKeyHash = Long.hashCode(composer.T);
          s0.j1_2 areaLocalMap = composer.l();
-         Modifier areaMaterialized = i1.a_2.c(areaModifier, composer);
+         o_2 areaMaterialized = i1.a_2.c(areaModifier, composer);
          composer.a0();
          if (composer.S) {
             composer.k(factory);
@@ -372,7 +372,7 @@ public final class TmtScreen {
     * Timed test run: loads the layout for the host's TMT variant and hands it to renderTimedArea
     * with host-bound pause, phase and clock callbacks.
     */
-   public final void renderStimulus(TmtKind kind, SessionContext host, ComposerImpl composer, int i) {
+   public final void renderStimulus(TmtKind kind, SessionContext host, s0.e0_2 composer, int i) {
       Intrinsics.f(host, "host");
       composer.Y(678943453);
       int changed;
@@ -398,8 +398,8 @@ public final class TmtScreen {
          // The layout is looked up only on the first pass, so a later change of kind or host
          // variant does not reload it.
          if (rememberedLayout == empty) {
-            AppComponent repository = host.getRepository();
-            String variantLabel = host.variantFor(StimulusSet.TMT);
+            StimulusRepository repository = host.stimulusRepository();
+            String variantLabel = host.stimulusName(StimulusSet.TMT);
             rememberedLayout = repository.findTmtItem(kind, variantLabel);
             composer.h0(rememberedLayout);
          }

@@ -9,7 +9,7 @@ import app.ui.widgets.GenderedText;
 import app.testflow.InstructionSet;
 
 import app.tests.TestDefinition;
-import app.tests.TestHost;
+import app.session.SessionContext;
 
 import d9.l_2;
 import d9.n_2;
@@ -35,9 +35,9 @@ public final class TmtTestB implements TestDefinition {
     public static final TestId TEST_ID = TestId.TMT_B;
 
     @Override public final TestId getTestId() { return TEST_ID; }
-    @Override public final InstructionSet getConfig() { return CONFIG; }
+    @Override public final InstructionSet getDefinition() { return CONFIG; }
 
-    @Override public final void example(final int $changed, e0_2 composer) {
+    @Override public final void Content(final int $changed, e0_2 composer) {
         composer.Y(1034377947);
         int $dirty = $changed & 1;
         if (composer.O($dirty, $dirty != 0)) {
@@ -47,11 +47,11 @@ public final class TmtTestB implements TestDefinition {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposableLambda(this, $changed, 12);
+            scopeUpdateScope.d = new ComposeLambda(this, $changed, 12);
         }
     }
 
-    @Override public final void practice(final a_2 onPassed, final a_2 onFailed, e0_2 composer, final int $changed) {
+    @Override public final void Content(final a_2 onPassed, final a_2 onFailed, e0_2 composer, final int $changed) {
         int $dirty;
         composer.Y(1972883938);
         $dirty = $changed;
@@ -74,11 +74,11 @@ public final class TmtTestB implements TestDefinition {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ActionLambda2(this, onPassed, onFailed, $changed, 22);
+            scopeUpdateScope.d = new ComposableLambda(this, onPassed, onFailed, $changed, 22);
         }
     }
 
-    @Override public final void stimulus(final TestHost host, e0_2 composer, final int $changed) {
+    @Override public final void Content(final SessionContext host, e0_2 composer, final int $changed) {
         int $dirty;
         composer.Y(781266114);
         $dirty = $changed;
@@ -93,7 +93,7 @@ public final class TmtTestB implements TestDefinition {
         }
         o1_2 scopeUpdateScope = composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposeLambda($changed, 19, this, host);
+            scopeUpdateScope.d = new ActionLambda2($changed, 19, this, host);
         }
     }
 

@@ -31,7 +31,7 @@ public final class CsvExport {
     }
 
     /** Celle separate da ';', righe terminate da CRLF. */
-    public static String toCsv(List<String> header, ArrayList<List<String>> rows) {
+    public static String toCsv(List<String> header, List<? extends List<?>> rows) {
         // Every row is checked before any output is built, so a bad row throws without partial
         // CSV. The row index in the message is zero-based.
         int index = 0;
@@ -49,16 +49,22 @@ public final class CsvExport {
         sb.append(header.stream().map(CsvExport::escape).collect(Collectors.joining(";")));
         sb.append("\r\n");
         for (Object row1 : rows) {
-           sb.append(((List<String>) row1).stream().map(CsvExport::escape).collect(Collectors.joining(";")));
+           sb.append(((List<?>) row1).stream().map(c -> escape(cell(c))).collect(Collectors.joining(";")));
            sb.append("\r\n");
         }
         return sb.toString();
     }
 
+    /** Testo di una cella: vuoto per null, numeri reali con formatNumber, altrimenti il testo del valore. */
+    private static String cell(Object value) {
+        if (value == null) return "";
+        if (value instanceof Double || value instanceof Float) return formatNumber(((Number) value).doubleValue());
+        return value.toString();
+    }
+
     /** Mette tra virgolette (raddoppiando quelle interne) le celle con separatore, virgolette o a capo. */
     private static String escape(String cell) {
-        // Only ';', '"', CR and LF force quoting, so commas are left bare. A null cell throws
-        // NullPointerException.
+        // Only ';', '"', CR and LF force quoting, so commas are left bare.
         boolean needsQuoting = cell.indexOf(';') >= 0 || cell.indexOf('\"') >= 0 || cell.indexOf('\n') >= 0 || cell.indexOf('\r') >= 0;
         if (!needsQuoting) return cell;
         String quoted = "\"" + cell.replace("\"", "\"\"") + "\"";

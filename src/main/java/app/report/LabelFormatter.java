@@ -23,14 +23,14 @@ public final class LabelFormatter implements q9.c_2 {
             case 0: {
                 p_2.f(result, "it");
                 ReportResources res = this.owner.resources;
-                String domainText = res.label(result.domain);
-                String changeText = res.labelOrNull(result.changeLabel);
+                String domainText = res.domainName(result.domain);
+                String changeText = res.changeLabel(result.changeLabel);
                 return domainText + ": " + (changeText == null ? "" : changeText);
             }
             default: {
                 p_2.f(result, "it");
                 ReportResources res2 = this.owner.resources;
-                return res2.label(result.domain);
+                return res2.domainName(result.domain);
             }
         }
     }

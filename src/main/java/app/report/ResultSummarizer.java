@@ -33,34 +33,34 @@ public final class ResultSummarizer {
     // Metrics whose "x of y" value is followed by a percentage
     public static final Set<ReportText> percentMetrics = d9.l_2.F0(new ReportText[]{ReportText.M_SCORE, ReportText.M_TRIAL, ReportText.M_TOTAL, ReportText.M_DELAYED, ReportText.M_REC_HITS, ReportText.M_SEQ_FWD, ReportText.M_SEQ_BWD, ReportText.M_ACCURACY});
 
-    public static final void addLine(ArrayList<ReportBlock> blocks, String text) {
-        blocks.add(new ReportBlock(text, null, 1.0F, 2));
+    public static final void addLine(ArrayList<Paragraph> blocks, String text) {
+        blocks.add(new Paragraph(text, null, 1.0F, 2));
     }
 
-    public static final void addHeading(ArrayList<ReportBlock> blocks, String text) {
-        blocks.add(new ReportBlock(text, ReportFonts.HEADING, 10.0F, 24));
+    public static final void addHeading(ArrayList<Paragraph> blocks, String text) {
+        blocks.add(new Paragraph(text, ReportFonts.HEADING, 10.0F, 24));
     }
 
     // Bit 4 of defaults selects the regular body style, bit 8 the default spacing of 2
-    public static void addBody(ArrayList<ReportBlock> blocks, String text, float spacing, int defaults) {
+    public static void addBody(ArrayList<Paragraph> blocks, String text, float spacing, int defaults) {
         ReportFonts style = (defaults & 4) != 0 ? ReportFonts.BODY : ReportFonts.BODY_BOLD;
         // With both bits set, e.g. defaults 12, the result is BODY with spacing 2.0. With both
         // clear, the result is BODY_BOLD with the caller's spacing.
         float space = (defaults & 8) != 0 ? 2.0F : spacing;
-        blocks.add(new ReportBlock(text, style, space, 24));
+        blocks.add(new Paragraph(text, style, space, 24));
     }
 
     public static String formatEpochMillis(long wallMs, ReportInput report, DateTimeFormatter formatter) {
         // The instant is converted in the report's zone, so the same wallMs can fall on a
         // different calendar day depending on the zone.
-        String format = formatter.format(Instant.ofEpochMilli(wallMs).atZone(report.getZoneId()));
+        String format = formatter.format(Instant.ofEpochMilli(wallMs).atZone(report.zoneId));
         return format;
     }
 
     public final String summarize(TestOutcome test) {
-        Map<String, Double> m = test.getRawMetrics();
-        TestId testId = test.getTestId();
-        TestStatus status = test.getStatus();
+        Map<String, Double> m = test.rawMetrics;
+        TestId testId = test.testId;
+        TestStatus status = test.status;
         // Non-valid results are reported with a single status text
         ReportText invalidText;
         // The switch is on the enum's declaration order, so reordering or inserting TestStatus
@@ -210,36 +210,36 @@ public final class ResultSummarizer {
             String valueText;
             // Only the time item is replaced for a stopped run. Errors and miss taps are still
             // listed normally.
-            if (censored && it.getLabel() == ReportText.M_TIME) {
+            if (censored && it.label == ReportText.M_TIME) {
                 // Time limit in minutes and number of completed targets
                 Double completed = m.get(testId == TestId.TMT_A ? "TMT_A_COMPLETED" : "TMT_B_COMPLETED");
                 double completedCount = completed != null ? completed.doubleValue() : 0.0;
                 // Limit shown in minutes: 150 / 60 = 2.5 for A, 300 / 60 = 5 for B. A missing
                 // completed count shows as 0, and a fractional count is truncated, e.g. 17.9 gives
                 // 17.
-                valueText = resources.formatText(ReportText.M_NOT_FINISHED, new Object[]{MetricFormatter.formatNumber((testId == TestId.TMT_A ? 150.0 : 300.0) / 60.0), (int) completedCount});
+                valueText = resources.formatText(ReportText.M_NOT_FINISHED, new Object[]{MetricFormatter.formatDecimal((testId == TestId.TMT_A ? 150.0 : 300.0) / 60.0), (int) completedCount});
             } else {
-                String metricValue = it.getMetric();
-                ReportText label = it.getLabel();
+                String metricValue = it.metric;
+                ReportText label = it.label;
                 // When the metric has no value, valueText stays null and the whole line is left
                 // out of the summary.
                 Double vd = ReportMetrics.metricValue(test, metricValue);
                 valueText = null;
                 if (vd != null) {
                     double d = vd.doubleValue();
-                    MetricUnit metricUnit2 = it.getFormat();
+                    MetricUnit metricUnit2 = it.format;
                     if (metricUnit2 == MetricUnit.OK_FLAG) {
                         // Flags at or above 0.5 read as OK, so 1.0 is OK while 0.0 and 0.4 are
                         // WRONG.
                         valueText = resources.formatText(d >= 0.5 ? ReportText.OK : ReportText.WRONG, new Object[0]);
                     } else {
-                        valueText = MetricFormatter.format(d, metricUnit2);
+                        valueText = MetricFormatter.formatMetric(d, metricUnit2);
                     }
                     // A fixed maximum takes precedence, so outOfMetric is read only when outOf is
                     // null.
-                    Integer outOf = it.getOutOf();
+                    Integer outOf = it.outOf;
                     if (outOf == null) {
-                        String outOfMetric = it.getOutOfMetric();
+                        String outOfMetric = it.outOfMetric;
                         if (outOfMetric != null) {
                             Double total = ReportMetrics.metricValue(test, outOfMetric);
                             if (total != null) {
@@ -261,7 +261,7 @@ public final class ResultSummarizer {
                         String pct = percentMetrics.contains(label) ? " (" + (Math.round((d * 100.0) / ((double) outOf.intValue()))) + "%)" : "";
                         valueText = resources.formatText(ReportText.M_OF, valueText, outOf) + pct;
                     }
-                    Integer labelArg = it.getLabelArg();
+                    Integer labelArg = it.labelArg;
                     // The label goes in front after the "of" and percentage parts are built. Items
                     // with a labelArg, such as trial or quarter numbers, pass it into the label
                     // text.
@@ -276,7 +276,7 @@ public final class ResultSummarizer {
         List<String> metricItems = d9.m_2.V0(lines);
         // The spatial note is added after every metric item, so it always comes last apart from
         // the fluency note.
-        if (testId == TestId.SOLSAREL && Intrinsics.areEqual(test.getVariant(), "spatial")) {
+        if (testId == TestId.SOLSAREL && Intrinsics.areEqual(test.variant, "spatial")) {
             metricItems.add(resources.formatText(ReportText.M_SPATIAL, new Object[0]));
         }
         // A missing key and a null value both count as absent. The note is added only when both

@@ -20,7 +20,7 @@ public final class Place {
      * Only Italian codes carry the province; an Italian place with a null province gives
      * "IT:null".
      */
-    public final String code() {
+    public final String displayCode() {
         String country = this.country;
         // Places in other countries ignore province here, yet equals still compares it, so two
         // unequal places can share a code.

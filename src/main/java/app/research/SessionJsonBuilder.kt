@@ -1,6 +1,7 @@
 package app.research
 
 import app.jallelor.SessionSnapshot
+import app.jallelor.TestOutcome
 import it.brimevio.core.model.TestId
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -88,7 +89,7 @@ object SessionJsonBuilder {
             put(
                 "tests",
                 JsonArray(
-                    session.outcomes.values
+                    (session.outcomes.values as Collection<TestOutcome>)
                         .filter { it.testId in includedTestIds }
                         .sortedBy { it.testId }
                         .map { o ->

@@ -8,9 +8,11 @@ import app.data.session.DomainSessionRepository
 import app.db.SessionRepository2
 import app.db.findCompletedSessions
 import app.research.ResearchVersions
-import app.research.UserProfileSnapshot
-import app.research.buildSessionJson
+import app.research.ResearchPerson
+import app.research.SessionJsonBuilder.buildSessionJson
+import app.research2.ResearchKeys.sentSessionIdsKey as SENT_EVALUATIONS_KEY
 import app.speech.FlowWrapper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,7 +32,7 @@ class EvaluationUploader(
     private val zoneProvider: () -> ZoneId = { ZoneId.systemDefault() }
 
     private val mutex = Mutex()
-    private val pipeline = FlowWrapper(store.data, 3)
+    private val pipeline = FlowWrapper(store.data, 3) as Flow<ResearchState>
 
     /**
      * The mutex keeps uploads and cancellations from interleaving their edits to the store. The
@@ -48,11 +50,11 @@ class EvaluationUploader(
         ) return@withLock 0
 
         val profile = profiles.loadProfile() ?: return@withLock 0
-        val userProfile = UserProfileSnapshot(
-            profile.birthYear,
-            profile.gender,
-            profile.education,
-            profile.nativeSpeaker,
+        val userProfile = ResearchPerson(
+            profile.educationYears,
+            profile.smartphoneFamiliarity,
+            profile.hearing,
+            profile.colorVisionIssue,
             birthPlace,
             residence
         )
@@ -63,20 +65,20 @@ class EvaluationUploader(
         evaluations.forEachIndexed { index, evaluation ->
             if (sentIds.contains(evaluation.sessionId.toString())) return@forEachIndexed
             // A session without detail is not marked sent, so it is tried again next run.
-            val detail = evaluationRepository.loadSessionDetail(evaluation.sessionId)
+            val detail = evaluationRepository.loadDomainStats(evaluation.sessionId)
                 ?: return@forEachIndexed
             // The index counts every completed session, including ones already sent, so the third
             // session is numbered 3 even when the first two were skipped.
             val json = buildSessionJson(
                 participantId,
-                detail.session,
+                detail.snapshot,
                 index + 1,
                 userProfile,
                 config,
                 zoneProvider()
             )
             val status = try {
-                httpClient.uploadEvaluation(json.toString())
+                httpClient.syncSessions(json.toString()) as Int
             } catch (e: IOException) {
                 Log.w("Research", "Invio rimandato: rete non disponibile")
                 // A network failure ends the whole run and returns the count so far. Later
@@ -116,18 +118,24 @@ class EvaluationUploader(
         uploadCount
     }
 
+    /** Removes the research keys (consent, participant, places, sent sessions); the app's settings stay. */
+    private suspend fun clearResearchKeys() = store.edit { prefs ->
+        listOf(ResearchKeys.participantIdKey, ResearchKeys.consentVersionKey, ResearchKeys.birthPlaceKey, ResearchKeys.residenceKey, SENT_EVALUATIONS_KEY)
+            .forEach { prefs.remove(it) }
+    }
+
     suspend fun cancelEvaluation(): Boolean = mutex.withLock {
         val state = pipeline.first()
         val participantId = state.participantId
         // With no participant ID there is nothing to cancel remotely, so only local data is
         // cleared.
         if (participantId == null) {
-            store.edit { it.clear() }
+            clearResearchKeys()
             return@withLock true
         }
         val payload = buildJsonObject { put("participantId", participantId) }.toString()
         val status = try {
-            httpClient.cancelEvaluation(payload)
+            httpClient.deleteParticipant(payload) as Int
         } catch (e: IOException) {
             Log.w("Research", "Cancellazione non riuscita: rete")
             return@withLock false
@@ -136,7 +144,7 @@ class EvaluationUploader(
             in 200..299 -> {
                 // Local data is cleared only after the server confirms, so a failed cancel can be
                 // retried.
-                store.edit { it.clear() }
+                clearResearchKeys()
                 true
             }
             else -> {

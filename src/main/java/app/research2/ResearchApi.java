@@ -27,7 +27,7 @@ public final class ResearchApi {
      * Kind 0 throws before anything is scheduled, so the offline failure reaches the caller as a
      * thrown exception, not as a returned result.
      */
-    public final Object syncSessions(String s, SessionUploadContinuation c) throws IOException {
+    public final Object syncSessions(String s, kotlin.coroutines.Continuation c) throws IOException {
         switch (kind) {
             case 0:
                 throw new IOException("offline (test)");
@@ -39,7 +39,7 @@ public final class ResearchApi {
     /**
      * Same offline rule as syncSessions; any other kind posts the payload to the delete path.
      */
-    public final Object deleteParticipant(String s, StateLoadContinuation c) throws IOException {
+    public final Object deleteParticipant(String s, kotlin.coroutines.Continuation c) throws IOException {
         switch (kind) {
             case 0:
                 throw new IOException("offline (test)");

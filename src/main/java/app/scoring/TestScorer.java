@@ -1,7 +1,6 @@
 package app.scoring;
 
 import app.base.ElementIterator;
-import app.base.FailureResult;
 import app.base.Failures;
 import app.base.NoWhenBranchException;
 import app.base.Pair;
@@ -507,7 +506,7 @@ public final class TestScorer implements TestExecutor {
             }
             // An impossible date such as 30 February makes LocalDate.of throw. The failure is
             // turned into null, so only the plain value checks apply.
-            answeredDate = (LocalDate) (result instanceof FailureResult ? null : result);
+            answeredDate = (LocalDate) (result instanceof kotlin.Result.Failure ? null : result);
         } else {
             answeredDate = null;
         }

@@ -7,7 +7,7 @@ import s0.e0_2;
 import s0.p_2;
 
 /**
- * Recomposition lambda that redraws renderActions on $owner.
+ * Recomposition lambda that redraws the practice (Content) on $owner.
  */
 public final class ActionLambda implements Function2 {
     public final int variant;
@@ -33,12 +33,12 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 // $startLevel is passed on with its low bit forced on.
                 final int flags = p_2.H(this.$startLevel | 1);
-                this.$owner.renderActions(this.$onStart, this.$onEnd, composer, flags);
+                this.$owner.Content(this.$onStart, this.$onEnd, composer, flags);
                 break;
             }
             default: {
                 final int flags = p_2.H(this.$startLevel | 1);
-                this.$owner.renderActions(this.$onStart, this.$onEnd, composer, flags);
+                this.$owner.Content(this.$onStart, this.$onEnd, composer, flags);
                 break;
             }
         }

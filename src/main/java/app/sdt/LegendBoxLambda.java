@@ -7,7 +7,7 @@ import c1.n_2;
 
 import c9.Unit;
 
-import i1.Modifier;
+import i1.o_2;
 import i1.l_2;
 
 import i2.f2_2;
@@ -94,7 +94,7 @@ public final class LegendBoxLambda implements Function3 {
                 v_2 columnPolicy = u_2.a(v.j_2.g(8), horizontalAlignment, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 j1_2 localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = i1.a_2.c(fillModifier, composer);
+                o_2 materialized = i1.a_2.c(fillModifier, composer);
                 i2.h_2.b.getClass();
                 i2.f_2 nodeFactory = i2.g_2.b;
                 composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class LegendBoxLambda implements Function3 {
                 s0.p_2.C(composer, i2.g_2.h);
                 s0.p_2.G(materialized, i2.g_2.d, composer);
                 LegendSectionsKt.sdtLegend(list, legendWeights, null, composer, 0, 4);
-                Modifier fullWidth = d2_2.b(modifierCompanion, 1.0F);
+                o_2 fullWidth = d2_2.b(modifierCompanion, 1.0F);
                 // The weight is fixed at 1. A weight of zero or less would raise this error.
                 if (!(1.0F > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
@@ -131,7 +131,7 @@ public final class LegendBoxLambda implements Function3 {
                 y1_2 rowPolicy = w1_2.a(v.j_2.g(16), i1.b_2.n, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 j1_2 localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = i1.a_2.c(fillModifier, composer);
+                o_2 materialized = i1.a_2.c(fillModifier, composer);
                 i2.h_2.b.getClass();
                 i2.f_2 nodeFactory = i2.g_2.b;
                 composer.startReusableNode();
@@ -156,11 +156,11 @@ public final class LegendBoxLambda implements Function3 {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }
                 // The inner column takes all the width left after the fixed-width content.
-                Modifier weighted = new f1_2(1.0F, true).then(fillModifier);
+                o_2 weighted = new f1_2(1.0F, true).then(fillModifier);
                 v_2 columnPolicy = u_2.a(v.j_2.c, horizontalAlignment, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.T);
                 j1_2 innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier innerMaterialized = i1.a_2.c(weighted, composer);
+                o_2 innerMaterialized = i1.a_2.c(weighted, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -173,7 +173,7 @@ public final class LegendBoxLambda implements Function3 {
                 s0.p_2.C(composer, nodeUpdate);
                 s0.p_2.G(innerMaterialized, modifierSetter, composer);
                 LegendSectionsKt.sdtLegend(list, legendWeights, null, composer, 0, 4);
-                Modifier fullWidth = d2_2.b(modifierCompanion, 1.0F);
+                o_2 fullWidth = d2_2.b(modifierCompanion, 1.0F);
                 if (!(weight > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }

@@ -16,7 +16,7 @@ import c1.n_2;
 
 import g2.r0_2;
 
-import i1.Modifier;
+import i1.o_2;
 import i1.l_2;
 
 import it.brimevio.app.R;
@@ -68,7 +68,7 @@ public abstract class LegendSectionsKt {
             }
             String label = la.j_2.a0(R.string.sdt_legend_a11y, composer);
             MvColors mvColors = (MvColors) composer.consume(MvLocals.LocalMvColors);
-            Modifier fillMaxWidth = d2_2.b(l_2.a, 1.0F);
+            o_2 fillMaxWidth = d2_2.b(l_2.a, 1.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the label text changes or when nothing has
@@ -122,7 +122,7 @@ public abstract class LegendSectionsKt {
         int dirty = (composer.changedInstance(sdtSymbol) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             long stimulusInk = ((MvColors) composer.consume(MvLocals.LocalMvColors)).stimulusInk;
-            Modifier modifierSize = d2_2.h(l_2.a, size);
+            o_2 modifierSize = d2_2.h(l_2.a, size);
             // The draw lambda is rebuilt when either the symbol or the ink colour changes, so a
             // theme change repaints the symbol.
             boolean inputsChanged = composer.changedInstance(sdtSymbol) | composer.changed(stimulusInk);
@@ -151,18 +151,18 @@ public abstract class LegendSectionsKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             String label = la.j_2.a0(R.string.sdt_symbol_a11y, composer);
             float size = ScoredItem.size;
-            Modifier tagged = j0_2.v(d2_2.h(l_2.a, size), "sdt_target");
+            o_2 tagged = j0_2.v(d2_2.h(l_2.a, size), "sdt_target");
             boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             if (labelChanged || rememberedValue == s0.j_2.a) {
                 rememberedValue = new SemanticsLambda(label, 26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier = p_2.b(tagged, false, (Function1) rememberedValue);
+            o_2 modifier = p_2.b(tagged, false, (Function1) rememberedValue);
             r0_2 boxPolicy = v.p_2.d(i1.b_2.d, false);
             int keyHash = Long.hashCode(composer.T);
             j1_2 localMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = i1.a_2.c(modifier, composer);
+            o_2 modifierMaterialize = i1.a_2.c(modifier, composer);
             i2.h_2.b.getClass();
             i2.f_2 nodeFactory = i2.g_2.b;
             composer.startReusableNode();

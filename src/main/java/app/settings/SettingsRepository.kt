@@ -25,5 +25,5 @@ class SettingsRepository(@JvmField val store: DataStore<Preferences>) {
 
     suspend fun setNotificationsEnabled(enabled: Boolean) = put(SettingKeys.reminderEnabledKey, enabled)
 
-    suspend fun setBooleanFlag(enabled: Boolean) = setNotificationsEnabled(enabled)
+    suspend fun setBooleanFlag(enabled: Boolean) = put(SettingKeys.highContrastKey, enabled)
 }

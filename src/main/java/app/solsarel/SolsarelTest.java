@@ -25,8 +25,8 @@ import app.support.AppUtils;
 import app.testflow.InstructionSet;
 import app.testflow.TimeSource;
 import app.testflow2.TestFlowComposablesKt;
-import app.testhost.SessionContext;
-import app.testhost.TestDefinition;
+import app.session.SessionContext;
+import app.tests.TestDefinition;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.ui.screens.NavigationAction;
@@ -158,7 +158,7 @@ public final class SolsarelTest implements TestDefinition {
 
     // Ritorna settings di questo test
     @Override
-    public final InstructionSet getConfig() {
+    public final InstructionSet getDefinition() {
         return config;
     }
 
@@ -192,13 +192,13 @@ public final class SolsarelTest implements TestDefinition {
         boolean appChanged = $composer.f(application);
         Object object2 = $composer.L();
         if (appChanged || object2 == s0.j_2.a) {
-            fa.p_2 spatialFlow = (fa.p_2) application.getContainer().settings.spatialSolsarel;
+            kotlinx.coroutines.flow.Flow spatialFlow = application.getContainer().settings.spatialSolsarel;
             object2 = new FlowWrapper(spatialFlow, 2);
             $composer.h0(object2);
         }
         // The current flow value is read through s0.p_2.l; Content and Feedback treat a null
         // result by skipping their body.
-        Boolean value = (Boolean) s0.p_2.l((fa.e_2) object2, null, null, $composer, 48, 2).getValue();
+        Boolean value = (Boolean) s0.p_2.l((kotlinx.coroutines.flow.Flow) object2, null, null, $composer, 48, 2).getValue();
         $composer.p(false);
         return value;
     }
@@ -329,7 +329,7 @@ public final class SolsarelTest implements TestDefinition {
      * onPassed or onFailed through a stored completion lambda.
      */
     @Override
-    public final void Feedback(final q9.a_2 onPassed, final q9.a_2 onFailed, e0_2 $composer, final int $changed) {
+    public final void Content(final q9.a_2 onPassed, final q9.a_2 onFailed, e0_2 $composer, final int $changed) {
         r9.p_2.f(onPassed, "onPassed");
         r9.p_2.f(onFailed, "onFailed");
         $composer.Y(2090719860);
@@ -465,7 +465,7 @@ public final class SolsarelTest implements TestDefinition {
      * TrialScreen.
      */
     @Override
-    public final void Trial(final SessionContext host, e0_2 $composer, final int $changed) {
+    public final void Content(final SessionContext host, e0_2 $composer, final int $changed) {
         r9.p_2.f(host, "host");
         $composer.Y(2018673556);
         // For host, bit 8 of $changed selects h instead of f for the comparison; the resulting 4
@@ -480,14 +480,14 @@ public final class SolsarelTest implements TestDefinition {
             if (object == s0.j_2.a) {
                 // The form id is read once and stored, so it stays the same for as long as this
                 // slot lives.
-                object = host.formFor(StimulusSet.SOLSAREL);
+                object = host.stimulusName(StimulusSet.SOLSAREL);
                 $composer.h0(object);
             }
             String formId = (String) object;
             object = $composer.L();
             if (object == s0.j_2.a) {
                 Object trinket;
-                StimulusRepository repository = host.stimuli();
+                StimulusRepository repository = host.stimulusRepository();
                 repository.getClass();
                 r9.p_2.f(formId, "form");
                 // Linear search of the catalog's solsarelForms for the first form whose id equals

@@ -31,19 +31,19 @@ public final class TrialStepContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Sets the lowest bit of the captured flags before re-invoking Feedback; the
                 // argument passed in is ignored.
-                content.Feedback(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
+                content.Content(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
                 return Unit.a;
             }
             case 1: {
                 e0_2 composer = (e0_2) obj;
                 ((Number) obj2).intValue();
-                content.Feedback(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
+                content.Content(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
                 return Unit.a;
             }
             default: {
                 e0_2 composer = (e0_2) obj;
                 ((Number) obj2).intValue();
-                content.Feedback(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
+                content.Content(primaryAction, secondaryAction, composer, p_2.H(changedFlags | 1));
                 return Unit.a;
             }
         }

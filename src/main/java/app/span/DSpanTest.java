@@ -1,11 +1,11 @@
 package app.span;
 
-import app.common.ContentRestartLambda;
-import app.common.HostRestartLambda;
-import app.common.ResultRestartLambda;
+import app.assessment.ComposeLambda;
+import app.assessment.ActionLambda2;
+import app.assessment.ComposableLambda;
 import app.ui.screens.ChoiceDialogContent;
 import app.testflow.InstructionSet;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 import app.tests.TestDefinition;
 import app.ui.widgets.GenderedText;
 
@@ -64,7 +64,7 @@ public final class DSpanTest implements TestDefinition {
     }
 
     @Override
-    public final InstructionSet getSpec() {
+    public final InstructionSet getDefinition() {
         return spec;
     }
 
@@ -80,12 +80,12 @@ public final class DSpanTest implements TestDefinition {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(this, changed, 2);
+            scope.d = new ComposeLambda(this, changed, 2);
         }
     }
 
     @Override
-    public final void Result(Function0 onPassed, Function0 onFailed, e0_2 composer, int changed) {
+    public final void Content(q9.a_2 onPassed, q9.a_2 onFailed, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onPassed, "onPassed");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         composer.Y(-1291467411);
@@ -108,7 +108,7 @@ public final class DSpanTest implements TestDefinition {
                 rememberedValue = new ChoiceDialogContent(onPassed, onFailed);
                 composer.h0(rememberedValue);
             }
-            Function2 onComplete = (Function2) rememberedValue;
+            q9.e_2 onComplete = (q9.e_2) rememberedValue;
             // Result always runs the forward practice screen, with null and false as its second
             // and third arguments.
             DspanScreens.practiceScreen(SpanDirection.FORWARD, null, false, onComplete, composer, 438);
@@ -117,12 +117,12 @@ public final class DSpanTest implements TestDefinition {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultRestartLambda(this, onPassed, onFailed, changed, 8);
+            scope.d = new ComposableLambda(this, onPassed, onFailed, changed, 8);
         }
     }
 
     @Override
-    public final void Host(SessionContext host, e0_2 composer, int changed) {
+    public final void Content(SessionContext host, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(host, "host");
         composer.Y(1209446477);
         int dirty;
@@ -140,7 +140,7 @@ public final class DSpanTest implements TestDefinition {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HostRestartLambda(changed, 7, this, host);
+            scope.d = new ActionLambda2(changed, 7, this, host);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DeferredAction implements q9.a_2 {
     public final boolean inputEnabled;
     public final u_2 labels;
     public final long startTime;
-    public final r1.c_2 clock;
+    public final app.time.Clock clock;
     public final long elapsedTime;
     public final w0_2 spanState;
     public final w0_2 answerState;
@@ -28,7 +28,7 @@ public final class DeferredAction implements q9.a_2 {
     public final w0_2 resultState;
     public final c1_2 colors;
 
-    public DeferredAction(SessionContext viewModel, boolean inputEnabled, u_2 labels, long startTime, r1.c_2 clock, long elapsedTime, w0_2 spanState, w0_2 answerState, boolean speechEnabled, boolean autoAdvance, w0_2 stageState, w0_2 trialState, w0_2 resultState, c1_2 colors) {
+    public DeferredAction(SessionContext viewModel, boolean inputEnabled, u_2 labels, long startTime, app.time.Clock clock, long elapsedTime, w0_2 spanState, w0_2 answerState, boolean speechEnabled, boolean autoAdvance, w0_2 stageState, w0_2 trialState, w0_2 resultState, c1_2 colors) {
         this.viewModel = viewModel;
         this.inputEnabled = inputEnabled;
         this.labels = labels;

@@ -37,7 +37,7 @@ import app.ui.screens.StateFlagLambda;
 import app.ui.screens.StateSetter;
 
 import app.ui.widgets.AnswerPreview;
-import app.ui.widgets.FeedbackKind;
+import app.ui.widgets.TapAccuracy;
 import app.ui.widgets.GenderedText;
 import app.ui.widgets.TapTrialLambda;
 import app.ui.widgets.UiComponents;
@@ -534,8 +534,8 @@ public abstract class DspanScreens {
                 | (composer.h(onResult) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             // Any direction other than FORWARD uses the backward practice list.
-            List practiceSequences = direction == SpanDirection.FORWARD ? SpanTestState.forwardPractice
-                    : SpanTestState.backwardPractice;
+            List practiceSequences = direction == SpanDirection.FORWARD ? SpanTestState.practiceSequences
+                    : SpanTestState.altPracticeSequences;
             Object rememberedIndex = composer.L();
             s0.c_2 empty = s0.j_2.a;
             c1_2 practiceIndex = (c1_2) (rememberedIndex == empty ? a2.a_2.r(0, composer) : rememberedIndex);
@@ -595,7 +595,7 @@ public abstract class DspanScreens {
                 composer.X(1964016848);
                 c9.j_2 shownFeedback = (c9.j_2) feedback.getValue();
                 r9.p_2.c(shownFeedback);
-                FeedbackKind kind = (FeedbackKind) shownFeedback.d;
+                TapAccuracy kind = (TapAccuracy) shownFeedback.d;
                 c9.j_2 shownFeedbackAgain = (c9.j_2) feedback.getValue();
                 r9.p_2.c(shownFeedbackAgain);
                 UiComponents.feedbackBanner(kind, null, (String) shownFeedbackAgain.e, false, composer, 0, 10);
@@ -654,7 +654,7 @@ public abstract class DspanScreens {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Clock clock = host.clock();
-            boolean ttsAvailable = host.textToSpeech().isAvailable();
+            boolean ttsAvailable = host.textToSpeech().isReady();
             // Listen-only needs speech. If it is requested but text-to-speech is unavailable, the
             // test falls back to visual presentation, and the result records
             // listenOnlyRequestedButUnavailable.
@@ -927,7 +927,7 @@ public abstract class DspanScreens {
         // running returns at the check above.
         submitted.setValue(Boolean.TRUE);
         // Running is turned off before the result is emitted.
-        host.setRunning(false);
+        host.setPinned(false);
         String version = (String) stimulusVersion.getValue();
         // Only listen-only runs carry a variant; other runs pass null.
         String variant = listenOnly ? "listen_only" : null;
@@ -952,7 +952,7 @@ public abstract class DspanScreens {
         la.m_2.u0(details, "backwardStatus", (String) backwardStatus.getValue());
         la.m_2.t0(details, "backwardPracticeAttempts", practiceAttempts.g());
         kotlinx.serialization.json.JsonObject detailsJson = details.a();
-        host.emit(new TestRunData(TestId.DSPAN, variant, stimulusVersions, trials, 0, startedAtMillis, durationMillis,
+        host.saveResult(new TestRunData(TestId.DSPAN, variant, stimulusVersions, trials, 0, startedAtMillis, durationMillis,
                 detailsJson, w_2.d));
     }
 

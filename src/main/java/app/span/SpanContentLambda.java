@@ -1,7 +1,7 @@
 package app.span;
 
 import app.speech.TextToSpeechManager;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 
 import java.util.List;
 

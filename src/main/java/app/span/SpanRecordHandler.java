@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.stimuli.SpanForm;
 import app.jallelor.TmtTapRecord;
-import app.tests.SessionContext;
+import app.session.SessionContext;
 
 import it.brimevio.core.model.SpanDirection;
 
@@ -34,14 +34,14 @@ public final class SpanRecordHandler implements Function2 {
     public final MutableState phase;
     public final boolean firstOption;
     public final long firstTime;
-    public final r1.c_2 style;
+    public final app.time.Clock style;
     public final long secondTime;
     public final MutableState extraState;
     public final boolean secondOption;
     public final boolean thirdOption;
     public final MutableState resultState;
 
-    public SpanRecordHandler(long firstTime, long secondTime, SessionContext host, SnapshotStateList records, r1.c_2 style, MutableState formId, MutableState testState, MutableState status, MutableState phase, MutableState extraState, MutableState resultState, c1_2 attempts,
+    public SpanRecordHandler(long firstTime, long secondTime, SessionContext host, SnapshotStateList records, app.time.Clock style, MutableState formId, MutableState testState, MutableState status, MutableState phase, MutableState extraState, MutableState resultState, c1_2 attempts,
             boolean firstOption, boolean secondOption, boolean thirdOption) {
         this.records = records;
         this.host = host;
@@ -82,7 +82,7 @@ public final class SpanRecordHandler implements Function2 {
             }
             TmtTapRecord tmtTapRecord = (TmtTapRecord) it.next();
             // renumber the new records after the ones already collected
-            arrayList.add(TmtTapRecord.copy$default(tmtTapRecord, records.size() + tmtTapRecord.taps, null, null, null, 510));
+            arrayList.add(TmtTapRecord.copy(tmtTapRecord, records.size() + tmtTapRecord.index, null, null, null, 510));
         }
         // records is not touched until this append, so records.size() is the same offset for the
         // whole batch. For example, 5 existing records with taps 1 and 2 become 6 and 7.

@@ -50,7 +50,7 @@ public final class SpanTestState {
      */
     public final List currentSequence() {
         SpanProcedureRunner spanProcedureRunner = this.sequenceSource;
-        int length = spanProcedureRunner.length;
+        int length = spanProcedureRunner.currentLength;
         int trialIndex = spanProcedureRunner.trialIndex;
         if (!spanProcedureRunner.finished) {
             List list = (List) this.form.sequencesByLength.get(length);

@@ -22,7 +22,7 @@ public final class VerbalColumnContent implements q9.f_2 {
     public final boolean speechEnabled;
     public final SessionContext viewModel;
     public final boolean inputEnabled;
-    public final r1.c_2 clock;
+    public final app.time.Clock clock;
     public final boolean autoAdvance;
     public final c1_2 colors;
     public final u_2 labels;
@@ -35,7 +35,7 @@ public final class VerbalColumnContent implements q9.f_2 {
     public final w0_2 resultState;
     public final w0_2 errorState;
 
-    public VerbalColumnContent(long startTime, long elapsedTime, SessionContext viewModel, u_2 labels, r1.c_2 clock, w0_2 spanState, w0_2 answerState, w0_2 stageState, w0_2 trialState, w0_2 resultState, w0_2 errorState, c1_2 colors, boolean speechEnabled, boolean inputEnabled, boolean autoAdvance) {
+    public VerbalColumnContent(long startTime, long elapsedTime, SessionContext viewModel, u_2 labels, app.time.Clock clock, w0_2 spanState, w0_2 answerState, w0_2 stageState, w0_2 trialState, w0_2 resultState, w0_2 errorState, c1_2 colors, boolean speechEnabled, boolean inputEnabled, boolean autoAdvance) {
         this.speechEnabled = speechEnabled;
         this.viewModel = viewModel;
         this.inputEnabled = inputEnabled;
@@ -66,7 +66,7 @@ public final class VerbalColumnContent implements q9.f_2 {
             c1_2 colors = this.colors;
             composer.V(-1882745854, colors.g());
             // When speech is off the screen gets null, and getTextToSpeech is not called at all.
-            TextToSpeechManager textToSpeechManager = this.speechEnabled ? this.viewModel.getTextToSpeech() : null;
+            TextToSpeechManager textToSpeechManager = this.speechEnabled ? this.viewModel.textToSpeech() : null;
             // Uses | rather than || so every check runs on every pass, even after an earlier one
             // reports a change.
             boolean changed = composer.h(this.viewModel) | composer.g(this.inputEnabled) | composer.h(this.clock) | composer.g(this.speechEnabled);

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.speech.tts.Voice
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -103,6 +104,13 @@ class TextToSpeechManager(context: Context) {
                                     else loadResults[sampleId] = success
                                 }
                             }
+                        // Synthesis waiters complete when the engine reports the utterance done or failed.
+                        current.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                            override fun onStart(utteranceId: String?) {}
+                            override fun onDone(utteranceId: String?) { synthesisWaiters.remove(utteranceId)?.complete(true) }
+                            @Deprecated("Deprecated in Java")
+                            override fun onError(utteranceId: String?) { synthesisWaiters.remove(utteranceId)?.complete(false) }
+                        })
                         state.value = TtsState.READY
                     } else {
                         shutdown()

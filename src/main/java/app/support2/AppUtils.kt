@@ -151,7 +151,7 @@ import testflow.TestFlowRestart
 import textstyle.StyledText
 import theme.Palette
 import theme.PaletteLocal
-import timekeeping.Clock
+import app.time.Clock
 import trace.GroupTrace
 import trace.SlotTrace
 import translation.TranslationHost

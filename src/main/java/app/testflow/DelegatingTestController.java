@@ -4,7 +4,7 @@ import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.StimulusSet;
 
 import app.session.SessionContext;
-import app.session.TestSetup;
+import app.model.AccessibilityState;
 import app.speech.TextToSpeechManager;
 import stimulus.store.StimulusRepository;
 import app.jallelor.TestRunData;
@@ -44,7 +44,7 @@ public final class DelegatingTestController implements SessionContext {
     }
 
     @Override
-    public void runAction(boolean pinned, Function0 block) {
+    public void runAction(boolean pinned, q9.a_2 block) {
         SessionContext controller = this.controller;
         controller.runAction(pinned, block);
     }
@@ -83,7 +83,7 @@ public final class DelegatingTestController implements SessionContext {
     }
 
     @Override
-    public TestSetup testSetup() {
+    public AccessibilityState testSetup() {
         SessionContext controller = this.controller;
         return controller.testSetup();
     }

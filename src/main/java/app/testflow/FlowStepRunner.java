@@ -9,7 +9,7 @@ import i1.o_2;
 import s0.e0_2;
 import s0.p_2;
 
-import app.support2.AppUtils;
+
 
 /**
  * Both kinds render the same test host, with changed always fixed at 1.
@@ -36,14 +36,14 @@ public final class FlowStepRunner implements q9.Function2 {
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = p_2.H(1);
-                AppUtils.testHost(settings, controller, action, config, composer, changed);
+                TestHostKt.TestHost(settings, controller, action, config, composer, changed);
                 return c9.Unit.a;
             }
             default: {
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = p_2.H(1);
-                AppUtils.testHost(settings, controller, action, config, composer, changed);
+                TestHostKt.TestHost(settings, controller, action, config, composer, changed);
                 return c9.Unit.a;
             }
         }

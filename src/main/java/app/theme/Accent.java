@@ -5,11 +5,12 @@ import p1.t_2;
 /**
  * A domain accent: a [color] and its [container] colour.
  */
-public final class Accent {
+public final class Accent extends o7.a_2 {
     public final long color;     // Color
     public final long container; // Color
 
     public Accent(long color, long container) {
+        super(color, container);
         this.color = color;
         this.container = container;
     }

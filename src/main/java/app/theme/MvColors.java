@@ -9,7 +9,7 @@ import r9.p_2;
  * The app palette plus domain accents. Immutable, data-class-style: value
  * equality, a combining hashCode, and [toString] listing every field.
  */
-public final class MvColors {
+public final class MvColors extends o7.c_2 {
     // Surfaces
     public final long text;
     public final long textSecondary;
@@ -84,6 +84,7 @@ public final class MvColors {
                     long solsarelYellow, long solsarelBackground, long solsarelOutline,
                     long tmtCorrect, long tmtError, long stimulusInk,
                     MvAccents accents) {
+        super(text, textSecondary, background, surface, primary, onPrimary, primaryContainer, onPrimaryContainer, outline, positive, bandF1, bandF2, bandF3, bandRule, bandInactive, medicalBoxText, medicalBoxBackground, corsiBlock, corsiLit, corsiLitBorder, solsarelRed, solsarelBlue, solsarelGreen, solsarelYellow, solsarelBackground, solsarelOutline, tmtCorrect, tmtError, stimulusInk, accents);
         p_2.f(accents, "accents");
         this.text = text;
         this.textSecondary = textSecondary;

@@ -34,6 +34,8 @@ public abstract class MvTheme {
 
     /** Composition local supplying the effective font scale factor. */
     public static final l2 LocalFontScale = new l2(new ProviderFactory(21));
+    /** The palette local, as MvLocals.LocalMvColors. */
+    public static final l2 LocalMvColors = MvLocals.LocalMvColors;
     /** The app typography. */
     public static final g3_2 typography;
 

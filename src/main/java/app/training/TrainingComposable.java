@@ -14,7 +14,6 @@ import app.province.ResearchScreens;
 import app.research.Place;
 import app.support.AppUtils;
 import app.training2.EverydayUsePhase;
-import app.training2.ExampleLessonPhase;
 import app.training2.ExerciseDonePhase;
 import app.training2.ExerciseSession;
 import app.training2.ExamplePhase;
@@ -231,8 +230,8 @@ public final class TrainingComposable implements Function2 {
                             // calls.
                             composer.V(-1495681946, host);
                             // loads the registry class before the lookup
-                            LinkedHashMap registry = ExerciseRegistry.exercises;
-                            ExerciseRegistry.findExercise((ExerciseId) ((TrainingUiState) state.getValue()).exercises.get(running.position)).render(host, composer, 0);
+                            LinkedHashMap registry = ExerciseRegistry.exercisesById;
+                            ExerciseRegistry.findExercise((ExerciseId) ((TrainingUiState) state.getValue()).exercises.get(running.position)).renderSession(host, composer, 0);
                             composer.p(false);
                             // This closes the V call. Each X or V in this method is matched by
                             // exactly one p(false), and dropping one unbalances the groups.

@@ -2,8 +2,10 @@ package app.training2
 
 import it.brimevio.app.nav.TrainingKind
 import it.brimevio.core.model.ExerciseId
+import app.plan.buildTraining
+import app.plan.isExerciseAvailable
 
-private suspend fun ExerciseFilter(viewModel: TrainingViewModel) {
+internal suspend fun ExerciseFilter(viewModel: TrainingViewModel) {
     val repository = viewModel.repository
     val kind = viewModel.kind
     val exerciseId = viewModel.exerciseId
@@ -15,17 +17,11 @@ private suspend fun ExerciseFilter(viewModel: TrainingViewModel) {
         .toSet()
     // A single-exercise training skips the session start and opens directly on exercise 0.
     val initialPhase = if (built.kind == TrainingKind.SINGLE) {
-        TrainingPhase.PreExercise(0)
+        PreExercisePhase(0)
     } else {
-        TrainingPhase.SessionStart
+        SessionPhase.INSTANCE
     }
-    viewModel.uiState.value = TrainingUiState(
-        phase = initialPhase,
-        kind = built.kind,
-        exercises = built.exercises,
-        lesson = built.lesson,
-        availableExercises = availableExercises,
-    )
+    viewModel.uiState.value = TrainingUiState(initialPhase, built.kind, built.exercises, built.lesson, availableExercises, null, false, false)
     // Only single trainings create the record when the training is built.
     if (built.kind == TrainingKind.SINGLE) viewModel.createRecord()
 }

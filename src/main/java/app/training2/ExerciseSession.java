@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.assessment.PositionLambda;
 import app.collections.Iterables;
 import app.collections.MutableCollections;
-import app.core.time.Clock;
+import app.time.Clock;
 import app.exercise.training.BlockDecision;
 import app.exercise.training.BlockResult;
 import app.exercise.training.ExerciseOutcome;
@@ -35,13 +35,13 @@ public final class ExerciseSession {
     public final boolean hintsEnabled;
     public final Callback tracker;
     public final PositionLambda reporter;
-    public final ExerciseCatalog onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     /**
      * This flag is shared by finish() and complete(). Whichever runs first takes effect, and later
      * calls to either one do nothing.
      */
     public boolean finished;
-    public ExerciseSession(ExerciseProgress state, long startTime, Clock clock, WordBankRepository words, boolean hintsEnabled, Callback tracker, PositionLambda reporter, ExerciseCatalog onFinished) {
+    public ExerciseSession(ExerciseProgress state, long startTime, Clock clock, WordBankRepository words, boolean hintsEnabled, Callback tracker, PositionLambda reporter, kotlin.jvm.functions.Function0 onFinished) {
         NullChecks.checkNotNullParameter(clock, "clock");
         NullChecks.checkNotNullParameter(words, "words");
         this.state = state;

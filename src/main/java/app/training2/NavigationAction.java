@@ -70,11 +70,11 @@ public final class NavigationAction extends r9.m_2 implements q9.a_2 {
                 ((TrainingViewModel) this.e).setBusy();
                 return c9.e0_2.a;
             case 9: {
-                // Mask 254 keeps every field but phase, so only the phase becomes OverviewPhase.
+                // Mask 254 keeps every field but phase, so only the phase becomes SessionPhase.
                 q0_2 uiState = ((TrainingViewModel) this.e).uiState;
                 Object state;
                 // Retries until the phase change is applied atomically.
-                while (!uiState.h(state = uiState.getValue(), TrainingUiState.copy((TrainingUiState) state, OverviewPhase.INSTANCE, null, null, null, false, false, 254))) {
+                while (!uiState.h(state = uiState.getValue(), TrainingUiState.copy((TrainingUiState) state, SessionPhase.INSTANCE, null, null, null, false, false, 254))) {
                 }
                 return c9.e0_2.a;
             }
@@ -83,10 +83,10 @@ public final class NavigationAction extends r9.m_2 implements q9.a_2 {
             case 10:
                 return n1.a0_2.X0(((q.j0_2) this.e).y);
             case 11:
-                ((SessionHost) this.e).handleSkipOrDismiss();
+                ((ExerciseSession) this.e).finish();
                 return c9.e0_2.a;
             case 12:
-                ((SessionHost) this.e).handleSkipOrDismiss();
+                ((ExerciseSession) this.e).finish();
                 return c9.e0_2.a;
             case 13:
                 NavigationHelper.navigate(((Navigator) ((ConsentRepository) this.e)).nav, AllExercises.INSTANCE);

@@ -11,7 +11,7 @@ import s0.w0_2;
  * One class serves many call sites: variant picks the value written to the captured state. The
  * state must hold a matching type, or the casts in variants 4 and 5 throw.
  */
-public final class OnboardingStateSetter implements Function0 {
+public final class OnboardingStateSetter implements q9.Function0 {
     public final int variant;
     public final w0_2 state;
 

@@ -4,6 +4,8 @@ import app.container.AppContainer
 import it.brimevio.app.R
 import kotlinx.coroutines.flow.first
 import s0.w0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ReminderToggle(
     container: AppContainer,
@@ -25,4 +27,24 @@ private suspend fun ReminderToggleEnable(
     // Uses the minute already held in loadedState rather than reading the settings again.
     container.imageCache.updateMinute(loadedState.value)
     reminderState.value = R.string.training_reminder_on
+}
+
+/**
+ * The two jobs above as the reminder screens launch them: with one state, the saved minute is loaded into it; with
+ * two, reminders are switched on at the loaded minute and the second state gets the confirmation. The continuation
+ * is unused.
+ */
+class ReminderToggle private constructor(
+    private val container: AppContainer,
+    private val loaded: w0_2<Int>,
+    private val confirmation: w0_2<Int>?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(container: AppContainer, minute: w0_2<Int>, completion: Continuation<*>?) : this(container, minute, null)
+
+    constructor(container: AppContainer, loaded: w0_2<Int>, confirmation: w0_2<Int>, completion: Continuation<*>?) :
+        this(container, loaded, confirmation)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (confirmation == null) ReminderToggle(container, loaded) else ReminderToggleEnable(container, loaded, confirmation)
+    }
 }

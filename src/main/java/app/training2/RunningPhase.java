@@ -4,10 +4,10 @@ package app.training2;
  * Phase in which the exercise at position is running under host.
  */
 public final class RunningPhase implements TrainingPhase {
-    public final SessionHost host;
+    public final ExerciseSession host;
     public final int position;
 
-    public RunningPhase(int position, SessionHost host) {
+    public RunningPhase(int position, ExerciseSession host) {
         this.position = position;
         this.host = host;
     }

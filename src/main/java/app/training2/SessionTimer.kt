@@ -18,11 +18,11 @@ private suspend fun SessionTimer(viewModel: TrainingViewModel) {
     val isPlanned = viewModel.session?.kind == TrainingKind.PLANNED
     // The reminder flag is true only when reminders are off and setup is completed.
     viewModel.updateStatus(
-        TrainingPhase.LoadTask(
-            planned = isPlanned,
-            exercisesThisWeek = completion.first,
-            minutesThisWeek = completion.second,
-            reminderConfigured = !settings.reminderEnabled &&
+        SessionDonePhase(
+            isPlanned,
+            completion.first,
+            completion.second,
+            !settings.reminderEnabled &&
                 repository.hasCompletedSetup(),
         ),
     )

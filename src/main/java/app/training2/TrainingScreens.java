@@ -658,7 +658,7 @@ public abstract class TrainingScreens {
 
     /**
      * Hosts one training run. It looks up the view model for this kind and exercise and collects
-     * its uiState into a held value. A ScoreBand phase makes it leave; any other phase draws the
+     * its uiState into a held value. An IdlePhase makes it leave; any other phase draws the
      * session.
      */
     public static final void trainingRoute(TrainingKind kind, ExerciseId exerciseId, x5.s_2 nav, AppContainer container, s0.e0_2 composer, int changed) {
@@ -701,9 +701,9 @@ public abstract class TrainingScreens {
             j4.b_2 extras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).e() : j4.a_2.b;
             Object[] keys = new Object[4];
             TrainingViewModel viewModel = (TrainingViewModel) u4.u_2.e0(viewModelClass, storeOwner, viewModelKey, viewModelFactory, extras, composer);
-            fa.c0_2 uiState = viewModel.uiState;
+            fa.c0_2 uiState = viewModel.state;
             androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.j(h4.f_2.a);
-            q0_2 stateSource = uiState.d;
+            q0_2 stateSource = (q0_2) uiState.d;
             keys[0] = uiState;
             // Read once up front to seed the held value below, so the first frame already has a
             // state without waiting for collection.
@@ -752,9 +752,9 @@ public abstract class TrainingScreens {
             // Read from the held value rather than from viewModel, so the phase always matches
             // what the collector last delivered.
             TrainingPhase phase = ((TrainingUiState) uiStateHolder.getValue()).phase;
-            // A ScoreBand phase draws nothing here. It runs the exit effect with nav and returns
+            // An IdlePhase draws nothing here. It runs the exit effect with nav and returns
             // early with restart variant 0 instead of 1.
-            if (phase instanceof ScoreBand) {
+            if (phase instanceof IdlePhase) {
                 composer.X(1162981651);
                 boolean navChanged = (dirty & 0x380) == 256;
                 Object exitObject = composer.L();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.dispatch3.ContentColorLocal;
 import app.dispatch3.MaterialTypography;
 import app.dispatch3.Text;
-import app.exercise.ui.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action3;

@@ -43,7 +43,7 @@ public final class TrainingStepRenderer implements q9.e_2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     // The exercise is looked up at the phase position, which must be a valid index
                     // into exercises.
-                    ExerciseRegistry.findExercise((ExerciseId) ((TrainingUiState) uiState.getValue()).exercises.get(((ExamplePhase) trainingPhase).position)).showExample(0, composer);
+                    ExerciseRegistry.findExercise((ExerciseId) ((TrainingUiState) uiState.getValue()).exercises.get(((ExamplePhase) trainingPhase).position)).Content(0, composer);
                     String stringResource = la.j_2.a0(R.string.common_next, composer);
                     // | is used instead of || so both h calls always run.
                     boolean changed = composer.h(trainingViewModel) | composer.h(trainingPhase);
@@ -73,7 +73,7 @@ public final class TrainingStepRenderer implements q9.e_2 {
                         rememberedValue2 = new PhaseCallback(trainingViewModel, trainingPhase, 0);
                         composer2.h0(rememberedValue2);
                     }
-                    findExercise.show((q9.a_2) rememberedValue2, composer2, 0);
+                    findExercise.renderStep((q9.a_2) rememberedValue2, composer2, 0);
                 } else {
                     composer2.R();
                 }

@@ -37,12 +37,12 @@ public final class TrainingUiState {
     }
 
     /**
-     * Each set bit of mask replaces one argument with a default: 1 phase to TrialResult, 2 kind to
+     * Each set bit of mask replaces one argument with a default: 1 phase to LoadingPhase, 2 kind to
      * PLANNED, 4 exercises to d9.u_2.d, 8 lesson to null, 16 firstUse to d9.w_2.d. For example,
      * mask 24 keeps phase, kind and exercises. swap is always null and both flags false.
      */
     public TrainingUiState(TrainingPhase trainingPhase, TrainingKind trainingKind, List list, LessonId lessonId, Set set, int mask) {
-        this((mask & 1) != 0 ? TrialResult.INSTANCE : trainingPhase, (mask & 2) != 0 ? TrainingKind.PLANNED : trainingKind, (mask & 4) != 0 ? d9.u_2.d : list, (mask & 8) != 0 ? null : lessonId, (mask & 16) != 0 ? d9.w_2.d : set, null, false, false);
+        this((mask & 1) != 0 ? LoadingPhase.INSTANCE : trainingPhase, (mask & 2) != 0 ? TrainingKind.PLANNED : trainingKind, (mask & 4) != 0 ? d9.u_2.d : list, (mask & 8) != 0 ? null : lessonId, (mask & 16) != 0 ? d9.w_2.d : set, null, false, false);
     }
 
     // Bits of mask mark the arguments that keep the value of trainingUiState; kind is always kept.

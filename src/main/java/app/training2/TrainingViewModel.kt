@@ -7,13 +7,12 @@ import app.actions.completeSession
 import it.brimevio.app.data.db.TrainingSession
 import app.container.AppContainer
 import app.plan.SessionPreview
+import app.plan.buildTraining
+import app.corsi.launchExercise
 import it.brimevio.app.nav.TrainingKind
 import it.brimevio.core.model.ExerciseId
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -21,28 +20,32 @@ import kotlinx.coroutines.launch
  * timer di sessione e scrittura del [TrainingSession].
  */
 class TrainingViewModel(
-    private val environment: AppContainer,
-    val requestedKind: TrainingKind,
-    val exerciseId: ExerciseId,
+    @JvmField val environment: AppContainer,
+    @JvmField val requestedKind: TrainingKind,
+    @JvmField val exerciseId: ExerciseId?,
 ) : ViewModel() {
 
     /**
      * Plan data, the clock and the database all come from this one repository.
      */
-    private val repository = environment.pageLoader
-    private val uiState = MutableStateFlow(TrainingUiState())
+    @JvmField val repository = environment.pageLoader
+    /** Lo stato della UI (le azioni lo cambiano con compare-and-set); [ui] e' la stessa flow, tipata. */
+    @JvmField val uiState = fa.q0_2(TrainingUiState(LoadingPhase.INSTANCE, requestedKind, emptyList<ExerciseId>(), null, emptySet<ExerciseId>(), null, false, false))
+    @Suppress("UNCHECKED_CAST")
+    val ui: MutableStateFlow<TrainingUiState> get() = uiState as MutableStateFlow<TrainingUiState>
 
     /** Stato osservato dalla UI Compose, in sola lettura. */
-    val state: StateFlow<TrainingUiState> = uiState.asStateFlow()
+    @JvmField val state = fa.c0_2(uiState)
 
-    private var session: SessionPreview? = null
+    val kind: TrainingKind get() = requestedKind
+    @JvmField var session: SessionPreview? = null
     private var sessionId: Long? = null
-    private var startedAtMillis: Long = 0L
-    private var launching = false
+    @JvmField var startedAtMillis: Long = 0L
+    @JvmField var launching = false
 
     init {
         // Runs in viewModelScope, so the warm-up is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { environment.derivation.warmUpOnLaunch() }
+        viewModelScope.launch { ExerciseFilter(this@TrainingViewModel) }
     }
 
     /** Crea il TrainingSession in Room e ritorna il suo id.
@@ -63,15 +66,15 @@ class TrainingViewModel(
             date = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().toString(),
             weekStart = preview.weekStart.toString(),
             planIndex = preview.planIndex,
-            trainingType = preview.exercises,
-            cardsCompletedJson = "[]",
-            lesson = preview.lesson,
+            plannedExercises = preview.exercises as List<ExerciseId>,
+            swaps = "[]",
+            lessonId = preview.lesson,
             seed = preview.seed,
             completed = false,
-            elapsedMs = 0L,
-            createdAtMillis = now,
+            durationMs = 0L,
+            startedAtWall = now,
         )
-        val newId = repository.database.sessionDao().createRecord(entity)
+        val newId = repository.database.trainingSessionDao().createRecord(entity)
         // The id is stored only after the insert returns, so a throwing insert leaves the next
         // call free to retry.
         sessionId = newId
@@ -81,19 +84,29 @@ class TrainingViewModel(
         return newId
     }
 
-    /** Segnala che un'elaborazione e' in corso. */
+    /** La sessione in corso (il suo record), a cui si legano gli scambi di esercizio. */
+    suspend fun currentRound(): Long = createRecord()
+
+    /** Chiede conferma prima di uscire (askExit). */
     fun setBusy() {
-        uiState.update { it.copy(busy = true) }
+        change { it.copy(confirmExit = true) }
     }
 
-    /** Segnala la fine dell'elaborazione. */
+    /** Chiude la proposta di scambio senza applicarla (dismissSwap). */
     fun clearBusy() {
-        uiState.update { it.copy(busy = false) }
+        change { it.copy(swap = null, noSwapAvailable = false) }
     }
 
     /** Aggiorna la fase mostrata dalla UI. */
-    fun updateStatus(phase: RunningPhase) {
-        uiState.update { it.copy(phase = phase) }
+    fun updateStatus(phase: TrainingPhase) {
+        change { it.copy(phase = phase) }
+    }
+
+    private inline fun change(next: (TrainingUiState) -> TrainingUiState) {
+        while (true) {
+            val previous = ui.value
+            if (ui.compareAndSet(previous, next(previous))) return
+        }
     }
 
     /** Chiude la sessione registrando il tempo trascorso dall'avvio. */
@@ -106,17 +119,17 @@ class TrainingViewModel(
             // id, only the UI changes.
             environment.appScope.launch { completeSession(id, elapsed) }
         }
-        uiState.update { it.copy(phase = ScoreBand, busy = false) }
+        change { it.copy(phase = IdlePhase.INSTANCE, confirmExit = false) }
     }
 
     /** Avvia l'esercizio una sola volta, salvo se la fase e' gia' in caricamento. */
     fun startTimer(i: Int) {
-        val currentStatus = uiState.value.phase
+        val currentStatus = ui.value.phase
         if (launching || currentStatus is LoadingPhase) return
         // Set before the coroutine starts, so repeated calls launch the exercise once.
         launching = true
         viewModelScope.launch {
-            ExerciseFilter(i)
+            launchExercise(this@TrainingViewModel, i)
         }
     }
 }

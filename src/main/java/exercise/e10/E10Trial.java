@@ -12,7 +12,7 @@ import na.z0_2;
 
 import r9.p_2;
 
-import app.core.z_2;
+import app.core.DefaultValueProvider;
 
 /** Un trial dell'esercizio e10: posizione nella sequenza e sasso mostrato ([item]). */
 @Serializable
@@ -34,7 +34,7 @@ public final class E10Trial {
     public static final g_2[] serializers = new g_2[] {
         null,
         a_2.c(
-            h_2.PUBLICATION, new z_2(15))
+            h_2.PUBLICATION, new DefaultValueProvider(15))
     };
 
     // Costruttore della deserializzazione: [seen] ha un bit per ogni campo letto.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.random.SeededRandom;
 
-import app.support.j_2;
+import app.support.AppUtils;
 
 /** Builds the e10 trial sequence. */
 public abstract class TrialBuilder {
@@ -33,7 +33,7 @@ public abstract class TrialBuilder {
 
     public static ArrayList buildTrials(SeededRandom rng, E10Params params, int count) {
         // One flag per trial, true for NOGO trials.
-        boolean[] nogo = j_2.E(rng, count, j_2.y(params.nogoPct, count));
+        boolean[] nogo = AppUtils.buildBooleanArray(rng, count, AppUtils.clampIndex(params.nogoPct, count));
 
         // The first trial is always a GO: if a NOGO came first, swap it with the first GO.
         if (nogo[0]) {

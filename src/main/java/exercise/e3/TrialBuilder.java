@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.random.SeededRandom;
 
-import app.support.j_2;
+import app.support.AppUtils;
 
 /**
  * Generatore delle prove E3 (N-back su lettere).
@@ -28,7 +28,7 @@ public abstract class TrialBuilder {
 	 */
 	public static ArrayList buildTrials(SeededRandom seededRandom, E3Params e3Params, int scoredCount) {
 		int n = e3Params.n;
-		boolean[] targets = j_2.E(seededRandom, scoredCount, j_2.y(e3Params.targetPct, scoredCount));
+		boolean[] targets = AppUtils.buildBooleanArray(seededRandom, scoredCount, AppUtils.clampIndex(e3Params.targetPct, scoredCount));
 		ArrayList letters = new ArrayList();
 		ArrayList trials = new ArrayList();
 		int total = scoredCount + n;

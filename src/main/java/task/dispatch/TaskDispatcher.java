@@ -38,7 +38,7 @@ import app.layout.Coordinates;
 import app.layout.LayoutKey;
 import app.logging.Logger;
 import app.navhost.NavActions;
-import app.navigation.AppNavigator;
+import app.nav.host.AppNavigator;
 import app.nav.host.Navigator;
 import app.nodes.NodeRef;
 import app.ranges.ValueRange;
@@ -394,7 +394,7 @@ public final class TaskDispatcher implements Function0 {
                 // The navigator must be an AppNavigator, or a ClassCastException is thrown.
                 AppNavigator appNavigator = (AppNavigator) navigator;
                 appNavigator.getClass();
-                NavActions.navigate(appNavigator.controller, new DomainDetail(id, domain));
+                NavActions.navigate(appNavigator.navController, new DomainDetail(id, domain));
                 return unit;
         }
     }

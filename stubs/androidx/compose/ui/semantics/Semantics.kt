@@ -1,12 +1,10 @@
-// Stands in for androidx.compose.ui.semantics under its real names, served by q2 (the receiver is q2.z_2, the keys
-// q2.v_2, the setters q2.x_2).
+// Stands in for androidx.compose.ui.semantics under its real names, served by q2 (the receiver is q2.z_2, as the
+// interface SemanticsPropertyReceiver.java; the keys q2.v_2, the setters q2.x_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
-
-typealias SemanticsPropertyReceiver = q2.z_2
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     q2.p_2.b(this as i1.o_2, mergeDescendants, properties as (Any?) -> Any?)

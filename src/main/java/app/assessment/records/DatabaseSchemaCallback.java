@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.collections.TriggerNameList;
+import builders.GrowableList;
 import app.schema.IndexInfo;
 import app.serialization.JsonValueWriter;
 import app.sql.SqlConnection;
@@ -17,7 +17,6 @@ import app.sql.SqlStatement;
 import app.support2.AppUtils;
 import app.support2.TrackerConfig;
 import app.support2.TrackerState;
-import app.ui.progress.ProgressScreensKt;
 import emoji.EmojiCompatBase;
 
 /**
@@ -174,7 +173,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
 
     @Override
     public void onPreMigrate(SqlConnection sqlConnection) {
-        TriggerNameList triggers = AppUtils.createBuffer();
+        GrowableList triggers = AppUtils.createBuffer();
         // Trigger names are gathered into a list and the statement is closed before any DROP runs.
         // That way the schema is never changed while the query over sqlite_master is still being
         // stepped. With no triggers, the loop below returns at once.
@@ -224,7 +223,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys = new LinkedHashSet();
         Set indices = new LinkedHashSet();
         y4.h_2 tableInfo = new y4.h_2("UserProfile", columns, foreignKeys, indices);
-        y4.h_2 found = ProgressScreensKt.readTableInfo(sqlConnection, "UserProfile");
+        y4.h_2 found = y4.h_2.read(sqlConnection, "UserProfile");
         if (!tableInfo.equals(found)) {
             return new JsonValueWriter("UserProfile(it.brimevio.app.data.db.UserProfile).\n Expected:\n" + tableInfo + "\n Found:\n" + found, false);
         }
@@ -243,7 +242,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys2 = new LinkedHashSet();
         Set indices2 = new LinkedHashSet();
         y4.h_2 tableInfo2 = new y4.h_2("BaselineRecord", columns2, foreignKeys2, indices2);
-        y4.h_2 found2 = ProgressScreensKt.readTableInfo(sqlConnection, "BaselineRecord");
+        y4.h_2 found2 = y4.h_2.read(sqlConnection, "BaselineRecord");
         if (!tableInfo2.equals(found2)) {
             return new JsonValueWriter("BaselineRecord(it.brimevio.app.data.db.BaselineRecord).\n Expected:\n" + tableInfo2 + "\n Found:\n" + found2, false);
         }
@@ -288,7 +287,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         // AssessmentSession.startedAtWall. Renaming the index in only one place fails validation.
         indices3.add(new IndexInfo("index_AssessmentSession_startedAtWall", false, AppUtils.singletonListOf("startedAtWall"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo3 = new y4.h_2("AssessmentSession", columns3, foreignKeys3, indices3);
-        y4.h_2 found3 = ProgressScreensKt.readTableInfo(sqlConnection, "AssessmentSession");
+        y4.h_2 found3 = y4.h_2.read(sqlConnection, "AssessmentSession");
         if (!tableInfo3.equals(found3)) {
             return new JsonValueWriter("AssessmentSession(it.brimevio.app.data.db.AssessmentSession).\n Expected:\n" + tableInfo3 + "\n Found:\n" + found3, false);
         }
@@ -298,7 +297,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys4 = new LinkedHashSet();
         Set indices4 = new LinkedHashSet();
         y4.h_2 tableInfo4 = new y4.h_2("StimulusCounter", columns4, foreignKeys4, indices4);
-        y4.h_2 found4 = ProgressScreensKt.readTableInfo(sqlConnection, "StimulusCounter");
+        y4.h_2 found4 = y4.h_2.read(sqlConnection, "StimulusCounter");
         if (!tableInfo4.equals(found4)) {
             return new JsonValueWriter("StimulusCounter(it.brimevio.app.data.db.StimulusCounter).\n Expected:\n" + tableInfo4 + "\n Found:\n" + found4, false);
         }
@@ -318,7 +317,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set indices5 = new LinkedHashSet();
         indices5.add(new IndexInfo("index_ProtocolTimer_sessionId", false, AppUtils.singletonListOf("sessionId"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo5 = new y4.h_2("ProtocolTimer", columns5, foreignKeys5, indices5);
-        y4.h_2 found5 = ProgressScreensKt.readTableInfo(sqlConnection, "ProtocolTimer");
+        y4.h_2 found5 = y4.h_2.read(sqlConnection, "ProtocolTimer");
         if (!tableInfo5.equals(found5)) {
             return new JsonValueWriter("ProtocolTimer(it.brimevio.app.data.db.ProtocolTimer).\n Expected:\n" + tableInfo5 + "\n Found:\n" + found5, false);
         }
@@ -343,7 +342,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set indices6 = new LinkedHashSet();
         indices6.add(new IndexInfo("index_TestResult_sessionId", false, AppUtils.singletonListOf("sessionId"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo6 = new y4.h_2("TestResult", columns6, foreignKeys6, indices6);
-        y4.h_2 found6 = ProgressScreensKt.readTableInfo(sqlConnection, "TestResult");
+        y4.h_2 found6 = y4.h_2.read(sqlConnection, "TestResult");
         if (!tableInfo6.equals(found6)) {
             return new JsonValueWriter("TestResult(it.brimevio.app.data.db.TestResult).\n Expected:\n" + tableInfo6 + "\n Found:\n" + found6, false);
         }
@@ -366,7 +365,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set indices7 = new LinkedHashSet();
         indices7.add(new IndexInfo("index_TrialLog_testResultId", false, AppUtils.singletonListOf("testResultId"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo7 = new y4.h_2("TrialLog", columns7, foreignKeys7, indices7);
-        y4.h_2 found7 = ProgressScreensKt.readTableInfo(sqlConnection, "TrialLog");
+        y4.h_2 found7 = y4.h_2.read(sqlConnection, "TrialLog");
         if (!tableInfo7.equals(found7)) {
             return new JsonValueWriter("TrialLog(it.brimevio.app.data.db.TrialLog).\n Expected:\n" + tableInfo7 + "\n Found:\n" + found7, false);
         }
@@ -391,7 +390,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set indices8 = new LinkedHashSet();
         indices8.add(new IndexInfo("index_DomainScore_sessionId", false, AppUtils.singletonListOf("sessionId"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo8 = new y4.h_2("DomainScore", columns8, foreignKeys8, indices8);
-        y4.h_2 found8 = ProgressScreensKt.readTableInfo(sqlConnection, "DomainScore");
+        y4.h_2 found8 = y4.h_2.read(sqlConnection, "DomainScore");
         if (!tableInfo8.equals(found8)) {
             return new JsonValueWriter("DomainScore(it.brimevio.app.data.db.DomainScore).\n Expected:\n" + tableInfo8 + "\n Found:\n" + found8, false);
         }
@@ -413,7 +412,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         // date or startedAtWall do not.
         indices9.add(new IndexInfo("index_TrainingSession_weekStart", false, AppUtils.singletonListOf("weekStart"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo9 = new y4.h_2("TrainingSession", columns9, foreignKeys9, indices9);
-        y4.h_2 found9 = ProgressScreensKt.readTableInfo(sqlConnection, "TrainingSession");
+        y4.h_2 found9 = y4.h_2.read(sqlConnection, "TrainingSession");
         if (!tableInfo9.equals(found9)) {
             return new JsonValueWriter("TrainingSession(it.brimevio.app.data.db.TrainingSession).\n Expected:\n" + tableInfo9 + "\n Found:\n" + found9, false);
         }
@@ -427,7 +426,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys10 = new LinkedHashSet();
         Set indices10 = new LinkedHashSet();
         y4.h_2 tableInfo10 = new y4.h_2("WeeklyPlan", columns10, foreignKeys10, indices10);
-        y4.h_2 found10 = ProgressScreensKt.readTableInfo(sqlConnection, "WeeklyPlan");
+        y4.h_2 found10 = y4.h_2.read(sqlConnection, "WeeklyPlan");
         if (!tableInfo10.equals(found10)) {
             return new JsonValueWriter("WeeklyPlan(it.brimevio.app.data.db.WeeklyPlan).\n Expected:\n" + tableInfo10 + "\n Found:\n" + found10, false);
         }
@@ -446,7 +445,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set indices11 = new LinkedHashSet();
         indices11.add(new IndexInfo("index_ExerciseResult_trainingSessionId", false, AppUtils.singletonListOf("trainingSessionId"), AppUtils.singletonListOf("ASC")));
         y4.h_2 tableInfo11 = new y4.h_2("ExerciseResult", columns11, foreignKeys11, indices11);
-        y4.h_2 found11 = ProgressScreensKt.readTableInfo(sqlConnection, "ExerciseResult");
+        y4.h_2 found11 = y4.h_2.read(sqlConnection, "ExerciseResult");
         if (!tableInfo11.equals(found11)) {
             return new JsonValueWriter("ExerciseResult(it.brimevio.app.data.db.ExerciseResult).\n Expected:\n" + tableInfo11 + "\n Found:\n" + found11, false);
         }
@@ -459,7 +458,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys12 = new LinkedHashSet();
         Set indices12 = new LinkedHashSet();
         y4.h_2 tableInfo12 = new y4.h_2("ExerciseState", columns12, foreignKeys12, indices12);
-        y4.h_2 found12 = ProgressScreensKt.readTableInfo(sqlConnection, "ExerciseState");
+        y4.h_2 found12 = y4.h_2.read(sqlConnection, "ExerciseState");
         if (!tableInfo12.equals(found12)) {
             return new JsonValueWriter("ExerciseState(it.brimevio.app.data.db.ExerciseState).\n Expected:\n" + tableInfo12 + "\n Found:\n" + found12, false);
         }
@@ -469,7 +468,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys13 = new LinkedHashSet();
         Set indices13 = new LinkedHashSet();
         y4.h_2 tableInfo13 = new y4.h_2("LessonProgress", columns13, foreignKeys13, indices13);
-        y4.h_2 found13 = ProgressScreensKt.readTableInfo(sqlConnection, "LessonProgress");
+        y4.h_2 found13 = y4.h_2.read(sqlConnection, "LessonProgress");
         if (!tableInfo13.equals(found13)) {
             return new JsonValueWriter("LessonProgress(it.brimevio.app.data.db.LessonProgress).\n Expected:\n" + tableInfo13 + "\n Found:\n" + found13, false);
         }
@@ -481,7 +480,7 @@ public final class DatabaseSchemaCallback extends EmojiCompatBase {
         Set foreignKeys14 = new LinkedHashSet();
         Set indices14 = new LinkedHashSet();
         y4.h_2 tableInfo14 = new y4.h_2("WeeklyGoal", columns14, foreignKeys14, indices14);
-        y4.h_2 found14 = ProgressScreensKt.readTableInfo(sqlConnection, "WeeklyGoal");
+        y4.h_2 found14 = y4.h_2.read(sqlConnection, "WeeklyGoal");
         if (!tableInfo14.equals(found14)) {
             return new JsonValueWriter("WeeklyGoal(it.brimevio.app.data.db.WeeklyGoal).\n Expected:\n" + tableInfo14 + "\n Found:\n" + found14, false);
         }

@@ -1,10 +1,42 @@
 package app.data.session
 
+import app.ages.SessionSnapshotMapper
+import app.ages.SessionView
+import app.backup.BackupExporter
+import app.jallelor.DomainScoreResult
 import app.profile.SessionAssessor
+import app.report.ReportSession
 import it.brimevio.app.data.db.BrimeVioDatabase
 
 /** The data repository over the database: exports, results and the re-banding read it; [secondary] scores sessions. */
 class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmField val secondary: SessionAssessor) {
     /** The name the re-banding reads the database by. */
     val primary: BrimeVioDatabase get() = database
+
+    /** A session with its results, domain scores and snapshot; null when there is no such session. */
+    suspend fun loadDomainStats(sessionId: Long): SessionView? {
+        val dao = database.userProfileDao()
+        val session = dao.getAllSnapshot().firstOrNull { it.sessionId == sessionId } ?: return null
+        val results = dao.getHistoricalSessions(sessionId)
+        return SessionView(session, results, dao.getScoresForSession(sessionId), SessionSnapshotMapper.toSnapshot(session, results))
+    }
+
+    /** Completed sessions, oldest first, as the PDF report reads them; [appVersion] stands in for a blank stored one. */
+    suspend fun loadCompletedSessions(appVersion: String): List<ReportSession> =
+        database.baselineRecordDao().getCompletedSessions().map { s ->
+            val dao = database.userProfileDao()
+            val results = dao.getHistoricalSessions(s.sessionId)
+            val domains = dao.getScoresForSession(s.sessionId).map { d ->
+                DomainScoreResult(d.domain, d.band, d.bandKind, d.bandSource, d.indicativeBand, d.guideMetricId, d.guideMetricValue,
+                    d.changeD, d.changeT, d.changeLabel, d.changeConfirmed, d.inValidSequence, d.practiceNote)
+            }
+            ReportSession(SessionSnapshotMapper.toSnapshot(s, results), ArrayList(domains), s.flags.sorted(),
+                s.appVersion.ifBlank { appVersion }, s.stimuliVersion, s.normsVersion)
+        }
+
+    /** Deletes every stored row of every table, in one transaction. */
+    suspend fun deleteAll() {
+        val db = database.openHelper.writableDatabase
+        database.runInTransaction(Runnable { BackupExporter.clearTables(db) })
+    }
 }

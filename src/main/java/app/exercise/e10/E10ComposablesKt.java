@@ -23,7 +23,7 @@ import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.semantics.SemanticsUtils;
 import app.ui.tags.SemanticsModifier;
-import exercise.e10.E10Stimulus;
+import exercise.e10.Stone;
 import it.brimevio.app.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +121,7 @@ public abstract class E10ComposablesKt {
      * Draws one stimulus on a 150-size canvas, with its name as semantics text. Only item's
      * ordinal is compared, so two items with the same ordinal count as unchanged.
      */
-    public static final void drawAnswer(E10Stimulus item, GroupComposer composer, final int $changed) {
+    public static final void drawAnswer(Stone item, GroupComposer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         composer.startGroup(-375532135);
         final int $dirty = (composer.changed(item.ordinal()) ? 4 : 2) | $changed;
@@ -132,7 +132,7 @@ public abstract class E10ComposablesKt {
             int itemChanged = $dirty & 14;
             int textRes;
 
-            // Ordinals 5 and 6 share one label. Any ordinal past 6 throws, so a new E10Stimulus
+            // Ordinals 5 and 6 share one label. Any ordinal past 6 throws, so a new Stone
             // constant needs a case here.
             switch (item.ordinal()) {
                 case 0:

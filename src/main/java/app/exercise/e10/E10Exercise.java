@@ -1,6 +1,6 @@
 package app.exercise.e10;
 
-import app.actions.ErrorHandler;
+import app.exercises.ExerciseRestart;
 import app.assessment.EffectRunner;
 import app.assessment.ScreenContentLambda;
 import app.collections.ArrayKt;
@@ -11,7 +11,7 @@ import app.compose.runtime.EmptyValue;
 import app.compose.runtime.GroupComposer;
 import app.compose.runtime.MutableState2;
 import app.core.ComposableInvoker;
-import app.exercise.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
 import app.exercise.speed.SpeedExerciseUi;
@@ -31,7 +31,7 @@ import task.dispatch.ComposableLambdas;
  * Singleton with no instance state that describes exercise E10: its id, title, instructions and
  * three screens.
  */
-public final class E10Exercise implements ExerciseScreen {
+public final class E10Exercise implements ExerciseScreen<GroupComposer> {
     public static final E10Exercise INSTANCE = new E10Exercise();
     public static final ExerciseId id = ExerciseId.E10;
     /**
@@ -55,30 +55,30 @@ public final class E10Exercise implements ExerciseScreen {
     }
 
     @Override // ExerciseScreen
-    public InstructionSet getContent() {
+    public InstructionSet getInstructions() {
         return content;
     }
 
     @Override // ExerciseScreen
-    public void showExample(int $changed, GroupComposer composer) {
+    public void Content(int $changed, GroupComposer composer) {
         composer.startGroup(-1650252746);
         // With no parameters to compare, only bit 0 of $changed can force the body to run.
         int forced = $changed & 1;
         if (composer.shouldExecute(forced, forced != 0)) {
             // The two captions are shown in this order, and the content drawn with them is the
             // shared lambdaCache.
-            ExerciseScreens.showExamples(ArrayKt.toList(new String[]{AppUtils.stringResource(R.string.ex_e10_example_caption1, composer), AppUtils.stringResource(R.string.ex_e10_example_caption2, composer)}), 0L, E10ComposablesKt.lambdaCache, composer, 384, 2);
+            ExerciseScreens.showSpeedExample(ArrayKt.toList(new String[]{AppUtils.stringResource(R.string.ex_e10_example_caption1, composer), AppUtils.stringResource(R.string.ex_e10_example_caption2, composer)}), 0L, E10ComposablesKt.lambdaCache, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeScopeUpdate scope = composer.endGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorHandler(this, $changed, 7);
+            scope.updateBlock = new ExerciseRestart(this, $changed, 7);
         }
     }
 
     @Override // ExerciseScreen
-    public void showExercise(Function0 onDone, GroupComposer composer, int $changed) {
+    public void renderStep(Function0 onDone, GroupComposer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.startGroup(888119881);
         // onDone is compared by instance: 4 for a new function object, 2 for the same one.
@@ -118,7 +118,7 @@ public final class E10Exercise implements ExerciseScreen {
     }
 
     @Override // ExerciseScreen
-    public void drawPreview(ExerciseSession session, GroupComposer composer, final int $changed) {
+    public void renderSession(ExerciseSession session, GroupComposer composer, final int $changed) {
         composer.startGroup(617913943);
         // session takes the slot from bit 1 (4/2) and this takes the slot from bit 4 (32/16). 19
         // is 1+2+16, and a result of 18 means neither changed nor forced.
@@ -126,7 +126,7 @@ public final class E10Exercise implements ExerciseScreen {
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             ExerciseState state = SpeedExerciseUi.rememberController(session, id, composer);
             Object obj = composer.rememberedValue();
-            // This runner is separate from the one in showExercise. Like that one, it is built
+            // This runner is separate from the one in renderStep. Like that one, it is built
             // once and kept.
             if (obj == ComposeEmpty.EMPTY) {
                 obj = new TrialRunner();

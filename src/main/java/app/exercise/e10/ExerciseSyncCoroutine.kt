@@ -7,7 +7,7 @@ import app.exercise.switching.TrialGenerator
 import app.exercise.speed.ExerciseState
 import ga.c_2
 import app.exercise.e11.E11Labels
-import app.exercise.e11.E11TrialRunner
+import app.exercise.e11.TrialRunner as E11TrialRunner
 import it.brimevio.core.model.ExerciseId
 import j6.E2Labels
 import j6.E2TrialRunner
@@ -21,19 +21,27 @@ import kotlinx.coroutines.launch
 import app.support.AppUtils
 import app.training2.ExerciseSession
 import app.exercise.parity.E9Labels
-import app.exercise.parity.E9TrialRunner
-import q7.AppJson
+import app.exercise.parity.TrialRunner as E9TrialRunner
+import app.exercise.training.summarize
+import exercise.e10.E10TrialSerializer
+import exercise.e3.E3TrialSerializer
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import exercise.e10.E10Params
 import exercise.e10.E10Trial
 import exercise.e10.TrialBuilder
 import quavoNix.Direction
-import quavoNix.E11Params
+import quavoNix.Params as E11Params
 import quavoNix.Trial
 import app.exercises.e2.E2Params
-import app.exercises.e2.E2TrialGenerator
+import app.exercises.e2.E2Trial
+import app.jallelor.TmtTapRecord
+import app.exercises.e2.TrialGenerator as E2TrialGenerator
 import exercise.e3.E3Params
 import exercise.e3.E3Trial
-import exercise.e3.E3TrialBuilder
+import exercise.e3.TrialBuilder as E3TrialBuilder
 import java.util.concurrent.atomic.AtomicInteger
 
 // For kind 1 the four values hold the flows, the array factory, the transform and the collector of a combine.
@@ -45,10 +53,10 @@ class ExerciseSyncCoroutine private constructor(
     private val labels: Any,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(state: ExerciseState, runner: E3TrialRunner, session: ExerciseSession, labels: E3Labels) :
+    constructor(state: ExerciseState, runner: E3TrialRunner, session: ExerciseSession, labels: E3Labels, completion: Continuation<*>?) :
         this(4, state, session, runner, labels)
 
-    constructor(state: ExerciseState, session: ExerciseSession, runner: Any, labels: Any, kind: Int) :
+    constructor(state: ExerciseState, session: ExerciseSession, runner: Any, labels: Any, completion: Continuation<*>?, kind: Int) :
         this(kind, state, session, runner, labels)
 
     constructor(
@@ -79,25 +87,25 @@ class ExerciseSyncCoroutine private constructor(
         // When the state is not ready, or when params fail to load, the method returns without
         // completing the state.
         if (!state.isReady()) return
-        val params = state.loadParams(E10Params.Companion::from) ?: return
+        val params = state.decodeSafely { E10Params.Companion.from(it as JsonObject) } as E10Params? ?: return
         // Resuming indexes this rebuilt list by the number of recorded results. The seed, start
         // time and exercise id must therefore yield the same trials again.
-        val trials = TrialBuilder.buildTrials(AppUtils.buildLabelHash(state.config.seed(), session.startTime, ExerciseId.E10), params, 30)
+        val trials = TrialBuilder.buildTrials(AppUtils.buildLabelHash(state.streak.intValue, session.startTime, ExerciseId.E10), params, 30)
         try {
             // Resumes after the trials already recorded.
-            for (trial in state.results.size until trials.size) {
-                state.results.add(runner.runTrial(trials[trial], params, labels as E10Labels))
+            for (trial in state.historyBuffer.size until trials.size) {
+                state.historyBuffer.add(runner.runTrial(trials[trial] as E10Trial, params, labels as E10Labels))
             }
         } finally {
-            runner.currentTrial.value = null
-            runner.stimulusActive.value = false
+            runner.currentTrial = null
+            runner.stimulusActive = false
             runner.timer.stop()
-            runner.reporter.finish()
+            runner.reporter.reset()
         }
-        val log = state.results.toList()
-        val decoded = log.map { AppJson.json.decodeFromString(E10Trial.serializer(), it.payload) to it }
-        val targets = decoded.filter { it.first.stimulus.isTarget }
-        val others = decoded.filter { !it.first.stimulus.isTarget }
+        val log = state.historyBuffer.toList() as List<TmtTapRecord>
+        val decoded = log.map { Json.decodeFromJsonElement(E10TrialSerializer.INSTANCE as KSerializer<E10Trial>, it.stimulus!!) to it }
+        val targets = decoded.filter { !it.first.item.isGo }
+        val others = decoded.filter { it.first.item.isGo }
         // A null correct counts as wrong here, and the total passed is every logged trial.
         val score = AppUtils.computeScore(
             targets.count { it.second.correct == true },
@@ -106,7 +114,7 @@ class ExerciseSyncCoroutine private constructor(
             others.size,
             log.size,
         )
-        state.complete(BlockResult(log.size, score, log))
+        state.recordResult(BlockResult(log.size, score, log))
     }
 
     private suspend fun combine(scope: CoroutineScope) {
@@ -171,11 +179,11 @@ class ExerciseSyncCoroutine private constructor(
         val session = this.session as ExerciseSession
         val runner = this.runner as E11TrialRunner
         if (!state.isReady()) return
-        val params = state.loadParams(E11Params.Companion::from) ?: return
-        val hash = AppUtils.buildLabelHash(state.config.seed(), session.startTime, ExerciseId.E11)
+        val params = state.decodeSafely { E11Params.Companion.from(it as JsonObject) } as E11Params? ?: return
+        val hash = AppUtils.buildLabelHash(state.streak.intValue, session.startTime, ExerciseId.E11)
         // Both flag arrays come from the same hash. The correct-flag count is params.ratio clamped
         // against 20.
-        val correctFlags = AppUtils.buildBooleanArray(hash, 20, AppUtils.clampIndex(params.ratio, 20))
+        val correctFlags = AppUtils.buildBooleanArray(hash, 20, AppUtils.clampIndex(params.incongruentPct, 20))
         val flankFlags = AppUtils.buildBooleanArray(hash, 20, 10)
         val allTrials = ArrayList<Trial>(20)
         for (i in 0 until 20) {
@@ -183,17 +191,17 @@ class ExerciseSyncCoroutine private constructor(
             allTrials.add(Trial(i, if (flankFlags[i]) Direction.LEFT else Direction.RIGHT, !correctFlags[i]))
         }
         try {
-            for (trial in state.results.size until allTrials.size) {
-                state.results.add(runner.runTrial(allTrials[trial], params, labels as E11Labels))
+            for (trial in state.historyBuffer.size until allTrials.size) {
+                state.historyBuffer.add(runner.runTrial(allTrials[trial], params, labels as E11Labels))
             }
         } finally {
             runner.activeTrial.value = null
             runner.running.value = false
-            runner.clock.stop()
-            runner.latencyProbe.finish()
+            runner.lock.stop()
+            runner.clock.reset()
         }
-        val log = state.results.toList()
-        state.complete(AppUtils.summarize(log))
+        val log = state.historyBuffer.toList() as List<TmtTapRecord>
+        state.recordResult(summarize(log))
     }
 
     private suspend fun runE2() {
@@ -201,21 +209,21 @@ class ExerciseSyncCoroutine private constructor(
         val session = this.session as ExerciseSession
         val runner = this.runner as E2TrialRunner
         if (!state.isReady()) return
-        val params = state.loadParams(E2Params.Companion::from) ?: return
+        val params = state.decodeSafely { E2Params.Companion.from(it as JsonObject) } as E2Params? ?: return
         val templates = session.words
-        val allTrials = E2TrialGenerator.generateTrials(AppUtils.buildLabelHash(state.config.seed(), session.startTime, ExerciseId.E2), params, templates, 16)
+        val allTrials = E2TrialGenerator.generateTrials(AppUtils.buildLabelHash(state.streak.intValue, session.startTime, ExerciseId.E2), params, templates, 16)
         try {
-            for (trial in state.results.size until allTrials.size) {
-                state.results.add(runner.runTrial(allTrials[trial], params, labels as E2Labels))
+            for (trial in state.historyBuffer.size until allTrials.size) {
+                state.historyBuffer.add(runner.runTrial(allTrials[trial] as E2Trial, params, labels as E2Labels))
             }
         } finally {
             runner.activeTrial.value = null
             runner.running.value = false
-            runner.clock.stop()
-            runner.latencyProbe.finish()
+            runner.lock.stop()
+            runner.clock.reset()
         }
-        val log = state.results.toList()
-        state.complete(AppUtils.summarize(log))
+        val log = state.historyBuffer.toList() as List<TmtTapRecord>
+        state.recordResult(summarize(log))
     }
 
     private suspend fun runE3() {
@@ -223,24 +231,24 @@ class ExerciseSyncCoroutine private constructor(
         val session = this.session as ExerciseSession
         val runner = this.runner as E3TrialRunner
         if (!state.isReady()) return
-        val params = state.loadParams(E3Params.Companion::from) ?: return
-        // The level is set before any trial runs.
-        runner.reporter.setLevel(params.level)
-        val allTrials = E3TrialBuilder.buildTrials(AppUtils.buildLabelHash(state.config.seed(), session.startTime, ExerciseId.E3), params, 20)
+        val params = state.decodeSafely { E3Params.Companion.from(it as JsonObject) } as E3Params? ?: return
+        // The n of the level is set before any trial runs.
+        runner.n.intValue = params.n
+        val allTrials = E3TrialBuilder.buildTrials(AppUtils.buildLabelHash(state.streak.intValue, session.startTime, ExerciseId.E3), params, 20)
         try {
-            for (trial in state.results.size until allTrials.size) {
-                state.results.add(runner.runTrial(allTrials[trial], params, labels as E3Labels))
+            for (trial in state.historyBuffer.size until allTrials.size) {
+                state.historyBuffer.add(runner.runTrial(allTrials[trial] as E3Trial, params, labels as E3Labels))
             }
         } finally {
             runner.activeTrial.value = null
-            runner.clock.stop()
-            runner.latencyProbe.finish()
+            runner.lock.stop()
+            runner.clock.reset()
         }
-        val log = state.results.toList()
+        val log = state.historyBuffer.toList() as List<TmtTapRecord>
         // Trials with no recorded answer are left out of the score and the count, but stay in the
         // log passed to BlockResult.
         val answered = log.filter { it.correct != null }
-        val targets = answered.filter { AppJson.json.decodeFromString(E3Trial.serializer(), it.payload).isTarget }
+        val targets = answered.filter { Json.decodeFromJsonElement(E3TrialSerializer.INSTANCE as KSerializer<E3Trial>, it.stimulus!!).target }
         // This removes by equality, so every element equal to a target is excluded.
         val others = answered - targets
         val score = AppUtils.computeScore(
@@ -250,7 +258,7 @@ class ExerciseSyncCoroutine private constructor(
             others.size,
             answered.size,
         )
-        state.complete(BlockResult(answered.size, score, log))
+        state.recordResult(BlockResult(answered.size, score, log))
     }
 
     private suspend fun runE9() {
@@ -258,19 +266,19 @@ class ExerciseSyncCoroutine private constructor(
         val session = this.session as ExerciseSession
         val runner = this.runner as E9TrialRunner
         if (!state.isReady()) return
-        val params = state.loadParams(E9Params.Companion::from) ?: return
-        val templates = TrialGenerator.generateTrials(AppUtils.buildLabelHash(state.config.seed(), session.startTime, ExerciseId.E9), params, 16)
+        val params = state.decodeSafely { E9Params.Companion.from(it as JsonObject) } as E9Params? ?: return
+        val templates = TrialGenerator.generateTrials(AppUtils.buildLabelHash(state.streak.intValue, session.startTime, ExerciseId.E9), params, 16)
         try {
-            for (trial in state.results.size until templates.size) {
-                state.results.add(runner.runTrial(templates[trial], params, labels as E9Labels))
+            for (trial in state.historyBuffer.size until templates.size) {
+                state.historyBuffer.add(runner.runTrial(templates[trial] as app.exercise.switching.E9Trial, params, labels as E9Labels))
             }
         } finally {
-            runner.activeTrial.value = null
-            runner.running.value = false
-            runner.rule.stop()
-            runner.limiter.finish()
+            runner.trial.value = null
+            runner.loading.value = false
+            runner.limiter.stop()
+            runner.gate.reset()
         }
-        val log = state.results.toList()
-        state.complete(AppUtils.summarize(log))
+        val log = state.historyBuffer.toList() as List<TmtTapRecord>
+        state.recordResult(summarize(log))
     }
 }

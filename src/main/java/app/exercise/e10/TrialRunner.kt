@@ -3,30 +3,29 @@ package app.exercise.e10
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.support.JsonHelpers
 import app.jallelor.TmtTapRecord
 import exercise.e10.E10Params
 import exercise.e10.E10Trial
+import exercise.e10.E10TrialSerializer
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import speech.SpeechReporter
-import task.dispatch.TaskDispatcher
-import timing.SimpleTimer
+import app.exercise.speed.AnswerChecker as SpeechReporter
+import app.signal.Trigger as SimpleTimer
 
-internal class TrialRunner {
+class TrialRunner {
     var currentTrial by mutableStateOf<E10Trial?>(null)
-        private set
 
     var stimulusActive by mutableStateOf(false)
-        private set
 
-    private val timer = SimpleTimer(6)
-    private val reporter = SpeechReporter()
-    private val sampler = TaskDispatcher()
+    @JvmField val timer = SimpleTimer<Unit>(6)
+    @JvmField val reporter = SpeechReporter()
 
     suspend fun runTrial(
         trial: E10Trial,
@@ -39,11 +38,12 @@ internal class TrialRunner {
         delay(params.isiMs.toLong())
         stimulusActive = false
 
-        var tapResult: Deferred<Pair<Long, Long>>? = null
+        var tapResult: Deferred<Pair<Unit, Long>>? = null
         // Shows the trial and arms tap capture; yields the time the stimulus appeared.
-        val stimulusStartedNs = sampler.run {
+        val stimulusStartedNs = withFrameNanos { frameNanos ->
             currentTrial = trial
             tapResult = timer.start()
+            frameNanos
         }
 
         // A null result means no tap arrived within stimulusMs.
@@ -54,29 +54,29 @@ internal class TrialRunner {
         timer.stop()
         currentTrial = null
 
-        val tapped = tap?.first
+        val tapped = tap?.second
         // The start time is floor-divided from nanoseconds to milliseconds first, e.g.
         // 5_250_400_000 ns becomes 5250, and a tap at 5600 gives 350.
         val reactionMs = tapped?.let { it - stimulusStartedNs.floorDiv(1_000_000L) }
         // Correct when tapping matches a go stimulus: a tap on go, or no tap on no-go.
-        val correct = tap != null == trial.stimulus.isGo
+        val correct = tap != null == trial.item.isGo
         val record = TmtTapRecord(
-            trialIndex = trial.index,
-            isPractice = false,
-            trialJson = JsonHelpers.json.encodeToJsonElement(E10Trial.serializer(), trial),
-            responseJson = JsonPrimitive(if (tap == null) "NONE" else "TAP"),
+            index = trial.index,
+            practice = false,
+            stimulus = Json.encodeToJsonElement(E10TrialSerializer.INSTANCE as KSerializer<E10Trial>, trial),
+            response = JsonPrimitive(if (tap == null) "NONE" else "TAP"),
             correct = correct,
-            reactionMs = reactionMs,
-            stimulusShownAtNanos = stimulusStartedNs,
-            tapAtNanos = tapped,
-            artifactsJson = buildJsonObject {
+            rtMs = reactionMs,
+            onsetNanos = stimulusStartedNs,
+            responseUptimeMs = tapped,
+            meta = buildJsonObject {
                 put("level", params.level)
                 put("stimulusMs", params.stimulusMs)
             },
         )
 
         // The label follows the expected response, not what the user did.
-        reporter.readAssessment(correct, if (trial.stimulus.isGo) labels.reportTap else labels.reportWait)
+        reporter.check(correct, if (trial.item.isGo) labels.answerTap else labels.answerWait)
 
         return record
     }

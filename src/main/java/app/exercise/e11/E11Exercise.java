@@ -1,10 +1,9 @@
 package app.exercise.e11;
 
-import app.assessment.ExerciseRestartLambda;
+import app.exercises.ExerciseRestart;
 import app.assessment.SessionContentLambda;
-import app.common.IndexedLambda;
 import app.exercise.e10.TrialSweep;
-import app.exercise.screen.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
 import app.exercise.speed.SpeedExerciseUi;
@@ -55,7 +54,7 @@ public final class E11Exercise implements ExerciseScreen {
             new InstructionStep(R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5)}), null, 3, 20);
 
     @Override
-    public final void example(int changed, e0_2 composer) {
+    public final void Content(int changed, e0_2 composer) {
         composer.Y(579320919);
         if (composer.O(changed & 1, (changed & 1) != 0)) {
             ExerciseScreens.showSpeedExample(l_2.g0(new String[]{j_2.a0(R.string.ex_e11_example_caption1, composer), j_2.a0(R.string.ex_e11_example_caption2, composer)}), 0L, ExerciseE11Composables.composableLambda, composer, 384, 2);
@@ -64,7 +63,7 @@ public final class E11Exercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IndexedLambda(this, changed, 15);
+            scope.d = new ExerciseRestart(this, changed, 15);
         }
     }
 
@@ -74,7 +73,7 @@ public final class E11Exercise implements ExerciseScreen {
     }
 
     @Override
-    public final InstructionSet getInfo() {
+    public final InstructionSet getInstructions() {
         return info;
     }
 
@@ -84,7 +83,7 @@ public final class E11Exercise implements ExerciseScreen {
     }
 
     @Override
-    public final void practice(Function0 onDone, e0_2 composer, int changed) {
+    public final void renderStep(kotlin.jvm.functions.Function0 onDone, e0_2 composer, int changed) {
         Intrinsics.f(onDone, "onDone");
         composer.Y(-1177273750);
         // Only onDone is compared. The body is skipped when its bits read 2.
@@ -118,12 +117,12 @@ public final class E11Exercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExerciseRestartLambda(changed, 15, this, onDone);
+            scope.d = new ExerciseRestart(changed, 15, this, onDone);
         }
     }
 
     @Override
-    public final void session(ExerciseSession exerciseSession, e0_2 composer, int changed) {
+    public final void renderSession(ExerciseSession exerciseSession, e0_2 composer, int changed) {
         composer.Y(-1447479688);
         // The session takes bits 4/2 and this takes 32/16. The body is skipped only when (dirty &
         // 19) == 18, meaning both are unchanged.
@@ -146,7 +145,7 @@ public final class E11Exercise implements ExerciseScreen {
         if (scope != null) {
             // Restart ids 15 and 16 tell practice and session apart. Each passes its own argument
             // back.
-            scope.d = new ExerciseRestartLambda(changed, 16, this, exerciseSession);
+            scope.d = new ExerciseRestart(changed, 16, this, exerciseSession);
         }
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.mutableStateOf
 import quavoNix.Direction
 import quavoNix.Params
 import quavoNix.Trial
-import app.data.session.DomainSessionRepository
-import app.json.AppJson
-import app.speed.LatencyProbe
-import app.speed.TrialResult
-import app.speed.feedbackPhrase
+import app.signal.Trigger as DomainSessionRepository
+import app.jallelor.TmtTapRecord as TrialResult
 import app.exercise.speed.AnswerChecker
-import app.support.Clock
-import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.Deferred
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import quavoNix.TrialSerializer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,25 +23,23 @@ import kotlinx.serialization.json.put
  */
 class TrialRunner {
 
-    val activeTrial = mutableStateOf<Pair<Trial, CompletableDeferred<Pair<Direction, Long>>>?>(null)
+    @JvmField val activeTrial = mutableStateOf<Pair<Trial, Deferred<Pair<Direction, Long>>>?>(null)
 
-    val running = mutableStateOf(false)
+    @JvmField val running = mutableStateOf(false)
 
-    val lock: DomainSessionRepository = DomainSessionRepository(6)
+    @JvmField val lock = DomainSessionRepository<Direction>(6)
 
-    val clock: AnswerChecker = AnswerChecker()
+    @JvmField val clock: AnswerChecker = AnswerChecker()
 
-    val latencyProbe: Clock = Clock()
-
-    suspend fun runTrial(trial: Trial, params: Params, probe: LatencyProbe): TrialResult {
+    suspend fun runTrial(trial: Trial, params: Params, labels: E11Labels): TrialResult {
         // running is true only during the pre-delay and goes false before the trial is shown.
         running.value = true
-        delay(params.preDelayMs)
+        delay(params.isiMs.toLong())
         running.value = false
-        var pending: CompletableDeferred<Pair<Direction, Long>>? = null
+        var pending: Deferred<Pair<Direction, Long>>? = null
         // Frame time (nanoseconds) at which the trial is shown
-        val startNanos: Long = latencyProbe.awaitFrame { frameNanos ->
-            val answer = CompletableDeferred<Pair<Direction, Long>>()
+        val startNanos: Long = withFrameNanos { frameNanos ->
+            val answer = lock.createDeferred()
             // The answer is created in the same frame that shows the trial, so it cannot arrive
             // before startNanos.
             pending = answer
@@ -49,7 +47,7 @@ class TrialRunner {
             frameNanos
         }
         // Chosen direction and response time in ms, or null when the deadline passes
-        val outcome = withTimeoutOrNull(params.deadlineMs) { pending?.await() }
+        val outcome = withTimeoutOrNull(params.deadlineMs.toLong()) { pending?.await() }
         // Reset happens on both answer and timeout, before the trial is cleared.
         this.lock.reset()
         this.activeTrial.value = null
@@ -59,7 +57,7 @@ class TrialRunner {
         // gives 5000 ms, and endTime 5350 gives 350. The value is null on timeout.
         val columnDuration = if (endTime != null) endTime - Math.floorDiv(startNanos, 1000000L) else null
         val target = trial.target
-        val columnWordId = AppJson.json.encodeToJsonElement(Trial.serializer(), trial)
+        val columnWordId = Json.encodeToJsonElement(TrialSerializer.INSTANCE as KSerializer<Trial>, trial)
         val columnStatus = if (direction != null) JsonPrimitive(direction.name) else null
         // A timeout always counts as incorrect.
         val isCorrect = direction != null && direction == target
@@ -73,7 +71,7 @@ class TrialRunner {
         }
         val result = TrialResult(trial.index, false, columnWordId, columnStatus, isCorrect, columnDuration, startNanos, endTime, meta)
         // Feedback follows the built result and is given for timeouts too.
-        clock.giveFeedback(isCorrect, feedbackPhrase(probe, target))
+        clock.check(isCorrect, if (target == Direction.LEFT) labels.left else labels.right)
         return result
     }
 }

@@ -4,7 +4,7 @@ import actions.ClickAction;
 
 import android.content.Context;
 
-import callbacks.ContentRestartLambda;
+import app.exercises.ExerciseRestart;
 
 import container.AppContainer;
 
@@ -15,7 +15,7 @@ import e3.k_2;
 
 import effects.CounterEffect;
 
-import exercise.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 
 import helpers.AnimationPaddingModifiersKt;
 
@@ -39,7 +39,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ScreenRestartLambda;
 
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
@@ -71,8 +70,8 @@ import app.words.FluencyCategory;
 import app.words.WordBankData;
 
 /**
- * Singleton screen for the free fluency exercise. Content shows a static preview, ShowExercise
- * runs a timed round, and ShowPractice runs a short trial.
+ * Singleton screen for the free fluency exercise. Content shows a static preview, renderSession
+ * runs a timed round, and renderStep runs a short trial.
  */
 public final class FreeFluencyExercise implements ExerciseScreen {
     public static final FreeFluencyExercise INSTANCE = new FreeFluencyExercise();
@@ -96,12 +95,12 @@ public final class FreeFluencyExercise implements ExerciseScreen {
     }
 
     @Override
-    public final int getDescriptionRes() {
+    public final int getTitleRes() {
         return descriptionRes;
     }
 
     @Override
-    public final InstructionSet getInfo() {
+    public final InstructionSet getInstructions() {
         return info;
     }
 
@@ -200,13 +199,13 @@ public final class FreeFluencyExercise implements ExerciseScreen {
         o1_2 scope = composer.r();
         if (scope != null) {
             // Restart re-runs Content with the original changed flags.
-            scope.d = new ContentRestartLambda(this, changed, 9);
+            scope.d = new ExerciseRestart(this, changed, 9);
             return;
         }
     }
 
     @Override
-    public final void ShowExercise(ExerciseSession controller, e0_2 composer, int changed) {
+    public final void renderSession(ExerciseSession controller, e0_2 composer, int changed) {
         composer.Y(883437985);
         // Bit 4 means the controller changed and 2 that it is unchanged; 32 and 16 mean the same
         // for this. When both are unchanged and bit 0 is clear, dirty & 0x13 is 18, so the body
@@ -328,7 +327,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
     }
 
     @Override
-    public final void ShowPractice(Function0 onDone, e0_2 composer, int changed) {
+    public final void renderStep(Function0 onDone, e0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.Y(-591673197);
         int dirty = changed | (composer.h(onDone) ? 4 : 2);
@@ -385,8 +384,8 @@ public final class FreeFluencyExercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            // Restart re-runs ShowPractice with the same onDone and original flags.
-            scope.d = new ScreenRestartLambda(changed, 20, this, onDone);
+            // Restart re-runs renderStep with the same onDone and original flags.
+            scope.d = new ExerciseRestart(changed, 20, this, onDone);
             return;
         }
     }

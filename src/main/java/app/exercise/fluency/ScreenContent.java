@@ -1,6 +1,6 @@
 package app.exercise.fluency;
 
-import app.privacy.PrivacyContent;
+import app.onboarding.OnboardingScreensKt;
 
 import app.ui.widgets.UiComponents;
 
@@ -58,8 +58,8 @@ public final class ScreenContent implements q9.f_2 {
             case 1:
                 p_2.f(scope, "$this$MvScreen");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // The privacy header comes before the disclaimer text.
-                    PrivacyContent.header(0, composer);
+                    // The full disclaimer comes before the privacy note.
+                    OnboardingScreensKt.DisclaimerFullContent(0, composer);
                     UiComponents.bodyText(j_2.a0(R.string.disclaimer_privacy, composer), null, composer, 0, 2);
                 } else {
                     composer.R();

@@ -1,8 +1,8 @@
 /*
  * Registers E9 as an ExerciseScreen singleton with its id, instructions, everyday-description
- * resource and three composables. renderExamples shows two captions over
- * ExerciseUiKt.sharedLambda. renderFeedback and renderSteps each keep one TrialRunner in the
- * composer, load the labels and hand both to the shared speed-exercise UI. In renderSteps, an
+ * resource and three composables. Content shows two captions over
+ * ExerciseUiKt.sharedLambda. renderSession and renderStep each keep one TrialRunner in the
+ * composer, load the labels and hand both to the shared speed-exercise UI. In renderStep, an
  * effect built from TrialSweep receives the runner, labels and the onDone state.
  */
 package app.exercise.parity;
@@ -10,14 +10,14 @@ package app.exercise.parity;
 import app.assessment.ScreenContentLambda;
 import app.exercise.e10.TrialSweep;
 import app.exercise.scaffold.ScaffoldContentLambda;
-import app.exercise.screen.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
 import app.exercise.speed.SpeedExerciseUi;
 import app.exercise4.SwitchingComposeLambda;
 import app.support.AppUtils;
 import app.testflow.InstructionSet;
-import app.training.RestartCallback;
+import app.exercises.ExerciseRestart;
 import app.training2.ExerciseSession;
 import app.ui.widgets.GenderedText;
 import c1.n_2;
@@ -48,7 +48,7 @@ public final class E9Exercise implements ExerciseScreen {
     }
 
     @Override
-    public final int getEverydayRes() {
+    public final int getTitleRes() {
         return descriptionRes;
     }
 
@@ -58,12 +58,12 @@ public final class E9Exercise implements ExerciseScreen {
     }
 
     @Override
-    public final InstructionSet getSpec() {
+    public final InstructionSet getInstructions() {
         return info;
     }
 
     @Override
-    public final void renderExamples(int i, e0_2 composer) {
+    public final void Content(int i, e0_2 composer) {
         composer.Y(-2065886432);
         int skipBit = i & 1;
         // Both arguments to composer.O come from bit 0 of i; when that bit is 0 the examples are
@@ -81,7 +81,7 @@ public final class E9Exercise implements ExerciseScreen {
     }
 
     @Override
-    public final void renderFeedback(ExerciseSession exerciseSession, e0_2 composer, int i) {
+    public final void renderSession(ExerciseSession exerciseSession, e0_2 composer, int i) {
         composer.Y(1544926367);
         // The session band is 4/2 and this object's band is 32/16. The body is skipped when (dirty
         // & 0x13) equals 18, e.g. i 0 with both composer calls false gives 2|16 = 18.
@@ -103,12 +103,12 @@ public final class E9Exercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartCallback(i, 18, this, exerciseSession);
+            scope.d = new ExerciseRestart(i, 18, this, exerciseSession);
         }
     }
 
     @Override
-    public final void renderSteps(q9.a_2 onDone, e0_2 composer, int i) {
+    public final void renderStep(kotlin.jvm.functions.Function0 onDone, e0_2 composer, int i) {
         r9.p_2.f(onDone, "onDone");
         composer.Y(1054901741);
         int dirty = (composer.h(onDone) ? 4 : 2) | i;
@@ -139,7 +139,7 @@ public final class E9Exercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartCallback(i, 17, this, onDone);
+            scope.d = new ExerciseRestart(i, 17, this, onDone);
         }
     }
 }

@@ -36,7 +36,7 @@ import v.w_2;
 
 public abstract class ExerciseUiKt {
     /**
-     * Built once during class initialisation; E9Exercise.renderExamples passes it as the content
+     * Built once during class initialisation; E9Exercise.Content passes it as the content
      * of its example screen.
      */
     public static final h_2 sharedLambda;

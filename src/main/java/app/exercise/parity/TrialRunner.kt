@@ -1,13 +1,15 @@
 package app.exercise.parity
 
 import androidx.compose.runtime.mutableStateOf
-import app.exercise.e10.StepLambda
+import androidx.compose.runtime.withFrameNanos
 import app.exercise.speed.AnswerChecker
 import app.exercise.switching.E9Params
 import app.exercise.switching.E9Rule
 import app.exercise.switching.E9Trial
-import app.flow.FlowRunner
-import app.serialization.AppJson
+import app.exercise.switching.E9TrialSerializer
+import kotlinx.coroutines.Deferred
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import app.signal.Trigger
 import app.jallelor.TmtTapRecord
 import kotlin.jvm.internal.Ref
@@ -16,51 +18,47 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import task.dispatch.TaskDispatcher
 
 /**
  * Esegue un trial e restituisce il relativo TmtTapRecord.
  */
 class TrialRunner {
 
-    val running = mutableStateOf(false)
-    val lastError = mutableStateOf<Long?>(null)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val trial = mutableStateOf<E9Trial?>(null)
 
     // Regola corrente della sessione.
-    val rule = mutableStateOf(E9Rule.PARITY)
+    @JvmField val rule = mutableStateOf(E9Rule.PARITY)
 
-    // Segnale emesso alla fine dell'attesa della risposta.
-    val trigger = Trigger(6)
+    // Canale della risposta: il tasto (0 o 1) e il suo tempo.
+    @JvmField val limiter = Trigger<Int>(6)
 
     // Feedback sull'esito del trial.
-    val limiter = AnswerChecker()
-
-    // Esegue il blocco del trial e restituisce il tempo di riferimento in nanosecondi.
-    val executor = FlowRunner()
+    @JvmField val gate = AnswerChecker()
 
     /**
      * Waits params.isiMs with running set, runs the trial block, then waits at most
      * params.deadlineMs for a response; on timeout the response and reaction time stay null.
      */
     suspend fun runTrial(trial: E9Trial, params: E9Params, labels: E9Labels): TmtTapRecord {
-        running.value = true
-        delay(params.isiMs)
-        running.value = false
+        loading.value = true
+        delay(params.isiMs.toLong())
+        loading.value = false
 
         // Condiviso tra il blocco del trial e l'attesa della risposta.
-        val pairHolder = Ref.ObjectRef<Any?>()
-        val t0 = executor.run(TaskDispatcher(this, trial, pairHolder, 10))
-        val v = withTimeoutOrNull(params.deadlineMs, StepLambda(pairHolder, null, 4))
+        val pairHolder = Ref.ObjectRef<Deferred<Pair<Int, Long>>>()
+        val t0 = withFrameNanos { this.trial.value = trial; rule.value = trial.rule; pairHolder.element = limiter.createDeferred(); it }
+        val v = withTimeoutOrNull(params.deadlineMs.toLong()) { pairHolder.element.await() }
         // Fires whether a response arrived or the deadline expired.
-        trigger.fire()
-        lastError.value = null
+        limiter.fire()
+        this.trial.value = null
 
         val r = v?.second
         val err = v?.first
         // t0 is in nanoseconds and r is on a millisecond scale, so t0 is floor-divided first: t0 =
         // 5_000_999_999 and r = 5350 give rtMs 350.
         val rtMs = if (r != null) r - Math.floorDiv(t0, 1_000_000L) else null
-        val packPayload = AppJson.json.encodeToJsonElement(E9Trial.serializer(), trial)
+        val packPayload = Json.encodeToJsonElement(E9TrialSerializer.INSTANCE as KSerializer<E9Trial>, trial)
         val response = err?.let { JsonPrimitive(it) }
         // A timeout always counts as incorrect.
         val correct = (err != null && err == trial.correctResponse())
@@ -85,10 +83,10 @@ class TrialRunner {
         val ruleNow = trial.rule
         // Any correct response other than 0 selects the "1" labels.
         val curLabel = if (trial.correctResponse() == 0)
-            if (ruleNow == E9Rule.PARITY) labels.parityLabel0 else labels.otherLabel0
+            if (ruleNow == E9Rule.PARITY) labels.even else labels.smaller
         else
-            if (ruleNow == E9Rule.PARITY) labels.parityLabel1 else labels.otherLabel1
-        limiter.apply(isCorrect, curLabel)
+            if (ruleNow == E9Rule.PARITY) labels.odd else labels.bigger
+        gate.check(isCorrect, curLabel)
         return rec
     }
 }

@@ -93,7 +93,7 @@ public final class ExerciseState {
         long elapsed;
         // Zero accumulated trials yields 0.0 instead of a division by zero, and a negative elapsed
         // time is clamped to 0.
-        exerciseSession.complete(new ExerciseOutcome(exerciseRecord.exerciseId, exerciseRecord.startLevel, level, exerciseRecord.errorCount,
+        exerciseSession.complete(new ExerciseOutcome(exerciseRecord.exercise, exerciseRecord.sessionNumber, level, exerciseRecord.errorCount,
                 (correctCount = exerciseRecord.correctCount) == 0 ? 0.0 : (double) exerciseRecord.missCount / correctCount,
                 (elapsed = uptimeMillis - exerciseRecord.startedAt) < 0L ? 0L : elapsed, d9.m_2.U0(arrayList)));
     }

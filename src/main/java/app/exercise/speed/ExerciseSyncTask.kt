@@ -5,11 +5,12 @@ import app.container.AppContainer
 import app.plan.SwapRecord
 import app.training2.SwapProposal
 import app.training2.TrainingViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** One coroutine body of three kinds, chosen by the constructor used. */
-class Helpers private constructor(
+class ExerciseSyncTask private constructor(
 	private val kind: Int,
 	private val argument: Long,
 	private val subject: Any?,
@@ -17,13 +18,13 @@ class Helpers private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
 	/** Moves [index] on through [items] every [interval] milliseconds, forever. */
-	constructor(interval: Long, items: List<*>, index: MutableIntState) : this(0, interval, items, index)
+	constructor(interval: Long, items: List<*>, index: MutableIntState, completion: Continuation<*>?) : this(0, interval, items, index)
 
 	/** Applies [proposal] to the plan and to the training state of [viewModel]. */
-	constructor(viewModel: TrainingViewModel, proposal: SwapProposal) : this(1, 0L, viewModel, proposal)
+	constructor(viewModel: TrainingViewModel, proposal: SwapProposal, completion: Continuation<*>?) : this(1, 0L, viewModel, proposal)
 
 	/** Clears the results-seen flag for [id], ignoring any failure. */
-	constructor(container: AppContainer, id: Long) : this(2, id, null, container)
+	constructor(container: AppContainer, id: Long, completion: Continuation<*>?) : this(2, id, null, container)
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		when (kind) {
@@ -45,16 +46,16 @@ class Helpers private constructor(
 				val proposal = target as SwapProposal
 				val round = thisRef.currentRound()
 				// Written once. Only the state update below is retried.
-				thisRef.repository.addOverride(round, SwapRecord(proposal.index, proposal.original, proposal.replacement))
-				val accept = thisRef.repository.contains(proposal.replacement)
+				thisRef.repository.addOverride(round, SwapRecord(proposal.position, proposal.from, proposal.to))
+				val accept = thisRef.repository.contains(proposal.to)
 				// Retries from the newest state when another update wins the compareAndSet race.
 				while (true) {
-					val oldState = thisRef.uiState.value
-					val list = oldState.exercises.toMutableList()
+					val oldState = thisRef.ui.value
+					val list = (oldState.exercises as List<Any?>).toMutableList()
 					var updatedFirstUse = oldState.firstUse
-					list[proposal.index] = proposal.replacement
-					if (accept) updatedFirstUse = updatedFirstUse + proposal.replacement
-					if (thisRef.uiState.compareAndSet(oldState, oldState.copy(exercises = list, firstUse = updatedFirstUse, swap = null, noSwapAvailable = false, confirmExit = false))) break
+					list[proposal.position] = proposal.to
+					if (accept) updatedFirstUse = updatedFirstUse + proposal.to
+					if (thisRef.ui.compareAndSet(oldState, oldState.copy(exercises = list, firstUse = updatedFirstUse, swap = null, noSwapAvailable = false, confirmExit = false))) break
 				}
 			}
 			else -> {

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.support.j_2;
 
 import r9.Intrinsics;
 
@@ -42,7 +41,7 @@ public abstract class TrialGenerator {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(words, "words");
 
-        boolean[] isSame = j_2.E(rng, count, count / 2);
+        boolean[] isSame = AppUtils.buildBooleanArray(rng, count, count / 2);
         TrialMode requestedMode = params.mode;
         List wordPool;
         if (requestedMode == TrialMode.WORDS) {

@@ -1,11 +1,11 @@
 package app.exercises.registry;
 
-import app.draw.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.exercise.ExerciseE1;
 import app.exercise.e10.E10Exercise;
 import app.exercise.e11.E11Exercise;
-import app.exercise.e2.ExerciseE2;
-import app.exercise.e8.ExerciseE8;
+import app.exercise.e8.Exercise8;
+import app.exercise.e9.Exercise9;
 import app.exercise.fluency.FreeFluencyExercise;
 import app.exercise.parity.E9Exercise;
 import app.exercise2.Exercise12;
@@ -14,7 +14,6 @@ import app.exercise4.Exercise6Screen;
 import app.exercise5.ExerciseE7;
 import app.exercise6.MinimalPairExercise;
 
-import com.example.menteviva.draw.DrawExercise;
 
 import d9.b0_2;
 import d9.l_2;
@@ -38,16 +37,16 @@ public abstract class ExerciseRegistry {
         Iterable exercises = l_2.g0(
                 new ExerciseScreen[]{
                         ExerciseE1.INSTANCE,
-                        ExerciseE2.INSTANCE,
-                        ExerciseE8.INSTANCE,
-                        DrawExercise.INSTANCE,
-                        ExerciseE5Screen.instance,
-                        Exercise6Screen.instance,
+                        Exercise8.INSTANCE,
+                        Exercise9.INSTANCE,
+                        app.draw.ExerciseScreen.INSTANCE,
+                        ExerciseE5Screen.INSTANCE,
+                        Exercise6Screen.INSTANCE,
                         ExerciseE7.INSTANCE,
                         MinimalPairExercise.INSTANCE,
-                        E9Exercise.instance,
-                        E10Exercise.instance,
-                        E11Exercise.instance,
+                        E9Exercise.INSTANCE,
+                        E10Exercise.INSTANCE,
+                        E11Exercise.INSTANCE,
                         Exercise12.INSTANCE,
                         FreeFluencyExercise.INSTANCE
                 }

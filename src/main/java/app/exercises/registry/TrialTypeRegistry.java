@@ -25,20 +25,20 @@ import java.util.LinkedHashMap;
  */
 public final class TrialTypeRegistry {
 
-    public static final TrialTypeRegistry instance = new TrialTypeRegistry();
+    public static final TrialTypeRegistry INSTANCE = new TrialTypeRegistry();
     public static final LinkedHashMap byId;
 
     static {
         Iterable tests = l_2.g0(
                 new TestDefinition[]{
                         OriTest.INSTANCE,
-                        CorsiTest.instance,
+                        CorsiTest.INSTANCE,
                         DSpanTest.INSTANCE,
                         ListLTestDefinition.INSTANCE,
                         ReactionTimeTest.INSTANCE,
                         TmtTestA.INSTANCE,
                         TmtTestB.INSTANCE,
-                        SdtTest.instance,
+                        SdtTest.INSTANCE,
                         SolsarelTest.INSTANCE,
                         ListTestDefinition.INSTANCE,
                         FluTest.INSTANCE

@@ -285,29 +285,29 @@ public final class AppNavRoutes implements q9.g_2 {
                 boolean zChanged2 = composer.h(currentState) | composer.h(navigator);
                 Object objRememberedValue2 = composer.L();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    // The final argument 0, 1 or 2 gives each TrialResult its own role. The
+                    // The final argument 0, 1 or 2 gives each NavigateAction its own role. The
                     // results go, in that order, to onAction1, onAction2 and the last action
                     // parameter.
-                    objRememberedValue2 = new TrialResult(currentState, navigator, 0);
+                    objRememberedValue2 = new NavigateAction(currentState, navigator, 0);
                     composer.h0(objRememberedValue2);
                 }
                 q9.a_2 onAction1 = (q9.a_2) objRememberedValue2;
                 boolean zChanged3 = composer.h(currentState) | composer.h(navigator);
                 Object objRememberedValue3 = composer.L();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new TrialResult(currentState, navigator, 1);
+                    objRememberedValue3 = new NavigateAction(currentState, navigator, 1);
                     composer.h0(objRememberedValue3);
                 }
                 q9.a_2 onAction2 = (q9.a_2) objRememberedValue3;
                 boolean zChanged4 = composer.h(currentState) | composer.h(navigator);
                 Object objRememberedValue4 = composer.L();
                 if (zChanged4 || objRememberedValue4 == empty) {
-                    objRememberedValue4 = new TrialResult(currentState, navigator, 2);
+                    objRememberedValue4 = new NavigateAction(currentState, navigator, 2);
                     composer.h0(objRememberedValue4);
                 }
                 // The action order here must match the 0, 1, 2 indexes used when building the
-                // TrialResult values above.
-                OnboardingScreensKt.OnboardingScreen(currentState, onBack, onAction1, onAction2, (q9.a_2) objRememberedValue4, composer, 0);
+                // NavigateAction values above.
+                OnboardingScreensKt.StartScreen(currentState, onBack, onAction1, onAction2, (q9.a_2) objRememberedValue4, composer, 0);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import app.container.AppContainer;
 
 import app.onboarding.OnboardingViewModel;
 
-import app.onboarding.WelcomeScreen;
+import app.onboarding.OnboardingScreensKt;
 
 import app.province.ResearchScreens;
 
@@ -105,7 +105,7 @@ public final class ComposableRoute implements q9.g_2 {
                     onNext = new m4.m_2(navController_2, 3);
                     composer_2.h0(onNext);
                 }
-                WelcomeScreen.show(textScale, highContrast, viewModel, (q9.a_2) onNext, composer_2, 0);
+                OnboardingScreensKt.WelcomeScreen(textScale, highContrast, viewModel, (q9.a_2) onNext, composer_2, 0);
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class ContentScaffold implements q9.e_2 {
                 // runs instead.
                 if (composer.O(bits & 1, (bits & 3) != 2)) {
                     m4.v_2 navigation = this.navigation;
-                    if (WindowSizeKt.isCompactWidth(navigation)) {
+                    if (NavGraph.isTopLevelDestination(navigation)) {
                         // Each branch opens with its own key and closes with composer.p(false)
                         // before leaving, so every X call stays matched.
                         composer.X(-61834272);
@@ -56,7 +56,7 @@ public final class ContentScaffold implements q9.e_2 {
                         composer.p(false);
                         break;
                     } else {
-                        // On widths that are not compact, this variant shows nothing of its own.
+                        // Off the tab roots, this variant shows nothing of its own.
                         composer.X(-59762356);
                         composer.p(false);
                         break;

@@ -93,7 +93,7 @@ public abstract class NavGraph {
                     obj2 = new ContextAction(context, 1);
                     composer.h0(obj2);
                 }
-                navController = (b0_2) f1.l_2.c(copyOf, saver, (q9.a_2) obj2, composer, 0, 4);
+                navController = (b0_2) f1.l_2.c(copyOf, saver, (kotlin.jvm.functions.Function0) obj2, composer, 0, 4);
             }
             composer.q();
             // Navigator wraps navController, so it is rebuilt whenever the controller instance

@@ -1,6 +1,6 @@
 package app.nav.host;
 
-import app.nav.options.NavOptionsLambda;
+import app.export.NavigationActions;
 
 import c9.Unit;
 
@@ -27,11 +27,11 @@ public final class NavigateAction2 implements Function1 {
       f0_2 builder = (f0_2)o;
       switch (label) {
          case 0:
-            builder.a(this.navigator.nav.b.i().e.a, new NavOptionsLambda(11));
+            builder.a(this.navigator.nav.b.i().e.a, new NavigationActions(11));
             builder.b = true;
             break;
          default:
-            builder.a(this.navigator.nav.b.i().e.a, new NavOptionsLambda(13));
+            builder.a(this.navigator.nav.b.i().e.a, new NavigationActions(13));
             builder.b = true;
             break;
       }

@@ -1,6 +1,6 @@
 package app.nav.host;
 
-import app.nav.options.NavOptionsLambda;
+import app.export.NavigationActions;
 
 import it.brimevio.app.nav.AssessmentRun;
 import it.brimevio.app.nav.AssessmentStart;
@@ -14,14 +14,15 @@ import it.brimevio.core.model.ExerciseId;
 
 import app.prefetch.b0_2;
 
-public final class Navigator implements ConsentRepository {
+public final class Navigator extends ConsentRepository {
    public final b0_2 nav;
 
    public Navigator(b0_2 nav) {
+      super(nav);
       this.nav = nav;
    }
 
-   public final void openHomeIfNeeded() {
+   public final void back() {
       if (!this.nav.c()) {
          this.openToday();
       }
@@ -37,11 +38,11 @@ public final class Navigator implements ConsentRepository {
     * The other destinations go through b0_2.b with no options.
     */
    public final void openAssessmentRun(long sessionId) {
-      this.nav.a(new AssessmentRun(sessionId), new NavOptionsLambda(14));
+      this.nav.a(new AssessmentRun(sessionId), new NavigationActions(14));
    }
 
    public final void openResults(long sessionId) {
-      this.nav.a(new Results(sessionId), new NavOptionsLambda(15));
+      this.nav.a(new Results(sessionId), new NavigationActions(15));
    }
 
    public final void openToday() {

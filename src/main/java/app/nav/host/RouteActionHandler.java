@@ -30,12 +30,12 @@ public final class RouteActionHandler implements q9.a_2 {
             case 1:
                 Navigator navigator2 = this.$actions;
                 navigator2.openToday();
-                navigator2.openAssessmentStart(BatteryType.FULL);
+                navigator2.openAssessment(BatteryType.FULL);
                 break;
             default:
                 Navigator navigator3 = this.$actions;
                 navigator3.openToday();
-                navigator3.openAssessmentStart(BatteryType.SHORT);
+                navigator3.openAssessment(BatteryType.SHORT);
                 break;
         }
         return e0_2.a;

@@ -2,11 +2,11 @@ package app.nav.host;
 
 import java.util.WeakHashMap;
 
-import app.animation.NavTransition;
+import app.export.NavigationActions;
 
 import app.container.AppContainer;
 
-import app.graph.AppGraphBuilder;
+import app.ui.screens.AppSetupLambda;
 
 import app.onboarding.OnboardingViewModel;
 
@@ -83,28 +83,28 @@ public final class TabScaffoldContent implements q9.f_2 {
             Object remembered = composer2.L();
             s0.c_2 empty = s0.j_2.a;
             if (remembered == empty) {
-                // Enter and pop-enter both use NavTransition(8), and exit and pop-exit both use
-                // NavTransition(9), so forward and back moves look alike. Each one is built only
+                // Enter and pop-enter both use NavigationActions(8), and exit and pop-exit both use
+                // NavigationActions(9), so forward and back moves look alike. Each one is built only
                 // when the value read back is empty, and is then stored with h0.
-                remembered = new NavTransition(8);
+                remembered = new NavigationActions(8);
                 composer2.h0(remembered);
             }
             q9.c_2 enterTransition = (q9.c_2) remembered;
             Object remembered2 = composer2.L();
             if (remembered2 == empty) {
-                remembered2 = new NavTransition(9);
+                remembered2 = new NavigationActions(9);
                 composer2.h0(remembered2);
             }
             q9.c_2 exitTransition = (q9.c_2) remembered2;
             Object remembered3 = composer2.L();
             if (remembered3 == empty) {
-                remembered3 = new NavTransition(8);
+                remembered3 = new NavigationActions(8);
                 composer2.h0(remembered3);
             }
             q9.c_2 popEnterTransition = (q9.c_2) remembered3;
             Object remembered4 = composer2.L();
             if (remembered4 == empty) {
-                remembered4 = new NavTransition(9);
+                remembered4 = new NavigationActions(9);
                 composer2.h0(remembered4);
             }
             q9.c_2 popExitTransition = (q9.c_2) remembered4;
@@ -114,7 +114,7 @@ public final class TabScaffoldContent implements q9.f_2 {
                     | composer2.h(this.actions) | composer2.h(this.appContainer);
             Object builder = composer2.L();
             if (invalid || builder == empty) {
-                builder = new AppGraphBuilder(this.appSettings, this.viewModel, this.navController, this.actions, this.appContainer);
+                builder = new AppSetupLambda(this.appSettings, this.viewModel, (m4.b0_2) this.navController, this.actions, this.appContainer);
                 composer2.h0(builder);
             }
             la.b_2.H(this.navController, this.startDestination, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (q9.c_2) builder, composer2, 920125440);

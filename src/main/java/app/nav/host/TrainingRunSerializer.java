@@ -1,6 +1,6 @@
 package app.nav.host;
 
-import c9.Lazy;
+import runtime.Lazy;
 import it.brimevio.app.nav.TrainingKind;
 import it.brimevio.app.nav.TrainingRun;
 import it.brimevio.core.model.ExerciseId;

@@ -28,7 +28,7 @@ public final class SolsarelFile {
    static {
       // Index 0 is null because the header serializer is fixed. The other slots are built on first
       // use and then shared by every SolsarelFileSerializer call.
-      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StimulusSerializerInitializer(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StimulusSerializerInitializer(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StimulusSerializerInitializer(11))};
+      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11))};
    }
 
    /**

@@ -1,16 +1,16 @@
 package app.stimuli.files;
 
-import app.support2.AppUtils;
+import u4.u_2;
 
 /**
  * Abstract and never instantiated, so only its static initializer runs.
  */
 public abstract class StimulusFileNames {
-   public static final int $stable;
+   public static final int index;
 
    static {
-      $stable = 0;
+      index = 0;
       // names of the stimulus files
-      AppUtils.listOf(new String[]{"list_recognition.json", "corsi.json", "dspan.json", "tmt.json", "sdt.json", "rt.json", "solsarel.json"});
+      u_2.T(new String[]{"list_recognition.json", "corsi.json", "dspan.json", "tmt.json", "sdt.json", "rt.json", "solsarel.json"});
    }
 }

@@ -28,7 +28,7 @@ public final class TmtFile {
    static {
       // Only layouts, at index 4, needs a lazy serializer. The four null slots belong to elements
       // with fixed serializers.
-      childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StimulusSerializerInitializer(12))};
+      childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12))};
    }
 
    /**

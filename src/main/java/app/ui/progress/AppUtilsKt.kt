@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ui.progress
 
 import android.os.Build

@@ -50,7 +50,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import navigation.Navigator;
+import app.nav.host.Navigator;
 
 import app.dispatch3.e1_2;
 import app.dispatch3.q_2;
@@ -59,11 +59,11 @@ import app.dispatch3.r2_2;
 import p1.x_2;
 
 import progress.DeleteSessionAction;
-import progress.NavRestart;
-import progress.ProgressActionRestart;
+import app.ui.screens.ScreenDispatcher;
+import app.ui.screens.DispatchAction;
 
 import progressui.ContinueSessionAction;
-import progressui.ProgressContent;
+import app.brinoria.MvScreenLambda;
 
 import queries.QueryBlock;
 
@@ -153,7 +153,7 @@ public abstract class ProgressScreensKt {
      * Shows "continue" for the first in-progress session in list order. When no session is in
      * progress, including an empty list, it shows the chart button instead.
      */
-    public static final void ProgressCallToAction(List list, Navigator nav, i1.o_2 modifier, e0_2 $composer,
+    public static final void ProgressOverview(List list, Navigator nav, i1.o_2 modifier, e0_2 $composer,
             int $changed, int $default) {
         $composer.Y(-2075454729);
         int $dirty = ($composer.h(list) ? 4 : 2) | $changed | ($composer.f(nav) ? 32 : 16);
@@ -214,7 +214,7 @@ public abstract class ProgressScreensKt {
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             // modifier2 already holds the resolved default, and $default is passed on unchanged.
-            endRestartGroup.d = new ProgressActionRestart(list, nav, modifier2, $changed, $default, 4);
+            endRestartGroup.d = new DispatchAction(list, nav, modifier2, $changed, $default, 4);
         }
     }
 
@@ -460,7 +460,7 @@ public abstract class ProgressScreensKt {
     /**
      * Progress tab with the session list, per-domain progress and a two-step delete confirmation.
      */
-    public static final void ProgressScreen(Navigator nav, AppContainer container, e0_2 $composer, int $changed) {
+    public static final void ProgressTabScreen(Navigator nav, AppContainer container, e0_2 $composer, int $changed) {
         r9.p_2.f(nav, "nav");
         app.data.session.DomainSessionRepository repository = container.assessments;
         $composer.Y(-1047654483);
@@ -539,7 +539,7 @@ public abstract class ProgressScreensKt {
             w0_2 domainProgress = s0.p_2.l((fa.e_2) progressFlow, null, null, $composer, 48, 2);
             UiComponents.ScreenScaffold(la.j_2.a0(R.string.tab_progress, $composer), null, null, false, false,
                     c1.n_2.d(264333814,
-                            new ProgressContent(nav, snackbarMessage, sessionsState, domainProgress, domains, zone,
+                            new MvScreenLambda(nav, snackbarMessage, sessionsState, domainProgress, domains, zone,
                                     coroutineScope, container, pendingDelete, deleteStep),
                             $composer),
                     $composer, 199680, 22);
@@ -604,14 +604,14 @@ public abstract class ProgressScreensKt {
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavRestart(nav, container, $changed, 12);
+            endRestartGroup.d = new ScreenDispatcher(nav, container, $changed, 12);
         }
     }
 
     /**
      * Training summary built from the ExerciseState, TrainingSession and WeeklyGoal tables.
      */
-    public static final void TrainingProgressScreen(Navigator nav, AppContainer container, e0_2 $composer,
+    public static final void TrainingSummaryScreen(Navigator nav, AppContainer container, e0_2 $composer,
             int $changed) {
         r9.p_2.f(nav, "nav");
         $composer.Y(874757415);
@@ -671,7 +671,7 @@ public abstract class ProgressScreensKt {
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavRestart(nav, container, $changed, 11);
+            endRestartGroup.d = new ScreenDispatcher(nav, container, $changed, 11);
         }
     }
 

@@ -5,6 +5,8 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.container.AppContainer
 import it.brimevio.app.reminder.ReminderReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun AppContainer.disableAndCancelAlarm() {
@@ -37,5 +39,15 @@ internal fun AppContainer.fetchReminderSnapshot() {
 internal fun AppContainer.publishPlanState() {
     scope.launch {
         pageLoader.publishState()
+    }
+}
+
+/** The suspend lambda the Java callers launch; kind picks one of the bodies above, in file order. */
+internal class CancelAlarmCoroutine(private val container: AppContainer, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> container.disableAndCancelAlarm()
+        1 -> container.fetchReminderSnapshot()
+        else -> container.publishPlanState()
     }
 }

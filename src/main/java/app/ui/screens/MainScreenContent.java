@@ -14,7 +14,7 @@ import app.theme.Accent;
 import app.ui.widgets.UiComponents;
 import c9.NoWhenBranchMatchedException;
 import c9.Unit;
-import q9.Function0;
+import kotlin.jvm.functions.Function0;
 import q9.Function3;
 import r9.Intrinsics;
 
@@ -211,7 +211,7 @@ public final class MainScreenContent implements Function3 {
                         onOpenDoctor = new ViewModelFunctionRef(0, consentRepository, ConsentRepository.class, "toWhenToSeeDoctor", "toWhenToSeeDoctor()V", 0, 0, 8);
                         $composer.h0(onOpenDoctor);
                     }
-                    UiComponents.doctorLinkButton((Function0<Unit>) (r9.m_2) onOpenDoctor, null, $composer, 0, 2);
+                    UiComponents.doctorLinkButton((q9.a_2) (r9.m_2) onOpenDoctor, null, $composer, 0, 2);
                     UiComponents.disclaimerText(null, $composer, 0);
                 } else {
                     $composer.R();

@@ -23,7 +23,7 @@ import app.training2.TrainingUiState;
 import app.training2.TrainingViewModel;
 import app.exercise.speed.AnswerChecker;
 import app.exercise.speed.ExerciseSyncTask;
-import app.exercise.speed.SwapAction;
+import app.exercise.speed.ExerciseSyncTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import l.n0_2;
 
 /* Function reference whose target is chosen by opcode. */
-public final class NavigationAction extends r9.m_2 implements Function0 {
+public final class NavigationAction extends r9.m_2 implements q9.Function0 {
     /**
      * Picks which call invoke() makes on the receiver e. It is set only in the constructor.
      */
@@ -293,7 +293,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     // Nothing is launched while no swap is proposed.
                     if (swap != null) {
                         // Passes the swap read above, not a later value of uiState.
-                        ca.y_2.t(androidx.lifecycle.m0_2.g(viewModel), null, new SwapAction(viewModel, swap, null), 3);
+                        ca.y_2.t(androidx.lifecycle.m0_2.g(viewModel), null, new ExerciseSyncTask(viewModel, swap, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

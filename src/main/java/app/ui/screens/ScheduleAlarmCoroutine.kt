@@ -4,6 +4,8 @@ import app.container.AppContainer
 import app.settings.AppSettings
 import app.settings.SettingKeys
 import app.ui.progress.coerceInInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun AppContainer.scheduleAlarm(reminder: AppSettings, hour: Int, minute: Int) {
@@ -21,4 +23,10 @@ internal fun AppContainer.scheduleAlarm(reminder: AppSettings, hour: Int, minute
             imageCache.scheduleReminder(minuteOfDay)
         }
     }
+}
+
+/** The suspend lambda the Java callers launch with the picked hour and minute. */
+internal class ScheduleAlarmCoroutine(private val hour: Int, private val minute: Int, private val container: AppContainer, private val reminder: AppSettings, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = container.scheduleAlarm(reminder, hour, minute)
 }

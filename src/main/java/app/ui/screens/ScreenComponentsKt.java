@@ -126,7 +126,7 @@ public abstract class ScreenComponentsKt {
         o1_2 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new LabelTextRestart(iconRes, text, changed);
+            scope.d = new TextAction(text, iconRes, 0);
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class ScreenComponentsKt {
             Accent resources;
             if (accent == null) {
                 composer.X(413604920);
-                resources = ((MvColors) composer.j(MvLocals.LocalMvColors)).accents.resources;
+                resources = ((MvColors) composer.j(MvLocals.LocalMvColors)).accents.info;
                 composer.p(false);
             } else {
                 composer.X(413603680);
@@ -244,7 +244,7 @@ public abstract class ScreenComponentsKt {
 
         if (accent == null) {
             composer.X(826429989);
-            accent = ((MvColors) composer.j(MvLocals.LocalMvColors)).accents.resources;
+            accent = ((MvColors) composer.j(MvLocals.LocalMvColors)).accents.info;
         } else {
             composer.X(826428129);
         }

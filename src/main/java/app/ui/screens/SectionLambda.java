@@ -4,7 +4,7 @@ import app.actions.ActionLambda;
 import app.assessment.AssessmentScreensKt;
 import app.assessment.DeferredTask;
 import app.assessment.LastSession;
-import app.assessment.NavigateLambda;
+import app.assessment.TrainingLauncher;
 import app.assessment.ScreenContentLambda;
 import app.assessment.StateUpdater2;
 import app.chart.AgeRefs;
@@ -23,7 +23,7 @@ import app.settings.AppSettings;
 import app.state.saveable.SaveableStateLambda;
 import app.stimuli.SdtSymbol;
 import app.support.AppUtils;
-import app.theme.MvAccent;
+import app.theme.Accent;
 import app.theme.MvAccents;
 import app.theme.MvColors;
 import app.theme.MvLocals;
@@ -185,7 +185,7 @@ public final class SectionLambda implements Function3 {
                         // reports true or the stored value is still s0.j_2.a. Otherwise the stored
                         // callback is reused.
                         if (changedInstance || rememberedValue == s0.j_2.a) {
-                            rememberedValue = new ReminderToggleLambda(coroutineScope, context, permissionLauncher, appSettings, appContainer, 0);
+                            rememberedValue = new AppSetupLambda(coroutineScope, context, permissionLauncher, appSettings, appContainer, 0);
                             composer.h0(rememberedValue);
                         }
                         SettingsScreenKt.labeledSliderRow(s, enabled, null, null, (Function1) rememberedValue, composer, 0, 12);
@@ -215,7 +215,7 @@ public final class SectionLambda implements Function3 {
                             // callback keeps the current hours, so each one is rebuilt when the
                             // other field changes. Without minutes in the key above, picking a new
                             // hour would write back stale minutes.
-                            rememberedValue2 = new ReminderTimeLambda(minutes, coroutineScope, appContainer, appSettings, 0);
+                            rememberedValue2 = new DelayedLaunchLambda(minutes, coroutineScope, appContainer, appSettings, 0);
                             composer.h0(rememberedValue2);
                         }
                         UiComponents.numberStepper(hours, (Function1) rememberedValue2, new w9.h_2(0, 23, 1), AppUtils.getFormattedString(R.string.settings_reminder_hours, new Object[]{Integer.valueOf(hours)}, composer), null, composer, 0);
@@ -226,7 +226,7 @@ public final class SectionLambda implements Function3 {
                         boolean changedInstance3 = composer.h(coroutineScope) | composer.h(appContainer) | composer.f(appSettings) | composer.d(hours);
                         Object rememberedValue3 = composer.L();
                         if (changedInstance3 || rememberedValue3 == s0.j_2.a) {
-                            rememberedValue3 = new ReminderTimeLambda(hours, coroutineScope, appContainer, appSettings, 1);
+                            rememberedValue3 = new DelayedLaunchLambda(hours, coroutineScope, appContainer, appSettings, 1);
                             composer.h0(rememberedValue3);
                         }
                         UiComponents.numberStepper(minuteStep, (Function1) rememberedValue3, new w9.h_2(0, 11, 1), AppUtils.getFormattedString(R.string.settings_reminder_minutes, new Object[]{Integer.valueOf(minutes - (minutes % 5))}, composer), null, composer, 0);
@@ -263,15 +263,15 @@ public final class SectionLambda implements Function3 {
                         MvAccents mvAccents = ((MvColors) composer2.j(MvLocals.LocalMvColors)).accents;
                         // The cards appear in a fixed order, each followed by a spacer. Only the
                         // info card passes a null accent and 4 instead of 0 as the last argument.
-                        SettingsCards.ShowDialog(R.drawable.ic_mv_format_size, AppUtils.getStringResource(R.string.settings_ui_section_reading, composer2), mvAccents.workingMemory, c1.n_2.d(-1962021644, new SettingsSectionContent(appSettings2, coroutineScope2, appContainer2, 0), composer2), composer2, 3072, 0);
+                        ScreenComponentsKt.ShowDialog(R.drawable.ic_mv_format_size, AppUtils.getStringResource(R.string.settings_ui_section_reading, composer2), mvAccents.workingMemory, c1.n_2.d(-1962021644, new SettingsSectionContent(appSettings2, coroutineScope2, appContainer2, 0), composer2), composer2, 3072, 0);
                         UiComponents.spacerBox(0, composer2);
-                        SettingsCards.ShowDialog(R.drawable.ic_mv_volume_up, AppUtils.getStringResource(R.string.settings_ui_section_sound, composer2), mvAccents.executive, c1.n_2.d(-359879203, new SettingsSectionContent(appSettings2, coroutineScope2, appContainer2, 1), composer2), composer2, 3072, 0);
+                        ScreenComponentsKt.ShowDialog(R.drawable.ic_mv_volume_up, AppUtils.getStringResource(R.string.settings_ui_section_sound, composer2), mvAccents.executive, c1.n_2.d(-359879203, new SettingsSectionContent(appSettings2, coroutineScope2, appContainer2, 1), composer2), composer2, 3072, 0);
                         UiComponents.spacerBox(0, composer2);
-                        SettingsCards.ShowDialog(R.drawable.ic_mv_flag, AppUtils.getStringResource(R.string.settings_training, composer2), mvAccents.training, c1.n_2.d(689990012, new ScreenContentLambda(appSettings2, navigator, coroutineScope2, appContainer2, 1), composer2), composer2, 3072, 0);
+                        ScreenComponentsKt.ShowDialog(R.drawable.ic_mv_flag, AppUtils.getStringResource(R.string.settings_training, composer2), mvAccents.training, c1.n_2.d(689990012, new ScreenContentLambda(appSettings2, navigator, coroutineScope2, appContainer2, 1), composer2), composer2, 3072, 0);
                         UiComponents.spacerBox(0, composer2);
-                        SettingsCards.ShowDialog(R.drawable.ic_mv_badge, AppUtils.getStringResource(R.string.settings_data, composer2), mvAccents.language, c1.n_2.d(1739859227, new ScreenContentLambda(navigator, dataState, coroutineScope2, appContainer2, 2), composer2), composer2, 3072, 0);
+                        ScreenComponentsKt.ShowDialog(R.drawable.ic_mv_badge, AppUtils.getStringResource(R.string.settings_data, composer2), mvAccents.language, c1.n_2.d(1739859227, new ScreenContentLambda(navigator, dataState, coroutineScope2, appContainer2, 2), composer2), composer2, 3072, 0);
                         UiComponents.spacerBox(0, composer2);
-                        SettingsCards.ShowDialog(R.drawable.ic_mv_info, AppUtils.getStringResource(R.string.settings_info, composer2), null, c1.n_2.d(-1505238854, new MainScreenContent(navigator, 0), composer2), composer2, 3072, 4);
+                        ScreenComponentsKt.ShowDialog(R.drawable.ic_mv_info, AppUtils.getStringResource(R.string.settings_info, composer2), null, c1.n_2.d(-1505238854, new MainScreenContent(navigator, 0), composer2), composer2, 3072, 4);
                         UiComponents.spacerBox(0, composer2);
                         String deleteLabel = AppUtils.getStringResource(R.string.settings_delete_all, composer2);
                         boolean changed = composer2.f(deleteDialogState);
@@ -431,7 +431,7 @@ public final class SectionLambda implements Function3 {
                             Object item = coveredDomains.get(index);
                             index++;
                             Domain domain = (Domain) item;
-                            Position position = ageRefs.positionOf(domain);
+                            Position position = ageRefs.categorize(domain);
                             Pair pair;
                             // Domains for which ageRefs gives no position are dropped rather than
                             // shown.
@@ -645,13 +645,13 @@ public final class SectionLambda implements Function3 {
                         composer6.X(534738068);
                         composer6.p(false);
                     }
-                    if (session.lastAssessment != null) {
+                    if (session.baseline != null) {
                         // The clock must be non-null, since getClass throws on null. The time
                         // passed on still comes from System.currentTimeMillis().
                         appContainer.clock.getClass();
                         // The baseline-soon note shows only after at least one assessment exists
                         // and while isBaselineDue reports false for the current time.
-                        if (!AssessmentScreensKt.isBaselineDue(session, false, System.currentTimeMillis())) {
+                        if (!AssessmentScreensKt.isReassessDue(session, false, System.currentTimeMillis())) {
                             composer6.X(534850195);
                             String baselineSoon = AppUtils.getStringResource(R.string.home_last_baseline_soon, composer6);
                             o0_2 soonStyle = ((g3_2) composer6.j(h3_2.a)).k;
@@ -665,7 +665,7 @@ public final class SectionLambda implements Function3 {
                         composer6.X(534984084);
                         composer6.p(false);
                     }
-                    MvAccent insightsAccent = ((MvColors) composer6.j(MvLocals.LocalMvColors)).accents.insights;
+                    Accent insightsAccent = ((MvColors) composer6.j(MvLocals.LocalMvColors)).accents.assessment;
                     String openLabel = AppUtils.getStringResource(R.string.home_last_open, composer6);
                     boolean changedOpen = composer6.h(navigator) | composer6.f(session);
                     Object rememberedOpen = composer6.L();
@@ -676,13 +676,13 @@ public final class SectionLambda implements Function3 {
                     UiComponents.iconActionButton(R.drawable.ic_mv_insights, insightsAccent, openLabel, (Function0) rememberedOpen, null, null, composer6, 0, 240);
                     // The insights button above is always shown. The new-assessment link appears
                     // only while no assessment has been recorded.
-                    if (session.lastAssessment == null) {
+                    if (session.baseline == null) {
                         composer6.X(-1091114722);
                         String newAssessmentLabel = AppUtils.getStringResource(R.string.assess_card_new, composer6);
                         boolean changedNew = composer6.h(navigator);
                         Object rememberedNew = composer6.L();
                         if (changedNew || rememberedNew == s0.j_2.a) {
-                            rememberedNew = new NavigateLambda(navigator, 3);
+                            rememberedNew = new TrainingLauncher(navigator, 3);
                             composer6.h0(rememberedNew);
                         }
                         UiComponents.textButton(newAssessmentLabel, (Function0) rememberedNew, null, null, composer6, 0, 12);

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package app.ui.screens
 
 import android.Manifest
@@ -55,12 +57,22 @@ import app.settings.AppSettings
 import app.settings.SettingKeys
 import it.brimevio.app.data.db.UserProfile
 import app.report.Valid
-import app.navigation.AppNavigator
-import app.theme.LocalMvColors
+import app.export.ExportFormat
+import app.export.exportCsvZip
+import app.export.exportJsonBackup
+import app.export.exportPdfReport
+import app.export.readBackup
+import app.export.restore
+import app.nav.host.AppNavigator
+import app.theme.MvColors
+import app.theme.MvLocals.LocalMvColors
 import app.chart.ResultFormats
 import app.ui.widgets.ChoiceOption
-import app.ui.widgets.UiDimens
-import app.ui.widgets.UiComponents.Companion as Ui
+import app.ui.widgets.Dimens
+import app.ui.screens.SettingsWidgets as Ui
+
+/** The delete field's label, as the Java delete step reads it. */
+@JvmField val settingsRowContent = c1.h_2(app.backup.MultiLambda(3), false, 1306542891)
 
 @Composable
 fun deleteWordDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
@@ -85,25 +97,26 @@ fun deleteWordDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
 }
 
 @Composable
+@JvmName("personalSettingsContent")
 fun PersonalSettingsContent(profile: UserProfile, container: AppContainer) {
-    val clock = container.clock
+    val clock = container.timeProvider
     val scope = rememberCoroutineScope()
     // The year comes from the system time, taken in the clock's zone.
     val currentYear = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(clock.zone()).year
     // Stato locale per modificare i campi; si risincronizza se il profilo cambia.
-    var age by rememberSaveable(profile.createdAtMs) { mutableStateOf(profile.birthYear) }
-    // Keyed by createdAtMs, a save that keeps the same createdAtMs does not reset these fields.
-    var education by rememberSaveable(profile.createdAtMs) { mutableStateOf(profile.educationYears) }
-    var hearing by rememberSaveable(profile.createdAtMs) { mutableStateOf(profile.hearing) }
-    var smartphone by rememberSaveable(profile.createdAtMs) { mutableStateOf(profile.smartphoneFamiliarity) }
+    var age by rememberSaveable(profile.createdAt) { mutableStateOf(profile.birthYear) }
+    // Keyed by createdAt, a save that keeps the same createdAt does not reset these fields.
+    var education by rememberSaveable(profile.createdAt) { mutableStateOf(profile.educationYears) }
+    var hearing by rememberSaveable(profile.createdAt) { mutableStateOf(profile.hearing ?: "") }
+    var smartphone by rememberSaveable(profile.createdAt) { mutableStateOf(profile.smartphoneFamiliarity) }
     var recalibratePrompt by remember { mutableStateOf(false) }
     // Any edit hides the saved message, so it only ever reflects the last completed save.
     var showSavedFeedback by remember { mutableStateOf(false) }
-    val colors = LocalMvColors.current
+    val colors = LocalMvColors.current as MvColors
     Text(stringResource(R.string.onb_birth_year), color = colors.textPrimary, style = MaterialTheme.typography.titleMedium)
     // Allowed years run from 110 years back up to the current year. With a current year Y the
     // range is Y-110..Y.
-    Ui.YearPicker(age, { age = it; showSavedFeedback = false }, profile.birthYearKnown, (currentYear - 110)..currentYear, stringResource(R.string.onb_birth_year_empty))
+    Ui.YearPicker(age, { age = it; showSavedFeedback = false }, profile.birthYear, (currentYear - 110)..currentYear, stringResource(R.string.onb_birth_year_empty))
     Text(stringResource(R.string.onb_education_years), color = colors.textPrimary, style = MaterialTheme.typography.titleMedium)
     Ui.NumberStepper(value = education, onChange = { education = it; showSavedFeedback = false }, range = 0..25, filled = stringResource(R.string.onb_education_years_value, education))
     OutlinedTextField(
@@ -115,9 +128,9 @@ fun PersonalSettingsContent(profile: UserProfile, container: AppContainer) {
     )
     Text(stringResource(R.string.onb_smartphone), color = colors.textPrimary, style = MaterialTheme.typography.titleMedium)
     val smartphoneChoices = listOf(
-        ChoiceOption("DAILY_EASY", stringResource(R.string.onb_smartphone_daily_easy)),
-        ChoiceOption("DAILY_SOME", stringResource(R.string.onb_smartphone_daily_some)),
-        ChoiceOption("RARELY", stringResource(R.string.onb_smartphone_rarely))
+        ChoiceOption("DAILY_EASY", stringResource(R.string.onb_smartphone_daily_easy), null, null),
+        ChoiceOption("DAILY_SOME", stringResource(R.string.onb_smartphone_daily_some), null, null),
+        ChoiceOption("RARELY", stringResource(R.string.onb_smartphone_rarely), null, null)
     )
     Ui.ChoiceGroup(smartphoneChoices, smartphone, { smartphone = it; showSavedFeedback = false })
     Ui.PrimaryButton(stringResource(R.string.settings_save), {
@@ -182,8 +195,9 @@ fun PersonalSettingsContent(profile: UserProfile, container: AppContainer) {
 }
 
 @Composable
+@JvmName("settingsScreen")
 fun SettingsScreen(nav: AppNavigator, container: AppContainer) {
-    val settings = container.preferences.settings.collectAsState().value
+    val settings = container.settings.settings.collectAsState(null).value
     val profileState = container.profileRepository.profile.collectAsState()
     val scope = rememberCoroutineScope()
     // 0 means no dialog, 1 is the first confirmation and 2 is the typed-word check. It is saveable
@@ -191,7 +205,7 @@ fun SettingsScreen(nav: AppNavigator, container: AppContainer) {
     val deleteDialog = rememberSaveable { mutableStateOf(0) }
     val activity = LocalActivity.current
     Ui.ScreenScaffold(title = stringResource(R.string.tab_settings), showBack = false) {
-        Ui.SettingsMenu(settings, profileState.value, nav, scope, container, onDeleteAll = { deleteDialog.value = 1 })
+        Ui.SettingsMenu(settings, deleteDialog, scope, container, nav, profileState)
     }
     when (deleteDialog.value) {
         1 -> {
@@ -224,6 +238,7 @@ fun SettingsScreen(nav: AppNavigator, container: AppContainer) {
 }
 
 @Composable
+@JvmName("dataSettingsScreen")
 fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -237,7 +252,7 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
     val resources = context.resources
     val pdfLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/pdf")) { uri ->
         saveExportedFile(context, scope, resources, busy, message, uri) { ctx, target ->
-            dataRepository.exportPdfReport(ctx, target, container.clock.zone())
+            dataRepository.exportPdfReport(ctx, target, container.timeProvider.zone())
         }
     }
     val zipLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
@@ -284,7 +299,7 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
                     // These are only suggested file names; the user can change them in the picker.
                     ExportFormat.PDF -> pdfLauncher.launch("report.pdf")
                     ExportFormat.CSV -> zipLauncher.launch("data.zip")
-                    ExportFormat.JSON -> jsonLauncher.launch("backup.json")
+                    ExportFormat.BACKUP -> jsonLauncher.launch("backup.json")
                 }
             },
             cancel,
@@ -296,10 +311,10 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
 
     restorePreview?.let { preview ->
         val title = stringResource(R.string.settings_restore_title)
-        val date = ResultFormats.formatDate(preview.createdAtMs, container.clock.zone())
+        val date = ResultFormats.formatDate(preview.createdAtMs, container.timeProvider.zone())
         // A missing record type counts as 0 in the preview.
-        val assessments = preview.records["AssessmentSession"]?.size ?: 0
-        val trainings = preview.records["TrainingSession"]?.size ?: 0
+        val assessments = (preview.tables["AssessmentSession"] as List<*>?)?.size ?: 0
+        val trainings = (preview.tables["TrainingSession"] as List<*>?)?.size ?: 0
         val body = stringResource(R.string.settings_restore_body, date, assessments, trainings)
         val cancel = stringResource(R.string.common_cancel)
         val ok = stringResource(R.string.settings_restore_ok)
@@ -317,7 +332,7 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
                     // busy is cleared in finally even when restore throws. The done message is set
                     // only on success.
                     try {
-                        dataRepository.restore(preview)
+                        dataRepository.restore(context, preview)
                         message.value = resources.getString(R.string.settings_restore_done)
                     } finally {
                         busy.value = false
@@ -351,8 +366,9 @@ fun saveExportedFile(context: Context, scope: CoroutineScope, resources: Resourc
 }
 
 @Composable
+@JvmName("personalSettingsRoute")
 fun PersonalSettingsRoute(nav: AppNavigator, container: AppContainer) {
-    val profile = container.profileRepository.profile.collectAsState().value
+    val profile = container.profileRepository.profile.collectAsState().value ?: return
     Ui.ScreenScaffold(
         title = stringResource(R.string.settings_personal),
         onBack = nav::back
@@ -362,52 +378,41 @@ fun PersonalSettingsRoute(nav: AppNavigator, container: AppContainer) {
 }
 
 @Composable
+@JvmName("reminderSettingsRoute")
 fun ReminderSettingsRoute(nav: AppNavigator, container: AppContainer) {
-    val settingsState = container.preferences.settings.collectAsState()
+    val settingsState = container.settings.settings.collectAsState(AppSettings())
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    var enabled by remember { mutableStateOf(false) }
+    val denied = remember { mutableStateOf(false) }
     val settings = settingsState.value
     val permission = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        enabled = granted
-        // The reminder is stored as enabled only if the permission is granted. A denial leaves the
-        // stored setting off.
-        if (granted) scope.launch { container.preferences.setReminderEnabled(true) }
+        denied.value = !granted
+        // The reminder is stored as enabled, and scheduled, only if the permission is granted. A
+        // denial leaves the stored setting off and shows the denied note.
+        if (granted) container.enableAndScheduleReminder(settings.reminderMinuteOfDay)
     }
     Ui.ScreenScaffold(
         title = stringResource(R.string.settings_reminder),
         onBack = nav::back
     ) {
-        // The switch shows the stored setting, so it turns on only after the preference write
-        // completes.
-        LabeledSliderRow(
-            label = stringResource(R.string.settings_reminder),
-            checked = settings.reminderEnabled,
-            onChange = { on ->
-                if (on) {
-                    // Turning the reminder on always goes through the notification permission
-                    // request first.
-                    permission.launch(Manifest.permission.POST_NOTIFICATIONS)
-                } else {
-                    // Turning it off needs no permission and is written straight away.
-                    scope.launch { container.preferences.setReminderEnabled(false) }
-                }
-            }
-        )
+        // The switch (off cancels the alarm, on asks for the notification permission when needed), the
+        // denied note and the hour and minute steppers.
+        Ui.ReminderBody(settings, scope, container, context, permission, denied)
     }
 }
 
 @Composable
+@JvmName("labeledSliderRow")
 fun LabeledSliderRow(label: String, checked: Boolean, value: String? = null, note: Int? = null, onChange: (Boolean) -> Unit) {
-    val colors = LocalMvColors.current
-    // The whole row is the toggle target, with a minimum height of UiDimens.MinTouch for touch
+    val colors = LocalMvColors.current as MvColors
+    // The whole row is the toggle target, with a minimum height of Dimens.COMPACT_BUTTON_SIZE for touch
     // size.
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = UiDimens.MinTouch)
+            .heightIn(min = Dimens.COMPACT_BUTTON_SIZE)
             .toggleable(value = checked, role = Role.Switch, onValueChange = onChange)
             .padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -437,7 +442,7 @@ suspend fun cancelReminderAlarm(container: AppContainer) {
     // AlarmManager cancels only an alarm whose PendingIntent matches this one: the same request
     // code 7001 and an Intent for the same ReceiverReceiver component. Changing either leaves a
     // scheduled reminder still armed.
-    val appContext = container.platform.context
+    val appContext = container.context
     appContext.getSystemService(AlarmManager::class.java)?.cancel(
         PendingIntent.getBroadcast(
             appContext,
@@ -454,21 +459,22 @@ suspend fun cancelReminderAlarm(container: AppContainer) {
     // Settings are reset only after the data is gone, so a failing deleteAll leaves preferences
     // untouched.
     val defaults = AppSettings()
-    val preferences = container.preferences
-    preferences.setReminderEnabled(false)
+    val preferences = container.settings
+    preferences.put(SettingKeys.reminderEnabledKey, false)
     // A minute of day must lie within 0..1439 (24 * 60 - 1). A default of 1440 would be stored as
     // 1439.
-    preferences.put(SettingKeys.REMINDER_MINUTE_OF_DAY, defaults.reminderMinuteOfDay.coerceIn(0, 1439))
-    preferences.setLastReminderDate(null)
-    preferences.setTextSizeStep(defaults.textSizeStep)
-    preferences.put(SettingKeys.HIGH_CONTRAST, defaults.highContrast)
-    preferences.put(SettingKeys.REDUCE_MOTION, defaults.reduceMotion)
-    preferences.put(SettingKeys.SOUND_ENABLED, defaults.soundEnabled)
-    preferences.put(SettingKeys.HAPTICS_ENABLED, defaults.hapticsEnabled)
-    preferences.setLargeTouchTargets(defaults.largeTouchTargets)
-    preferences.setSpeechRate(defaults.speechRate)
-    preferences.put(SettingKeys.DAILY_GOAL, defaults.dailyGoal)
+    preferences.put(SettingKeys.reminderMinuteOfDayKey, defaults.reminderMinuteOfDay.coerceIn(0, 1439))
+    preferences.put(SettingKeys.lastWeeklySummarySeenKey, null)
+    preferences.put(SettingKeys.textScaleKey, defaults.textScale)
+    preferences.put(SettingKeys.highContrastKey, defaults.highContrast)
+    preferences.put(SettingKeys.soundsKey, defaults.sounds)
+    preferences.put(SettingKeys.vibrationKey, defaults.vibration)
+    preferences.put(SettingKeys.ttsOnKey, defaults.ttsOn)
+    preferences.put(SettingKeys.solsarelVariantSpatialKey, defaults.solsarelVariantSpatial)
+    preferences.put(SettingKeys.preferredDomainKey, null)
+    preferences.put(SettingKeys.weeklyTargetKey, defaults.weeklyTarget)
+    preferences.put(SettingKeys.disclaimerAcceptedVersionKey, defaults.disclaimerAcceptedVersion)
     // Clearing the onboarding flag last makes the next start run onboarding again, once every
     // other value is already at its default.
-    preferences.put(SettingKeys.ONBOARDING_COMPLETED, false)
+    preferences.put(SettingKeys.onboardingDoneKey, false)
 }

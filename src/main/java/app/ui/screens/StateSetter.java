@@ -20,7 +20,7 @@ import text.Brush;
  * that state expect. Kinds 4 and 5 and every kind above 18 store a Boolean. Kinds 9 to 11 store a
  * Score.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements q9.Function1 {
     public final int kind;
     public final MutableState state;
 

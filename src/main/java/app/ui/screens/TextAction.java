@@ -32,7 +32,7 @@ public final class TextAction implements Function2 {
                     changed.getClass();
                     // Flags are fixed here, and number is passed as the label value.
                     int flags = s0.p_2.H(1);
-                    ScreenComponentsKt.IndexedLabel(number, text, composer, flags);
+                    ScreenComponentsKt.LabelText(number, text, composer, flags);
                     break;
                 }
             case 1:
@@ -47,7 +47,7 @@ public final class TextAction implements Function2 {
                 {
                     changed.getClass();
                     int flags = s0.p_2.H(number | 1);
-                    OnboardingScreensKt.OnboardingTitle(text, composer, flags);
+                    OnboardingScreensKt.BodyText(text, composer, flags);
                     break;
                 }
         }
@@ -55,7 +55,7 @@ public final class TextAction implements Function2 {
     }
 
     /**
-     * Any opcode other than 0 or 1 shows OnboardingTitle.
+     * Any opcode other than 0 or 1 shows OnboardingScreensKt.BodyText.
      */
     public TextAction(String text, int number, int opcode) {
         this.opcode = opcode;

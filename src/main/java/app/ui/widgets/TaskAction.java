@@ -4,7 +4,7 @@ import android.content.Context;
 
 import na.PluginGeneratedSerialDescriptor;
 
-import app.exercise.ExerciseScreen;
+import app.exercises.ExerciseScreen;
 import app.training2.TrainingViewModel;
 
 /**
@@ -71,7 +71,7 @@ public final class TaskAction implements q9.Function0 {
                 ExerciseScreen exerciseScreen = (ExerciseScreen) this.secondArg;
                 // The same status is wrapped as an example phase or a practice phase, depending on
                 // the screen's current state.
-                boolean isExample = exerciseScreen.state().isExample;
+                boolean isExample = exerciseScreen.getInstructions().showExample;
                 int status = this.intArg;
                 viewModel.updateStatus(isExample ? new app.training2.ExamplePhase(status)
                         : new app.training2.PracticePhase(status));

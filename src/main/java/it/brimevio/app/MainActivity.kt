@@ -82,13 +82,13 @@ class MainActivity : ComponentActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         val clock = (application as BrimeVioApp).container.clock
-        val windowFocused = clock.windowFocused
+        val windowFocused = clock.active
         // Read before the write below so the previous focus state can be compared.
         val wasFocused = windowFocused.value as Boolean
         windowFocused.j(null, hasFocus)
         // Count a loss of focus only while pauseDepth is zero
-        if (wasFocused && !hasFocus && clock.pauseDepth == 0) {
-            val focusLossCount = clock.focusLossCount
+        if (wasFocused && !hasFocus && clock.value == 0) {
+            val focusLossCount = clock.count
             // Only a true-to-false change counts, so repeated unfocused callbacks add a single
             // loss.
             focusLossCount.j(null, (focusLossCount.value as Number).toInt() + 1)

@@ -9,7 +9,7 @@ import lang.CoroutineUtils;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import providers.SerializerProvider;
+import app.stimuli.files.SerializerProvider;
 
 import app.nav.host.AssessmentStartSerializer;
 
@@ -17,12 +17,12 @@ import app.nav.host.AssessmentStartSerializer;
 @Serializable
 public final class AssessmentStart {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] $childSerializers;
     public final BatteryType type;
 
     static {
         SerializerProvider provider = new SerializerProvider(19);
-        childSerializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        $childSerializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**

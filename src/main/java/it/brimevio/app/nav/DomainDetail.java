@@ -11,7 +11,7 @@ import lang.LazyThreadSafetyMode;
 
 import plugin.PluginExceptions;
 
-import providers.SerializerProvider;
+import app.stimuli.files.SerializerProvider;
 
 import app.nav.host.DomainDetailSerializer;
 
@@ -22,7 +22,7 @@ import app.nav.host.DomainDetailSerializer;
 @Serializable
 public final class DomainDetail {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] $childSerializers;
     public final long sessionId;
     public final Domain domain;
 
@@ -30,7 +30,7 @@ public final class DomainDetail {
         SerializerProvider provider = new SerializerProvider(21);
         // Slots follow field order. sessionId is a primitive long and needs no lazily built
         // serializer, so its slot is null; slot 1 serves domain.
-        childSerializers = new Lazy[]{null, CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        $childSerializers = new Lazy[]{null, CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public DomainDetail(int seen, long sessionId, Domain domain) {

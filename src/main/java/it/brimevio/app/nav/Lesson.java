@@ -11,7 +11,7 @@ import lang.LazyThreadSafetyMode;
 
 import plugin.PluginExceptions;
 
-import providers.SerializerProvider;
+import app.stimuli.files.SerializerProvider;
 
 import app.nav.host.LessonSerializer;
 
@@ -23,12 +23,12 @@ import runtime.Intrinsics;
 @Serializable
 public final class Lesson {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] serializers;
     public final LessonId id;
 
     static {
         SerializerProvider provider = new SerializerProvider(22);
-        childSerializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public Lesson(int seen, LessonId id) {

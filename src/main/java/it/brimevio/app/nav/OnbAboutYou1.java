@@ -7,7 +7,7 @@ import lang.CoroutineUtils;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import providers.SerializerProvider;
+import app.stimuli.files.SerializerProvider;
 
 // Onboarding: about-you page 1
 @Serializable

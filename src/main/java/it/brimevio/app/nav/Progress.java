@@ -7,7 +7,7 @@ import lang.CoroutineUtils;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import providers.SerializerProvider;
+import app.stimuli.files.SerializerProvider;
 
 /**
  * Progress route with no arguments. There is one shared instance, and every Progress compares

@@ -12,7 +12,7 @@ import lang.LazyThreadSafetyMode;
 import plugin.PluginExceptions;
 
 import app.nav.host.ProgressDomainSerializer;
-import routes.RouteSerializerProvider;
+import app.nav.host.SerializerProvider;
 
 import runtime.Intrinsics;
 
@@ -22,14 +22,14 @@ import runtime.Intrinsics;
 @Serializable
 public final class ProgressDomain {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] serializers;
     public final Domain domain;
 
     static {
-        RouteSerializerProvider provider = new RouteSerializerProvider(0);
+        SerializerProvider provider = new SerializerProvider(0);
         // The single slot serves domain. It is built lazily, and on concurrent first use only one
         // value is published.
-        childSerializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     public ProgressDomain(int seen, Domain domain) {

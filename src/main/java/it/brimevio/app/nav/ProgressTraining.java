@@ -7,7 +7,7 @@ import lang.CoroutineUtils;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import routes.RouteSerializerProvider;
+import app.nav.host.SerializerProvider;
 
 @Serializable
 public final class ProgressTraining {
@@ -19,7 +19,7 @@ public final class ProgressTraining {
     public static final Object cachedSerializer;
 
     static {
-        RouteSerializerProvider provider = new RouteSerializerProvider(1);
+        SerializerProvider provider = new SerializerProvider(1);
         // PUBLICATION mode may build the serializer more than once on concurrent first calls, but
         // callers all see one kept value.
         cachedSerializer = CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider);

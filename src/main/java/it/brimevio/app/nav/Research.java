@@ -7,7 +7,7 @@ import lang.CoroutineUtils;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import routes.RouteSerializerProvider;
+import app.nav.host.SerializerProvider;
 
 // Research screen
 @Serializable
@@ -20,7 +20,7 @@ public final class Research {
     public static final Object cachedSerializer;
 
     static {
-        RouteSerializerProvider provider = new RouteSerializerProvider(2);
+        SerializerProvider provider = new SerializerProvider(2);
         // PUBLICATION mode may build the serializer more than once on concurrent first calls, but
         // callers all see one kept value.
         cachedSerializer = CoroutineUtils.lazy(LazyThreadSafetyMode.PUBLICATION, provider);

@@ -44,6 +44,9 @@ data class AssessmentSession(
     @JvmField val lastActiveWall: Long?,
     @JvmField val listFormsSeenBefore: Set<String>,
 ) {
+    /** startedAtWall under the name some Java callers read it by. */
+    @JvmField val startedAt: Long = startedAtWall
+
     companion object {
         /**
          * Java callers' copy: a field whose bit is set in [mask] (its declaration position; [mask2]

@@ -11,4 +11,9 @@ public final class E1Params$Companion {
     public final KSerializer serializer() {
         return E1ParamsSerializer.INSTANCE;
     }
+
+    /** A row of the exercise's levels file as params (keys it does not know are skipped). */
+    public final app.exercise.e1.E1Params from(kotlinx.serialization.json.JsonObject row) {
+        return (app.exercise.e1.E1Params) json.JsonHolder.json.a.decodeFromJsonElement(serializer(), row);
+    }
 }

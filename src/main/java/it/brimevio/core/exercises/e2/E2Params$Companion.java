@@ -11,4 +11,9 @@ public final class E2Params$Companion {
     public final KSerializer serializer() {
         return E2ParamsSerializer.INSTANCE;
     }
+
+    /** A row of the exercise's levels file as params (keys it does not know are skipped). */
+    public final app.exercises.e2.E2Params from(kotlinx.serialization.json.JsonObject row) {
+        return (app.exercises.e2.E2Params) json.JsonHolder.json.a.decodeFromJsonElement(serializer(), row);
+    }
 }

@@ -12,4 +12,9 @@ public final class E9Params$Companion {
     public final KSerializer serializer() {
         return E9ParamsSerializer.INSTANCE;
     }
+
+    /** A row of the exercise's levels file as params (keys it does not know are skipped). */
+    public final app.exercise.switching.E9Params from(kotlinx.serialization.json.JsonObject row) {
+        return (app.exercise.switching.E9Params) json.JsonHolder.json.a.decodeFromJsonElement(serializer(), row);
+    }
 }

@@ -1,0 +1,24 @@
+package app.backup
+
+import app.container.AppContainer
+import app.settings.SettingKeys
+import it.brimevio.core.model.Domain
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Suspend blocks R8 merged into one class; kind picks the body. Kind 7 stores the preferred training area
+ * picked in Settings (null: no preference). Kinds 14 and 29 belong to the fluency and memory exercises.
+ */
+class AssessmentCoroutine(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = when (kind) {
+            7 -> { { (first as AppContainer).settings.put(SettingKeys.preferredDomainKey, (second as Domain?)?.name) } }
+            else -> throw IllegalStateException("AssessmentCoroutine kind $kind has no body yet")
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,73 @@
+package app.nav.host;
+
+import app.prefetch.b0_2;
+
+import it.brimevio.app.nav.TrainingKind;
+import it.brimevio.core.model.BatteryType;
+import it.brimevio.core.model.ExerciseId;
+
+/**
+ * The app's navigator under the names its callers give it. Navigator is the one implementation, below the thin
+ * aliases NavControllerNavigator and ConsentRepository; the members here are second names of Navigator's own.
+ */
+public abstract class AppNavigator implements x5.s_2 {
+    /** The controller (Navigator.nav) under the name these callers read. */
+    public final b0_2 navController;
+
+    AppNavigator(b0_2 navController) {
+        this.navController = navController;
+    }
+
+    public abstract void back();
+
+    public abstract void openToday();
+
+    public abstract void openAssessment(BatteryType kind);
+
+    public abstract void openAssessmentRun(long sessionId);
+
+    public abstract void openResults(long sessionId);
+
+    public abstract void openTraining(TrainingKind kind, ExerciseId exerciseId);
+
+    public final void onBack() {
+        back();
+    }
+
+    public final void navigateBack() {
+        back();
+    }
+
+    public final void navigateUp() {
+        back();
+    }
+
+    public final void navigateHome() {
+        openToday();
+    }
+
+    public final void onDoneAll() {
+        openToday();
+    }
+
+    /** Today; callers pass no further target (null). */
+    public final void openHome(Object target) {
+        openToday();
+    }
+
+    public final void startBattery(BatteryType kind) {
+        openAssessment(kind);
+    }
+
+    public final void openSession(long sessionId) {
+        openAssessmentRun(sessionId);
+    }
+
+    public final void openResult(long sessionId) {
+        openResults(sessionId);
+    }
+
+    public final void toTraining(TrainingKind kind, ExerciseId exerciseId) {
+        openTraining(kind, exerciseId);
+    }
+}

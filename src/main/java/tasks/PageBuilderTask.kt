@@ -1,0 +1,167 @@
+package tasks
+
+import android.content.Context
+import android.graphics.Paint
+import app.backup.LocaleNumbers
+import app.export.ReportExporter
+import app.export.ResultLabels
+import app.jallelor.DomainScoreResult
+import app.jallelor.TestOutcome
+import app.report.Paragraph
+import app.report.PdfPageLayout
+import app.report.PlacedText
+import app.report.ReportFonts
+import app.report.ReportInput
+import app.report.ReportMetrics
+import app.report.ReportPerson
+import app.report.ReportText
+import app.report.ResultSummarizer
+import app.data.session.DomainSessionRepository
+import emoji.ReportResources
+import it.brimevio.core.model.SessionStatus
+import kotlinx.coroutines.CoroutineScope
+import style.ReportPaints
+
+/**
+ * Builds the report's pages: loads the report input, writes its paragraphs and lays them out
+ * on A4 pages. [kind] and [flag] are the values ReportExporter builds it with; the pages don't depend on them.
+ */
+class PageBuilderTask(
+    private val exporter: ReportExporter,
+    private val domains: DomainSessionRepository,
+    kind: Int,
+    flag: Boolean,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val resources = ReportResources(exporter.context, 0)
+        return layoutPages(reportParagraphs(reportInput(exporter, domains), resources)) { page, pages ->
+            resources.formatText(ReportText.PAGE, "$page / $pages")
+        }
+    }
+
+    companion object {
+        private const val WIDTH = 595f
+        private const val HEIGHT = 842f
+        private const val MARGIN = 48f
+
+        /**
+         * The report's input: the profile and the completed check-ups. It is the input ExportTask's case 0 builds,
+         * read here so that the report does not wait on ExportTask's other merged bodies (consent, layout).
+         */
+        @JvmStatic
+        suspend fun reportInput(exporter: ReportExporter, domains: DomainSessionRepository): ReportInput {
+            val profile = exporter.db.userProfileDao().getProfile()
+            val person = ReportPerson(profile?.nickname, profile?.birthYear, profile?.educationYears, profile?.smartphoneFamiliarity)
+            return ReportInput(person, domains.loadCompletedSessions("0.3.2"), System.currentTimeMillis(), exporter.clock.zone())
+        }
+
+        /** The report's text: person, latest check-up with its areas and conditions, each test's result, limits, appendix. */
+        @JvmStatic
+        fun reportParagraphs(input: ReportInput, res: ReportResources): List<Paragraph> {
+            val context: Context = res.context
+            val summarizer = ResultSummarizer(res, LocaleNumbers(0))
+            val out = ArrayList<Paragraph>()
+            fun text(key: ReportText, vararg args: Any?) = res.formatText(key, *args)
+            fun line(key: ReportText, value: Any?) = ResultSummarizer.addLine(out, text(key) + ": " + (value ?: "\u2013"))
+            fun date(wallMs: Long) = ResultSummarizer.formatEpochMillis(wallMs, input, summarizer.longDateFormat)
+
+            out.add(Paragraph(text(ReportText.TITLE), ReportFonts.TITLE, 0f, 24))
+            ResultSummarizer.addBody(out, text(ReportText.GENERATED, date(input.generatedAtMs)), 4f, 4)
+            ResultSummarizer.addHeading(out, text(ReportText.PERSON_HEADING))
+            val person = input.person
+            line(ReportText.NICKNAME, person.nickname)
+            line(ReportText.BIRTH_YEAR, person.birthYear)
+            line(ReportText.EDUCATION, person.educationYears)
+            line(ReportText.FAMILIARITY, person.smartphoneFamiliarity)
+
+            ResultSummarizer.addHeading(out, text(ReportText.LATEST_HEADING))
+            val latest = input.sessions.lastOrNull()
+            if (latest == null) {
+                ResultSummarizer.addBody(out, text(ReportText.NO_ASSESSMENT), 4f, 4)
+                return out
+            }
+            val snapshot = latest.snapshot
+            val partial = if (snapshot.status == SessionStatus.PARTIAL) text(ReportText.STATUS_PARTIAL) else null
+            val sessionLine = listOfNotNull(
+                text(ReportText.SESSION_LINE, date(snapshot.startedAtWallMs)),
+                res.batteryTypeLabel(snapshot.type), res.modeName(snapshot.mode), partial,
+            )
+            ResultSummarizer.addBody(out, sessionLine.joinToString(" \u00b7 "), 4f, 4)
+            for (entry in latest.domains) {
+                val score = entry as DomainScoreResult
+                val change = res.changeLabel(score.changeLabel)?.let { " \u00b7 $it" } ?: ""
+                ResultSummarizer.addLine(out, res.domainName(score.domain) + ": " + res.bandLabel(score.band) + change)
+            }
+            ResultSummarizer.addHeading(out, text(ReportText.CONDITIONS))
+            val conditions = latest.contextFactors.mapNotNull { key -> ResultLabels.contextLabel(key as String)?.let(context::getString) }
+            if (conditions.isEmpty()) ResultSummarizer.addBody(out, text(ReportText.NO_CONDITIONS), 4f, 4)
+            conditions.forEach { ResultSummarizer.addLine(out, it) }
+
+            ResultSummarizer.addHeading(out, text(ReportText.RESULTS_HEADING))
+            val outcomes = ReportMetrics.TEST_IDS.mapNotNull { snapshot.outcomes[it] as TestOutcome? }
+            for (outcome in outcomes) {
+                val texts = ResultLabels.pdfTexts(outcome.testId) ?: continue
+                ResultSummarizer.addBody(out, context.getString(texts.d as Int), 8f, 0)
+                ResultSummarizer.addLine(out, text(ReportText.L_HOW) + ": " + context.getString(texts.e as Int))
+                ResultSummarizer.addLine(out, text(ReportText.L_RESULT) + ": " + summarizer.summarize(outcome))
+                ResultSummarizer.addLine(out, text(ReportText.L_READ) + ": " + context.getString(texts.f as Int))
+            }
+
+            ResultSummarizer.addHeading(out, text(ReportText.LIMITS_HEADING))
+            listOf(ReportText.LIMITS_1, ReportText.LIMITS_2, ReportText.LIMITS_3, ReportText.LIMITS_4, ReportText.LIMITS_5, ReportText.LIMITS_6)
+                .forEach { ResultSummarizer.addLine(out, text(it)) }
+
+            ResultSummarizer.addHeading(out, text(ReportText.APPENDIX_HEADING))
+            ResultSummarizer.addBody(out, text(ReportText.VERSIONS, latest.appVersion), 4f, 4)
+            ResultSummarizer.addBody(out, text(ReportText.APPENDIX_FORMS), 4f, 4)
+            for (outcome in outcomes.filter { it.formIds.isNotEmpty() }) {
+                val forms = outcome.formIds.values.joinToString(", ")
+                ResultSummarizer.addLine(out, text(ReportText.APPENDIX_FORM_ROW, context.getString(ResultLabels.testTitle(outcome.testId)), forms))
+            }
+            return out
+        }
+
+        /** Lays [paragraphs] out on A4 pages (595 x 842 pt), wrapping lines to the margins; [footer] gives page n of total's footer. */
+        @JvmStatic
+        fun layoutPages(paragraphs: List<Paragraph>, footer: (Int, Int) -> String): List<PdfPageLayout> {
+            val pages = arrayListOf(ArrayList<PlacedText>())
+            var y = MARGIN
+            for (p in paragraphs) {
+                val paint = ReportPaints.paintFor(p.style)
+                val lineHeight = p.style.size * 1.4f
+                val x = MARGIN + p.indent
+                y += p.spaceBefore
+                wrap(p.text, paint, WIDTH - MARGIN - x).forEachIndexed { i, line ->
+                    if (y + lineHeight > HEIGHT - MARGIN) {
+                        pages.add(ArrayList())
+                        y = MARGIN
+                    }
+                    y += lineHeight
+                    if (i == 0 && p.bullet != null) pages.last().add(PlacedText(x - 8f, y, p.bullet, p.style))
+                    pages.last().add(PlacedText(x, y, line, p.style))
+                }
+            }
+            return pages.mapIndexed { i, items ->
+                items.add(PlacedText(MARGIN, HEIGHT - MARGIN / 2, footer(i + 1, pages.size), ReportFonts.SMALL))
+                PdfPageLayout(i + 1, items)
+            }
+        }
+
+        /** Splits [text] at spaces into lines no wider than [width] (a longer word stays whole). */
+        private fun wrap(text: String, paint: Paint, width: Float): List<String> {
+            val lines = ArrayList<String>()
+            var current = ""
+            for (word in text.split(' ')) {
+                val candidate = if (current.isEmpty()) word else "$current $word"
+                if (current.isNotEmpty() && paint.measureText(candidate) > width) {
+                    lines.add(current)
+                    current = word
+                } else {
+                    current = candidate
+                }
+            }
+            lines.add(current)
+            return lines
+        }
+    }
+}

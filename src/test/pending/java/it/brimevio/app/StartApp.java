@@ -1,0 +1,90 @@
+package it.brimevio.app;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The start command (see README): launches MainActivity under Robolectric with the app's manifest, resources and
+ * assets, lets the composition settle and prints the screen, then takes the steps given as -Dsteps, separated by
+ * ';', printing the screen after each:
+ *   click:X       click the node tagged X, else the node showing the text X
+ *   type:T=VALUE  type VALUE into the text field tagged T
+ *   back          press back
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void run() {
+        Assume.assumeTrue("run with -Dsteps=...", System.getProperty("steps") != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        show("start", settle(view));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            take(activity, view, step);
+            show(step, activity.isFinishing() ? "(the app closed)\n" : settle(view));
+            if (activity.isFinishing()) break;
+        }
+    }
+
+    private static void take(MainActivity activity, ComposeView view, String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "click":
+                try {
+                    view.clickTag(arg);
+                } catch (IllegalArgumentException noTag) {
+                    if (!noTag.getMessage().startsWith("no node with tag")) throw noTag;
+                    view.clickText(arg);
+                }
+                break;
+            case "type":
+                int eq = arg.indexOf('=');
+                if (eq < 0) throw new IllegalArgumentException("type needs TAG=VALUE: " + step);
+                view.typeTag(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back)");
+        }
+    }
+
+    /** Runs the main looper (advancing its clock with real time) until the screen has not changed for 300 ms. */
+    static String settle(ComposeView view) {
+        String tree = view.printTree();
+        long deadline = System.currentTimeMillis() + 10_000, quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            String now = view.printTree();
+            if (!now.equals(tree)) {
+                tree = now;
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return tree;
+    }
+
+    private static void show(String step, String tree) {
+        System.out.println("== " + step + " ==");
+        System.out.print(tree);
+        System.out.flush();
+    }
+}

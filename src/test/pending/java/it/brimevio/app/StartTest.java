@@ -1,0 +1,22 @@
+package it.brimevio.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: on a fresh install MainActivity opens on the welcome screen (onboarding not done). */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void opensOnTheWelcomeScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = StartApp.settle(view);
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
+    }
+}

@@ -1,0 +1,94 @@
+package it.brimevio.app.export
+
+import android.net.Uri
+import app.container.AppContainer
+import app.db.NewSession
+import app.db.completeSession
+import app.db.createSession
+import app.db.findCompletedSessions
+import app.db.saveOutcome
+import app.export.exportCsvZip
+import app.export.exportJsonBackup
+import app.export.exportPdfReport
+import app.export.readBackup
+import app.export.restore
+import app.jallelor.TestOutcome
+import device.DeviceInfo
+import it.brimevio.app.BrimeVioApp
+import it.brimevio.app.data.db.UserProfile
+import it.brimevio.core.model.AddressForm
+import it.brimevio.core.model.BatteryType
+import it.brimevio.core.model.TestId
+import it.brimevio.core.model.TestStatus
+import java.io.File
+import java.time.ZoneId
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The data screen's exports, as its launchers call them, on a profile and one completed check-up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BrimeVioApp::class, shadows = [ShadowPdfDocument::class])
+class ExportJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as BrimeVioApp
+    private val profile = UserProfile(1, "Ada", 1950, 13, null, AddressForm.FEMALE, null, null, null, "DAILY", 1_700_000_000_000)
+
+    /** Stores the profile and a completed check-up with a fluency result of 23 words; returns the session id. */
+    private suspend fun seed(c: AppContainer): Long {
+        c.profileRepository.save(profile)
+        val id = c.sessionRepository.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2()))
+        val outcome = TestOutcome(TestId.FLU, TestStatus.VALID, null, emptyMap<Any, Any>(), false, mapOf("FLU_TOTAL" to 23.0), JsonObject(emptyMap()), emptySet<String>(), null)
+        c.sessionRepository.saveOutcome(id, outcome, null)
+        c.sessionRepository.completeSession(id, c.results)
+        return id
+    }
+
+    @Test
+    fun pdfReportHoldsTheUsersResults() = runBlocking {
+        seed(app.container)
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, Uri.fromFile(file), ZoneId.systemDefault())
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf.contains("(Name: Ada)"))
+        assertTrue(pdf.contains("Words: 23"))
+    }
+
+    @Test
+    fun csvZipHoldsTheFiveTables() = runBlocking {
+        val id = seed(app.container)
+        val file = File(app.cacheDir, "data.zip")
+        app.container.dataRepository.exportCsvZip(app, Uri.fromFile(file))
+        val entries = LinkedHashMap<String, String>()
+        ZipInputStream(file.inputStream()).use { zip ->
+            while (true) entries[zip.nextEntry?.name ?: break] = zip.readBytes().toString(Charsets.UTF_8)
+        }
+        assertEquals(listOf("sessions.csv", "tests.csv", "trials.csv", "domains.csv", "training.csv"), entries.keys.toList())
+        val sessions = entries.getValue("sessions.csv").removePrefix("\uFEFF").split("\r\n")
+        assertTrue(sessions[0].startsWith("session_id;started_at;"))
+        assertTrue(sessions[1].startsWith("$id;"))
+    }
+
+    @Test
+    fun backupRestoresProfileAndSessions() = runBlocking {
+        val c = app.container
+        val id = seed(c)
+        val file = File(app.cacheDir, "backup.json")
+        c.dataRepository.exportJsonBackup(app, Uri.fromFile(file))
+        c.dataRepository.deleteAll()
+        assertEquals(null, c.profileRepository.loadProfile())
+        val backup = c.dataRepository.readBackup(app, Uri.fromFile(file))
+        assertNotNull(backup)
+        c.dataRepository.restore(app, backup!!)
+        assertEquals(profile, c.profileRepository.loadProfile())
+        assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.Job (R8 name; cancel(cause) renamed g): extends the real interface.
+package ca;
+
+import java.util.concurrent.CancellationException;
+
+public interface z0_2 extends kotlinx.coroutines.Job {
+    default void g(CancellationException cause) { cancel(cause); }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.saveable.SaveableStateHolderImpl: d the saved states, e the registries; b(key, content, composer, changed) SaveableStateProvider (runs the content).
+package f1;
+
+public class e_2 implements f1.c_2 {
+    public final java.util.Map<Object, Object> d = new java.util.LinkedHashMap<>();
+    public final l.m0_2 e = new l.m0_2();
+
+    public final void b(Object key, c1.h_2 content, s0.e0_2 composer, int changed) {
+        composer.V(-1198538093, key);
+        content.f(composer, 0);
+        composer.p(false);
+    }
+}

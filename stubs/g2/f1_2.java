@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.layout.Placeable.PlacementScope: i(scope, placeable, position) place (nothing is
+// laid out).
+package g2;
+
+public class f1_2 {
+    public static void i(f1_2 scope, g1_2 placeable, long position) {
+    }
+}

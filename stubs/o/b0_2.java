@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: f its value state (kept at
+// the initial value d), e target, g the animation, k the transition, h finished, i start on the next frame.
+package o;
+
+public class b0_2 {
+    public Object d;
+    public Object e;
+    public d1_2 g;
+    public final d0_2 k;
+    public boolean h;
+    public boolean i;
+    public final s0.f1_2<Object> f;
+
+    public b0_2(d0_2 transition, Object initial, Object target) {
+        this.k = transition;
+        this.d = initial;
+        this.e = target;
+        this.f = new s0.f1_2<>(initial);
+    }
+}

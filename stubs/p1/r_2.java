@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.Canvas (o save, m restore); nothing is drawn.
+package p1;
+
+public interface r_2 {
+    default void o() {
+    }
+
+    default void m() {
+    }
+}

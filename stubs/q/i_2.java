@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.OverscrollEffect.
+package q;
+
+public interface i_2 {
+}

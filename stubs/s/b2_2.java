@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.ScrollableState.
+package s;
+
+public interface b2_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for R8's outline class s.g_2: a thin alias of app.core.HashBuilder, which holds the outlines.
+package s;
+
+public class g_2 extends app.core.HashBuilder {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.gestures.Orientation.
+package s;
+
+public enum i1_2 {
+    Vertical, Horizontal
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.FlingBehavior.
+package s;
+
+public interface m_2 {
+}

@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.text.TextLayoutResult: a its input, b its paragraphs, c its size (packed IntSize);
+// b(offset) / c(offset) the bounding box / cursor rect of a character. Text is not laid out: the size is estimated.
+package t2;
+
+public final class k0_2 {
+    public final j0_2 a;
+    public final o_2 b;
+    public final long c;
+
+    public k0_2(j0_2 input, long size) {
+        this.a = input;
+        this.b = new o_2();
+        this.c = size;
+    }
+
+    public final o1.c_2 b(int offset) {
+        return new o1.c_2(0f, 0f, 0f, 0f);
+    }
+
+    public final o1.c_2 c(int offset) {
+        return new o1.c_2(0f, 0f, 0f, 0f);
+    }
+}

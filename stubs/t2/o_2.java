@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.text.MultiParagraph: d(offset) the line of a character (text is not laid out:
+// always 0).
+package t2;
+
+public final class o_2 {
+    public final int d(int offset) {
+        return 0;
+    }
+}

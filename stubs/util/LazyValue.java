@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy under an invented name: alias of c9.Lazy (c9.o_2, the one implementation, implements it).
+package util;
+
+public interface LazyValue extends c9.Lazy {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList.
+package y;
+
+public class b0_2 {
+}

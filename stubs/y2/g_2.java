@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.EditCommand.
+package y2;
+
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.ImeOptions.
+package y2;
+
+public final class k_2 {
+}
