@@ -16,6 +16,9 @@ public interface a_2 {
     /** decodeDoubleElement. */
     double e(SerialDescriptor descriptor, int index);
 
+    /** decodeFloatElement. */
+    float p(SerialDescriptor descriptor, int index);
+
     /** decodeElementIndex. */
     int o(SerialDescriptor descriptor);
 
@@ -49,6 +52,7 @@ public interface a_2 {
         @Override public void b(SerialDescriptor descriptor) { d.endStructure(descriptor); }
         @Override public int C(SerialDescriptor descriptor, int index) { return d.decodeIntElement(descriptor, index); }
         @Override public double e(SerialDescriptor descriptor, int index) { return d.decodeDoubleElement(descriptor, index); }
+        @Override public float p(SerialDescriptor descriptor, int index) { return d.decodeFloatElement(descriptor, index); }
         @Override public int o(SerialDescriptor descriptor) { return d.decodeElementIndex(descriptor); }
         @Override public boolean q(SerialDescriptor descriptor, int index) { return d.decodeBooleanElement(descriptor, index); }
         @Override public long u(SerialDescriptor descriptor, int index) { return d.decodeLongElement(descriptor, index); }

@@ -22,6 +22,9 @@ public interface b_2 {
     /** encodeDoubleElement. */
     void g(SerialDescriptor descriptor, int index, double value);
 
+    /** encodeFloatElement. */
+    void y(SerialDescriptor descriptor, int index, float value);
+
     /** encodeStringElement. */
     void h(SerialDescriptor descriptor, int index, String value);
 
@@ -59,6 +62,7 @@ public interface b_2 {
 
         @Override public void e(SerialDescriptor descriptor, int index, boolean value) { d.encodeBooleanElement(descriptor, index, value); }
         @Override public void g(SerialDescriptor descriptor, int index, double value) { d.encodeDoubleElement(descriptor, index, value); }
+        @Override public void y(SerialDescriptor descriptor, int index, float value) { d.encodeFloatElement(descriptor, index, value); }
         @Override public void h(SerialDescriptor descriptor, int index, String value) { d.encodeStringElement(descriptor, index, value); }
         @Override public void n(int index, int value, SerialDescriptor descriptor) { d.encodeIntElement(descriptor, index, value); }
         @Override public void q(SerialDescriptor descriptor, int index, long value) { d.encodeLongElement(descriptor, index, value); }

@@ -2,7 +2,7 @@
 // g Unspecified; c(a, b) equals, i hashCode, b(alpha, color) = copy(alpha).
 package p1;
 
-public final class t_2 {
+public class t_2 {
     public static final long b = z_2.d(0xFF000000L), c = 0L, g = 16L;
     public final long a;
 

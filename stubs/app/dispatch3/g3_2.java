@@ -9,8 +9,9 @@ public class g3_2 extends MaterialTypography {
         super(d, e, f, g, h, j, k, l, m, n, o, defaults);
     }
 
+    /** The default: every style 16 sp on 24 sp lines (text is not laid out, but callers compute with the sizes). */
     static g3_2 defaults() {
-        o0_2 s = new o0_2(16L, 0L, null, 0L, 0, 0L, 0);
+        o0_2 s = new o0_2(16L, f3.TextUnits.pack(16, f3.TextUnits.SP), null, 0L, 0, f3.TextUnits.pack(24, f3.TextUnits.SP), 0);
         return new g3_2(s, s, s, s, s, s, s, s, s, s, s, 0);
     }
 }

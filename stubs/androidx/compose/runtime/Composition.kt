@@ -5,6 +5,7 @@
 //   c.setOnPassFinished(runnable);                  // main thread, after every pass (the first and each recomposition)
 //   c.setContent((Function2) content);              // (Composer, Integer) -> Unit (from Java a raw Function2 cast); the
 //                                                   // first pass runs at once
+//   c.setOwner(application);                        // optional: disposes compositions of another application
 //   c.hasPendingWork();                             // true while a recomposition is posted but not yet run
 //   c.dispose();                                    // forgets every remembered value (effects cancelled/disposed), clears the
 //                                                   // applier; call it when the host goes (e.g. on detach)
@@ -36,6 +37,17 @@ class Composition(applier: Applier<*>) {
     }
 
     fun hasPendingWork(): Boolean = pending
+
+    /** The host's application. Compositions left by another application (an earlier Robolectric test's, whose
+     *  activity was never destroyed) are disposed then, so later state writes don't re-run them. */
+    fun setOwner(owner: Any?) {
+        this.owner = owner
+        for (c in synchronized(Recomposition.live) { Recomposition.live.toList() }) {
+            if (c !== this && c.owner != null && c.owner !== owner) c.dispose()
+        }
+    }
+
+    internal var owner: Any? = null
 
     fun dispose() {
         if (disposed) return

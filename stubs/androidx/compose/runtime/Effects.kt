@@ -100,6 +100,12 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 
 @Composable
 @NonRestartableComposable
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
+    s0.p_2.f(key1, key2, key3, block as Function2<*, *, *>, currentComposer)
+}
+
+@Composable
+@NonRestartableComposable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     s0.p_2.d(key1, effect, currentComposer)
 }

@@ -15,7 +15,6 @@ import it.brimevio.app.data.db.BrimeVioDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import app.profile.SessionAssessor
 import app.plan.PlanRepository
 import stimulus.store.StimulusRepository
@@ -120,9 +119,4 @@ class AppContainer(app: BrimeVioApp) {
         if (Build.FINGERPRINT.orEmpty().contains("robolectric", ignoreCase = true)) ResearchApi.offlineApi else ResearchApi(1),
         ResearchVersions()
     )
-
-    init {
-        // Pending research uploads are sent once the container is built; without consent the task sends nothing.
-        appScope.launch(block = uploadEvaluationsTask())
-    }
 }

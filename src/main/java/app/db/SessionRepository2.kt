@@ -43,7 +43,7 @@ class SessionRepository2(
     companion object {
         val json by lazy { Json { ignoreUnknownKeys = true } }
         val rawMetricsSerializer =
-            MapSerializer(String.serializer(), ListSerializer(Double.serializer()))
+            MapSerializer(String.serializer(), Double.serializer())
     }
 
     // ---- Sessions ----

@@ -571,8 +571,8 @@ fun rememberStore(session: ExerciseSession?): WordBankData {
                 // The repository receives the application context rather than the composition's
                 // context.
                 val applicationContext = context.applicationContext
-                WordBankRepository { applicationContext }
-                    .wordBank.value
+                (WordBankRepository { applicationContext }
+                    .wordBank.value as WordBankData)
                     .also { cachedWordBank = it }
             }
     }

@@ -32,7 +32,7 @@ public final class TestOutcome {
    public final boolean formSeenBefore;
    public final JsonObject details;
    public final NotDoneReason notDoneReason;
-   public final Map<String, java.util.List<Double>> rawMetrics;
+   public final Map<String, Double> rawMetrics;
    public final TestId testId;
    public final TestStatus status;
    public final String variant;

@@ -199,7 +199,7 @@ public abstract class ListTestKt {
             MutableState finished = (MutableState) finishedValue;
             // The phase alone decides which screen is shown. It starts at LOAD, ordinal 0.
             int ordinal = ((TrialEngine) phase.getValue()).ordinal();
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             if (ordinal == 0) {
                 // Loads the stimuli, then lays out an empty box while waiting.
                 composer.startReplaceGroup(-283782920);

@@ -9,10 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.h_2;
 
-import app.codec.a_2;
-import app.codec.b_2;
-import app.codec.c_2;
-import app.codec.d_2;
+import ma.a_2;
+import ma.b_2;
+import ma.c_2;
+import ma.d_2;
 
 import na.b0_2;
 import na.b1_2;

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.jsonObject
 
 /** Reads back the JSON text columns of stored test results and sessions. */
 object JsonCodec {
-    fun parseMetrics(text: String): Map<String, List<Double>> =
+    fun parseMetrics(text: String): Map<String, Double> =
         SessionRepository2.json.decodeFromString(SessionRepository2.rawMetricsSerializer, text)
 
     fun parseJson(text: String): JsonObject = SessionRepository2.json.parseToJsonElement(text).jsonObject

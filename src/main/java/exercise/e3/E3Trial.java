@@ -16,13 +16,6 @@ public final class E3Trial {
 	public final boolean scored;
 	public final boolean target;
 
-	public E3Trial(int index, String letter, boolean target, boolean scored) {
-		this.index = index;
-		this.letter = letter;
-		this.target = target;
-		this.scored = scored;
-	}
-
 	/**
 	 * Decode constructor: all four mask bits (15) must be set before any field is assigned.
 	 */

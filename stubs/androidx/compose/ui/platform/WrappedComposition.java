@@ -33,8 +33,11 @@ public final class WrappedComposition {
     }
 
     private void start() {
-        if (composition == null) composition = new androidx.compose.runtime.Composition(new i2.f2_2(root));
         Context context = view.getContext();
+        if (composition == null) {
+            composition = new androidx.compose.runtime.Composition(new i2.f2_2(root));
+            composition.setOwner(context.getApplicationContext());
+        }
         float density = context.getResources().getDisplayMetrics().density;
         Object inner = content;
         q9.e_2 withLocals = (composer, changed) -> {

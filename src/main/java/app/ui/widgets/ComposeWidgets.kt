@@ -14,7 +14,7 @@ fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
 
 @Composable
 fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    UiComponents.secondaryButton(text, onClick, modifier as i1.o_2, enabled, composer, 0, 0)
+    UiComponents.SecondaryButton(text, onClick, modifier as i1.o_2, enabled, composer, 0, 0)
 
 @Composable
 fun ConfirmDialog(

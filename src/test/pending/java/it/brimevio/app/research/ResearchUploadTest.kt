@@ -2,6 +2,7 @@ package it.brimevio.app.research
 
 import app.actions.PostJsonCoroutine
 import app.container.AppContainer
+import app.container.uploadEvaluationsTask
 import app.db.NewSession
 import app.db.completeSession
 import app.db.createSession
@@ -16,6 +17,7 @@ import it.brimevio.core.model.AddressForm
 import it.brimevio.core.model.BatteryType
 import it.brimevio.core.model.TestId
 import it.brimevio.core.model.TestStatus
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowBuild
 import research.ResearchServer
 
 /**
- * The research upload as the container starts it, against the stand-in server: a consenting participant's
+ * The research upload as the Today screen starts it (the container's uploadEvaluationsTask), against the stand-in server: a consenting participant's
  * completed check-up reaches the server, and withdrawing deletes it there and clears the research settings only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,11 +63,11 @@ class ResearchUploadTest {
         c.settings.put(ResearchKeys.residenceKey, "IT:MI")
 
         // The research setting points at the stand-in server; a container built as on a device (Robolectric's
-        // build fingerprint gives the offline API) starts the upload.
+        // build fingerprint gives the offline API) runs the upload as the Today screen's effect does.
         System.setProperty(PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl())
         ShadowBuild.setFingerprint("generic/device")
         val device = AppContainer(app)
-        repeat(500) { if (server.sessionsOf("p-1").isEmpty()) Thread.sleep(10) }
+        coroutineScope { device.uploadEvaluationsTask()(this) }
         assertEquals(1, server.sessionsOf("p-1").size)
 
         assertTrue(device.appCoordinator.cancelEvaluation())
