@@ -2,4 +2,8 @@
 package g2;
 
 public interface t0_2 extends f3.c_2 {
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the measured size, nothing is placed. */
+    default Object f(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
+        return new f3.j_2(((long) width << 32) | (height & 0xffffffffL));
+    }
 }

@@ -2,4 +2,15 @@
 package g2;
 
 public interface u_2 {
+    /** isAttached, transformToScreen, localBoundingBoxOf: coordinates are never attached here. */
+    default boolean C() {
+        return false;
+    }
+
+    default void F(float[] matrix) {
+    }
+
+    default o1.c_2 S(u_2 other, boolean clipBounds) {
+        return new o1.c_2(0f, 0f, 0f, 0f);
+    }
 }

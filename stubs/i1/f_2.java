@@ -2,4 +2,8 @@
 package i1;
 
 public interface f_2 extends androidx.compose.ui.Alignment.Vertical {
+    /** align(size, space): nothing is laid out. */
+    default int a(int size, int space) {
+        return 0;
+    }
 }

@@ -143,4 +143,11 @@ public class h0_2 {
         if (clickAction() != null) s.append("[click] ");
         return s.toString().trim();
     }
+
+    /** The parent layout node (u), and the z-order comparator of nodes (W: tree order here). */
+    public h0_2 u() {
+        return parent;
+    }
+
+    public static final java.util.Comparator<h0_2> W = (x, y) -> 0;
 }

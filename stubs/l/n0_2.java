@@ -8,4 +8,17 @@ public class n0_2 extends java.util.LinkedHashSet<Object> {
     public final boolean a(Object element) {
         return add(element);
     }
+
+    /** clear, contains, remove. */
+    public final void b() {
+        clear();
+    }
+
+    public final boolean c(Object element) {
+        return contains(element);
+    }
+
+    public final boolean l(Object element) {
+        return remove(element);
+    }
 }

@@ -2,7 +2,7 @@
 package n0;
 
 public final class e0_2 {
-    public static final Object c = "SelectionHandleInfo";
+    public static final q2.y_2 c = new q2.y_2("SelectionHandleInfo");
 
     private e0_2() {
     }

@@ -28,4 +28,20 @@ public class i_2 {
     public final boolean g(i_2 first, i_2 second, int operation) {
         return a.op(first.a, second.a, android.graphics.Path.Op.values()[operation]);
     }
+
+    /** lineTo, moveTo, close. */
+    public final void e(float x, float y) {
+        a.lineTo(x, y);
+    }
+
+    public final void f(float x, float y) {
+        a.moveTo(x, y);
+    }
+
+    public final void c() {
+        a.close();
+    }
+
+    /** The transform matrix the link clip reuses. */
+    public android.graphics.Matrix d;
 }

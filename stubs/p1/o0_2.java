@@ -7,4 +7,8 @@ public class o0_2 {
     public o0_2(long color) {
         this.a = color;
     }
+
+    /** applyTo(alpha, size, paint): nothing is drawn. */
+    public void a(float alpha, long size, g_2 paint) {
+    }
 }

@@ -32,4 +32,18 @@ public abstract class z_2 {
     public static int z(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Paint(), Rect from an android RectF, graphicsLayer(modifier, scaleX, scaleY, alpha, ..., defaults) (kept as
+     *  the modifier: nothing is drawn). */
+    public static g_2 g() {
+        return new g_2();
+    }
+
+    public static o1.c_2 B(android.graphics.RectF r) {
+        return new o1.c_2(r.left, r.top, r.right, r.bottom);
+    }
+
+    public static i1.o_2 q(i1.o_2 modifier, float scaleX, float scaleY, float alpha, Object shape, int defaults) {
+        return modifier;
+    }
 }

@@ -3,6 +3,14 @@
 package q2;
 
 public final class x_2 {
+    /** The delegated semantics properties (the code reads them only to index them). */
+    public static final x9.d_2[] a = {
+            new x9.d_2(x_2.class, "stateDescription", "getStateDescription()Ljava/lang/String;", 1),
+            new x9.d_2(x_2.class, "progressBarRangeInfo", "getProgressBarRangeInfo()Lq2/i_2;", 1),
+            new x9.d_2(x_2.class, "paneTitle", "getPaneTitle()Ljava/lang/String;", 1),
+            new x9.d_2(x_2.class, "liveRegion", "getLiveRegion()I", 1),
+            new x9.d_2(x_2.class, "role", "getRole()I", 1)};
+
     private x_2() {
     }
 

@@ -1,5 +1,7 @@
-// Stands in for androidx.compose.material3's segmented button row scope (read back as a type).
+// Stands in for androidx.compose.material3's segmented button row scope, which R8 merged with the button colours (c
+// the container colour read by the code).
 package r;
 
-public interface c_2 {
+public class c_2 {
+    public long c = 16L;
 }

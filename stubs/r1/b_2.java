@@ -20,4 +20,6 @@ public class b_2 implements e_2 {
     public a3.a_2 G() {
         return e;
     }
+    /** Its paint holder. */
+    public p1.g_2 g;
 }

@@ -46,4 +46,15 @@ public interface e_2 extends f3.c_2 {
 
     static void R(Object scope, Object image, long topLeft, long size, float alpha, Object filter, int defaults) {
     }
+
+    /** getLayoutDirection, drawArc (r) and drawRect (s) as instance calls: nothing is drawn. */
+    default f3.m_2 getLayoutDirection() {
+        return f3.m_2.Ltr;
+    }
+
+    default void r(long color, float startAngle, float sweepAngle, long topLeft, long size, i_2 style) {
+    }
+
+    default void s(long color, long topLeft, long size, h_2 style) {
+    }
 }

@@ -20,4 +20,9 @@ public final class k0_2 {
     public final o1.c_2 c(int offset) {
         return new o1.c_2(0f, 0f, 0f, 0f);
     }
+
+    /** getPathForRange: an empty path (text is not laid out). */
+    public final p1.i_2 i(int start, int end) {
+        return new p1.i_2();
+    }
 }

@@ -218,7 +218,7 @@ public final class Exercise12 implements ExerciseScreen {
         // forwards only the session bits.
         int $dirty = ($composer.f(session) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
-            ExerciseScreenKt.sessionScreen(session, exerciseId, 12, ExerciseTwelveKt.trialLambda, $composer, ($dirty & 14) | 3456);
+            ExerciseScreenKt.exerciseScreen(session, exerciseId, 12, ExerciseTwelveKt.trialLambda, $composer, ($dirty & 14) | 3456);
         } else {
             $composer.R();
         }

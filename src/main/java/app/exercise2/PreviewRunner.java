@@ -1,6 +1,6 @@
 package app.exercise2;
 
-import app.draw.ExerciseEngine;
+import app.draw.TrialRequest;
 import app.draw.ExerciseScreenKt;
 import app.exercise3.MemoryGameScreens;
 import app.exercise5.ExerciseScreen;
@@ -19,10 +19,10 @@ import s0.p_2;
  */
 public final class PreviewRunner implements Function2 {
     public final int variant;
-    public final ExerciseEngine block;
+    public final TrialRequest block;
     public final int changed;
 
-    public PreviewRunner(ExerciseEngine block, int changed, int variant) {
+    public PreviewRunner(TrialRequest block, int changed, int variant) {
         this.variant = variant;
         this.block = block;
         this.changed = changed;
@@ -46,7 +46,7 @@ public final class PreviewRunner implements Function2 {
             case 1:
                 {
                     int flags = p_2.H(changed | 1);
-                    ExerciseScreenKt.trialContent(block, composer, flags);
+                    ExerciseScreenKt.renderTrial(block, composer, flags);
                     break;
                 }
             case 2:

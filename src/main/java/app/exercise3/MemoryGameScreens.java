@@ -380,7 +380,7 @@ public abstract class MemoryGameScreens {
                 composer.X(-492931074);
                 boolean mixed = params.mixed;
                 int length = params.length;
-                ExerciseScreenKt.instruction(la.j_2.a0(mixed ? R.string.ex_e5_choose_mixed : R.string.ex_e5_choose, composer), composer, 0);
+                ExerciseScreenKt.sectionTitle(la.j_2.a0(mixed ? R.string.ex_e5_choose_mixed : R.string.ex_e5_choose, composer), composer, 0);
                 memorySlots(length, answer, composer, 48);
                 if ((RoundState) state.getValue() == RoundState.ANSWER) {
                     composer.X(-492770370);
@@ -442,19 +442,19 @@ public abstract class MemoryGameScreens {
                         composer.h0(submit);
                         rememberedSubmit = submit;
                     }
-                    ExerciseScreenKt.feedback(isCorrect, expectedText, lastTrial, (q9.a_2) rememberedSubmit, composer, 0);
+                    ExerciseScreenKt.feedbackBanner(isCorrect, expectedText, lastTrial, (q9.a_2) rememberedSubmit, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
             } else {
                 composer.X(-493489477);
-                ExerciseScreenKt.instruction(la.j_2.a0(R.string.ex_mem_watch, composer), composer, 0);
+                ExerciseScreenKt.sectionTitle(la.j_2.a0(R.string.ex_mem_watch, composer), composer, 0);
                 Object rememberedSemantics = composer.L();
                 if (rememberedSemantics == emptyMarker) {
                     rememberedSemantics = new ScreenLambda(24);
                     composer.h0(rememberedSemantics);
                 }
-                ExerciseScreenKt.stimulusArea(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
+                ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
                 // The tip appears on practice trials and on any trial whose index is 3 or lower.
                 if (request.index > 3 && !request.practice) {
                     composer.X(-493037156);
@@ -559,7 +559,7 @@ public abstract class MemoryGameScreens {
                         w.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Each key gets the test tag e5_key_ followed by its character.
-                    ExerciseScreenKt.keyButton(label, onClick, j0_2.v(new f1_2(1.0F, true), "e5_key_" + keyChar), selected.contains(key),
+                    ExerciseScreenKt.actionButton(label, onClick, j0_2.v(new f1_2(1.0F, true), "e5_key_" + keyChar), selected.contains(key),
                             false, true, null, composer, 196608, 80);
                 }
                 composer.p(false);

@@ -722,7 +722,7 @@ public abstract class MemoryExerciseKt {
                     }
                     if (toggle != null) {
                         composer.X(1024180688);
-                        String title = ExerciseScreenKt.capitalizeFirst(name);
+                        String title = ExerciseScreenKt.capitalize(name);
                         // Value 2048 in the 7168 field is set above only when composer.h(toggle)
                         // returned true. The click action is therefore rebuilt for a changed
                         // toggle or a changed item.
@@ -813,7 +813,7 @@ public abstract class MemoryExerciseKt {
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(materialized, i2.g_2.d, composer);
             ExerciseScreenKt.departmentHeader(shopItem.department, null, 24, composer, 384);
-            String title = ExerciseScreenKt.capitalizeFirst(shopItem.name);
+            String title = ExerciseScreenKt.capitalize(shopItem.name);
             c3.b(title, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).h, composer, 0, 0, 131066);
             composer.p(true);
         } else {

@@ -134,7 +134,7 @@ public final class ExerciseE7 implements ExerciseScreen {
                 $composer.p(false);
             } else {
                 $composer.X(-106948364);
-                ExerciseScreenKt.phaseIndicator(7, null, 72, false, $composer, 390, 10);
+                ExerciseScreenKt.wordChip(7, null, 72, false, $composer, 390, 10);
                 List rooms = exampleState.rooms;
                 // Null in phase 1, so no room is highlighted until phase 2.
                 Integer highlighted = phase.g() == 2 ? highlightIndex : null;
@@ -171,7 +171,7 @@ public final class ExerciseE7 implements ExerciseScreen {
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             // Shifting by 9 moves onDone's bits (mask 14) into 7168, the slot of the fourth
             // argument. For example, 4 << 9 = 2048.
-            ExerciseScreenKt.exerciseRunner(exerciseId, 1, json, onDone, ExerciseE7Ui.exerciseContent, $composer, ($dirty << 9 & 7168) | 24624);
+            ExerciseScreenKt.practiceTrial(exerciseId, 1, json, onDone, ExerciseE7Ui.exerciseContent, $composer, ($dirty << 9 & 7168) | 24624);
         } else {
             $composer.R();
         }
@@ -186,9 +186,9 @@ public final class ExerciseE7 implements ExerciseScreen {
         $composer.Y(2054884641);
         int $dirty = ($composer.f(r) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
-            ExerciseScreenKt.feedbackHeader(r, $composer, 0);
+            ExerciseScreenKt.rememberStore(r, $composer, 0);
             // ($dirty & 14) passes r's changed bits through as the first argument's.
-            ExerciseScreenKt.feedbackDetails(r, exerciseId, 1, ExerciseE7Ui.roomsContent, $composer, (($dirty & 14) | 3456));
+            ExerciseScreenKt.exerciseScreen(r, exerciseId, 1, ExerciseE7Ui.roomsContent, $composer, (($dirty & 14) | 3456));
         } else {
             $composer.R();
         }

@@ -249,8 +249,8 @@ public abstract class ExerciseScreen {
                 int objectIndex = asked.objectIndex;
                 int roomIndex = asked.roomIndex;
                 questionArgs[0] = (String) names.get(objectIndex);
-                ExerciseScreenKt.objectPicture(asked.objectIndex, null, 96, false, composer, 384, 10);
-                ExerciseScreenKt.screenTitle(la.j_2.b0(R.string.ex_e7_question, questionArgs, composer), composer, 0);
+                ExerciseScreenKt.wordChip(asked.objectIndex, null, 96, false, composer, 384, 10);
+                ExerciseScreenKt.sectionTitle(la.j_2.b0(R.string.ex_e7_question, questionArgs, composer), composer, 0);
                 if ((Phase) phase.getValue() == Phase.ASK) {
                     composer.X(1836182869);
                     boolean slotChanged = composer.d(objectSlot);
@@ -274,7 +274,7 @@ public abstract class ExerciseScreen {
                     } else {
                         correct = false;
                     }
-                    String answerText = ExerciseScreenKt.displayName((String) rooms.get(roomIndex));
+                    String answerText = ExerciseScreenKt.capitalize((String) rooms.get(roomIndex));
                     boolean revealAnswer = trialRequest.revealAnswer;
                     boolean inputsChanged = composer.h(state) | composer.h(trialRequest);
                     Object onNext = composer.L();
@@ -285,13 +285,13 @@ public abstract class ExerciseScreen {
                         composer.h0(created);
                         onNext = created;
                     }
-                    ExerciseScreenKt.feedback(correct, answerText, revealAnswer, (q9.a_2) onNext, composer, 0);
+                    ExerciseScreenKt.feedbackBanner(correct, answerText, revealAnswer, (q9.a_2) onNext, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
             } else {
                 composer.X(1835413697);
-                ExerciseScreenKt.screenTitle(la.j_2.a0(R.string.ex_e7_study_title, composer), composer, 0);
+                ExerciseScreenKt.sectionTitle(la.j_2.a0(R.string.ex_e7_study_title, composer), composer, 0);
                 Object progressValue = composer.L();
                 // Built once; progress is passed by reference, so later values still reach the
                 // bar.
@@ -407,7 +407,7 @@ public abstract class ExerciseScreen {
                         position++;
                         objectIndices.add(Integer.valueOf(((RoomObject) entry).objectIndex));
                     }
-                    String roomName = ExerciseScreenKt.displayName((String) rooms.get(roomIndex));
+                    String roomName = ExerciseScreenKt.capitalize((String) rooms.get(roomIndex));
                     boolean isEmpty = objectIndices.isEmpty();
                     s0.c_2 empty = j_2.a;
                     String description;
@@ -559,7 +559,7 @@ public abstract class ExerciseScreen {
                 Iterator roomIterator = row.iterator();
                 while (roomIterator.hasNext()) {
                     int roomIndex = ((Number) roomIterator.next()).intValue();
-                    String label = ExerciseScreenKt.displayName((String) rooms.get(roomIndex));
+                    String label = ExerciseScreenKt.capitalize((String) rooms.get(roomIndex));
                     // The click callback is rebuilt when either onPick or this room index changes.
                     boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.d(roomIndex);
                     Object onClickValue = composer.L();
@@ -579,7 +579,7 @@ public abstract class ExerciseScreen {
                     } else {
                         isSelected = true;
                     }
-                    ExerciseScreenKt.choiceButton(label, onClick, buttonModifier, isSelected, false, false, null, composer, 0, 112);
+                    ExerciseScreenKt.actionButton(label, onClick, buttonModifier, isSelected, false, false, null, composer, 0, 112);
                 }
                 composer.p(false);
                 composer.X(-307464491);

@@ -472,7 +472,7 @@ public abstract class PairsExerciseKt {
                 } else {
                     isSelected = true;
                 }
-                ExerciseScreenKt.optionButton(label, onClick, optionModifier, isSelected, false, true, null, composer, 196608, 80);
+                ExerciseScreenKt.actionButton(label, onClick, optionModifier, isSelected, false, true, null, composer, 196608, 80);
                 index = nextIndex;
             }
             composer.p(false);
@@ -497,7 +497,7 @@ public abstract class PairsExerciseKt {
                 composer.h0(rememberedSemantics);
             }
             q9.c_2 semantics = (q9.c_2) rememberedSemantics;
-            ExerciseScreenKt.exerciseCard(q2.p_2.b(l_2.a, false, semantics), c1.n_2.d(-718861278, new PairSubtitle(pair), composer), composer, 48, 0);
+            ExerciseScreenKt.bottomBar(q2.p_2.b(l_2.a, false, semantics), c1.n_2.d(-718861278, new PairSubtitle(pair), composer), composer, 48, 0);
         } else {
             composer.R();
         }

@@ -110,7 +110,7 @@ public final class FluencyExerciseFrame implements Function3 {
                         throw AnimationPaddingModifiersKt.noWhenBranch(709080642, composer, false);
                     }
                     composer.X(508347747);
-                    ExerciseScreenKt.ResultHeadline(la.j_2.b0(R.string.ex_flu_result, new Object[]{results.size()}, composer), composer, 0);
+                    ExerciseScreenKt.sectionTitle(la.j_2.b0(R.string.ex_flu_result, new Object[]{results.size()}, composer), composer, 0);
                     // A new record needs strictly more words than the stored record. With record
                     // 12, 13 words show the new-record line and 12 show "record 12". With no
                     // record, nothing extra is shown.

@@ -243,7 +243,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
                     exit = new SessionFunctionReference(0, controller, ExerciseSession.class, "exit", "exit()V", 0, 0, 11);
                     composer.h0(exit);
                 }
-                ExerciseScreenKt.FlowBar((Function0) exit, false, ScreenFlowKt.flowLabel, composer, 384);
+                ExerciseScreenKt.exerciseFrame((Function0) exit, false, ScreenFlowKt.flowLabel, composer, 384);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {

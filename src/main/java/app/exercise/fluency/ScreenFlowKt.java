@@ -55,7 +55,7 @@ public abstract class ScreenFlowKt {
         // runs; a changed text gives 4, so dirty & 3 is 0 and the bar is shown.
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ExerciseScreenKt.exitBar(null, n_2.d(-1001850395, new ContentRenderer(text, 10), composer), composer, 48, 1);
+            ExerciseScreenKt.bottomBar(null, n_2.d(-1001850395, new ContentRenderer(text, 10), composer), composer, 48, 1);
         } else {
             composer.R();
         }

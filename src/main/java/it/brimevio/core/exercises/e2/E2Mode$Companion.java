@@ -14,6 +14,6 @@ public final class E2Mode$Companion {
     public final KSerializer serializer() {
         // Both casts are unchecked at compile time. If the field is not a LazyValue, or its value
         // is not a KSerializer, this throws ClassCastException.
-        return (KSerializer) ((LazyValue) TrialMode.serializer).getValue();
+        return (KSerializer) ((LazyValue) TrialMode.$cachedSerializer$delegate).getValue();
     }
 }

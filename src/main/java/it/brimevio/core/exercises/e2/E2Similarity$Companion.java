@@ -14,6 +14,6 @@ public final class E2Similarity$Companion {
     public final KSerializer serializer() {
         // The value is read through LazyValue.getValue on every call. A holder of the wrong type
         // fails here with ClassCastException.
-        return (KSerializer) ((LazyValue) TrialSimilarity.serializer).getValue();
+        return (KSerializer) ((LazyValue) TrialSimilarity.$cachedSerializer$delegate).getValue();
     }
 }
