@@ -20,7 +20,12 @@ public class a_2 {
         return canvas;
     }
 
-    public static final class Canvas {
+    /** canvas, by name. */
+    public final Canvas getCanvas() {
+        return canvas;
+    }
+
+    public static final class Canvas implements app.graphics.Canvas {
         public void o() {
         }
 

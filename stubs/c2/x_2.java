@@ -6,4 +6,6 @@ public class x_2 {
     public java.util.List<?> m;
     public long n;
     public long a;
+    /** uptimeMillis, as RecallSupport.addPointerInputChange reads it. */
+    public long b;
 }

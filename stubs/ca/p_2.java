@@ -5,4 +5,9 @@ public class p_2 extends kotlinx.coroutines.CompletedExceptionally {
     public p_2(Throwable cause, boolean handled) {
         super(cause, handled);
     }
+
+    /** cause. */
+    public final Throwable getA() {
+        return cause;
+    }
 }

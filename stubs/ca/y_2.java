@@ -54,4 +54,12 @@ public class y_2 {
         if (!(block instanceof i9.i_2)) return block;
         return (scope, completion) -> ((i9.i_2) (Object) ((i9.i_2) block).create(scope, (Continuation) completion)).q(kotlin.Unit.INSTANCE);
     }
+
+    /** COMPLETING_WAITING_CHILDREN (the real symbol). */
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** unboxState (the real one). */
+    public static Object z(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -14,6 +14,8 @@ public final class CollectionsKt extends d9.m_2 {
 
     public static ArrayList plus(Collection items, Iterable more) { return J0(items, more); }
 
+    public static ArrayList plus(Collection items, Object element) { return K0(items, element); }
+
     /** joinToString$default with R8's mask, as in d9.m_2.C0. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       kotlin.jvm.functions.Function1 transform, int mask) {

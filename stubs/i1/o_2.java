@@ -1,9 +1,10 @@
-// Stands in for androidx.compose.ui.Modifier (R8 name; d = then). A modifier is a list of elements that the node tree reads back.
+// Stands in for androidx.compose.ui.Modifier (R8 name; d = then; it is also every invented Modifier name). A modifier is a list of elements that the node tree reads back.
 package i1;
 
 import java.util.List;
 
-public interface o_2 extends androidx.compose.ui.Modifier {
+public interface o_2 extends androidx.compose.ui.Modifier, ui.Modifier2, ui.Modifier, app.modifier.Modifier2,
+        app.ui.layout.Modifier2, app.ui.modifier.Modifier2, app.ui.modifier.UiModifier {
     default o_2 d(o_2 other) {
         return CombinedModifier.of(this, other);
     }

@@ -149,5 +149,10 @@ public class h0_2 {
         return parent;
     }
 
+    /** placeOrder: nothing is placed here, so the index among the parent's children. */
+    public int v() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     public static final java.util.Comparator<h0_2> W = (x, y) -> 0;
 }

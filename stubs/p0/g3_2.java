@@ -22,6 +22,11 @@ public class g3_2 implements androidx.compose.material3.Typography {
         this.o = o;
     }
 
+    /** The style the app names headline (the fourth it passes, here titleLarge). */
+    public o0_2 getHeadline() {
+        return g;
+    }
+
     @Override
     public o0_2 getHeadlineSmall() {
         return f;

@@ -12,7 +12,23 @@ public final class SemanticsConfiguration implements androidx.compose.ui.semanti
         props.put(key, value);
     }
 
+    /** props, as the invented-name callers read it. */
+    public Map<y_2, Object> getPropertyMap() {
+        return props;
+    }
+
     public Object get(y_2 key) {
         return props.get(key);
+    }
+
+    /** The properties as R8's map view: d.g(key) get, d.c(key) contains. */
+    public final SemanticsConfiguration d = this;
+
+    public Object g(y_2 key) {
+        return props.get(key);
+    }
+
+    public boolean c(y_2 key) {
+        return props.containsKey(key);
     }
 }

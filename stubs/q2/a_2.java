@@ -9,4 +9,9 @@ public final class a_2 {
         this.a = label;
         this.b = action;
     }
+
+    /** action, as the invented-name callers read it. */
+    public kotlin.Function<?> getAction() {
+        return b;
+    }
 }

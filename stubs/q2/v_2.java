@@ -7,6 +7,10 @@ public final class v_2 {
             j = new y_2("Disabled"), C = new y_2("Text"), LiveRegion = new y_2("LiveRegion"), Role = new y_2("Role"),
             Selected = new y_2("Selected"), SelectableGroup = new y_2("SelectableGroup"), TestTag = new y_2("TestTag");
 
+    /** e SelectableGroup, f CollectionInfo, g CollectionItemInfo, J Selected. */
+    public static final y_2 e = SelectableGroup, f = new y_2("CollectionInfo"), g = new y_2("CollectionItemInfo"),
+            J = Selected;
+
     private v_2() {
     }
 }

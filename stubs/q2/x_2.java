@@ -22,6 +22,11 @@ public final class x_2 {
         receiver.a(v_2.b, state);
     }
 
+    /** selected. */
+    public static void g(z_2 receiver, boolean selected) {
+        receiver.a(v_2.Selected, selected);
+    }
+
     public static void b(z_2 receiver) {
         receiver.a(v_2.h, kotlin.Unit.INSTANCE);
     }

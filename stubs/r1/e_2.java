@@ -3,7 +3,7 @@
 // renderer is rebuilt, so nothing is drawn.
 package r1;
 
-public interface e_2 extends f3.c_2 {
+public interface e_2 extends f3.c_2, androidx.compose.ui.graphics.drawscope.DrawScope, app.graphics.draw.DrawScope {
     /** drawContext (G under R8, getDrawContext by name). */
     default a3.a_2 G() {
         return new a3.a_2();
@@ -16,6 +16,10 @@ public interface e_2 extends f3.c_2 {
     /** size (packed Size). */
     default long d() {
         return G().h();
+    }
+
+    default long getSize() {
+        return d();
     }
 
     /** center (packed Offset). */

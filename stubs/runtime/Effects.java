@@ -45,4 +45,14 @@ public final class Effects {
     public static void provideLocal(s0.n1_2 provided, Object content, androidx.compose.runtime.Composer composer, int changed) {
         s0.p_2.a(provided, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** rememberCompositionContext(): the runtime here has one composition, so the composer stands for its context. */
+    public static Object rememberCompositionContext(androidx.compose.runtime.Composer composer) {
+        return composer;
+    }
+
+    /** The frame clock of a coroutine context (monotonicFrameClock). */
+    public static FrameAwaiter frameClock(kotlin.coroutines.CoroutineContext context) {
+        return new FrameAwaiter(s0.p_2.u(context));
+    }
 }

@@ -5,4 +5,16 @@ public class GroupComposer extends runtime.UiComposer {
     public GroupComposer(androidx.compose.runtime.Applier<?> applier) {
         super(applier);
     }
+
+    public boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public boolean isDefaultsInvalid() {
+        return y();
+    }
 }

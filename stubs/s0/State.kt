@@ -14,7 +14,7 @@ interface k2<T> : State<T>, runtime.State<T>, runtime.ValueHolder<T>, app.runtim
     app.core.DerivedValue<T>, s0.State<T>
 
 interface w0_2<T> : k2<T>, MutableState<T>, s0.MutableState<T>, runtime.MutableState<T>, runtime.MutableState2<T>,
-    runtime.StateHolder<T>, runtime.MutableValue<T>, runtime.SnapshotMutableState<T>, app.runtime.MutableState2<T>,
+    runtime.MutableValue<T>, runtime.SnapshotMutableState<T>, app.runtime.MutableState2<T>,
     app.runtime.MutableValue<T>, app.runtime.WritableState<T>, state.MutableState2<T>, app.core.MutableState2<T>,
     app.compose.MutableState<T>, app.compose.MutableState2<T>, app.compose.MutableValue<T>, app.compose.StateRef<T>,
     app.compose.runtime.MutableState2<T>, app.ui.compose.MutableState<T>

@@ -4,7 +4,7 @@ package t2;
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public final class g_2 implements CharSequence, text.Brush {
     public final String a;
     public final List<?> b;
     /** The text under its R8 field name. */

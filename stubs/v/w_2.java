@@ -2,9 +2,15 @@
 // b(scope, modifier) = weight(1f) (layout is not computed, so the modifier is kept as is).
 package v;
 
-public interface w_2 extends androidx.compose.foundation.layout.ColumnScope {
+public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, app.ui.box.ColumnScope,
+        app.layout.ColumnScope {
     w_2 a = new w_2() {
     };
+
+    /** weight(1f, fill): the modifier as is, like b. */
+    default i1.o_2 a(i1.o_2 modifier, boolean fill) {
+        return modifier;
+    }
 
     static i1.o_2 b(w_2 scope, i1.o_2 modifier) {
         return modifier;

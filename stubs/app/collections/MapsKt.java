@@ -39,6 +39,11 @@ public final class MapsKt extends d9.b0_2 {
         return result;
     }
 
+    /** putAll(map, array of pairs). */
+    public static void putAll(Map map, Object[] pairs) {
+        for (Object p : pairs) map.put(first(p), second(p));
+    }
+
     /** putAll(map, pairs). */
     public static void putAll(Map map, Iterable pairs) {
         for (Object p : pairs) map.put(first(p), second(p));

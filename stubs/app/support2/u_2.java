@@ -12,6 +12,26 @@ public final class u_2 {
         return new w9.h_2(0, collection.size() - 1, 1);
     }
 
+    /** createListBuilder (buildList's start). */
+    public static e9.c_2 D() {
+        return new e9.c_2();
+    }
+
+    /** ListBuilder.build: the filled list (the builder itself). */
+    public static e9.c_2 w(e9.c_2 builder) {
+        return builder;
+    }
+
+    /** throwIndexOverflow. */
+    public static void a0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** throwCountOverflow. */
+    public static void Z() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static e9.j_2 x(e9.j_2 builder) {
         return builder;
     }

@@ -1,6 +1,6 @@
 package exercise2;
 
-import assessment.ContainerWrapper;
+import app.assessment.DeferredTask;
 import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
@@ -8,6 +8,7 @@ import app.assessment.SemanticsLambda;
 import c1.h_2;
 
 import app.corsi.ComposeDispatcher;
+import app.exercise2.CompletionCallback;
 
 import d9.a0_2;
 import d9.b0_2;
@@ -23,7 +24,7 @@ import e3.k_2;
 import exercise.Complete;
 import exercise.E12Params;
 import exercise.OddOneOut;
-import exercise.Trial;
+import exercise.Exercise;
 import exercise.WordPairs;
 
 import app.flu.IntStateSetter;
@@ -110,7 +111,7 @@ public abstract class ExerciseTwelveKt {
             c3.b(prompt, null, ((MvColors) composer.j(MvLocals.localColors)).textColor, 0L, null, 0L, new k_2(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             Iterable syllables = trial.syllables;
-            int blankIndex = trial.blankIndex;
+            int blankIndex = trial.missing;
             // Visible word: the missing syllable is drawn as a gap.
             ArrayList shownSyllables = new ArrayList<>(n_2.i0(syllables, 10));
             int shownIndex = 0;
@@ -238,9 +239,9 @@ public abstract class ExerciseTwelveKt {
                 kotlinx.serialization.json.JsonObject row = request.params;
                 // Params are parsed only when the slot is empty. Later changes to `request.params`
                 // are not read again within this composition.
-                E12Params parsed = new E12Params(v0.n_2.i(u_2.I(row, "rareShare"), 0.0, 1.0),
-                        v0.n_2.i(u_2.I(row, "closeShare"), 0.0, 1.0),
-                        v0.n_2.i(u_2.I(row, "similarSyllableShare"), 0.0, 1.0));
+                E12Params parsed = new E12Params(v0.n_2.i(app.support.AppUtils.getDouble(row, "rareShare"), 0.0, 1.0),
+                        v0.n_2.i(app.support.AppUtils.getDouble(row, "closeShare"), 0.0, 1.0),
+                        v0.n_2.i(app.support.AppUtils.getDouble(row, "similarSyllableShare"), 0.0, 1.0));
                 composer.h0(parsed);
                 rememberedParams = parsed;
             }
@@ -253,7 +254,7 @@ public abstract class ExerciseTwelveKt {
                 Iterable categories = bank.categories;
                 ArrayList categoryWords = new ArrayList<>();
                 for (WordCategory category : (Iterable<WordCategory>) categories) {
-                    r_2.k0(categoryWords, m_2.J0(category.words, category.rareWords));
+                    r_2.k0(categoryWords, m_2.J0(category.common, category.rare));
                 }
                 CompletionSet completion = bank.completion;
                 ArrayList completionWords = m_2.J0(completion.common, completion.rare);
@@ -356,27 +357,27 @@ public abstract class ExerciseTwelveKt {
                     // Rare words are used only when the main category has at least 3 and the odd
                     // category has at least 1. This matches the 3 main words and single odd word
                     // drawn below.
-                    if (useRare != 0 && mainCategory.rareWords.size() >= 3 && !oddCategory.rareWords.isEmpty()) {
+                    if (useRare != 0 && mainCategory.rare.size() >= 3 && !oddCategory.rare.isEmpty()) {
                         useRareWords = true;
                     } else {
                         useRareWords = false;
                     }
-                    ArrayList mainWords = m_2.V0(useRareWords ? mainCategory.rareWords : mainCategory.words);
+                    ArrayList mainWords = m_2.V0(useRareWords ? mainCategory.rare : mainCategory.common);
                     rng.shuffle(mainWords);
                     List picked = m_2.P0(mainWords, 3);
                     List oddWords;
                     if (useRareWords) {
-                        oddWords = oddCategory.rareWords;
+                        oddWords = oddCategory.rare;
                     } else {
-                        oddWords = oddCategory.words;
+                        oddWords = oddCategory.common;
                     }
                     // The odd word is drawn from the same tier as the main words: rare with rare,
                     // common with common.
                     String oddWord = (String) oddWords.get(rng.nextInt(oddWords.size()));
                     ArrayList options = m_2.V0(m_2.K0(picked, oddWord));
                     rng.shuffle(options);
-                    // `indexOnly` is the odd word's position after shuffling.
-                    rememberedTrial = new OddOneOut(options, options.indexOf(oddWord), mainCategory.name, useRareWords, close);
+                    // `oddIndex` is the odd word's position after shuffling.
+                    rememberedTrial = new OddOneOut(options, options.indexOf(oddWord), mainCategory.label, useRareWords, close);
                 } else {
                     boolean useRare;
                     // Rare words are used only if the rare list is non-empty. Otherwise the draw
@@ -507,7 +508,7 @@ public abstract class ExerciseTwelveKt {
                 }
                 composer.h0(rememberedTrial);
             }
-            Trial trial = (Trial) rememberedTrial;
+            Exercise trial = (Exercise) rememberedTrial;
             Object rememberedChoice = composer.L();
             // Holds -1 until an option has been picked.
             c1_2 choice = (c1_2) (rememberedChoice == empty ? a2.a_2.r(-1, composer) : rememberedChoice);
@@ -555,22 +556,22 @@ public abstract class ExerciseTwelveKt {
                     correct = true;
                     // The score is 1 of 1 when the picked index matches the stored answer index,
                     // and 0 of 1 otherwise.
-                    score = new UnitScore(chosenIndex == ((OddOneOut) trial).indexOnly ? 1 : 0, 1);
+                    score = new UnitScore(chosenIndex == ((OddOneOut) trial).oddIndex ? 1 : 0, 1);
                 } else {
                     correct = true;
                     if (!(trial instanceof Complete)) {
                         throw new c9.f_2();
                     }
-                    score = new UnitScore(chosenIndex == ((Complete) trial).index ? 1 : 0, 1);
+                    score = new UnitScore(chosenIndex == ((Complete) trial).correctIndex ? 1 : 0, 1);
                 }
                 String answerText;
                 if (isOddOneOut) {
                     composer.X(-1279857531);
                     Object[] formatArgs = new Object[2];
                     OddOneOut oddTrial = (OddOneOut) trial;
-                    formatArgs[0] = ExerciseScreenKt.capitalize((String) oddTrial.options.get(oddTrial.indexOnly));
+                    formatArgs[0] = ExerciseScreenKt.capitalize((String) oddTrial.words.get(oddTrial.oddIndex));
                     // `Locale.ROOT` keeps the lowercasing independent of the device locale.
-                    formatArgs[1] = oddTrial.connection.toLowerCase(Locale.ROOT);
+                    formatArgs[1] = oddTrial.categoryLabel.toLowerCase(Locale.ROOT);
                     answerText = j_2.b0(R.string.ex_e12_odd_answer, formatArgs, composer);
                     composer.p(false);
                 } else {
@@ -604,7 +605,7 @@ public abstract class ExerciseTwelveKt {
                 // The continue action is rebuilt whenever the request, score or trial changes. It
                 // also holds the choice state.
                 if (invalid || onContinue == empty) {
-                    ContainerWrapper wrapper = new ContainerWrapper(request, score, trial, choice, 2);
+                    DeferredTask wrapper = new DeferredTask(request, score, trial, choice, 2);
                     composer.h0(wrapper);
                     onContinue = wrapper;
                 }
@@ -657,7 +658,7 @@ public abstract class ExerciseTwelveKt {
             s0.p_2.G(materialized, g_2.d, composer);
             composer.X(-1381851409);
             // Options are laid out two per row.
-            ArrayList rows = m_2.o0(trial.options, 2);
+            ArrayList rows = m_2.o0(trial.words, 2);
             int rowCount = rows.size();
             int rowCursor = 0;
             int rowIndex = 0;

@@ -11,7 +11,7 @@ public abstract class c_2 {
     public final long textPrimary, textColor, body, ink, digit, bannerText, participantId;
     public final long textMuted, secondaryText, inkMuted, mutedText, label, muted;
     public final long accent, progress, highlight, indicator, checkColor, bullet, breathCircle, onAccent;
-    public final long track, border, panel, cardBackground, chipBackground, caution, negative, arrowColor;
+    public final long track, border, panel, cardBackground, chipBackground, badgeSurface, caution, negative, arrowColor;
 
     protected c_2(long text, long textSecondary, long background, long surface, long primary, long onPrimary,
             long primaryContainer, long onPrimaryContainer, long outline, long positive, long bandF1, long bandF2,
@@ -30,7 +30,7 @@ public abstract class c_2 {
         onAccent = onPrimary;
         track = bandInactive;
         border = outline;
-        panel = cardBackground = chipBackground = surface;
+        panel = cardBackground = chipBackground = badgeSurface = surface;
         caution = bandF2;
         negative = tmtError;
         arrowColor = stimulusInk;

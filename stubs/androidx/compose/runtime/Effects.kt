@@ -112,6 +112,12 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 
 @Composable
 @NonRestartableComposable
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    s0.p_2.d(listOf(key1, key2, key3), effect, currentComposer)
+}
+
+@Composable
+@NonRestartableComposable
 fun SideEffect(effect: () -> Unit) {
     s0.p_2.i(effect, currentComposer)
 }

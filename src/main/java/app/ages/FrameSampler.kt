@@ -56,7 +56,7 @@ class FrameSampler(@JvmField val variant: Int) :
             repeat(middleFrames) { withFrameNanos(SwitchFunction(18)) }
         }
         val endNs = withFrameNanos(CaseDispatcher(1, onFrameEnd))
-        return FramePresentation(frames = frames, startNs = startNs, endNs = endNs)
+        return FramePresentation(frames, startNs as Long, endNs as Long)
     }
 
     override fun toString(): String = when (variant) {
@@ -115,7 +115,7 @@ class FrameSampler(@JvmField val variant: Int) :
         fun createViewModel(
             owner: ViewModelStoreOwner,
             factory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory)
-                owner.defaultViewModelProviderFactory else ViewModelFactory,
+                owner.defaultViewModelProviderFactory else ViewModelFactory.INSTANCE,
         ): ViewModelProvider {
             val extras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras else CreationExtras.Empty

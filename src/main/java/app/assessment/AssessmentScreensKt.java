@@ -258,7 +258,7 @@ public abstract class AssessmentScreensKt {
         if (composer.O(i2 & 1, (i2 & 0x493) != 1170)) {
             s0.w0_2 state = s0.p_2.m(vm.state, composer);
             s0.w0_2 currentOnExit = s0.p_2.E(onExit, composer);
-            ExitRequest exitRequest = ((RunUiState) state.getValue()).exitRequest;
+            ExitRequest exitRequest = ((RunUiState) state.getValue()).exit;
             boolean exitChanged = composer.f(state) | composer.f(currentOnExit);
             Object objL = composer.L();
             s0.c_2 empty = s0.j_2.a;
@@ -270,7 +270,7 @@ public abstract class AssessmentScreensKt {
             }
             s0.p_2.h(exitRequest, (q9.e_2) objL, composer);
             // system back is handled only while no exit is pending
-            if (((RunUiState) state.getValue()).exitRequest != null) {
+            if (((RunUiState) state.getValue()).exit != null) {
                 backEnabled = false;
             }
             boolean vmChanged = composer.h(vm);

@@ -29,11 +29,6 @@ public final class MultiLambda implements Function2 {
  this.kind = kind;
  }
 
-    /** The restart form (the caller's changed flags, kind): the kinds that call a composable call it again. */
-    public MultiLambda(int changed, int kind) {
-        this(kind);
-    }
-
     /**
      * p1 and p2 are cast for each case, so arguments of the wrong type throw ClassCastException.
      * Drawing cases pass s0.p_2.H(1) first and return Unit.
@@ -95,7 +90,7 @@ public final class MultiLambda implements Function2 {
             case 25: return countElement(p1, p2);
             case 26: {
                 s0.e0_2 composer = (s0.e0_2) p1;
-                app.flu.FluScreensKt.VerbalFluencyInstructionsScreen(s0.p_2.H(1), composer);
+                app.flu.FluScreensKt.instructionsScreen(s0.p_2.H(1), composer);
                 return Unit.INSTANCE;
             }
             case 27: return countThreadElements(p1, p2);

@@ -68,8 +68,8 @@ public abstract class ResultFormats {
      */
     public static String formatScore(Double d) {
         if (d != null) {
-            Locale locale = MetricFormatter.LOCALE;
-            String formatted = MetricFormatter.format(d.doubleValue());
+            Locale locale = MetricFormatter.locale;
+            String formatted = MetricFormatter.formatDecimal(d.doubleValue());
             if (formatted != null) {
                 return formatted;
             }
@@ -85,6 +85,11 @@ public abstract class ResultFormats {
             }
         }
         return "–";
+    }
+
+    /** The baseline's label: still being built while there is none, else set. */
+    public static int baselineLabelRes(Double baseline) {
+        return baseline == null ? R.string.results_change_baseline : R.string.progress_ui_baseline_set;
     }
 
     /**

@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements Function0 {
                 // Fails at once when no provider was supplied.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 3:
-                CompositionKey local = NavDispatcherLookup.compositionLocal;
+                CompositionKey local = NavDispatcherLookup.navDispatcherKey;
                 // Reads the composition local but always returns null.
                 return null;
             case 4:

@@ -103,7 +103,7 @@ public final class CorsiTestScreen implements Function3 {
                         composer.h0(nextSlot2);
                     }
 
-                    CorsiRenderer.renderCorsiScreen(run, sequences, complete, (Function0)nextSlot2, composer, 3456);
+                    CorsiRenderer.renderCorsiScreen(run, sequences, (q9.c_2) complete, (q9.a_2)nextSlot2, composer, 3456);
                     composer.p(false);
                     break;
                 }
@@ -151,7 +151,7 @@ public final class CorsiTestScreen implements Function3 {
                         composer.h0(nextSlot);
                     }
 
-                    TestFlowComposablesKt.testFlowScreen(stringResource, array, content, aVar2, (Function1)nextSlot, 0, composer, 384);
+                    TestFlowComposablesKt.testFlowScreen(stringResource, array, content, aVar2, (q9.c_2)nextSlot, 0, composer, 384);
                     composer.p(false);
                     break;
                 }
@@ -188,7 +188,7 @@ public final class CorsiTestScreen implements Function3 {
                         nextSlot2 = supplier;
                     }
 
-                    CorsiRenderer.renderCorsiScreen(value, sequences, complete3, (Function0)nextSlot2, composer, 384);
+                    CorsiRenderer.renderCorsiScreen(value, sequences, (q9.c_2) complete3, (q9.a_2)nextSlot2, composer, 384);
                     composer.p(false);
                     break;
                 }

@@ -18,7 +18,7 @@ import app.exercise2.TrialStimulusContent;
 import app.flu.FluRestartLambda;
 import app.flu.FluStateSetter;
 
-import app.listtest.ResultSubmitAction;
+import app.listtest.ExerciseSubmitCoroutine;
 
 import app.random.SeededRandom;
 
@@ -253,7 +253,7 @@ public abstract class MemoryGameScreens {
             Object rememberedParams = composer.L();
             s0.c_2 emptyMarker = s0.j_2.a;
             if (rememberedParams == emptyMarker) {
-                kotlinx.serialization.json.JsonObject row = request.row;
+                kotlinx.serialization.json.JsonObject row = request.params;
                 // These defaults apply when the row lacks a key: length 3, itemMs 1200, gapMs 300.
                 int length = v0.n_2.k(AppUtils.getInt(row, "length", 3), 2, 8);
                 boolean mixed = AppUtils.getBoolean(row, "mixed");
@@ -285,12 +285,12 @@ public abstract class MemoryGameScreens {
                     // baseCount must be at least 1 and no larger than the base alphabet. Otherwise
                     // control reaches the IllegalArgumentException below.
                     if (baseCount >= 1) {
-                        List base = CodeAlphabets.base;
+                        List base = CodeAlphabets.nonZeroDigits;
                         if (baseCount <= base.size()) {
                             ArrayList basePool = m_2.V0(base);
                             rng.shuffle(basePool);
                             List basePicked = m_2.P0(basePool, baseCount);
-                            ArrayList extraPool = m_2.V0(CodeAlphabets.extra);
+                            ArrayList extraPool = m_2.V0(CodeAlphabets.letters);
                             rng.shuffle(extraPool);
                             List extraPicked = m_2.P0(extraPool, extraCount);
                             ArrayList picked = m_2.J0(basePicked, extraPicked);
@@ -385,7 +385,7 @@ public abstract class MemoryGameScreens {
                 if ((RoundState) state.getValue() == RoundState.ANSWER) {
                     composer.X(-492770370);
                     // Mixed rounds list the extra alphabet keys first, then the base ones.
-                    List keys = params.mixed ? m_2.J0(CodeAlphabets.extra, CodeAlphabets.base) : CodeAlphabets.base;
+                    List keys = params.mixed ? m_2.J0(CodeAlphabets.letters, CodeAlphabets.nonZeroDigits) : CodeAlphabets.nonZeroDigits;
                     boolean paramsChanged = composer.h(params);
                     Object rememberedKeyClick = composer.L();
                     if (paramsChanged || rememberedKeyClick == emptyMarker) {
@@ -423,7 +423,7 @@ public abstract class MemoryGameScreens {
                     // answer scores 0 of 1 and clears isCorrect.
                     composer.X(-492066484);
                     y0.b_2 response = v_2.f(answer).c;
-                    ArrayList expected = trial.expected;
+                    ArrayList expected = trial.answer;
                     int correct = response.equals(expected) ? 1 : 0;
                     UnitScore score = new UnitScore(correct, 1);
                     if (correct != 1) {
@@ -432,13 +432,13 @@ public abstract class MemoryGameScreens {
                     // Expected characters are joined with single spaces for display, so digits 3
                     // and 7 with letter A read "3 7 A".
                     String expectedText = m_2.C0(expected, " ", null, null, null, 62);
-                    boolean lastTrial = request.lastTrial;
+                    boolean lastTrial = request.practice;
                     // The submit action is rebuilt when request, score, trial or params are
                     // flagged changed.
                     boolean submitInputsChanged = composer.h(request) | composer.h(score) | composer.h(trial) | composer.h(params);
                     Object rememberedSubmit = composer.L();
                     if (submitInputsChanged || rememberedSubmit == emptyMarker) {
-                        ResultSubmitAction submit = new ResultSubmitAction(request, score, trial, params, answer, 2);
+                        ExerciseSubmitCoroutine submit = new ExerciseSubmitCoroutine(request, score, trial, params, answer, 2);
                         composer.h0(submit);
                         rememberedSubmit = submit;
                     }
@@ -456,7 +456,7 @@ public abstract class MemoryGameScreens {
                 }
                 ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
                 // The tip appears on practice trials and on any trial whose index is 3 or lower.
-                if (request.index > 3 && !request.practice) {
+                if (request.trialNumber > 3 && !request.practice) {
                     composer.X(-493037156);
                     composer.p(false);
                 } else {

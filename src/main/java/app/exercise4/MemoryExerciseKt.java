@@ -156,8 +156,8 @@ public abstract class MemoryExerciseKt {
                 Iterator targetIterator = targetDepartments.iterator();
                 while (targetIterator.hasNext()) {
                     WordCategory category = (WordCategory) targetIterator.next();
-                    String key = category.key;
-                    ArrayList words = m_2.V0(category.items);
+                    String key = category.id;
+                    ArrayList words = m_2.V0(category.common);
                     rng.shuffle(words);
                     // Study words are removed from these lists below. Whatever remains afterwards
                     // is the pool for same-department distractors.
@@ -171,9 +171,9 @@ public abstract class MemoryExerciseKt {
                 // departments together hold fewer words than items.
                 while (studyItems.size() < itemCount) {
                     WordCategory category = (WordCategory) targetDepartments.get(attempts % targetDepartments.size());
-                    List words = (List) b0_2.g0(category.key, wordsByDepartment);
+                    List words = (List) b0_2.g0(category.id, wordsByDepartment);
                     if (!words.isEmpty()) {
-                        studyItems.add(new ShopItem((String) words.remove(0), category.key));
+                        studyItems.add(new ShopItem((String) words.remove(0), category.id));
                     }
                     attempts++;
                     if (attempts >= 1000) {
@@ -189,11 +189,11 @@ public abstract class MemoryExerciseKt {
                 while (remainingIterator.hasNext()) {
                     WordCategory category = (WordCategory) remainingIterator.next();
                     // Only words left over after the study picks are still in these lists.
-                    Iterable remainingWords = (Iterable) b0_2.g0(category.key, wordsByDepartment);
+                    Iterable remainingWords = (Iterable) b0_2.g0(category.id, wordsByDepartment);
                     ArrayList categoryItems = new ArrayList(d9.n_2.i0(remainingWords, 10));
                     Iterator wordIterator = remainingWords.iterator();
                     while (wordIterator.hasNext()) {
-                        categoryItems.add(new ShopItem((String) wordIterator.next(), category.key));
+                        categoryItems.add(new ShopItem((String) wordIterator.next(), category.id));
                     }
                     r_2.k0(sameDepartmentItems, categoryItems);
                 }
@@ -203,11 +203,11 @@ public abstract class MemoryExerciseKt {
                 Iterator otherIterator = otherDepartments.iterator();
                 while (otherIterator.hasNext()) {
                     WordCategory category = (WordCategory) otherIterator.next();
-                    Iterable words = category.items;
+                    Iterable words = category.common;
                     ArrayList categoryItems = new ArrayList(d9.n_2.i0(words, 10));
                     Iterator wordIterator = words.iterator();
                     while (wordIterator.hasNext()) {
-                        categoryItems.add(new ShopItem((String) wordIterator.next(), category.key));
+                        categoryItems.add(new ShopItem((String) wordIterator.next(), category.id));
                     }
                     r_2.k0(otherDepartmentItems, categoryItems);
                 }
@@ -531,7 +531,7 @@ public abstract class MemoryExerciseKt {
             Iterator departmentIterator = departments.iterator();
             while (departmentIterator.hasNext()) {
                 WordCategory category = (WordCategory) departmentIterator.next();
-                labels.put(category.key, category.label);
+                labels.put(category.id, category.label);
             }
             l_2 modifierCompanion = l_2.a;
             o_2 columnModifier = d2_2.b(modifierCompanion, 1.0f);
@@ -664,7 +664,7 @@ public abstract class MemoryExerciseKt {
                 Iterator departmentIterator = departments.iterator();
                 while (departmentIterator.hasNext()) {
                     WordCategory category = (WordCategory) departmentIterator.next();
-                    labelMap.put(category.key, category.label);
+                    labelMap.put(category.id, category.label);
                 }
                 composer.h0(cachedLabels);
             }

@@ -119,9 +119,9 @@ public abstract class ExerciseScreen {
             // Params are built only on the first pass, so later changes to the row do not resize a
             // running exercise.
             if (rememberedParams == empty) {
-                kotlinx.serialization.json.JsonObject row = trialRequest.row;
-                ExerciseParams created = new ExerciseParams(n_2.k(u_2.Q(row, "objects", 3), 1, 12), n_2.k(u_2.Q(row, "rooms", 4), 2, 9),
-                        u_2.Q(row, "studyMsPerObject", 4000));
+                kotlinx.serialization.json.JsonObject row = trialRequest.params;
+                ExerciseParams created = new ExerciseParams(n_2.k(app.support.AppUtils.getInt(row, "objects", 3), 1, 12), n_2.k(app.support.AppUtils.getInt(row, "rooms", 4), 2, 9),
+                        app.support.AppUtils.getInt(row, "studyMsPerObject", 4000));
                 composer.h0(created);
                 rememberedParams = created;
             }
@@ -275,7 +275,7 @@ public abstract class ExerciseScreen {
                         correct = false;
                     }
                     String answerText = ExerciseScreenKt.capitalize((String) rooms.get(roomIndex));
-                    boolean revealAnswer = trialRequest.revealAnswer;
+                    boolean revealAnswer = trialRequest.practice;
                     boolean inputsChanged = composer.h(state) | composer.h(trialRequest);
                     Object onNext = composer.L();
                     // The next-step callback captures state and trialRequest, so it is rebuilt

@@ -40,7 +40,7 @@ public final class PairSubtitle implements Action2 {
                         WordPair shown = this.pair;
                         // For example, ("pasta", "pancetta") gives capitalize("pasta") + "  –
                         // pancetta". The spaces around the dash are part of the text.
-                        String var = ExerciseScreenKt.capitalize(shown.left) + "  –  " + shown.right;
+                        String var = ExerciseScreenKt.capitalize(shown.first) + "  –  " + shown.second;
                         TextStyle var4 = ((MaterialTypography) session.consume(ContentColorLocal.LOCAL)).subtitle;
                         MvColors var5 = (MvColors) session.consume(MvLocals.LocalMvColors);
                         Text.text(var, null, var5.stimulusInk, 0L, null, 0L, new IntegerValue(3), 0L, 0, false, 0, 0, var4, session, 0, 0, 130042);

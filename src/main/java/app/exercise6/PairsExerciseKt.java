@@ -42,7 +42,7 @@ import app.dispatch3.h3_2;
 import pairs.PairQuestion;
 import pairs.PairsParams;
 import pairs.PairsSession;
-import pairs.WordPair;
+import app.exercise.pairs.WordPair;
 
 import r9.p_2;
 
@@ -104,8 +104,8 @@ public abstract class PairsExerciseKt {
                 p_2.f(row, "row");
                 // Params are read from the trial row only when nothing was remembered yet, so
                 // later passes keep the first values.
-                PairsParams created = new PairsParams(n_2.k(u_2.Q(row, "pairs", 3), 1, 12), u_2.Q(row, "studyMsPerPair", 5000),
-                        u_2.v(row, "closeDistractors"));
+                PairsParams created = new PairsParams(n_2.k(app.support.AppUtils.getInt(row, "pairs", 3), 1, 12), app.support.AppUtils.getInt(row, "studyMsPerPair", 5000),
+                        app.support.AppUtils.getBoolean(row, "closeDistractors"));
                 composer.h0(created);
                 rememberedParams = created;
             }
@@ -130,9 +130,9 @@ public abstract class PairsExerciseKt {
                     Object item = categories.get(categoryIndex);
                     categoryIndex++;
                     WordCategory category = (WordCategory) item;
-                    Iterator iterator = category.words.iterator();
+                    Iterator iterator = category.common.iterator();
                     while (iterator.hasNext()) {
-                        categoryOf.put((String) iterator.next(), category.name);
+                        categoryOf.put((String) iterator.next(), category.id);
                     }
                 }
                 ArrayList allWords = new ArrayList<>();
@@ -229,9 +229,9 @@ public abstract class PairsExerciseKt {
                             Object candidate = categories.get(searchIndex);
                             searchIndex++;
                             answerCategory = (WordCategory) candidate;
-                            categoryName = answerCategory.name;
+                            categoryName = answerCategory.id;
                         } while (!p_2.b(categoryName, categoryOf.get(pair.second)));
-                        Iterable sameCategoryWords = answerCategory.words;
+                        Iterable sameCategoryWords = answerCategory.common;
                         ArrayList freeWords = new ArrayList<>();
                         for (Object candidate : sameCategoryWords) {
                             String candidateWord = (String) candidate;
@@ -255,7 +255,7 @@ public abstract class PairsExerciseKt {
                             Object candidate = categories.get(otherIndex);
                             otherIndex++;
                             WordCategory category = (WordCategory) candidate;
-                            if (!p_2.b(category.name, categoryOf.get(pair.second)) && !p_2.b(category.name, categoryOf.get(pair.first))) {
+                            if (!p_2.b(category.id, categoryOf.get(pair.second)) && !p_2.b(category.id, categoryOf.get(pair.first))) {
                                 otherCategories.add(candidate);
                             }
                         }

@@ -29,17 +29,17 @@ public final class FluEventHandler implements ConnectionFunction {
         long timeMs = ((Long) obj).longValue();
         switch (kind) {
             case 0:
-                FluScreensKt.recordEvent(this.clock, this.flagState, this.eventState, FluAction.PLUS_ONE, timeMs);
+                FluScreensKt.recordEvent(this.clock, (s0.w0_2) this.flagState, (s0.c1_2) this.eventState, FluAction.PLUS_ONE, timeMs);
                 break;
             case 1:
-                FluScreensKt.recordEvent(this.clock, this.flagState, this.eventState, FluAction.REPEATED, timeMs);
+                FluScreensKt.recordEvent(this.clock, (s0.w0_2) this.flagState, (s0.c1_2) this.eventState, FluAction.REPEATED, timeMs);
                 break;
             case 2:
-                FluScreensKt.recordEvent(this.clock, this.flagState, this.eventState, FluAction.INVALID, timeMs);
+                FluScreensKt.recordEvent(this.clock, (s0.w0_2) this.flagState, (s0.c1_2) this.eventState, FluAction.INVALID, timeMs);
                 break;
             default:
                 // Unknown kinds record PLUS_ONE, the same fallback the parser uses.
-                FluScreensKt.recordEvent(this.clock, this.flagState, this.eventState, FluAction.PLUS_ONE, timeMs);
+                FluScreensKt.recordEvent(this.clock, (s0.w0_2) this.flagState, (s0.c1_2) this.eventState, FluAction.PLUS_ONE, timeMs);
                 break;
         }
         return Unit.INSTANCE;

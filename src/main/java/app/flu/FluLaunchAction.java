@@ -57,7 +57,7 @@ public final class FluLaunchAction implements Function0 {
             default:
                 // sendReport takes stateE before stateD, which differs from both field and
                 // constructor order.
-                FluScreensKt.sendReport(this.startMs, this.durationMs, this.host, this.rules, this.uptime, this.stateA, this.stateB, this.stateC, this.stateE, this.stateD, this.passed, this.failed);
+                FluScreensKt.sendReport(this.startMs, this.durationMs, this.host, this.rules, this.uptime, (s0.w0_2) this.stateA, (s0.w0_2) this.stateB, (s0.w0_2) this.stateC, (s0.w0_2) this.stateE, (s0.c1_2) this.stateD, this.passed, this.failed);
                 break;
         }
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ public final class FluStateSetter implements q9.a_2 {
                 state1.setValue(TrialPhase2.CHOICE_INTRO);
                 return unit;
             case 12:
-                state1.setValue(reaction.TrialPhase.STIMULUS);
+                state1.setValue(app.reaction.TrialPhase.STIMULUS);
                 return unit;
             case 13:
                 state1.setValue(practice);
@@ -122,7 +122,7 @@ public final class FluStateSetter implements q9.a_2 {
                 state1.setValue(practice);
                 return unit;
             case 15:
-                state1.setValue(draw.ExercisePhase.FEEDBACK);
+                state1.setValue(app.draw.ExercisePhase.FEEDBACK);
                 return unit;
             case 16:
                 ((ExerciseSession) state1.getValue()).finish();
@@ -157,14 +157,14 @@ public final class FluStateSetter implements q9.a_2 {
             case 24:
                 {
                     l2 cache = SolsarelComponentsKt.cache;
-                    state1.setValue(solsarel.TrialPhase.STIMULUS);
+                    state1.setValue(app.solsarel.TrialPhase.STIMULUS);
                     return unit;
                 }
             case 25:
-                state1.setValue(exercise4.ExercisePhase.FILLER);
+                state1.setValue(app.exercise4.ExercisePhase.FILLER);
                 return unit;
             case 26:
-                state1.setValue(exercise4.ExercisePhase.RESULT);
+                state1.setValue(app.exercise4.ExercisePhase.RESULT);
                 return unit;
             case 27:
                 {

@@ -54,7 +54,7 @@ public final class VerbalColumnContent implements Function3 {
                     if (hostChanged || remembered == ComposeEmpty.INSTANCE) {
                         // The last argument selects the dispatcher mode. It is 1 here, 2 in kind 1
                         // and 3 in the default branch.
-                        remembered = new FlowActionDispatcher(sessionContext, this.state, 1);
+                        remembered = new FlowActionDispatcher(sessionContext, (s0.w0_2) this.state, 1);
                         composer2.updateRememberedValue(remembered);
                     }
                     UiComponents.instructionStep(list, (Function0) remembered, null, AppUtils.getStringResource(R.string.test_flu, composer2), null, null, null, composer2, 0, 116);
@@ -76,7 +76,7 @@ public final class VerbalColumnContent implements Function3 {
                     boolean hostChanged2 = composer3.changed(sessionContext2);
                     Object remembered2 = composer3.rememberedValue();
                     if (hostChanged2 || remembered2 == ComposeEmpty.INSTANCE) {
-                        remembered2 = new FlowActionDispatcher(sessionContext2, this.state, 2);
+                        remembered2 = new FlowActionDispatcher(sessionContext2, (s0.w0_2) this.state, 2);
                         composer3.updateRememberedValue(remembered2);
                     }
                     UiComponents.primaryButton(stringResource, (Function0) remembered2, null, false, composer3, 0, 12);
@@ -98,7 +98,7 @@ public final class VerbalColumnContent implements Function3 {
                     // The cache follows the same rule as the other branches: rebuild only on first
                     // use or a changed host.
                     if (hostChanged3 || remembered3 == ComposeEmpty.INSTANCE) {
-                        remembered3 = new FlowActionDispatcher(sessionContext3, this.state, 3);
+                        remembered3 = new FlowActionDispatcher(sessionContext3, (s0.w0_2) this.state, 3);
                         composer4.updateRememberedValue(remembered3);
                     }
                     UiComponents.primaryButton(stringResource2, (Function0) remembered3, null, false, composer4, 0, 12);

@@ -32,8 +32,8 @@ import it.brimevio.core.model.ExerciseId;
 import it.brimevio.core.model.LessonId;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import placement.ExerciseState;
-import placement.RoomObject;
+import app.rooms.ExerciseState;
+import app.rooms.RoomObject;
 import sequencing.DistractorParams;
 import sequencing.TrialSequence;
 import snapshots.SessionState;
@@ -178,7 +178,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     // The holder's index is the current step; whether the next one exists decides
                     // between moving on and scoring.
                     int nextIndex = sessionStateHolder.index() + 1;
-                    List steps = exerciseState.steps;
+                    List steps = exerciseState.askOrder;
                     List objects = exerciseState.objects;
                     // While steps remain, only the position advances and the phase returns to ASK.
                     // Nothing is reported until the last step.
@@ -196,7 +196,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                             while (iterator.hasNext()) {
                                 int index = ((Number) iterator.next()).intValue();
                                 Integer answer = (Integer) levelResult.get(index);
-                                int placedIn = ((RoomObject) objects.get(index)).placedIn;
+                                int placedIn = ((RoomObject) objects.get(index)).roomIndex;
                                 // An object counts only when a recorded answer exists and equals
                                 // its placedIn; a missing answer counts as wrong. Counting past
                                 // Integer.MAX_VALUE wraps negative, and that throws.
@@ -221,13 +221,13 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                         ArrayList objectIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(objects, 10));
                         Iterator objectIterator = objects.iterator();
                         while (objectIterator.hasNext()) {
-                            objectIds.add(JsonValues.number(Integer.valueOf(((RoomObject) objectIterator.next()).id)));
+                            objectIds.add(JsonValues.number(Integer.valueOf(((RoomObject) objectIterator.next()).objectIndex)));
                         }
                         stimulusFields.put("objects", new JsonArray(objectIds));
                         ArrayList placements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(objects, 10));
                         Iterator placementIterator = objects.iterator();
                         while (placementIterator.hasNext()) {
-                            placements.add(JsonValues.number(Integer.valueOf(((RoomObject) placementIterator.next()).placedIn)));
+                            placements.add(JsonValues.number(Integer.valueOf(((RoomObject) placementIterator.next()).roomIndex)));
                         }
                         stimulusFields.put("placedIn", new JsonArray(placements));
                         JsonObject stimulus = new JsonObject(stimulusFields);

@@ -11,7 +11,7 @@ import app.time.Clock;
  */
 public final class FinishStateAction implements Function0 {
     public final Clock scope;
-    public final RecallTimer window;
+    public final RecallLog window;
     public final MutableState2 begin;
     public final MutableState2 index;
     public final MutableState2 timedOut;
@@ -19,7 +19,7 @@ public final class FinishStateAction implements Function0 {
     public final MutableState2 text;
     public final MutableState2 started;
 
-    public FinishStateAction(Clock scope, RecallTimer window, MutableState2 begin, MutableState2 index, MutableState2 timedOut, MutableState2 item, MutableState2 text, MutableState2 started) {
+    public FinishStateAction(Clock scope, RecallLog window, MutableState2 begin, MutableState2 index, MutableState2 timedOut, MutableState2 item, MutableState2 text, MutableState2 started) {
         this.scope = scope;
         this.window = window;
         this.begin = begin;

@@ -11,7 +11,7 @@ import app.time.Clock;
 
 /**
  * Reference to finish, built by RecallEditorBar and cached in composition. invoke forwards the
- * captured values to ListTestScreen.finish.
+ * captured values to ListTestScreen.sendSessionResult.
  */
 public final class ListLearningRun extends FunctionReferenceImpl implements Function0 {
     public final boolean assist;
@@ -47,9 +47,9 @@ public final class ListLearningRun extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
-        // The call follows ListTestScreen.finish's parameter order, which differs from the order
+        // The call follows ListTestScreen.sendSessionResult's parameter order, which differs from the order
         // of the signature string given to super.
-        ListTestScreen.finish(this.start, this.durationMs, this.events, this.clock, this.input, this.trial, this.items, this.scope, this.statistic, this.elapsed, this.assist);
+        ListTestScreen.sendSessionResult(this.start, this.durationMs, this.events, (g1.u_2) this.clock, (g1.u_2) this.input, this.trial, this.items, this.scope, (s0.w0_2) this.statistic, (s0.w0_2) this.elapsed, this.assist);
         return Unit.INSTANCE;
     }
 }

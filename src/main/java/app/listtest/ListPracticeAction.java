@@ -52,16 +52,16 @@ public final class ListPracticeAction implements Function1 {
                 AssistedRecall result = (AssistedRecall) value;
                 // RecallFinishAction expects items, result and host in a different order from this
                 // class. Arguments are matched by position only.
-                this.host.runAction(false, new RecallFinishAction(result, this.items, this.result, this.host, this.trial, this.startMs, this.clock, this.durationMs, this.done, this.input, this.assist, this.scope, this.session, this.pack));
+                this.host.runAction(false, new RecallFinishAction(result, this.items, this.result, this.host, this.trial, this.startMs, this.clock, this.durationMs, this.done, this.input, this.assist, this.scope, this.session, this.pack)::invoke);
                 return Unit.INSTANCE;
             }
             default: {
                 TypedRecall r = (TypedRecall) value;
-                kotlinx.serialization.json.JsonObject resultPayload = r.toPayload();
-                PresentationEndReason presentationEndReason = r.endReason;
-                // The typed path passes its own end reason and interrupted flag. The assisted path
-                // always reports DONE and not interrupted.
-                ListTestScreen.onRecallEnded(this.items, this.result, this.host, this.trial, this.startMs, this.clock, this.durationMs, this.done, this.input, this.assist, this.scope, this.session, this.pack, resultPayload, presentationEndReason, r.interrupted);
+                kotlinx.serialization.json.JsonObject resultPayload = r.toJson();
+                PresentationEndReason presentationEndReason = r.end;
+                // The typed path passes its own end reason and resumed flag. The assisted path
+                // always reports DONE and not resumed.
+                ListTestScreen.onRecallEnded((g1.u_2) this.items, this.result, this.host, (g1.u_2) this.trial, this.startMs, this.clock, this.durationMs, (s0.w0_2) this.done, (s0.w0_2) this.input, this.assist, this.scope, this.session, (s0.w0_2) this.pack, resultPayload, presentationEndReason, r.resumed);
                 return Unit.INSTANCE;
             }
         }

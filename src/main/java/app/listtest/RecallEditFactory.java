@@ -17,13 +17,13 @@ public final class RecallEditFactory implements ConnectionFunction {
     public final int textColor;
     public final String hint;
     public final Clock scope;
-    public final RecallTimer window;
-    public final RecallElapsed set;
+    public final RecallLog window;
+    public final RecallTimer set;
     public final MutableState2 begin;
     public final MutableState2 item;
     public final MutableState2 onSubmit;
 
-    public RecallEditFactory(float textSize, int textColor, String hint, Clock scope, RecallTimer window, RecallElapsed set, MutableState2 begin, MutableState2 item, MutableState2 onSubmit) {
+    public RecallEditFactory(float textSize, int textColor, String hint, Clock scope, RecallLog window, RecallTimer set, MutableState2 begin, MutableState2 item, MutableState2 onSubmit) {
         this.textSize = textSize;
         this.textColor = textColor;
         this.hint = hint;

@@ -11,13 +11,13 @@ import app.time.Clock;
 /** Submits the recall input on the keyboard's done or enter key. */
 public final class RecallEditorActionListener implements TextView.OnEditorActionListener {
     public final Clock clock;
-    public final RecallSession session;
-    public final RecallEntry entry;
+    public final RecallTimer session;
+    public final RecallLog entry;
     public final MutableState inputState;
     public final MutableState wordsState;
     public final MutableState statusState;
 
-    public RecallEditorActionListener(Clock clock, RecallSession session, RecallEntry entry, MutableState inputState,
+    public RecallEditorActionListener(Clock clock, RecallTimer session, RecallLog entry, MutableState inputState,
             MutableState wordsState, MutableState statusState) {
         this.clock = clock;
         this.session = session;
@@ -36,7 +36,7 @@ public final class RecallEditorActionListener implements TextView.OnEditorAction
         if (actionId != EditorInfo.IME_ACTION_DONE && !isEnter) {
             return false;
         }
-        RecallSupport.submitInput(clock, session, entry, inputState, wordsState, statusState);
+        RecallSupport.addCurrent(clock, session, entry, inputState, wordsState, statusState);
         // Returning true consumes the action once the input has been submitted.
         return true;
     }

@@ -35,7 +35,7 @@ public final class RecallEditorActionListener2 implements TextView.OnEditorActio
             // Any other action is left to the view's default handling.
             return false;
         }
-        ListTestScreen.submitTypedWord(this.events, this.clock, this.elapsed, this.pack, this.trial, this.scope, this.timer);
+        ListTestScreen.submitPracticeAnswer((ca.v_2) this.events, (s0.w0_2) this.clock, (s0.w0_2) this.elapsed, (s0.w0_2) this.pack, (s0.w0_2) this.trial, (q9.a_2) this.scope, (q9.a_2) this.timer);
         // Returning true marks the Done action as consumed, so the view does not apply its default
         // handling.
         return true;

@@ -51,10 +51,10 @@ public final class RecallFinishAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.serialization.json.JsonObject payload = this.wordRecall.toPayload();
+        kotlinx.serialization.json.JsonObject payload = this.wordRecall.toJson();
         PresentationEndReason reason = PresentationEndReason.DONE;
         // The false argument marks the recall as not interrupted.
-        ListTestScreen.onRecallEnded(this.owner, this.items, this.value, this.durationMs, this.event, this.start, this.pack, this.scope, this.trial, this.assist, this.host, this.input, this.finish, payload, reason, false);
+        ListTestScreen.onRecallEnded((g1.u_2) this.owner, this.items, this.value, (g1.u_2) this.durationMs, this.event, this.start, this.pack, (s0.w0_2) this.scope, (s0.w0_2) this.trial, this.assist, this.host, this.input, (s0.w0_2) this.finish, payload, reason, false);
         return Unit.INSTANCE;
     }
 }

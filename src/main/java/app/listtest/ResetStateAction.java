@@ -14,8 +14,8 @@ public final class ResetStateAction implements Function0 {
     public final MutableState2 pending;
     public final MutableState2 next;
     public final Clock scope;
-    public final RecallTimer window;
-    public final RecallElapsed set;
+    public final RecallLog window;
+    public final RecallTimer set;
     public final MutableState2 begin;
     public final MutableState2 index;
     public final MutableState2 onComplete;
@@ -25,7 +25,7 @@ public final class ResetStateAction implements Function0 {
     public final MutableState2 completed;
     public final MutableState2 scorable;
 
-    public ResetStateAction(MutableState2 pending, MutableState2 next, Clock scope, RecallTimer window, RecallElapsed set, MutableState2 begin, MutableState2 index, MutableState2 onComplete, MutableState2 item, MutableState2 text,
+    public ResetStateAction(MutableState2 pending, MutableState2 next, Clock scope, RecallLog window, RecallTimer set, MutableState2 begin, MutableState2 index, MutableState2 onComplete, MutableState2 item, MutableState2 text,
             MutableState2 started, MutableState2 completed, MutableState2 scorable) {
         this.pending = pending;
         this.next = next;

@@ -3,27 +3,29 @@ package app.listtest
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.recall.RecallSupport
-import app.time.UptimeClock
+import androidx.compose.runtime.State
+import android.widget.EditText
+import app.time.Clock
 import kotlinx.coroutines.delay
 
 class SessionWatchdog(
-    private val activity: ActivityTracker,
-    private val clock: UptimeClock,
-    private val stopped: MutableState<Any?>,
+    private val activity: RecallTimer,
+    private val clock: Clock,
+    private val stopped: MutableState<Boolean>,
     private val closeSince: MutableState<Long?>,
     private val bannerSince: MutableState<Long?>,
-    private val runningState: MutableState<Boolean?>,
-    private val reporter: RecallController,
-    private val bannerFlag: MutableState<Boolean?>,
-    private val closeFlag: MutableState<Boolean?>,
-    private val inactivityFlag: MutableState<Boolean?>,
-    private val safetyFlag: MutableState<Boolean?>
+    private val runningState: MutableState<Boolean>,
+    private val reporter: RecallLog,
+    private val bannerFlag: MutableState<EditText?>,
+    private val closeFlag: MutableState<List<String>>,
+    private val inactivityFlag: State<(TypedRecall) -> Unit>,
+    private val safetyFlag: MutableState<Boolean>
 ) {
     /**
      * Returns at once if already stopped. Otherwise it polls every 250 ms until stopped.
      */
     suspend fun watch() {
-        if (RecallSupport.isChecked(this.stopped)) return
+        if (RecallSupport.isFinished(this.stopped)) return
         delay(250L)
         while (true) {
             // Nothing is evaluated while a close or banner time is set, but the stop check still
@@ -32,12 +34,12 @@ class SessionWatchdog(
                 val now = SystemClock.uptimeMillis()
                 // Both activity timestamps are compared against uptimeMillis, so they must share
                 // that time base.
-                val sessionAge = now - this.activity.startedAtMs
+                val sessionAge = now - this.activity.elapsedMs
                 // 10 minutes cap since start; 45 s / 90 s since the last activity
                 val stop2 = if (sessionAge >= 600000L) {
                     StopReason.CLOSE_SAFETY_CAP
                 } else {
-                    val uptime = now - this.activity.lastActivityAtMs
+                    val uptime = now - this.activity.pausedMs
                     // 90 s is tested before 45 s. This gives a banner from 45 to 90 s and a close
                     // at 90 s.
                     if (uptime >= 90000L) {
@@ -54,7 +56,7 @@ class SessionWatchdog(
                     StopReason.BANNER -> this.runningState.value = true
                     StopReason.CLOSE_INACTIVITY -> {
                         val k0 = PresentationEndReason.INACTIVITY
-                        RecallSupport.stopRecall(
+                        RecallSupport.finishRecall(
                             this.clock,
                             this.reporter,
                             this.stopped,
@@ -68,7 +70,7 @@ class SessionWatchdog(
                     }
                     StopReason.CLOSE_SAFETY_CAP -> {
                         val k0 = PresentationEndReason.SAFETY_CAP
-                        RecallSupport.stopRecall(
+                        RecallSupport.finishRecall(
                             this.clock,
                             this.reporter,
                             this.stopped,
@@ -83,7 +85,7 @@ class SessionWatchdog(
                 }
             }
             // A stop set during this pass ends the loop before the next 250 ms wait.
-            if (RecallSupport.isChecked(this.stopped)) return
+            if (RecallSupport.isFinished(this.stopped)) return
             delay(250L)
         }
     }

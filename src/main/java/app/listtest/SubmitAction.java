@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that passes the captured scope, typed text, the three timing states and
- * both callbacks on to TypingPractice.submitTypedWord.
+ * both callbacks on to ListTestScreen.submitPracticeAnswer.
  */
-public final class SubmitAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SubmitAction extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
     public final MutableState typed;
     public final MutableState firstKeyMs;
@@ -36,7 +36,7 @@ public final class SubmitAction extends FunctionReferenceImpl implements Functio
 
     @Override
     public Unit invoke() {
-        TypingPractice.submitTypedWord(this.scope, this.typed, this.firstKeyMs, this.lastKeyMs, this.submitMs, this.onDone, this.onFail);
+        ListTestScreen.submitPracticeAnswer((ca.v_2) this.scope, (s0.w0_2) this.typed, (s0.w0_2) this.firstKeyMs, (s0.w0_2) this.lastKeyMs, (s0.w0_2) this.submitMs, (q9.a_2) this.onDone, (q9.a_2) this.onFail);
         return Unit.INSTANCE;
     }
 }

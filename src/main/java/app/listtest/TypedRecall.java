@@ -72,7 +72,7 @@ public final class TypedRecall {
         for (RecallPause pause : this.pauses) {
             JsonObjectBuilder pauseBuilder = new JsonObjectBuilder();
             // Each pause writes its atElapsedMs and durationMs exactly as held, with no clamping.
-            JsonElementBuildersKt.put(pauseBuilder, "atElapsedMs", pause.atElapsedMs);
+            JsonElementBuildersKt.put(pauseBuilder, "atElapsedMs", pause.atMs);
             JsonElementBuildersKt.put(pauseBuilder, "durationMs", pause.durationMs);
             pauseList.add(pauseBuilder.build());
         }

@@ -73,7 +73,7 @@ public final class ProviderFactory implements Function0 {
             case 13:
                 return new s0.c1_2(0);
             case 14: {
-                s0.l2 value = TestFlowComposablesKt.defaultLocal;
+                s0.l2 value = TestFlowComposablesKt.phaseRefLocal;
                 return null;
             }
             case 15:

@@ -37,7 +37,7 @@ import it.brimevio.core.model.NotDoneReason;
 import it.brimevio.core.model.SessionStatus;
 import it.brimevio.core.model.TestId;
 import it.brimevio.core.model.TestStatus;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sorting.IndexedComparator;
 import text.StringPrefixes;
 import text.StringsKt;
@@ -416,7 +416,7 @@ public final class SessionAssessor implements ProfileEvaluator {
                 }
                 ChangeMetricParams metricParams = null;
                 for (Object item : config.metrics) {
-                    if (Objects.equals(((ChangeMetricParams) item).metricId, metricId)) {
+                    if (Objects.equals(((ChangeMetricParams) item).metric, metricId)) {
                         metricParams = (ChangeMetricParams) item;
                         break;
                     }

@@ -59,7 +59,7 @@ public final class TestScreenLambda implements Function4 {
                     if (rememberedValue == composeEmpty) {
                         // Built only when nothing is stored yet, so one CHOICE-mode TrialTracker
                         // is kept across repeated calls.
-                        rememberedValue = new TrialTracker(TrialMode.CHOICE, ReactionTimeTest.intervalDelays, ReactionTimeTest.expectedHits, true, 0);
+                        rememberedValue = new TrialTracker(TrialMode.CHOICE, ReactionTimeTest.intervalDelays, ReactionTimeTest.choiceTargets, true, 0);
                         composer.h0(rememberedValue);
                     }
                     TrialTracker trialTracker = (TrialTracker) rememberedValue;

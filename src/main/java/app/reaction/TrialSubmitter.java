@@ -1,6 +1,6 @@
 package app.reaction;
 
-import app.json.JsonValues;
+import app.dispatch2.JsonValues;
 import app.stimuli.RtForm;
 import app.jallelor.TestRunData;
 import app.session.SessionContext;

@@ -9,16 +9,16 @@ import kotlinx.serialization.json.JsonPrimitive
  * created one after another share a single numbering.
  */
 class TrialTracker(
-    private val mode: TrialMode,
+    @JvmField val mode: TrialMode,
     val waitsMs: List<Int>,
     private val sides: List<Int>?,
     private val mirrored: Boolean,
     private val baseIndex: Int
 ) {
     var position = 0
-    val entries = ArrayList<TmtTapRecord>()
+    @JvmField val entries = ArrayList<TmtTapRecord>()
     private var anticipationCount = 0
-    var onsetMicros: Long? = null
+    @JvmField var onsetMicros: Long? = null
 
     init {
         // Any mode other than SIMPLE needs exactly one side per wait, or construction fails.

@@ -70,14 +70,15 @@ import app.listtest.RecallAddCurrentAction
 import app.listtest.RecallAskDoneAction
 import app.listtest.RecallCloseConfirmAction
 import app.listtest.RecallEditFactory
-import app.listtest.RecallElapsed
+import app.listtest.RecallTimer
 import app.listtest.RecallInputJob
 import app.listtest.RecallPause
-import app.listtest.RecallTimer
+import app.listtest.RecallLog
+import app.listtest.RecallEntry
 import app.listtest.ResetStateAction
 import app.listtest.SessionWatchdog
 import app.listtest.TypedRecall
-import app.planner.ExerciseGrouping
+import app.planner.ExerciseBatch as ExerciseGrouping
 import app.semantics.ListSemanticsLambda
 import app.session.SessionLocals
 import app.theme.MvLocals
@@ -104,6 +105,7 @@ import java.lang.reflect.Method
 import java.security.MessageDigest
 import java.time.LocalDate
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
@@ -254,6 +256,7 @@ abstract class RecallSupport {
             if (this.key == key) EmptyCoroutineContext else this
 
         @JvmStatic
+        @JvmName("toJsonObject")
         fun buildJsonObject(vararg entries: Pair<String, Any?>): JsonObject =
             JsonObject(entries.associate { it.first to toJsonElement(it.second) })
 
@@ -335,7 +338,7 @@ abstract class RecallSupport {
 
         @Composable
         @JvmStatic
-        fun <I, O> rememberActivityLauncher(contract: t9.a_2<I, O>, onResult: (O) -> Unit): k_2<I, O> {
+        fun <I, O> rememberActivityLauncher(contract: t9.a_2<I, O>, onResult: (O) -> Unit): d.k_2<I, O> {
             rememberUpdatedState(contract)
             val currentOnResult = rememberUpdatedState(onResult)
             val key: String = rememberSaveable(init = remember { a5.a_2(26) })
@@ -358,7 +361,7 @@ abstract class RecallSupport {
             val holder = remember { d.a_2<I>() }
             // Holder and launcher are remembered without keys, so callers keep the same launcher
             // object while the effect re-registers underneath it.
-            val launcher = remember { k_2(holder) }
+            val launcher = remember { d.k_2<I, O>(holder) }
             DisposableEffect(
                 registry, key, contract,
                 effect = a7.k_2(holder, registry, key, contract, currentOnResult, 2)
@@ -520,7 +523,7 @@ abstract class RecallSupport {
             try {
                 val stackTrace = trace()
                 if (stackTrace != null) {
-                    attached = if (stackTrace.b) {
+                    attached = if (stackTrace.b == true) {
                         stackTrace.a.any { (it as h1.c_2).b != null }
                     } else {
                         stackTrace.a.isNotEmpty()
@@ -545,11 +548,12 @@ abstract class RecallSupport {
 
         @Composable
         @JvmStatic
-        fun ChecklistScreen(targets: List<*>, clock: Clock, onDone: (Any?) -> Unit) {
-            val colors = MvLocals.colors.current
+        @JvmName("AnimatedChecklist")
+        fun ChecklistScreen(targets: List<String>, clock: Clock, onDone: (Any?) -> Unit) {
+            val colors = MvLocals.LocalMvColors.current
             val shownAt = remember { SystemClock.uptimeMillis() }
             val checked = remember {
-                SnapshotStateList<Boolean>().apply { repeat(targets.size) { add(false) } }
+                g1.u_2().apply { repeat(targets.size) { add(false) } }
             }
             val checkedCount = remember { mutableIntStateOf(0) }
             val wrongCount = remember { mutableIntStateOf(0) }
@@ -578,24 +582,25 @@ abstract class RecallSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("RecallListScreen")
         fun TypedRecallScreen(
             clock: Clock,
             title: String,
             modifier: Modifier = Modifier,
             onFinished: (TypedRecall) -> Unit
         ) {
-            val colors = MvLocals.colors.current
-            val currentOnFinished = rememberUpdatedState(onFinished)
-            // startedAt and lastInputAt start at the same uptime; resumeAfterPause later shifts
+            val colors = MvLocals.LocalMvColors.current
+            val currentOnFinished = rememberUpdatedState(onFinished) as s0.f1_2<(TypedRecall) -> Unit>
+            // elapsedMs (start) and pausedMs (last input) start at the same uptime; resumeAfterPause later shifts
             // both forward by the paused time.
             val elapsed = remember {
                 val now = SystemClock.uptimeMillis()
-                RecallElapsed().apply {
-                    startedAt = now
-                    lastInputAt = now
+                RecallTimer().apply {
+                    elapsedMs = now
+                    pausedMs = now
                 }
             }
-            val timer = remember { RecallTimer(SystemClock.uptimeMillis()) }
+            val timer = remember { RecallLog(SystemClock.uptimeMillis()) }
             val words = remember { mutableStateOf(emptyList<String>()) }
             val showBanner = remember { mutableStateOf(false) }
             val finished = remember { mutableStateOf(false) }
@@ -610,14 +615,14 @@ abstract class RecallSupport {
             val backgrounded = SessionLocals.backgrounded.current
             // The watchdog reads backgrounded through this updated state, so it sees the current
             // value without being recreated.
-            val currentBackgrounded = rememberUpdatedState(backgrounded)
+            val currentBackgrounded = rememberUpdatedState(backgrounded) as s0.f1_2<Boolean>
             val scrollState = rememberScrollState()
             // 22 sp in pixels for the EditText. At density 2.0 and font scale 1.0 that is 44 px.
             val textSizePx = with(LocalDensity.current) { 22.sp.toPx() }
 
             LifecycleCallbacks(
-                ResetStateAction(stopped, clock, finished, pauseStartElapsed, pauseStartUptime),
-                SessionWatchdog(
+                ExerciseSubmitCoroutine(stopped, clock, finished, pauseStartElapsed, pauseStartUptime),
+                ResetStateAction(
                     stopped, currentBackgrounded, clock, timer, elapsed, pauseStartElapsed, pauseStartUptime,
                     finished, editText, words, doneRequestedAt, currentOnFinished, wasPaused
                 )
@@ -626,20 +631,19 @@ abstract class RecallSupport {
             // app moves between foreground and background.
             LaunchedEffect(
                 backgrounded,
-                block = ExerciseSubmitCoroutine(
+                block = RecallInputJob(
                     backgrounded, clock, finished, pauseStartElapsed, pauseStartUptime, stopped, timer, elapsed,
                     editText, words, doneRequestedAt, currentOnFinished, wasPaused, null
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
             // Keyed on Unit, so this job starts once per composition lifetime and is not
             // restarted.
-            LaunchedEffect(
-                Unit,
-                block = RecallInputJob(
+            LaunchedEffect(Unit) {
+                SessionWatchdog(
                     elapsed, clock, finished, pauseStartElapsed, doneRequestedAt, showBanner, timer, editText,
-                    words, currentOnFinished, wasPaused, null
-                )
-            )
+                    words, currentOnFinished, wasPaused
+                ).watch()
+            }
             // Runs whenever the number of words changes, scrolling to the bottom so the newest
             // entry is visible.
             LaunchedEffect(words.value.size) {
@@ -676,19 +680,19 @@ abstract class RecallSupport {
                     AndroidView(
                         factory = RecallEditFactory(
                             textSizePx, textColor, fieldLabel, clock, timer, elapsed, showBanner, editText, words
-                        ),
+                        ) as (Context) -> EditText,
                         modifier = Modifier.fillMaxWidth().testTag("list_recall_edit"),
-                        update = TextSizeLambda(textSizePx, 2)
+                        update = TextSizeLambda(textSizePx, 2) as (EditText) -> Unit
                     )
                     PrimaryButton(
                         stringResource(R.string.list_add),
-                        RecallAddCurrentAction(clock, elapsed, timer, editText, showBanner, words),
+                        RecallAddCurrentAction(clock, elapsed, timer, editText, showBanner, words) as () -> Unit,
                         Modifier.testTag("list_recall_add")
                     )
                     Spacer(Modifier.height(24.dp))
                     PrimaryButton(
                         stringResource(R.string.list_done),
-                        RecallAskDoneAction(clock, finished, doneRequestedAt, 0),
+                        RecallAskDoneAction(clock, finished, doneRequestedAt, 0) as () -> Unit,
                         Modifier.testTag("list_recall_done")
                     )
                 }
@@ -700,7 +704,7 @@ abstract class RecallSupport {
                             .padding(start = Dimens.screenPadding, end = Dimens.screenPadding, bottom = 24.dp)
                             .testTag("list_recall_banner"),
                         shape = RoundedCornerShape(16.dp),
-                        color = colors.bannerBackground,
+                        color = colors.primaryContainer,
                         content = RecallBannerLambda(colors, clock, finished, doneRequestedAt, 3)
                     )
                 }
@@ -714,19 +718,20 @@ abstract class RecallSupport {
                     stringResource(R.string.list_done_confirm_yes),
                     FinishStateAction(
                         clock, timer, finished, editText, words, doneRequestedAt, currentOnFinished, wasPaused
-                    ),
+                    ) as () -> Unit,
                     stringResource(R.string.list_done_confirm_no),
-                    RecallCloseConfirmAction(doneRequestedAt, elapsed, clock, 0),
-                    RecallCloseConfirmAction(doneRequestedAt, elapsed, clock, 1)
+                    RecallCloseConfirmAction(doneRequestedAt, elapsed, clock, 0) as () -> Unit,
+                    RecallCloseConfirmAction(doneRequestedAt, elapsed, clock, 1) as () -> Unit
                 )
             }
         }
 
         @JvmStatic
+        @JvmName("addCurrent")
         fun addCurrentEntry(
             clock: Clock,
-            elapsed: RecallElapsed,
-            timer: RecallTimer,
+            elapsed: RecallTimer,
+            timer: RecallLog,
             editText: MutableState<EditText?>,
             showBanner: MutableState<Boolean>,
             words: MutableState<List<String>>
@@ -734,9 +739,9 @@ abstract class RecallSupport {
             val view = editText.value ?: return
             val now = SystemClock.uptimeMillis()
             val text = view.text.toString()
-            elapsed.lastInputAt = now
+            elapsed.pausedMs = now
             showBanner.value = false
-            if (timer.tryAdd(now, text)) {
+            if (timer.addAnswer(now, text)) {
                 // A new list is assigned instead of changing the old one, so the state change
                 // triggers recomposition.
                 words.value = words.value + text.trim().toString()
@@ -745,6 +750,7 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("startTimer")
         fun markPauseStart(
             clock: Clock,
             finished: MutableState<Boolean>,
@@ -760,9 +766,10 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("stopRecall")
         fun finishRecall(
             clock: Clock,
-            timer: RecallTimer,
+            timer: RecallLog,
             finished: MutableState<Boolean>,
             editText: MutableState<EditText?>,
             words: MutableState<List<String>>,
@@ -777,7 +784,7 @@ abstract class RecallSupport {
             val now = SystemClock.uptimeMillis()
             // Keep whatever is still typed in the field
             val text = editText.value?.text?.toString()
-            if (text != null && timer.tryAdd(now, text)) {
+            if (text != null && timer.addAnswer(now, text)) {
                 words.value = words.value + text.trim().toString()
             }
             // Set before the callback runs, so a callback that calls back into here hits the early
@@ -793,20 +800,21 @@ abstract class RecallSupport {
             val paused = wasPaused.value
             callback(
                 TypedRecall(
-                    timer.entries.toList(),
-                    now - timer.startUptime - timer.pausedMillis,
+                    timer.answers.toList() as List<RecallEntry>,
+                    now - timer.startMs - timer.pausedTotal,
                     reason,
-                    timer.pauses.toList(),
+                    timer.pauses.toList() as List<RecallPause>,
                     paused
                 )
             )
         }
 
         @JvmStatic
+        @JvmName("finishWord")
         fun resumeAfterPause(
             clock: Clock,
-            timer: RecallTimer,
-            elapsed: RecallElapsed,
+            timer: RecallLog,
+            elapsed: RecallTimer,
             pauseStartElapsed: MutableState<Long?>,
             pauseStartUptime: MutableState<Long?>,
             finished: MutableState<Boolean>,
@@ -820,11 +828,11 @@ abstract class RecallSupport {
             val startedUptime = pauseStartUptime.value
             if (!isFinished(finished) && startedElapsed != null && startedUptime != null) {
                 // The limit is judged on elapsedRealtime, so time in deep sleep counts toward the
-                // two minutes, while pausedMillis uses uptime to match finishRecall's duration.
+                // two minutes, while pausedTotal uses uptime to match finishRecall's duration.
                 val pausedFor = SystemClock.elapsedRealtime() - startedElapsed
                 val uptimePaused = SystemClock.uptimeMillis() - startedUptime
                 timer.pauses.add(RecallPause(startedElapsed, pausedFor))
-                timer.pausedMillis += uptimePaused
+                timer.pausedTotal += uptimePaused
                 // A pause of two minutes or more ends the session
                 if (pausedFor >= 120000L) {
                     finishRecall(
@@ -835,10 +843,10 @@ abstract class RecallSupport {
                     wasPaused.value = true
                     if (uptimePaused > 0L) {
                         // Shifting both by the pause keeps later idle measurements from counting
-                        // it. A 30000 ms pause that started at lastInputAt 10000 moves lastInputAt
+                        // it. A 30000 ms pause that started at pausedMs 10000 moves pausedMs
                         // to 40000.
-                        elapsed.startedAt += uptimePaused
-                        elapsed.lastInputAt += uptimePaused
+                        elapsed.elapsedMs += uptimePaused
+                        elapsed.pausedMs += uptimePaused
                     }
                 }
             }
@@ -847,6 +855,7 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("isChecked")
         fun isFinished(finished: State<Boolean>): Boolean = finished.value
 
         @JvmStatic
@@ -872,6 +881,7 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("ensureFileReadable")
         suspend fun <R> readWithFileErrors(file: File, block: suspend () -> R): R {
             try {
                 return block()
@@ -1086,6 +1096,7 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("configureSingleLineInput")
         fun configureRecallInput(text: EditText) {
             // inputType is assigned after setSingleLine, so the value set below is the one that
             // stays on the view.
@@ -1110,9 +1121,9 @@ abstract class RecallSupport {
         @JvmStatic
         fun countByExercise(grouping: ExerciseGrouping): Map<ExerciseId, Int> {
             val counts = LinkedHashMap<ExerciseId, Any>()
-            for (element in grouping.source) {
-                val key = when (grouping.kind) {
-                    1 -> (element as ExerciseSpec).exerciseId
+            for (element in grouping.items) {
+                val key = when (grouping.index) {
+                    1 -> (element as ExerciseSpec).id
                     else -> element as ExerciseId
                 }
                 // A mutable IntRef per key avoids boxing a new Int on every increment; the second
@@ -1128,6 +1139,7 @@ abstract class RecallSupport {
         }
 
         @JvmStatic
+        @JvmName("toJson")
         fun toJsonElement(value: Any?): JsonElement = when (value) {
             null -> JsonNull
             is JsonElement -> value

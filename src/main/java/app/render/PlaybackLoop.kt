@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 /** Endless demo: a fresh tracker, then up to three sample points highlighted and tapped in turn. */
 internal suspend fun PlaybackLoop(
-    points: List<TmtPoint>,
+    points: List<String>,
     samples: List<NormPoint>,
     trialState: MutableState<TmtTracker>,
     progress: MutableIntState,
@@ -15,7 +15,7 @@ internal suspend fun PlaybackLoop(
 ) {
     // Each round swaps in a new tracker, so taps from the previous round never carry over.
     while (true) {
-        trialState.value = TmtTracker(points, samples, 0.14f, Long.MAX_VALUE)
+        trialState.value = TmtTracker(points, samples, 0.14f, Long.MAX_VALUE, 0)
         progress.intValue += 1
         // Caps the round at three taps; fewer samples tap only those, and none just cycles the
         // pauses.

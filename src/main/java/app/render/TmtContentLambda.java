@@ -34,7 +34,7 @@ public final class TmtContentLambda implements e_2 {
         e0_2 composer = (e0_2) composerArg;
         // Bit 0 is always set on the stored flags before they go through p_2.H.
         int changed = p_2.H(this.changedFlags | 1);
-        this.content.renderTimedArea(this.layout, this.timeMs, this.onPassed, this.onTap, this.onFailed, this.onRetry, this.onClose, this.onFinish, composer, changed);
+        this.content.renderTimedArea(this.layout, this.timeMs, (q9.Function0) this.onPassed, (q9.Function1) this.onTap, (q9.Function0) this.onFailed, (q9.Function0) this.onRetry, (q9.Function1) this.onClose, (q9.Function3) this.onFinish, (s0.ComposerImpl) composer, changed);
         return c9.e0_2.a;
     }
 

@@ -63,7 +63,6 @@ import app.jallelor.TmtTapRecord;
 
 import app.text.WordNormalizer;
 
-import app.ui.progress.AppUtilsKt;
 
 import app.util.CollectionUtils;
 
@@ -311,7 +310,7 @@ public final class TestScorer implements TestExecutor {
         if (recalls == null) {
             recalls = EmptyList.INSTANCE;
         }
-        IntRange trialRange = AppUtilsKt.until(0, 3);
+        IntRange trialRange = new IntRange(0, 2); // 0 until 3
         ArrayList trials = new ArrayList<>(CollectionSizes.sizeOrDefault(trialRange, 10));
         Iterator trialIterator = trialRange.iterator();
         while (((IntProgressionIterator) trialIterator).hasMore) {
@@ -633,7 +632,7 @@ public final class TestScorer implements TestExecutor {
         Set wrong = wrongByItem.keySet();
         // Counts items in the entry order with a false result. Every item has an entry, since each
         // gets ok = false unless proven right.
-        int correctCount = items.getSize() - wrong.size();
+        int correctCount = items.size() - wrong.size();
         boolean timeWrong = wrong.contains(OrientationItem.YEAR) || wrong.contains(OrientationItem.MONTH);
         // O1 means 5 correct, or 4 with year and month both right. O2 means 4 with a year or month
         // error, or 3 with year and month right. Everything else is O3. For example, 4 correct
@@ -1076,7 +1075,7 @@ public final class TestScorer implements TestExecutor {
                 for (Object time : plusTimes) {
                     // The quarter index is the floor of t / (duration / 4), clamped to 0..3. With
                     // 60 000 ms, t = 29 999 falls in quarter 1 and t = 45 000 in quarter 3.
-                    perQuarter[AppUtilsKt.coerceIn((int) (((Number) time).longValue() / quarterMs), 0, 3)]++;
+                    perQuarter[kotlin.ranges.RangesKt.coerceIn((int) (((Number) time).longValue() / quarterMs), 0, 3)]++;
                 }
                 // Any mode other than SOLO counts as assisted. Solo runs report null repeated and
                 // invalid counts instead of 0.

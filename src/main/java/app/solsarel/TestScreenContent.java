@@ -1,10 +1,10 @@
 package app.solsarel;
 
 import c9.Unit;
-import q9.Function0;
-import q9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q9.Function2;
-import q9.Function3;
+import kotlin.jvm.functions.Function3;
 import s0.e0_2;
 import s0.p_2;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class TestScreenContent implements Function2 {
         ((Number) obj2).intValue();
         // Restart lambda: it re-calls TrialScreen with every captured argument in its declared
         // order. The field order must match that signature.
-        content.TrialScreen(trials, showFeedback, onStart, onResponse, onEnd, onTimeout, onKey, frame, composer, p_2.H(flags | 1));
+        content.TrialScreen(trials, showFeedback, (q9.a_2) onStart, (q9.c_2) onResponse, (q9.a_2) onEnd, (q9.a_2) onTimeout, (q9.c_2) onKey, (q9.f_2) frame, composer, p_2.H(flags | 1));
         return Unit.a;
     }
 }

@@ -15,7 +15,7 @@ public final class TestScreenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so emit continues from label with
         // result.

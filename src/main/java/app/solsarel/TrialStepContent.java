@@ -1,19 +1,19 @@
 package app.solsarel;
 
 import c9.Unit;
-import q9.Function0;
+import q9.a_2;
 import q9.Function2;
 import s0.e0_2;
 import s0.p_2;
 
 public final class TrialStepContent implements Function2 {
     public final SolsarelTest content;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
+    public final a_2 primaryAction;
+    public final a_2 secondaryAction;
     public final int changedFlags;
     public final int kind;
 
-    public TrialStepContent(SolsarelTest content, Function0 primaryAction, Function0 secondaryAction, int changedFlags, int kind) {
+    public TrialStepContent(SolsarelTest content, a_2 primaryAction, a_2 secondaryAction, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.primaryAction = primaryAction;

@@ -45,7 +45,7 @@ public final class ScreenSwitch implements q9.e_2 {
             }
             case 2: {
                 int flags = s0.p_2.H(this.changed | 1);
-                ListTestKt.Screen(this.viewModel, composer, flags);
+                ListTestKt.Screen(this.viewModel, (app.compose.Composer) composer, flags);
                 break;
             }
             case 3: {

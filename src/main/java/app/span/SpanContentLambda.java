@@ -44,7 +44,7 @@ public final class SpanContentLambda implements Function2 {
                     e0_2 composer = (e0_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = s0.p_2.H(changed | 1);
-                    DspanScreens.spanContent(state, host, flag, speech, this.items, callback, composer, flags);
+                    DspanScreens.trialScreen(state, host, flag, speech, this.items, (q9.a_2) callback, composer, flags);
                     break;
                 }
             default:
@@ -52,7 +52,7 @@ public final class SpanContentLambda implements Function2 {
                     e0_2 composer = (e0_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = s0.p_2.H(changed | 1);
-                    DspanScreens.spanContent(state, host, flag, speech, this.items, callback, composer, flags);
+                    DspanScreens.trialScreen(state, host, flag, speech, this.items, (q9.a_2) callback, composer, flags);
                     break;
                 }
         }

@@ -14,8 +14,8 @@ import span.SpanProcedureRunner;
 public final class SpanTestState {
     public static final List practiceSequences;
     public static final List altPracticeSequences;
-    public int direction;
-    public final SpanDirection spanDirection;
+    public int trialCount;
+    public final SpanDirection direction;
     public final SpanForm form;
     public final SpanProcedureRunner sequenceSource;
 
@@ -27,7 +27,7 @@ public final class SpanTestState {
     }
 
     public SpanTestState(SpanDirection spanDirection, SpanForm form) {
-        this.spanDirection = spanDirection;
+        this.direction = spanDirection;
         this.form = form;
         // Ordinal 0 gets SpanProcedureParams (3, 2, 1, 9) and ordinal 1 gets (2, 2, 1, 8). Any
         // other ordinal throws.

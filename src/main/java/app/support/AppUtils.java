@@ -57,6 +57,14 @@ public final class AppUtils {
         return getInt(row, key, def);
     }
 
+    /** A level row's number (a share, a rate), or 0 when absent or not a number. */
+    public static double getDouble(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        Double parsed = value instanceof JsonPrimitive && !((JsonPrimitive) value).isString()
+                ? kotlinx.serialization.json.JsonElementKt.getDoubleOrNull((JsonPrimitive) value) : null;
+        return parsed != null ? parsed : 0.0;
+    }
+
     /** A level row's flag: true only when present and true. */
     public static boolean getBoolean(JsonObject row, String key) {
         JsonElement value = row.get(key);

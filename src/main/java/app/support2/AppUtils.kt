@@ -121,7 +121,7 @@ import serialio.DecoderSource
 import serialio.EncoderSink
 import serialmodules.ModuleImpl
 import shared.BoolLambda
-import app.assessment.ContentLambda
+import shared.ContentLambda
 import shared.EventRestart
 import shared.KeyedRestart
 import shared.PairCallback
@@ -387,7 +387,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
+        fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
         @JvmStatic
         fun toSingletonOrList(list: List<Any?>): List<Any?> = when (list.size) {
@@ -400,7 +400,7 @@ abstract class AppUtils {
         fun <T> lastIndex(list: List<T>): Int = list.size - 1
 
         @JvmStatic
-        fun setOfSingle(element: Any?): Set<Any?> = Collections.singleton(element)
+        fun <T> setOfSingle(element: T): Set<T> = Collections.singleton(element)
 
         @JvmStatic
         fun <T> indicesOf(collection: Collection<T>): IntRange = collection.indices
@@ -971,7 +971,7 @@ abstract class AppUtils {
             }
             val name = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))
+            return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name)
         }
 
         @JvmStatic
@@ -1499,7 +1499,7 @@ abstract class AppUtils {
                 // Locale.ROOT keeps the tag the same on every device locale; RUN would give
                 // "flow_run".
                 val phaseName = current.name.lowercase(Locale.ROOT)
-                val phaseModifier = TestTags.tag(fill, "flow_".concat(phaseName))
+                val phaseModifier = TestTags.tag(fill, "flow_" + phaseName)
                 val columnModifier = Layouts.padded(
                     Scrolls.vertical(
                         Layouts.insetsPadding(phaseModifier, InsetsHolder.current(composer).safeArea),
@@ -1890,7 +1890,7 @@ abstract class AppUtils {
                     // cursor 42, data start 38 and offset 1 give 5.
                     val base = writer.slotCursor - writer.dataIndex(writer.groups, writer.address(index))
                     val offsets = writer.offsets
-                    val entry: SlotOffset?
+                    var entry: SlotOffset? = null
                     val extra = if (offsets != null && (offsets.get(index) as SlotOffset?).also { entry = it } != null) {
                         entry!!.offset
                     } else {

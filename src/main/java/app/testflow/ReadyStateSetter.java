@@ -1,14 +1,12 @@
 package app.testflow;
 
-import app.game.GamePhase;
-
 import c9.Unit;
 
 import s0.c1_2;
 import s0.w0_2;
 
 /**
- * Kind 0 stores TestPhase.READY and any other kind stores GamePhase.READY, so state must hold the
+ * Kind 0 stores TestPhase.READY and any other kind stores the flow screen's app.testflow2.TestPhase.READY, so state must hold the
  * matching phase type.
  */
 public final class ReadyStateSetter implements q9.Function0 {
@@ -29,7 +27,7 @@ public final class ReadyStateSetter implements q9.Function0 {
                 return Unit.a;
             default:
                 a2.a_2.B(target, 1);
-                GamePhase gamePhase = GamePhase.READY;
+                app.testflow2.TestPhase gamePhase = app.testflow2.TestPhase.READY;
                 state.setValue(gamePhase);
                 return Unit.a;
         }

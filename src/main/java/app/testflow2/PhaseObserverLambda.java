@@ -20,9 +20,9 @@ public final class PhaseObserverLambda extends i_2 implements e_2 {
     public final w0_2 callback;
 
     public PhaseObserverLambda(boolean active, w0_2 callback, g9.c_2 continuation) {
+        super(2, continuation);
         this.active = active;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import r9.p_2;
 import c9.f_2;
 
 /** The 9 domain accents. */
-public final class MvAccents {
+public final class MvAccents extends o7.b_2 {
     public final Accent memory;
     public final Accent workingMemory;
     public final Accent speed;
@@ -27,6 +27,7 @@ public final class MvAccents {
     public MvAccents(Accent memory, Accent workingMemory, Accent speed, Accent executive,
                      Accent language, Accent orientation, Accent training, Accent assessment,
                      Accent info) {
+        super(info);
         this.memory = memory;
         this.workingMemory = workingMemory;
         this.speed = speed;

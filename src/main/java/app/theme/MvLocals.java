@@ -13,7 +13,7 @@ public abstract class MvLocals {
     /**
      * The active palette for the current composition subtree.
      */
-    public static final l2 LocalMvColors = new l2(new ProviderFactory(20));
+    public static final l2<MvColors> LocalMvColors = new l2(new ProviderFactory(20));
     // The same local under the names other files read it by.
     public static final l2 LocalColors = LocalMvColors, localColors = LocalMvColors, localMvColors = LocalMvColors,
             colors = LocalMvColors, COLORS = LocalMvColors, a = LocalMvColors;

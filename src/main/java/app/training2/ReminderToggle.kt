@@ -25,7 +25,7 @@ private suspend fun ReminderToggleEnable(
     val app = container.dataSourceWrapper
     app.setNotificationsEnabled(true)
     // Uses the minute already held in loadedState rather than reading the settings again.
-    container.imageCache.updateMinute(loadedState.value)
+    container.imageCache.scheduleReminder(loadedState.value)
     reminderState.value = R.string.training_reminder_on
 }
 
@@ -39,7 +39,7 @@ class ReminderToggle private constructor(
     private val loaded: w0_2<Int>,
     private val confirmation: w0_2<Int>?,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(container: AppContainer, minute: w0_2<Int>, completion: Continuation<*>?) : this(container, minute, null)
+    constructor(container: AppContainer, minute: w0_2<Int>, completion: Continuation<*>?) : this(container, minute, null as w0_2<Int>?)
 
     constructor(container: AppContainer, loaded: w0_2<Int>, confirmation: w0_2<Int>, completion: Continuation<*>?) :
         this(container, loaded, confirmation)

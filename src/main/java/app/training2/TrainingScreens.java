@@ -124,14 +124,14 @@ public abstract class TrainingScreens {
                 composer.h0(backAction);
             }
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) backAction, false, false,
-                    c1.n_2.d(-1132061411, new MainScreenContent(nav, 2), composer), composer, 196608, 26);
+                    c1.n_2.d(-1132061411, new MainScreenContent((ConsentRepository) nav, 2), composer), composer, 196608, 26);
         } else {
             composer.R();
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
             // Receives the incoming changed, not dirty, so a rerun redoes the comparisons itself.
-            restartScope.d = new ScreenDispatcher(nav, container, changed, 5);
+            restartScope.d = new ScreenDispatcher((ConsentRepository) nav, container, changed, 5);
         }
     }
 
@@ -448,11 +448,11 @@ public abstract class TrainingScreens {
             // Rebuilt when target changes, so the initial-value lambda always captures the current
             // target.
             if (targetChanged || initial == empty) {
-                initial = (Function0) () -> new c1_2(target);
+                initial = (q9.a_2) () -> new c1_2(target);
                 composer.h0(initial);
             }
             // inputs is empty, so nothing beyond the initial-value lambda is handed to this call.
-            c1_2 selected = (c1_2) f1.l_2.d(inputs, (Function0) initial, composer, 0);
+            c1_2 selected = (c1_2) f1.l_2.d(inputs, (q9.a_2) initial, composer, 0);
             UiComponents.dialogEffects(0, composer);
             c1.h_2 confirmContent = c1.n_2.d(322597653, new SessionScreenLambda(coroutineScope, container, selected, onDismiss, 8), composer);
             c1.h_2 bodyContent = c1.n_2.d(-1604774928, new SwitchingComposeLambda(5, selected), composer);
@@ -769,7 +769,7 @@ public abstract class TrainingScreens {
                 composer.p(false);
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new TrainingLaunchAction(kind, exerciseId, nav, container, changed, 0);
+                    restart = new TrainingLaunchAction(kind, exerciseId, (ConsentRepository) nav, container, changed, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -796,7 +796,7 @@ public abstract class TrainingScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new TrainingLaunchAction(kind, exerciseId, nav, container, changed, 1);
+        restart = new TrainingLaunchAction(kind, exerciseId, (ConsentRepository) nav, container, changed, 1);
         restartScope.d = restart;
     }
 
@@ -827,7 +827,7 @@ public abstract class TrainingScreens {
             if (home == null) {
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new TrainingSessionCallback(nav, container, showAssessment, changed, 0);
+                    restart = new TrainingSessionCallback((app.nav.host.Navigator) nav, container, showAssessment, changed, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -838,7 +838,7 @@ public abstract class TrainingScreens {
             boolean free = next.kind == TrainingKind.FREE;
             UiComponents.featureCard(R.drawable.ic_mv_self_improvement, ((MvColors) composer.j(MvLocals.LocalMvColors)).accents.training,
                     la.j_2.a0(free ? R.string.training_free_title : R.string.training_today_title, composer), null, showAssessment,
-                    c1.n_2.d(-375174153, new TrainingFeatureCard(free, home, next, showAssessment, nav), composer), composer, 221184, 8);
+                    c1.n_2.d(-375174153, new TrainingFeatureCard(free, home, next, showAssessment, (app.nav.host.Navigator) nav), composer), composer, 221184, 8);
         } else {
             composer.R();
         }
@@ -846,7 +846,7 @@ public abstract class TrainingScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new TrainingSessionCallback(nav, container, showAssessment, changed, 1);
+        restart = new TrainingSessionCallback((app.nav.host.Navigator) nav, container, showAssessment, changed, 1);
         restartScope.d = restart;
     }
 
@@ -867,7 +867,7 @@ public abstract class TrainingScreens {
             if (home == null) {
                 o1_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenDispatcher(nav, container, changed, 9);
+                    restartScope.d = new ScreenDispatcher((ConsentRepository) nav, container, changed, 9);
                     return;
                 }
                 return;

@@ -49,7 +49,7 @@ public final class WordBankRepository implements LevelSource {
         for (Object item : completionIds) {
             String id = (String) item;
             // id del set di completamento senza trattini
-            normalizedIds.add(StringsKt.V(id, "-", ""));
+            normalizedIds.add(StringsKt.replace(id, "-", "", false));
         }
         return CollectionsKt.toSet(CollectionsKt.plus(wordIds, normalizedIds));
     }

@@ -68,13 +68,13 @@ public final class WordCategorySerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), wordCategory.use);
         // department is written whenever it is true. A false value, which is also the decode
         // default, may be left out.
-        if (output.B(serialDescriptor) || department) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || department) {
             output.encodeBooleanElement(serialDescriptor, 4, department);
         }
         output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), wordCategory.common);
         // rare is written whenever it is non-empty. EmptyList equals any empty list, so an empty
         // rare may be left out and still decodes back as empty.
-        if (output.B(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), list);
         }
         output.endStructure(serialDescriptor);

@@ -53,7 +53,7 @@ public abstract class ExerciseE11Composables {
      */
     public static final void drawArrows(Trial trial, e0_2 composer, int changed) {
         boolean congruent = trial.congruent;
-        Direction direction = trial.direction;
+        Direction direction = trial.target;
         composer.Y(286942157);
         int dirty = (composer.h(trial) ? 4 : 2) | changed;
         // Bit 4 means the trial changed and 2 means unchanged. The body is skipped only when

@@ -3,8 +3,11 @@ package app.exercise.speed
 import androidx.compose.runtime.MutableIntState
 import app.container.AppContainer
 import app.plan.SwapRecord
+import app.plan.addOverride
+import app.plan.isExerciseAvailable
 import app.training2.SwapProposal
 import app.training2.TrainingViewModel
+import app.training2.copy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -47,7 +50,7 @@ class ExerciseSyncTask private constructor(
 				val round = thisRef.currentRound()
 				// Written once. Only the state update below is retried.
 				thisRef.repository.addOverride(round, SwapRecord(proposal.position, proposal.from, proposal.to))
-				val accept = thisRef.repository.contains(proposal.to)
+				val accept = thisRef.repository.isExerciseAvailable(proposal.to)
 				// Retries from the newest state when another update wins the compareAndSet race.
 				while (true) {
 					val oldState = thisRef.ui.value

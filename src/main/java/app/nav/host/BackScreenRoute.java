@@ -22,7 +22,7 @@ public final class BackScreenRoute implements q9.g_2 {
         int i = this.screen;
         n.k_2 composable = (n.k_2) obj;
         m4.k_2 it = (m4.k_2) obj2;
-        e0_2 composer = (e0_2) obj3;
+        s0.Composer composer = (s0.Composer) obj3;
         ((Number) obj4).intValue();
         r9.p_2.f(composable, "$this$composable");
         r9.p_2.f(it, "it");

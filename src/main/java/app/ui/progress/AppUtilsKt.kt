@@ -51,7 +51,7 @@ import app.export.ResultLabels
 import app.report.ChartModel
 import app.report.MetricFormatter
 import app.theme.Accent
-import app.theme.LocalMvColors
+import app.theme.MvLocals.LocalMvColors
 import app.theme.MvAccents
 import app.ui.widgets.accentIconBadge
 import app.util.FloatCompare
@@ -59,6 +59,7 @@ import it.brimevio.app.R
 import it.brimevio.core.model.ChangeLabel
 import it.brimevio.core.model.Domain
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -306,13 +307,13 @@ fun DomainProgressCard(
                     itemVerticalAlignment = Alignment.Bottom
                 ) {
                     Text(
-                        text = MetricFormatter.format(latestPoint.value),
+                        text = MetricFormatter.formatDecimal(latestPoint.value),
                         color = colors.text,
                         style = MaterialTheme.typography.headlineSmall
                     )
                 }
-                val latestDate = ResultFormats.dateFormatter.format(
-                    Instant.ofEpochMilli(history.dates.last()).atZone(zone)
+                val latestDate = ResultFormats.longDate.format(
+                    LocalDate.parse(history.dates.last())
                 )
                 Text(
                     text = stringResource(R.string.progress_ui_latest_date, latestDate),
@@ -357,16 +358,16 @@ fun DomainSummaryCard(
         is ChartChangeData -> {
             val history = state.history
             val point = history.model.points.last()
-            val date = ResultFormats.formatDate(history.dates.last(), zone)
+            val date = ResultFormats.longDate.format(LocalDate.parse(history.dates.last()))
             val base = stringResource(
                 R.string.progress_ui_card_a11y,
                 domainTitle,
                 date,
-                MetricFormatter.format(point.value),
+                MetricFormatter.formatDecimal(point.value),
                 stringResource(ResultFormats.baselineLabelRes(history.baseline))
             )
             // A change label with no string resource adds nothing to the description.
-            val changeText = state.changeLabel?.let { ResultLabels.labelRes(it) }?.let { stringResource(it) + "." }
+            val changeText = state.changeLabel?.let { ResultLabels.changeLabel(it) }?.let { stringResource(it) + "." }
             listOfNotNull(base, changeText).joinToString(" ")
         }
     }
@@ -408,7 +409,7 @@ fun ChangeLabelBadge(
     modifier: Modifier = Modifier
 ) {
     // A label without a string resource draws no badge at all.
-    val textRes = ResultLabels.labelRes(label) ?: return
+    val textRes = ResultLabels.changeLabel(label) ?: return
     val colors = LocalMvColors.current
     val shape = RoundedCornerShape(10.dp)
     val border = BorderStroke(if (LocalMvColors.current.accents == MvAccents.LIGHT) 1.dp else 2.dp, colors.outline)

@@ -1255,4 +1255,9 @@ public abstract class ProgressScreensKt {
         text.flags = !z9.g_2.a0(value.a.e, '\n') ? 1 : 0;
         return text;
     }
+
+    /** A saved-state key that holds no value (savedstate's keyOrValueNotFoundError): always throws. */
+    public static Void throwMissingSavedState(String key) {
+        throw new IllegalArgumentException("No saved state was found associated with the key '" + key + "'.");
+    }
 }

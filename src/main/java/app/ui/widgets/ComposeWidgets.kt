@@ -27,3 +27,7 @@ fun ConfirmDialog(
 @Composable
 fun FeedbackBanner(kind: TapAccuracy, modifier: Modifier, rightAnswer: String?, animate: Boolean) =
     UiComponents.feedbackBanner(kind, modifier as i1.o_2, rightAnswer, animate, composer, 0, 0)
+
+@Composable
+fun accentIconBadge(iconRes: Int, accent: app.theme.Accent, modifier: Modifier = Modifier) =
+    UiComponents.accentIconBadge(iconRes, accent, modifier as i1.o_2, 0f, composer, 0, 8)

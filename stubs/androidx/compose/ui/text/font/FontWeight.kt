@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight; x2.k_2 is the class the Java files use and extends it.
 package androidx.compose.ui.text.font
 
-open class FontWeight(@JvmField val weight: Int) : Comparable<FontWeight> {
+open class FontWeight(@JvmField val weight: Int) : Comparable<FontWeight>, fonts.IdValue {
     override fun compareTo(other: FontWeight): Int = weight.compareTo(other.weight)
 
     companion object {

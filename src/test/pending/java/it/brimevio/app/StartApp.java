@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import research.ResearchServer;
 
 /**
  * The start command (see README): launches MainActivity under Robolectric with the app's manifest, resources and
@@ -18,12 +19,23 @@ import org.robolectric.Shadows;
  *   click:X       click the node tagged X, else the node showing the text X
  *   type:T=VALUE  type VALUE into the text field tagged T
  *   back          press back
+ * The research server's stand-in runs for the whole run; the app's research setting (the system property
+ * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void run() {
+    public void run() throws Exception {
         Assume.assumeTrue("run with -Dsteps=...", System.getProperty("steps") != null);
+        try (ResearchServer server = new ResearchServer()) {
+            System.setProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl());
+            runSteps();
+        } finally {
+            System.clearProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY);
+        }
+    }
+
+    private static void runSteps() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         show("start", settle(view));

@@ -1,6 +1,6 @@
 package it.brimevio.core.exercises.e1;
 
-import it.brimevio.core.exercises.e1.E1Shape;
+import app.exercise.e1.E1Shape;
 
 import c9.g_2;
 

@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class E11Dir$Companion {
     /**
-     * Reads Direction.$cachedSerializer$delegate; the cast fails unless it holds a KSerializer.
+     * Reads Direction.serializer; the cast fails unless it holds a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((g_2) Direction.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((g_2) Direction.serializer).getValue();
     }
 }

@@ -2,7 +2,7 @@ package it.brimevio.core.exercises.e9;
 
 import util.LazyValue;
 
-import e9serializers.E9RuleSerializer;
+import app.exercise.switching.E9Rule;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class E9Rule$Companion {
     public final KSerializer serializer() {
-        // Throws ClassCastException if E9RuleSerializer.serializer does not hold a KSerializer.
-        return (KSerializer) ((LazyValue) E9RuleSerializer.serializer).getValue();
+        // Throws ClassCastException if E9Rule.serializer does not hold a KSerializer.
+        return (KSerializer) ((LazyValue) E9Rule.serializer).getValue();
     }
 }

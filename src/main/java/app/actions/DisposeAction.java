@@ -1,0 +1,26 @@
+package app.actions;
+
+import app.research.state.PlaceSearchState;
+
+/**
+ * The onDispose results of several DisposableEffects, merged into one class; kind picks the body: 1 leaves the place
+ * search (the count its effect raised on entry drops again), 4 disposes a subscription.
+ */
+public final class DisposeAction implements s0.x_2 {
+    public final int kind;
+    public final Object captured;
+
+    public DisposeAction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public void a() {
+        if (kind == 1) {
+            ((PlaceSearchState) captured).value--;
+        } else {
+            ((kotlinx.coroutines.DisposableHandle) captured).dispose();
+        }
+    }
+}

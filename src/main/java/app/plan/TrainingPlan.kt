@@ -1,0 +1,137 @@
+// The plan code of the training repository (written from its callers and the saved locals of its continuations in
+// this package): today's session from the week plan (ExercisePlanner), first use, start levels, swaps and the home
+// state the training screens draw.
+package app.plan
+
+import app.exercise.training.ExerciseCatalog
+import app.planner.DomainCatalog
+import app.planner.ExercisePlanner
+import app.planner.LevelRepository
+import app.planner.LevelResolver
+import app.planner.PlannedSession
+import app.planner.PlannerInput
+import app.planner.StartLevel
+import app.planner.StreakState
+import app.planner.Swap
+import app.recall.RecallSupport
+import it.brimevio.app.data.db.TrainingSession
+import it.brimevio.app.nav.TrainingKind
+import it.brimevio.core.model.ExerciseId
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+
+private val planLock = Mutex()
+
+/** This week's completed sessions that came from the plan (planIndex set). */
+private suspend fun PlanRepository.plannedDone(week: LocalDate): List<TrainingSession> =
+    database.trainingSessionDao().getCompletedSessions().filter { it.weekStart == week.toString() && it.planIndex != null }
+
+/**
+ * The session to run. An exercise given (SINGLE, or FREE from a domain's list) is run alone; otherwise today's
+ * session is the next one of the week plan, rebuilt from the week's seed with the sessions already done kept; once
+ * the target is reached a FREE session repeats the plan's sessions without counting towards it.
+ */
+suspend fun PlanRepository.buildTraining(kind: TrainingKind, exerciseId: ExerciseId?): SessionPreview = planLock.withLock {
+    val settings = settings.settings.first()
+    val week = weekStart()
+    val target = settings.weeklyTarget.coerceAtLeast(1)
+    val seed = RecallSupport.computeWeekHash(week, settings.installSalt, target)
+    if (exerciseId != null) return@withLock SessionPreview(kind, week, null, listOf(exerciseId), null, seed)
+    val done = plannedDone(week)
+    val consumed = done.map { PlannedSession(it.planIndex!!, it.plannedExercises, it.lessonId) }
+    val lastPlayed = LinkedHashMap<ExerciseId, Long>()
+    for (id in ExerciseId.entries) database.weeklyPlanDao().getExerciseState(id)?.lastPlayedAt?.let { lastPlayed[id] = it }
+    // Needs from the assessments are not computed yet: the planner counts each missing domain as 1.
+    val plan = ExercisePlanner.buildPlan(
+        PlannerInput(week, target, emptyMap<Any, Any>(), seed, emptySet<Any>(), lastPlayed, consumed, null, emptySet<Any>())
+    )
+    val index = done.size
+    val session = plan.sessions[index % plan.sessions.size] as PlannedSession
+    if (kind == TrainingKind.PLANNED && index < target) {
+        SessionPreview(TrainingKind.PLANNED, week, index, session.exercises, session.lesson, seed + index)
+    } else {
+        SessionPreview(TrainingKind.FREE, week, null, session.exercises, null, seed + index)
+    }
+}
+
+/** True when the exercise has never been played (the run shows its example first). */
+suspend fun PlanRepository.isExerciseAvailable(id: ExerciseId): Boolean =
+    database.weeklyPlanDao().getExerciseState(id) == null
+
+/**
+ * Where the exercise starts: at the level it last reached, or, the first time, at the level its levels file gives
+ * (LevelResolver; no assessment metrics reach it yet) with a calibrating run.
+ */
+suspend fun PlanRepository.computeDurationTarget(exerciseId: ExerciseId): StartLevel {
+    val progress = database.weeklyPlanDao().getExerciseState(exerciseId)
+    if (progress != null) return StartLevel(progress.currentLevel, false)
+    val table = LevelRepository(assets).loadLevels(exerciseId)
+    val map = table.startLevelMap ?: return StartLevel(1, true)
+    return StartLevel(LevelResolver.resolveLevel(map, table, emptyMap()), true)
+}
+
+/**
+ * A replacement for the session's exercise at [index]: another active exercise of its domain not in the session,
+ * the least recently played first; null when there is none.
+ */
+suspend fun PlanRepository.suggestNextExercise(exercises: List<*>, index: Int): Swap? {
+    val current = exercises[index] as ExerciseId
+    val candidates = DomainCatalog.activeExercisesFor(DomainCatalog.domainOf(current)).filter { it !in exercises }
+    if (candidates.isEmpty()) return null
+    val dao = database.weeklyPlanDao()
+    val pick = candidates.minBy { dao.getExerciseState(it)?.lastPlayedAt ?: Long.MIN_VALUE }
+    return Swap(pick, candidates.size == 1)
+}
+
+/** Applies a swap to the session's planned exercises and adds it to the session's swaps (JSON). */
+suspend fun PlanRepository.addOverride(sessionId: Long, swap: SwapRecord) {
+    val dao = database.trainingSessionDao()
+    val session = dao.getById(sessionId) ?: return
+    val entry = JsonObject(mapOf(
+        "position" to JsonPrimitive(swap.position), "from" to JsonPrimitive(swap.from.name), "to" to JsonPrimitive(swap.to.name),
+        "at" to JsonPrimitive(System.currentTimeMillis()),
+    ))
+    val swaps = JsonArray(kotlinx.serialization.json.Json.parseToJsonElement(session.swaps).jsonArray + entry)
+    val planned = session.plannedExercises.toMutableList().also { if (swap.position in it.indices) it[swap.position] = swap.to }
+    dao.saveTrainingSession(session.copy(plannedExercises = planned, swaps = swaps.toString()))
+}
+
+/** Setup is complete once onboarding is done. */
+suspend fun PlanRepository.hasCompletedSetup(): Boolean = settings.settings.first().onboardingDone
+
+/**
+ * Publishes the training home: the next session, this week's progress against the target, the streak of weeks
+ * that reached it (counted back from last week, this week added once reached) and last week's summary until seen.
+ */
+suspend fun PlanRepository.publishState() {
+    val settings = settings.settings.first()
+    val week = weekStart()
+    val target = settings.weeklyTarget.coerceAtLeast(1)
+    val completed = database.trainingSessionDao().getCompletedSessions()
+    val weekDone = completed.count { it.weekStart == week.toString() && it.planIndex != null }
+    val today = LocalDate.now(clock.zone()).toString()
+    val next = buildTraining(if (weekDone < target) TrainingKind.PLANNED else TrainingKind.FREE, null)
+    val reached = completed.filter { it.planIndex != null }.groupingBy { it.weekStart }.eachCount()
+        .filterValues { it >= target }.keys.map { LocalDate.parse(it) }.toSet()
+    var streak = if (week in reached) 1 else 0
+    var w = week.minusWeeks(1)
+    while (w in reached) { streak++; w = w.minusWeeks(1) }
+    val lastWeek = week.minusWeeks(1)
+    val lastWeekSessions = completed.filter { it.weekStart == lastWeek.toString() }
+    val summary = if (lastWeekSessions.isNotEmpty() && settings.lastWeeklySummarySeen != lastWeek.toString())
+        WeeklySummary(lastWeek, lastWeekSessions.size, (lastWeekSessions.sumOf { it.durationMs } / 60_000L).toInt()) else null
+    homeState.value = TrainingHomeState(
+        next, completed.any { it.date == today && it.planIndex != null }, weekDone, target,
+        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), false, emptyList<Any>(), summary, false,
+        settings.preferredDomain,
+    )
+}
+
+/** Brings the published home up to date (the week may have turned since). */
+suspend fun PlanRepository.syncState() = publishState()

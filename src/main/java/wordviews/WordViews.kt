@@ -1,0 +1,51 @@
+package wordviews
+
+import app.support2.AppUtils
+import runtime.GroupComposer
+
+/** How far a word sequence has got, and how long each word shows. */
+class SequenceState {
+    var shown = 0
+    var wordMs = 1000L
+}
+
+/** The content of AppUtils.insetBox's box: its content. */
+class InsetContent(private val scale: Float, private val content: c1.h_2) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        content.f(composer, 0)
+        return Unit
+    }
+}
+
+/** The content of AppUtils.scaledText: the text in the given colour. */
+class ScaledTextContent(
+    private val emphasized: Boolean, private val text: String, private val modifier: i1.o_2?, private val color: Long,
+    private val size: Float
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        material.TextViews.text(text, modifier, color, t9.a_2.B(size.toInt()), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064)
+        return Unit
+    }
+}
+
+/** Restart block of AppUtils.insetBox. */
+class InsetBoxRestart(
+    private val scale: Float, private val modifier: i1.o_2?, private val applyInsets: Boolean, private val content: c1.h_2,
+    private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AppUtils.insetBox(scale, modifier, applyInsets, content, composer as GroupComposer, s0.p_2.H(this.changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** Restart block of AppUtils.scaledText. */
+class ScaledTextRestart(
+    private val text: String, private val size: Float, private val modifier: i1.o_2?, private val color: Long,
+    private val emphasized: Boolean, private val changed: Int, private val defaults: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AppUtils.scaledText(text, size, modifier, color, emphasized, composer as GroupComposer, s0.p_2.H(this.changed or 1), defaults)
+        return Unit
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for an R8-merged activity-compose lambda class: kind 2 is rememberLauncherForActivityResult's
+// DisposableEffect, registering the launcher under its key (a holder, b registry, c key, d contract, e the current
+// onResult) and unregistering it on dispose.
+package a7;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+    private final Object a, b, c, d, e;
+    private final int kind;
+
+    public k_2(Object a, Object b, Object c, Object d, Object e, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public DisposableEffectResult invoke(DisposableEffectScope scope) {
+        if (kind != 2) throw new IllegalStateException("kind " + kind);
+        d.a_2<Object> holder = (d.a_2<Object>) a;
+        androidx.compose.runtime.State<Function1<Object, Object>> onResult = (androidx.compose.runtime.State<Function1<Object, Object>>) e;
+        holder.a = ((c.m_2) b).register((String) c, (t9.a_2) d, result -> onResult.getValue().invoke(result));
+        return new s0.x_2() {
+            @Override
+            public void a() {
+                holder.a.unregister();
+            }
+
+            @Override
+            public void dispose() {
+                a();
+            }
+        };
+    }
+}

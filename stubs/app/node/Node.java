@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.node.TraversableNode (invented name).
+package app.node;
+
+public interface Node {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.relocation.BringIntoViewResponderNode (R8 name): P0 = bringIntoView's
+// localRect(node, coordinates, rect provider). Layout is not computed here, so the rect is the provider's as is.
+package z;
+
+public class g_2 {
+    public static Object P0(g_2 node, i2.h1_2 coordinates, c2.d_2 rect) {
+        return rect == null ? null : rect.invoke();
+    }
+}
