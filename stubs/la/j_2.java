@@ -55,4 +55,8 @@ public class j_2 {
         builder.composable(route, content);
     }
     // --- end Navigation ---
+
+    /** Hands a bring-into-view request to its responder node; no layout here, so nothing scrolls. */
+    public static void o(z.g_2 node, task.dispatch.b_2 request) {
+    }
 }

@@ -18,7 +18,7 @@ public final class QuestionnaireEnd implements BaselineState {
     }
 
     // Копия с заменой полей, отмеченных битами маски (1 — ответы, 4 — заметки).
-    public static QuestionnaireEnd copy(QuestionnaireEnd questionnaireEnd, EndAnswers endAnswers, String str, int i) {
+    public static QuestionnaireEnd copy$default(QuestionnaireEnd questionnaireEnd, EndAnswers endAnswers, String str, int i) {
         if ((i & 1) != 0) {
             endAnswers = questionnaireEnd.answers;
         }

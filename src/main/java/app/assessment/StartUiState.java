@@ -24,7 +24,7 @@ public final class StartUiState {
      * Copies the state; each field whose bit is set in {@code mask} keeps its old value.
      * Otherwise loading becomes false and starting becomes true.
      */
-    public static StartUiState copy(StartUiState startUiState, boolean minor, boolean profileMissing, boolean talkBackWithoutAudio, boolean talkBack, BatteryType batteryType, boolean recent, long nowWall, BaselineInConstruction baselineInConstruction, Long inProgressId, int mask) {
+    public static StartUiState copy$default(StartUiState startUiState, boolean minor, boolean profileMissing, boolean talkBackWithoutAudio, boolean talkBack, BatteryType batteryType, boolean recent, long nowWall, BaselineInConstruction baselineInConstruction, Long inProgressId, int mask) {
         // Mask bits in order: 1 loading, 2 minor, 4 profileMissing, 8 talkBackWithoutAudio, 16
         // talkBack, 32 selected, 64 recent, 128 nowWall, 256 baseline, 512 inProgressId, 1024
         // starting. For example, mask 1919 (2047 minus 128) keeps every field except nowWall,

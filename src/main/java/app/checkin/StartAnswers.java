@@ -23,7 +23,7 @@ public final class StartAnswers {
     }
 
     // Each set bit of mask keeps the current value of the matching field.
-    public static StartAnswers copy(StartAnswers startAnswers, PresentKind presentKind, HelperKind helperKind, Intensity intensity, Boolean bool, MoodLevel moodLevel, Agreement agreement, int mask) {
+    public static StartAnswers copy$default(StartAnswers startAnswers, PresentKind presentKind, HelperKind helperKind, Intensity intensity, Boolean bool, MoodLevel moodLevel, Agreement agreement, int mask) {
         // Bits 1, 2, 4, 8, 16 and 32 cover present, helper, fatigue, sleptWell, mood and anxiety.
         // Example: mask 3 keeps present and helper and takes the other four from the arguments.
         PresentKind presentKind2 = (mask & 1) != 0 ? startAnswers.present : presentKind;

@@ -119,4 +119,7 @@ class AppContainer(app: BrimeVioApp) {
         if (Build.FINGERPRINT.orEmpty().contains("robolectric", ignoreCase = true)) ResearchApi.offlineApi else ResearchApi(1),
         ResearchVersions()
     )
+
+    /** The research data (state, upload, withdrawal): the uploader under the name the research settings read. */
+    @JvmField val researchRepository: EvaluationUploader = appCoordinator
 }

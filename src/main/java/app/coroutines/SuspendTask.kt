@@ -21,8 +21,8 @@ import app.settings.AppSettings
 import app.onboarding.OnboardingState
 import app.onboarding.OnboardingViewModel
 import app.settings.SettingKeys
-import app.queries.UpdateExclusionQuery
-import app.sessions.SessionRecord
+import app.ages.ExcludeFromChartsUpdate as UpdateExclusionQuery
+import it.brimevio.app.data.db.AssessmentSession as SessionRecord
 import app.sheet.SheetController
 import app.tasks.LaunchedBlock
 import app.tasks.RelayCollector
@@ -207,12 +207,12 @@ internal class SuspendTask(
                 Unit
             }
             21 -> {
-                val repository = (owner as MainController).sessionRepository
+                val repository = (owner as app.container.AppContainer).sessionRepository
                 val record = captured as SessionRecord
-                val id = record.id
+                val id = record.sessionId
                 // Stores the inverse of the record's current flag, so each call toggles the
                 // exclusion.
-                val excluded = !record.excluded
+                val excluded = !record.excludedFromCharts
                 val db = (repository.database as BrimeVioDatabase).sessionDao().db
                 performSuspending(db, false, true, UpdateExclusionQuery(id, excluded))
                 Unit

@@ -147,7 +147,7 @@ public abstract class HomeComposables {
                 lambda3 = new ReportBuilderCoroutine(sessionRepository2, appContainer, null, 2);
                 composer.h0(lambda3);
             }
-            s0.p_2.h(sessionRepository2, (e_2) lambda3, composer);
+            s0.p_2.h(sessionRepository2, (kotlin.jvm.functions.Function2) lambda3, composer);
             boolean zF = composer.f(sessionRepository2);
             Object lambda4 = composer.L();
             // Rebuilt only for a different sync manager; otherwise the same flow is kept, so

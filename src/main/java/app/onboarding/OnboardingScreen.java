@@ -146,7 +146,7 @@ public final class OnboardingScreen implements q9.f_2 {
                             rememberedValue2 = new SuspendTask(requester, state, null, 15);
                             composer.h0(rememberedValue2);
                         }
-                        s0.p_2.h(scrollRequest, (q9.e_2) rememberedValue2, composer);
+                        s0.p_2.h(scrollRequest, (kotlin.jvm.functions.Function2) rememberedValue2, composer);
                         Integer birthYear = ((OnboardingState) state.getValue()).birthYear;
                         OnboardingViewModel viewModel = this.$nav;
                         boolean viewModelChanged = composer.h(viewModel);

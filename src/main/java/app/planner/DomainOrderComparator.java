@@ -18,12 +18,12 @@ public final class DomainOrderComparator implements Comparator {
 			case 0: {
 				Domain domain = (Domain) obj;
 				LinkedHashMap rankByDomain = this.rankByDomain;
-				return AppUtils.compareValues((Comparable) d9.b0_2.g0(domain, rankByDomain), (Comparable) d9.b0_2.g0((Domain) o, rankByDomain));
+				return AppUtils.compareNullable((Comparable) d9.b0_2.g0(domain, rankByDomain), (Comparable) d9.b0_2.g0((Domain) o, rankByDomain));
 			}
 			default: {
 				Domain domain = (Domain) obj;
 				LinkedHashMap rankByDomain = this.rankByDomain;
-				return AppUtils.compareValues((Comparable) d9.b0_2.g0(domain, rankByDomain), (Comparable) d9.b0_2.g0((Domain) o, rankByDomain));
+				return AppUtils.compareNullable((Comparable) d9.b0_2.g0(domain, rankByDomain), (Comparable) d9.b0_2.g0((Domain) o, rankByDomain));
 			}
 		}
 	}

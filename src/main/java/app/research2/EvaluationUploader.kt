@@ -34,6 +34,9 @@ class EvaluationUploader(
     private val mutex = Mutex()
     private val pipeline = FlowWrapper(store.data, 3) as Flow<ResearchState>
 
+    /** The research state (consent, participant, places) that the research settings screen shows. */
+    @JvmField val state: Flow<ResearchState> = pipeline
+
     /**
      * The mutex keeps uploads and cancellations from interleaving their edits to the store. The
      * result counts only 2xx uploads, not rejected ones.

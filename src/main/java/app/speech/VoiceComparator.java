@@ -2,7 +2,7 @@ package app.speech;
 
 import app.profile.ContextTags;
 
-import app.province.ResearchScreens;
+import app.text.WordNormalizer;
 
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.ExerciseState;
@@ -16,7 +16,7 @@ import app.jallelor.TestOutcome;
 
 import app.support.LoadTask;
 
-import app.support2.AppUtils;
+import app.support.AppUtils;
 
 import it.brimevio.core.model.StimulusSet;
 
@@ -106,10 +106,10 @@ public final class VoiceComparator implements Comparator {
             case 14:
                 Pair pair3 = (Pair) obj;
                 Object obj3 = pair3.getSecond();
-                // Both strings pass through ResearchScreens.stripAccents before being compared.
-                String stripAccents = ResearchScreens.stripAccents((String) obj3);
+                // Both strings pass through WordNormalizer.normalize (accents dropped) before being compared.
+                String stripAccents = WordNormalizer.normalize((String) obj3);
                 Object obj4 = ((Pair) obj2).getSecond();
-                return AppUtils.compareNullable(stripAccents, ResearchScreens.stripAccents((String) obj4));
+                return AppUtils.compareNullable(stripAccents, WordNormalizer.normalize((String) obj4));
             default:
                 return AppUtils.compareNullable(((StimulusSet) ((Map.Entry) obj).getKey()).ordinal(), ((StimulusSet) ((Map.Entry) obj2).getKey()).ordinal());
         }

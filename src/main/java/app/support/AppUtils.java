@@ -18,6 +18,16 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** kotlin.comparisons.compareValues under the comparators' name: null sorts first. */
+    public static <T extends Comparable<?>> int compareNullable(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** kotlin.collections.listOf(vararg) under the callers' name. */
+    public static java.util.List listOfArray(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** stringResource(id) under the callers' name. */
     public static String getStringResource(int id, androidx.compose.runtime.Composer composer) {
         return la.j_2.a0(id, (s0.e0_2) composer);

@@ -59,6 +59,11 @@ public final class LoadTask {
         return value != null ? (int) value.longValue() : null;
     }
 
+    /** asInt under the comparators' name. */
+    public static Integer intOrNull(JsonElement e) {
+        return asInt(e);
+    }
+
     /** The array's string elements; null when the element is not an array. */
     public static List asStringList(JsonElement e) {
         JsonArray array = asArray(e);

@@ -10,6 +10,7 @@ import app.support.AppUtils
 import exercise.e10.E10Params
 import exercise.e10.TrialBuilder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import quavoNix.Direction
 import quavoNix.Params
@@ -26,12 +27,17 @@ class TrialSweep(
     private val onFinished: State<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : q9.e_2 {
 
     constructor(trialRunner: TrialRunner, labels: E10Labels, onFinished: State<() -> Unit>, completion: Continuation<*>?) :
         this(trialRunner, labels, onFinished, completion, 0)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The effect's suspend call (the Java screens cast it to q9.e_2 or Function2): runs [invoke] on the scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend fun invoke(scope: CoroutineScope) {
         // Fixed seed so every run gets the same trial sequence.
         val rng = SeededRandom(20261123L)
         when (kind) {

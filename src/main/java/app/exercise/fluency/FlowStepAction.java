@@ -8,17 +8,17 @@ import s0.p_2;
 /** Recomposition callback that shows the screen again for the session. */
 public final class FlowStepAction implements q9.e_2 {
     public final int variant;
-    public final FlowScreen screen;
+    public final FreeFluencyExercise screen;
     public final ExerciseSession session;
 
-    public FlowStepAction(FlowScreen screen, ExerciseSession session, int flags, int variant) {
+    public FlowStepAction(FreeFluencyExercise screen, ExerciseSession session, int flags, int variant) {
         this.variant = variant;
         this.screen = screen;
         this.session = session;
     }
 
     /**
-     * changedArg is only cast. Both variants call show with flags from H(1), so the result is the
+     * changedArg is only cast. Both variants call renderSession with flags from H(1), so the result is the
      * same whatever the variant.
      */
     @Override
@@ -30,13 +30,13 @@ public final class FlowStepAction implements q9.e_2 {
             case 0:
                 {
                     int changed = p_2.H(1);
-                    screen.show(session, composer, changed);
+                    screen.renderSession(session, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = p_2.H(1);
-                    screen.show(session, composer, changed);
+                    screen.renderSession(session, composer, changed);
                     break;
                 }
         }

@@ -93,7 +93,7 @@ public final class FluencyExerciseFrame implements Function3 {
         // == 16).
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             w0_2 phase = this.phase;
-            int ordinal = ((FluencyState) phase.getValue()).ordinal();
+            int ordinal = ((FlowState) phase.getValue()).ordinal();
             l_2 modifier = l_2.a;
             FluencyCategory category = this.category;
             Integer record = this.record;
@@ -104,7 +104,7 @@ public final class FluencyExerciseFrame implements Function3 {
             if (ordinal != 0) {
                 u_2 results = this.results;
                 if (ordinal != 1) {
-                    // Any ordinal other than 0, 1 or 2 throws, so adding a FluencyState value
+                    // Any ordinal other than 0, 1 or 2 throws, so adding a FlowState value
                     // requires a new branch here.
                     if (ordinal != 2) {
                         throw AnimationPaddingModifiersKt.noWhenBranch(709080642, composer, false);

@@ -57,7 +57,7 @@ public final class FluencyTimerAction implements Function0 {
                     // The offset is stored before the phase becomes RUNNING, so every word
                     // recorded while running subtracts the correct start offset.
                     startOffset.h(elapsed);
-                    phase.setValue(FluencyState.RUNNING);
+                    phase.setValue(FlowState.RUNNING);
                     break;
                 }
         }

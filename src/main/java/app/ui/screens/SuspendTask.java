@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The body does nothing except rethrow a failed result.
  */
-public final class SuspendTask extends SuspendLambda implements Function1 {
+public final class SuspendTask extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         Continuation class_name = (Continuation) obj;

@@ -1,0 +1,12 @@
+// Stands in for a Compose foundation scrolling node (R8 name): Q its scrolling logic, whose b(velocity, flag) is the
+// fling on drag stop; nothing flings here.
+package app.core;
+
+public class a2_2 {
+    public Logic Q = new Logic();
+
+    public static class Logic {
+        public void b(long velocity, boolean flag) {
+        }
+    }
+}

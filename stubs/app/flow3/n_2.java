@@ -1,0 +1,5 @@
+// Stands in for a Compose foundation scope type (R8 name) that app.coroutines.SuspendTask kind 19 passes to a block.
+package app.flow3;
+
+public class n_2 {
+}
