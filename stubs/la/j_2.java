@@ -16,6 +16,17 @@ public class j_2 {
         }));
     }
 
+    /** createHandleImage(radius) (foundation text selection): a circle of [radius] with its top-left quarter squared. */
+    public static p1.f_2 z(m1.c_2 cacheScope, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0, 0, radius, radius, paint);
+        return new p1.f_2(bitmap);
+    }
+
     /** JvmClassMappingKt.getJavaClass(kClass). */
     public static Class I(kotlin.reflect.KClass kClass) { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
 

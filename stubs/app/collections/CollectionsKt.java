@@ -31,11 +31,11 @@ public final class CollectionsKt extends d9.m_2 {
 
     public static List distinct(Iterable items) { return q0(items); }
 
-    /** zip(a, b) as pairs (c9.j_2). */
+    /** zip(a, b) as pairs (app.base.Pair, a c9.j_2 with first/second). */
     public static ArrayList zip(Iterable a, Iterable b) {
         ArrayList out = new ArrayList();
         java.util.Iterator i = a.iterator(), j = b.iterator();
-        while (i.hasNext() && j.hasNext()) out.add(new c9.j_2(i.next(), j.next()));
+        while (i.hasNext() && j.hasNext()) out.add(new app.base.Pair(i.next(), j.next()));
         return out;
     }
 

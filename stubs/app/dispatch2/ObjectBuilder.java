@@ -4,7 +4,7 @@ package app.dispatch2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ObjectBuilder extends oa.v_2 {
+public class ObjectBuilder extends oa.v_2 {
     public JsonElement put(String key, JsonElement element) { return b(key, element); }
 
     public JsonObject build() { return a(); }

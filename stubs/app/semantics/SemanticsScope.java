@@ -5,4 +5,8 @@ public interface SemanticsScope extends androidx.compose.ui.semantics.SemanticsP
     default void add(Object key, Object value) {
         a((q2.y_2) key, value);
     }
+
+    default void set(q2.y_2 key, Object value) {
+        a(key, value);
+    }
 }

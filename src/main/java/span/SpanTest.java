@@ -20,7 +20,7 @@ import app.jallelor.TmtTapRecord;
 import app.support.LoadTask;
 import app.support.ScoreHelpers;
 
-import app.util.CollectionUtils;
+import app.support2.AppUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -181,9 +181,9 @@ public final class SpanTest implements TestExecutor {
 				while (directionIndex < directionCount) {
 					Object element = trials.get(directionIndex);
 					directionIndex++;
-					// Throws through CollectionUtils if the int count wraps negative.
+					// Throws through AppUtils if the int count wraps negative.
 					if (((SpanTrial) element).correct && ++count < 0) {
-						CollectionUtils.throwCountOverflow();
+						AppUtils.throwCountOverflow();
 					}
 				}
 			}

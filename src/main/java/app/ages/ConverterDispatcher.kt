@@ -88,7 +88,7 @@ class ConverterDispatcher(val key: Int) : (Any?) -> Any? {
         }
         2 -> {
             val arg = raw as JsonBuilder
-            arg.c = true
+            arg.ignoreUnknownKeys = true
             Unit
         }
         3 -> {

@@ -8,31 +8,38 @@ import it.brimevio.app.data.db.AssessmentSession
 import it.brimevio.app.data.db.TestResult
 import app.assessment.records.TimerKind
 import app.flags.restartOfferedFlag
-import app.flow.BatteryPlans
-import app.flow.DelayInvalidCause
-import app.flow.DelayState
+import app.checkin.BatteryCatalog
+import app.checkin.InvalidCause
+import app.checkin.Invalid
+import app.checkin.Ready
+import app.checkin.Skip
+import app.checkin.Wait
 import app.flow.EndAnswersJson
-import app.flow.FlowAction
-import app.flow.InterruptionPolicy
-import app.flow.QEndAnswers
-import app.flow.ResumeCheck
+import app.checkin.FlowItem
+import app.checkin.RestartMode
+import app.checkin.EndAnswers
+import app.checkin.ResumeState
+import app.checkin.SessionExpired
 import app.checkin.SessionForms
 import app.checkin.StartAnswers
 import app.checkin.StartAnswersJson
 import app.checkin.TestMachine
 import app.checkin.TimerState
-import app.flow.YesNo
+import app.checkin.Answer
 import app.prefs.AccessibilitySettings
-import app.repository.SessionRepository
+import app.db.SessionRepository2
+import app.db.completeSession
+import app.db.deleteSession
+import app.db.saveOutcome
+import app.support.JsonCodec
 import app.jallelor.ScoringContext
 import app.scoring.TestInput
 import app.jallelor.TestOutcome
+import app.jallelor.TestRunData
 import app.scoring.TestSpecs
-import app.timing.elapsedMs
-import app.timing.localDateOf
-import app.timing.rebootedSince
 import app.timing.stopped
-import app.ui.Accessibility
+import app.model.AccessibilityState
+import app.time.MathUtils
 import it.brimevio.core.model.AssessmentMode
 import it.brimevio.core.model.BatteryType
 import it.brimevio.core.model.NotDoneReason
@@ -54,35 +61,36 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import java.util.UUID
+import stimulus.store.StimulusRepository
 
 internal class AssessmentViewModel(
     val sessionId: Long,
-    private val services: AssessmentServices,
+    @JvmField val services: AssessmentServices,
 ) : ViewModel() {
-    private val uuid = UUID.randomUUID().toString()
-    private val stateFlow = MutableStateFlow(
-        RunUiState(Idle, null, null, AssessmentMode.SOLO, Accessibility(false, false, false, false), null),
+    @JvmField val uuid = UUID.randomUUID().toString()
+    @JvmField val stateFlow = MutableStateFlow(
+        RunUiState(BlankScreen.INSTANCE, null, null, AssessmentMode.SOLO, AccessibilityState(false, false, false, false), null),
     )
-    val state: StateFlow<RunUiState> = stateFlow.asStateFlow()
-    private val deps = services.sessions
-    private val clock = services.clock
+    @JvmField val state: StateFlow<RunUiState> = stateFlow.asStateFlow()
+    @JvmField val deps = services.sessions
+    @JvmField val clock = services.clock
 
     lateinit var session: AssessmentSession
     lateinit var machine: TestMachine
-    var indexByTest: MutableMap<StimulusSet, Int> = LinkedHashMap()
-    var forms = SessionForms(emptyMap(), emptySet())
-    val results = LinkedHashMap<TestId, TestResult>()
+    @JvmField var indexByTest: MutableMap<StimulusSet, Int> = LinkedHashMap()
+    @JvmField var forms = SessionForms(emptyMap<StimulusSet, Int>(), emptySet<StimulusSet>())
+    @JvmField val results = LinkedHashMap<TestId, TestResult>()
     var listMark: TimerState? = null
-    var backgroundMark: TimerState? = null
-    var delayState: DelayState.Ready? = null
-    var delayPending = false
+    @JvmField var backgroundMark: TimerState? = null
+    var delayState: Ready? = null
+    @JvmField var delayPending = false
     var reconfirmStartAnswers = false
-    var testInProgress = false
-    var oriFocusBaseline: Int? = null
-    var ready = false
+    @JvmField var testInProgress = false
+    @JvmField var oriFocusBaseline: Int? = null
+    @JvmField var ready = false
     var delayJob: Job? = null
     val attempts = LinkedHashMap<Int, Int>()
-    val timings = LinkedHashMap<Int, Long>()
+    @JvmField val timings = LinkedHashMap<Int, TestRunData>()
 
     private val events = Channel<suspend () -> Unit>(Channel.UNLIMITED)
 
@@ -92,15 +100,15 @@ internal class AssessmentViewModel(
         viewModelScope.launch { loadSession() }
     }
 
-    private suspend fun loadSession() {
-        val loaded = deps.database.sessionDao().getById(sessionId)
+    suspend fun loadSession() {
+        val loaded = deps.database.baselineRecordDao().touchSession(sessionId)
         if (loaded == null || loaded.status != SessionStatus.IN_PROGRESS) {
-            navigate(Navigation.Home)
+            navigate(AssessmentExitBack.INSTANCE)
             return
         }
         session = loaded
-        machine = TestMachine(BatteryPlans.forType(loaded.batteryType))
-        indexByTest = deps.loadFormIndices().toMutableMap()
+        machine = TestMachine(BatteryCatalog.batteryFor(loaded.batteryType))
+        indexByTest = deps.countStimulusSets().toMutableMap()
         // Flags of the form "formSeenBefore:<set name>" are parsed back, and names that match no
         // StimulusSet are dropped.
         val seenFlags = loaded.flags.filter { it.startsWith("formSeenBefore:") }
@@ -109,12 +117,12 @@ internal class AssessmentViewModel(
             val set = StimulusSet.entries.firstOrNull { it.name == flag.removePrefix("formSeenBefore:") }
             if (set != null) seenSets.add(set)
         }
-        forms = SessionForms(loaded.indexBySet, seenSets.toSet())
-        for (result in deps.database.resultDao().forSession(sessionId)) {
+        forms = SessionForms(loaded.formIndexBySet, seenSets.toSet())
+        for (result in deps.database.exerciseResultDao().withTransaction(sessionId)) {
             results[result.testId] = result
         }
-        listMark = deps.timer(sessionId, TimerKind.LIST_DELAY)
-        backgroundMark = deps.timer(sessionId, TimerKind.BACKGROUND)
+        listMark = deps.findLatestEvent(sessionId, TimerKind.LIST_DELAY)
+        backgroundMark = deps.findLatestEvent(sessionId, TimerKind.BACKGROUND)
         val mark = listMark
         // A list mark that exists but is stopped means the recall delay had already been reached
         // before this load.
@@ -124,9 +132,9 @@ internal class AssessmentViewModel(
         val talkBack = services.talkBack.isEnabled()
         val speech = services.speech.isReady()
         stateFlow.update {
-            it.copy(
-                mode = loaded.mode,
-                accessibility = Accessibility(talkBack, prefs.largeText, prefs.audioInstructions && speech, talkBack && speech),
+            RunUiState.copy(
+                it, null, null, null, loaded.mode,
+                AccessibilityState(talkBack, prefs.largeText, prefs.audioInstructions && speech, talkBack && speech), null, 39,
             )
         }
         val background = backgroundMark
@@ -135,45 +143,45 @@ internal class AssessmentViewModel(
             // before resuming.
             saveBackgroundMark(background.stopped(clock))
         }
-        val pausedAt = deps.pausedAt(loaded)
-        val elapsed = pausedAt.elapsedMs(clock)
+        val pausedAt = deps.resolvePausedAt(loaded)
+        val elapsed = MathUtils.pausedMillis(pausedAt, clock)
         // Oltre 24 ore di pausa la sessione non si riprende più.
         val check = if (elapsed > 86_400_000L) {
-            ResumeCheck.Expired(elapsed)
+            SessionExpired(elapsed)
         } else {
             val zone = clock.zone()
-            val wall = pausedAt.startedWall
+            val wall = pausedAt.startWall
             // The pause is compared with today by local calendar date in the clock's zone. A
             // missing wall time never counts as another day.
-            val otherDay = wall != null && localDateOf(wall, zone) != localDateOf(System.currentTimeMillis(), zone)
-            ResumeCheck.Resumable(otherDay, pausedAt.rebootedSince(clock), elapsed)
+            val otherDay = wall != null && MathUtils.toLocalDate(wall, zone) != MathUtils.toLocalDate(System.currentTimeMillis(), zone)
+            ResumeState(otherDay, MathUtils.activeMillis(pausedAt, clock), elapsed)
         }
         when (check) {
-            is ResumeCheck.Expired -> {
-                val status = deps.finalizeStatus(sessionId, services.calculator)
+            is SessionExpired -> {
+                val status = deps.computeSessionStatus(sessionId, services.calculator)
                 // An expired session shows a report only if finalizing leaves it PARTIAL.
                 // Otherwise it goes home.
-                navigate(if (status == SessionStatus.PARTIAL) Navigation.Report(sessionId) else Navigation.Home)
+                navigate(if (status == SessionStatus.PARTIAL) AssessmentExitResults(sessionId) else AssessmentExitBack.INSTANCE)
             }
-            is ResumeCheck.Resumable -> {
-                deps.saveTimer(sessionId, TimerKind.RESUME, TimerState.EMPTY)
+            is ResumeState -> {
+                deps.recordEvent(sessionId, TimerKind.RESUME, TimerState.INITIAL)
                 if (check.rebooted) {
                     updateSession { it.copy(flags = it.flags + "resumeAfterReboot") }
                 }
                 // Start answers are reconfirmed only on a different day, and only if they had been
                 // completed.
                 reconfirmStartAnswers = check.otherDay &&
-                    StartAnswersJson.fromJson(SessionRepository.parseObject(loaded.qStart)).isComplete()
+                    StartAnswersJson.fromJson(JsonCodec.parseJson(loaded.qStart)).isComplete()
                 ready = true
                 val battery = machine.battery
                 // The stored step index is clamped to the last step so an index past the battery
                 // still maps to a part.
-                val index = loaded.currentStepIndex.coerceAtMost(battery.lastIndex)
+                val index = loaded.currentStepIndex.coerceAtMost(battery.totalSteps())
                 transition(
-                    ResumeIntro(
-                        battery.partNumber(index),
+                    ChecklistStep(
+                        battery.partIndexOf(index),
                         battery.parts.size,
-                        battery.partAt(loaded.currentStepIndex.coerceAtMost(battery.lastIndex)).approxMinutes,
+                        battery.partAt(loaded.currentStepIndex.coerceAtMost(battery.totalSteps())).approxMinutes,
                     ),
                 )
             }
@@ -186,12 +194,12 @@ internal class AssessmentViewModel(
             applyAction(machine.next(0))
             return
         }
-        val start = state.value.screen as? QuestionnaireStart
+        val start = state.value.screen as? QStart
         // Off the start questionnaire screen, empty start answers are stored.
-        val answers = start?.answers ?: StartAnswers()
-        updateSession { it.copy(qStart = StartAnswersJson.encode(answers)) }
+        val answers = start?.answers ?: StartAnswers(null, null, null, null, null, null)
+        updateSession { it.copy(qStart = StartAnswersJson.toJson(answers, null, 6).toString()) }
         emit { deps.pauseSession(sessionId) }
-        navigate(Navigation.Home)
+        navigate(AssessmentExitBack.INSTANCE)
     }
 
     fun retryTest() {
@@ -207,8 +215,8 @@ internal class AssessmentViewModel(
     }
 
     fun updateStartAnswers(answers: StartAnswers) {
-        val screen = state.value.screen as? QuestionnaireStart ?: return
-        transition(QuestionnaireStart(answers, screen.reconfirm, screen.baselineHint))
+        val screen = state.value.screen as? QStart ?: return
+        transition(QStart(answers, screen.renewOnly, screen.baselineHint))
     }
 
     fun markNotDone(index: Int, id: TestId, reason: NotDoneReason?) {
@@ -225,8 +233,8 @@ internal class AssessmentViewModel(
         }
     }
 
-    private fun setPhase(to: ExitPhase) {
-        stateFlow.update { it.copy(exit = to) }
+    private fun setPhase(to: PromptKind) {
+        stateFlow.update { RunUiState.copy(it, null, to, null, null, null, null, 61) }
     }
 
     internal fun emit(effect: suspend () -> Unit) {
@@ -242,30 +250,30 @@ internal class AssessmentViewModel(
                 val baseline = oriFocusBaseline
                 // The focus-loss flag needs a recorded baseline. With a null baseline it is never
                 // added.
-                if (baseline != null && services.focusTracker.lossCount.value > baseline) add("oriFocusLost")
+                if (baseline != null && services.focusTracker.readOnlyCount.value as Int > baseline) add("oriFocusLost")
                 if (!services.automaticTime.isEnabled()) add("manualClock")
             }
             if (testId == TestId.LIST_D) {
                 val delay = delayState
-                if (delay != null && delay.late) add("delayLong")
+                if (delay != null && delay.delayLong) add("delayLong")
             }
         }
         var details = input.details
         if (testId == TestId.LIST_D) {
             val listL = results[TestId.LIST_L]
-            val trial3 = if (listL != null) SessionRepository.parseMetrics(listL.rawMetrics)["LIST_TRIAL3"] else null
+            val trial3 = if (listL != null) JsonCodec.parseMetrics(listL.rawMetrics)["LIST_TRIAL3"] else null
             val listDetails = buildJsonObject {
                 put("trial3", trial3?.let { JsonPrimitive(it.toInt()) } ?: JsonNull)
                 put("formId", listL?.formId?.let { JsonPrimitive(it) } ?: JsonNull)
             }
-            val delayMs = delayState?.let { JsonPrimitive(it.elapsedMs) } ?: JsonNull
+            val delayMs = delayState?.let { JsonPrimitive(it.delayMs) } ?: JsonNull
             // Map plus lets the new "listL" and "delayMs" entries replace any same-named keys from
             // the input.
             details = JsonObject(details + mapOf("listL" to listDetails, "delayMs" to delayMs))
         }
         if (testId == TestId.TMT_B) {
             val tmtA = results[TestId.TMT_A]
-            val timeS = if (tmtA != null) SessionRepository.parseMetrics(tmtA.rawMetrics)["TMT_A_TIME_S"] else null
+            val timeS = if (tmtA != null) JsonCodec.parseMetrics(tmtA.rawMetrics)["TMT_A_TIME_S"] else null
             if (timeS != null) {
                 val tmtDetails = buildJsonObject { put("timeS", JsonPrimitive(timeS)) }
                 details = JsonObject(details + ("tmtA" to tmtDetails))
@@ -297,22 +305,23 @@ internal class AssessmentViewModel(
             prepared.comment,
             prepared.formIds,
             false,
-            emptyMap(),
+            emptyMap<String, Double>(),
             JsonObject(emptyMap()),
             prepared.flags + "scoringError",
             null,
         )
-        var metrics = outcome.metrics
+        var metrics = outcome.rawMetrics
         val delay = delayState
         // LIST_DELAY_MS is filled in from the delay state only when the scorer did not supply it.
         if (testId == TestId.LIST_D && delay != null && metrics["LIST_DELAY_MS"] == null) {
-            metrics = metrics + ("LIST_DELAY_MS" to delay.elapsedMs.toDouble())
+            metrics = metrics + ("LIST_DELAY_MS" to delay.delayMs.toDouble())
         }
-        val finalOutcome = outcome.copy(
-            formIds = if (outcome.formIds.isEmpty()) prepared.formIds else outcome.formIds,
-            seenBefore = outcome.seenBefore || hasSeenFormBefore(testId),
-            metrics = metrics,
-            flags = outcome.flags + prepared.flags,
+        val finalOutcome = TestOutcome.copy(
+            outcome, null,
+            if (outcome.formIds.isEmpty()) prepared.formIds else outcome.formIds,
+            outcome.formSeenBefore || hasSeenFormBefore(testId),
+            metrics,
+            LinkedHashSet(outcome.flags + prepared.flags), 2,
         )
         storeResult(finalOutcome, prepared)
         if (testId == TestId.LIST_L && finalOutcome.status == TestStatus.VALID) {
@@ -326,23 +335,23 @@ internal class AssessmentViewModel(
                 0L,
             )
             listMark = mark
-            emit { deps.saveTimer(sessionId, TimerKind.LIST_DELAY, mark) }
+            emit { deps.recordEvent(sessionId, TimerKind.LIST_DELAY, mark) }
             // Restarts background tracking at zero on the current boot, so only time spent away
             // after the list counts against the recall.
-            saveBackgroundMark(TimerState.EMPTY.copy(bootCount = clock.bootCount()))
+            saveBackgroundMark(TimerState(null, null, clock.bootCount(), 0L))
         }
         // The manual-clock mark is saved once. Later ORI submissions with a manual clock do not
         // write again.
-        if (testId == TestId.ORI && extraFlags.contains("manualClock") && !session.manualClockUsed) {
-            val updated = session.copy(manualClockUsed = true)
+        if (testId == TestId.ORI && extraFlags.contains("manualClock") && !session.manualClock) {
+            val updated = session.copy(manualClock = true)
             session = updated
-            emit { deps.saveSession(updated) }
+            emit { deps.database.baselineRecordDao().saveSession(updated) }
         }
     }
 
-    private fun saveBackgroundMark(timer: TimerState) {
+    fun saveBackgroundMark(timer: TimerState) {
         backgroundMark = timer
-        emit { deps.saveTimer(sessionId, TimerKind.BACKGROUND, timer) }
+        emit { deps.recordEvent(sessionId, TimerKind.BACKGROUND, timer) }
     }
 
     private fun recordListInterrupted() {
@@ -354,9 +363,9 @@ internal class AssessmentViewModel(
                 null,
                 buildFormIds(id),
                 hasSeenFormBefore(id),
-                emptyMap(),
+                emptyMap<String, Double>(),
                 JsonObject(emptyMap()),
-                emptySet(),
+                emptySet<String>(),
                 null,
             ),
             null,
@@ -372,7 +381,7 @@ internal class AssessmentViewModel(
                 null,
                 buildFormIds(id),
                 hasSeenFormBefore(id),
-                emptyMap(),
+                emptyMap<String, Double>(),
                 JsonObject(emptyMap()),
                 flags,
                 reason,
@@ -385,27 +394,28 @@ internal class AssessmentViewModel(
         // Without an input, the start time is now, and the duration and attempt are 0.
         val startedAt = input?.startedAt ?: System.currentTimeMillis()
         val durationMs = input?.durationMs ?: 0L
-        val rawMetrics = SessionRepository.json.encodeToString(SessionRepository.metricsSerializer, outcome.metrics)
+        val rawMetrics = SessionRepository2.json.encodeToString(SessionRepository2.rawMetricsSerializer, outcome.rawMetrics)
         val result = TestResult(
+            0L,
             sessionId,
             outcome.testId,
             outcome.status,
-            outcome.comment,
+            outcome.variant,
             outcome.formIds.values.firstOrNull(),
             outcome.formIds,
-            outcome.seenBefore,
+            outcome.formSeenBefore,
             startedAt,
             durationMs,
             rawMetrics,
             input?.attempt ?: 0,
             outcome.details.toString(),
             outcome.flags,
-            outcome.reason,
+            outcome.notDoneReason,
         )
         // The in-memory result is updated at once, so the next navigation step already sees it
         // before the save runs.
         results[outcome.testId] = result
-        emit { deps.saveOutcome(outcome, input) }
+        emit { deps.saveOutcome(sessionId, outcome, input?.toRunData()) }
     }
 
     private fun setCurrentIndex(index: Int) {
@@ -419,13 +429,13 @@ internal class AssessmentViewModel(
         for (set in TestSpecs.of(id).stimulusSets) {
             // Sets with no assigned index are skipped, so the map can be empty.
             val index = forms.indexBySet[set] ?: continue
-            pairs.add(set to services.formCatalog.formId(set, index))
+            pairs.add(set to StimulusRepository.labelFor(set, index as Int))
         }
         return pairs.toMap()
     }
 
-    private fun transition(to: RunScreen) {
-        stateFlow.update { it.copy(screen = to) }
+    fun transition(to: RunScreen) {
+        stateFlow.update { RunUiState.copy(it, to, null, null, null, null, null, 62) }
     }
 
     private fun startTest(index: Int, id: TestId) {
@@ -453,25 +463,25 @@ internal class AssessmentViewModel(
         delayJob = null
     }
 
-    private fun applyInterruption(screen: TestAttempt, policy: InterruptionPolicy, pause: Boolean) {
+    fun applyInterruption(screen: TestAttempt, policy: RestartMode, pause: Boolean) {
         when (policy) {
-            InterruptionPolicy.NONE -> {
+            RestartMode.NONE -> {
                 if (pause) transition(Paused(screen.index, screen.testId))
             }
-            InterruptionPolicy.RESTART_SAME_FORM -> {
+            RestartMode.RESTART_SAME_FORM -> {
                 testInProgress = false
                 updateSession { it.copy(flags = it.flags + ("restarted:" + screen.testId.name)) }
                 transition(
                     if (pause) Paused(screen.index, screen.testId) else RestartNotice(screen.index, screen.testId),
                 )
             }
-            InterruptionPolicy.LIST_INTERRUPTED -> {
+            RestartMode.LIST_INTERRUPTED -> {
                 testInProgress = false
                 updateSession { it.copy(flags = it.flags + "listInterrupted") }
                 recordListInterrupted()
                 // The stored step moves past the list so a resume does not reopen it.
                 setCurrentIndex(screen.index + 1)
-                transition(Stopped(StopReason.LIST_INTERRUPTED))
+                transition(Info(ListStopReason.LIST_INTERRUPTED))
             }
         }
     }
@@ -485,27 +495,27 @@ internal class AssessmentViewModel(
         is Paused -> s.index
         is TalkBackUnavailable -> s.index
         is DelayWait -> s.index
-        is BetweenParts -> s.nextIndex
-        is BreathPrompt -> s.nextIndex
-        is Breathing -> s.nextIndex
+        is PartBreak -> s.nextIndex
+        is BreathOffer -> s.nextIndex
+        is BreathingStep -> s.nextIndex
         else -> if (::session.isInitialized) session.currentStepIndex else 0
     }
 
-    private fun clearPending() {
-        stateFlow.update { it.copy(exit = null) }
+    fun clearPending() {
+        stateFlow.update { RunUiState.copy(it, null, null, null, null, null, null, 61) }
     }
 
     private fun goToIndex(index: Int) {
         // An index past the last step ends the session.
-        if (index > machine.battery.lastIndex) {
+        if (index > machine.battery.totalSteps()) {
             finishSession()
             return
         }
         setCurrentIndex(index)
-        val id = machine.battery.steps()[index]
+        val id = machine.battery.allSteps()[index] as TestId
         val spec = TestSpecs.of(id)
         if (id == TestId.Q_START) {
-            val answers = StartAnswersJson.fromJson(SessionRepository.parseObject(session.qStart))
+            val answers = StartAnswersJson.fromJson(JsonCodec.parseJson(session.qStart))
             val marker = session.flags.firstOrNull { it.startsWith("baselineInConstruction:") }
             var hint: BaselineHint? = null
             if (marker != null) {
@@ -517,16 +527,16 @@ internal class AssessmentViewModel(
                     hint = BaselineHint(type, parts.getOrNull(1) == "ASSISTED")
                 }
             }
-            transition(QuestionnaireStart(answers, false, hint))
+            transition(QStart(answers, false, hint))
             return
         }
         if (id == TestId.Q_END) {
             // An end questionnaire that was already answered finishes the session directly.
-            if (SessionRepository.parseObject(session.qEnd).isNotEmpty()) {
+            if (JsonCodec.parseJson(session.qEnd).isNotEmpty()) {
                 finishSession()
                 return
             }
-            transition(QuestionnaireEnd(QEndAnswers(null, null, null), false, ""))
+            transition(QuestionnaireEnd(EndAnswers(null, null, null), false, ""))
             return
         }
         // Steps that already have a result are skipped through the machine.
@@ -544,7 +554,7 @@ internal class AssessmentViewModel(
         }
         // The TalkBack check comes before the LIST_D and TMT_B rules, so those steps can also stop
         // at TalkBackUnavailable.
-        if (state.value.accessibility.talkBack && !spec.talkBackReady) {
+        if (state.value.accessibility.talkBack && !spec.talkBackAccessible) {
             transition(TalkBackUnavailable(index, id))
             return
         }
@@ -561,71 +571,71 @@ internal class AssessmentViewModel(
         startTest(index, id)
     }
 
-    private fun checkDelay(index: Int) {
+    fun checkDelay(index: Int) {
         val listStatus = results[TestId.LIST_L]?.status
         val stopped = session.flags.contains("listDStopped")
         val mark = listMark
         val background = backgroundMark
         // Richiamo differito: valido tra 15 e 30 minuti, tardivo fino a 40.
-        val check: DelayState = if (listStatus != TestStatus.VALID) {
-            DelayState.NotDone(NotDoneReason.LIST_L_NOT_VALID)
+        val check: Any = if (listStatus != TestStatus.VALID) {
+            Skip(NotDoneReason.LIST_L_NOT_VALID)
         } else if (stopped) {
-            DelayState.NotDone(NotDoneReason.WORD_WINDOW_STOPPED)
+            Skip(NotDoneReason.WORD_WINDOW_STOPPED)
         } else if (mark == null) {
-            DelayState.NotDone(NotDoneReason.PREREQUISITE_MISSING)
+            Skip(NotDoneReason.PREREQUISITE_MISSING)
         } else {
             // The elapsed time adds time banked in accumulatedMs to the currently running span.
-            val elapsed = mark.elapsedMs(clock) + mark.accumulatedMs
+            val elapsed = MathUtils.pausedMillis(mark, clock)
             // A list mark that is no longer running means the countdown was stopped, for example
             // across a pause, so the delay cannot be trusted.
             if (!mark.isRunning()) {
-                DelayState.Invalid(elapsed, DelayInvalidCause.RESUMED)
-            } else if (mark.rebootedSince(clock)) {
-                DelayState.Invalid(elapsed, DelayInvalidCause.REBOOT)
+                Invalid(elapsed, InvalidCause.RESUMED)
+            } else if (MathUtils.activeMillis(mark, clock)) {
+                Invalid(elapsed, InvalidCause.REBOOT)
             } else {
                 val zone = clock.zone()
                 // A running mark is expected to carry its wall start time, and this throws if it
                 // is null.
-                val startedWall = mark.startedWall!!
-                if (localDateOf(startedWall, zone) != localDateOf(System.currentTimeMillis(), zone)) {
-                    DelayState.Invalid(elapsed, DelayInvalidCause.OTHER_DAY)
+                val startedWall = mark.startWall!!
+                if (MathUtils.toLocalDate(startedWall, zone) != MathUtils.toLocalDate(System.currentTimeMillis(), zone)) {
+                    Invalid(elapsed, InvalidCause.OTHER_DAY)
                 } else {
                     val backgroundMs = if (background != null) {
-                        background.elapsedMs(clock) + background.accumulatedMs
+                        MathUtils.pausedMillis(background, clock)
                     } else {
                         0L
                     }
                     // More than 300_000 ms (5 min) of accumulated background time invalidates the
                     // recall, whatever the list elapsed time is.
                     if (backgroundMs > 300_000L) {
-                        DelayState.Invalid(elapsed, DelayInvalidCause.BACKGROUND)
-                    } else if (background != null && background.rebootedSince(clock)) {
-                        DelayState.Invalid(elapsed, DelayInvalidCause.REBOOT)
+                        Invalid(elapsed, InvalidCause.BACKGROUND)
+                    } else if (background != null && MathUtils.activeMillis(background, clock)) {
+                        Invalid(elapsed, InvalidCause.REBOOT)
                     } else if (elapsed < 900_000L) {
                         val remaining = 900_000L - elapsed
                         // almostDone is true once 120_000 ms (2 min) or less remain. For example,
                         // 13 min 30 s elapsed leaves 90_000 and shows almostDone.
-                        DelayState.Waiting(remaining, remaining <= 120_000L)
+                        Wait(remaining, remaining <= 120_000L)
                     } else if (elapsed <= 1_800_000L) {
-                        DelayState.Ready(elapsed, false)
+                        Ready(elapsed, false)
                     } else if (elapsed <= 2_400_000L) {
-                        DelayState.Ready(elapsed, true)
+                        Ready(elapsed, true)
                     } else {
-                        DelayState.Invalid(elapsed, DelayInvalidCause.TOO_LATE)
+                        Invalid(elapsed, InvalidCause.TOO_LATE)
                     }
                 }
             }
         }
         val id = TestId.LIST_D
         when (check) {
-            is DelayState.NotDone -> {
+            is Skip -> {
                 cancelDelay()
                 recordNotDone(id, check.reason)
                 applyAction(machine.next(index))
             }
-            is DelayState.Invalid -> {
+            is Invalid -> {
                 cancelDelay()
-                if (check.cause == DelayInvalidCause.REBOOT) {
+                if (check.cause == InvalidCause.REBOOT) {
                     updateSession { it.copy(flags = it.flags + "delayReboot") }
                 }
                 val details = buildJsonObject { put("delayInvalidCause", JsonPrimitive(check.cause.name)) }
@@ -636,17 +646,17 @@ internal class AssessmentViewModel(
                         null,
                         buildFormIds(id),
                         hasSeenFormBefore(id),
-                        mapOf("LIST_DELAY_MS" to check.elapsedMs.toDouble()),
+                        mapOf("LIST_DELAY_MS" to check.delayMs!!.toDouble()),
                         details,
-                        emptySet(),
+                        emptySet<String>(),
                         NotDoneReason.DELAY_INVALID,
                     ),
                     null,
                 )
                 applyAction(machine.next(index))
             }
-            is DelayState.Waiting -> {
-                transition(DelayWait(index, check.almostDone))
+            is Wait -> {
+                transition(DelayWait(index, check.nearlyReady))
                 // Only one polling job runs. Each tick re-evaluates the delay and re-emits
                 // DelayWait, and the loop ends once the screen is no longer DelayWait.
                 if (delayJob?.isActive == true) return
@@ -658,7 +668,7 @@ internal class AssessmentViewModel(
                     }
                 }
             }
-            is DelayState.Ready -> {
+            is Ready -> {
                 cancelDelay()
                 // Ready is kept for submitTest, which reads late and elapsedMs. delayPending also
                 // closes the word window.
@@ -670,7 +680,7 @@ internal class AssessmentViewModel(
                     // load a stopped mark sets delayPending.
                     val stoppedMark = list.stopped(clock)
                     listMark = stoppedMark
-                    emit { deps.saveTimer(sessionId, TimerKind.LIST_DELAY, stoppedMark) }
+                    emit { deps.recordEvent(sessionId, TimerKind.LIST_DELAY, stoppedMark) }
                 }
                 val bg = backgroundMark
                 if (bg != null && bg.isRunning()) {
@@ -681,8 +691,8 @@ internal class AssessmentViewModel(
         }
     }
 
-    private fun navigate(target: Navigation) {
-        stateFlow.update { it.copy(exit = null, navigation = target) }
+    private fun navigate(target: AssessmentExit) {
+        stateFlow.update { RunUiState.copy(it, null, null, null, null, null, target, 29) }
     }
 
     private fun pauseSession(userInitiated: Boolean) {
@@ -691,19 +701,19 @@ internal class AssessmentViewModel(
         // The pause stores the monotonic time, wall time and boot count, so a resume can measure
         // the pause and detect a reboot.
         val pausedAt = TimerState(SystemClock.elapsedRealtime(), System.currentTimeMillis(), clock.bootCount(), 0L)
-        emit { deps.savePausedAt(sessionId, pausedAt) }
-        navigate(Navigation.Home)
+        emit { deps.recordEvent(sessionId, TimerKind.RESUME, pausedAt) }
+        navigate(AssessmentExitBack.INSTANCE)
     }
 
     private fun finishSession() {
         cancelDelay()
-        transition(Finishing)
+        transition(UnknownScreen.INSTANCE)
         viewModelScope.launch {
             // completeSession runs only after every queued save has finished, so it sees the final
             // session and results.
             awaitIdle()
-            deps.completeSession(sessionId)
-            navigate(Navigation.Report(sessionId))
+            deps.completeSession(sessionId, services.calculator)
+            navigate(AssessmentExitResults(sessionId))
         }
     }
 
@@ -718,27 +728,27 @@ internal class AssessmentViewModel(
     private fun hasSeenFormBefore(id: TestId): Boolean =
         TestSpecs.of(id).stimulusSets.any { forms.seenBefore.contains(it) }
 
-    private fun applyAction(action: FlowAction) {
+    fun applyAction(action: FlowItem) {
         when (action) {
-            FlowAction.None -> resumeMachine()
-            is FlowAction.Step -> goToIndex(action.index)
-            is FlowAction.PartBreak -> {
+            TestMachine.None -> resumeMachine()
+            is app.checkin.Step -> goToIndex(action.index)
+            is app.checkin.PartBreak -> {
                 val idx = action.nextIndex
                 setCurrentIndex(idx)
                 val part = machine.battery.partAt(idx)
                 transition(
-                    BetweenParts(
+                    PartBreak(
                         action.finishedPart, action.totalParts, action.nextIndex,
                         part.approxMinutes, part.steps.contains(TestId.LIST_L),
                     ),
                 )
             }
-            is FlowAction.BreathOffer -> {
+            is app.checkin.BreathOffer -> {
                 val idx = action.nextIndex
                 setCurrentIndex(idx)
-                transition(BreathPrompt(idx))
+                transition(BreathOffer(idx))
             }
-            FlowAction.End -> finishSession()
+            TestMachine.End -> finishSession()
         }
     }
 
@@ -761,8 +771,8 @@ internal class AssessmentViewModel(
         // paused, or offered the end questionnaire, instead of deleted.
         for (id in results.keys) {
             if (id != TestId.Q_START && id != TestId.Q_END) {
-                if (offerEndQuestionnaire && SessionRepository.parseObject(session.qEnd).isEmpty()) {
-                    transition(QuestionnaireEnd(QEndAnswers(null, null, null), true, ""))
+                if (offerEndQuestionnaire && JsonCodec.parseJson(session.qEnd).isEmpty()) {
+                    transition(QuestionnaireEnd(EndAnswers(null, null, null), true, ""))
                     return
                 }
                 pauseSession(true)
@@ -771,41 +781,41 @@ internal class AssessmentViewModel(
         }
         // With no test results the session is deleted rather than paused.
         emit { deps.deleteSession(sessionId) }
-        navigate(Navigation.Home)
+        navigate(AssessmentExitBack.INSTANCE)
     }
 
-    private fun updateSession(compute: (AssessmentSession) -> AssessmentSession) {
+    fun updateSession(compute: (AssessmentSession) -> AssessmentSession) {
         // The session is replaced synchronously, and the save carries this exact snapshot.
         val updated = compute(session)
         session = updated
-        emit { deps.saveSession(updated) }
+        emit { deps.database.baselineRecordDao().saveSession(updated) }
     }
 
     fun onBackPressed() {
         // With an exit dialog open, back only dismisses it.
-        if (state.value.exit != null) {
+        if (state.value.dialog != null) {
             clearPending()
             return
         }
-        if (state.value.screen is Idle || state.value.screen is Finishing) return
-        // On ResumeIntro, or on a first-time start questionnaire, back leaves the run at once.
-        if (state.value.screen !is ResumeIntro) {
-            val start = state.value.screen as? QuestionnaireStart
-            if (start == null || start.reconfirm) {
+        if (state.value.screen is BlankScreen || state.value.screen is UnknownScreen) return
+        // On ChecklistStep, or on a first-time start questionnaire, back leaves the run at once.
+        if (state.value.screen !is ChecklistStep) {
+            val start = state.value.screen as? QStart
+            if (start == null || start.renewOnly) {
                 val screen = state.value.screen
                 // An in-progress test is interrupted before the exit confirmation. For LIST_L this
                 // records the interruption even if the exit is then cancelled.
                 if (screen is TestAttempt && testInProgress) {
                     val policy = when {
-                        screen.testId == TestId.LIST_L -> InterruptionPolicy.LIST_INTERRUPTED
-                        TestSpecs.of(screen.testId).timed -> InterruptionPolicy.RESTART_SAME_FORM
-                        else -> InterruptionPolicy.NONE
+                        screen.testId == TestId.LIST_L -> RestartMode.LIST_INTERRUPTED
+                        TestSpecs.of(screen.testId).timed -> RestartMode.RESTART_SAME_FORM
+                        else -> RestartMode.NONE
                     }
-                    if (policy != InterruptionPolicy.NONE) {
+                    if (policy != RestartMode.NONE) {
                         applyInterruption(screen, policy, true)
                     }
                 }
-                setPhase(ExitPhase.EXIT_CONFIRM)
+                setPhase(PromptKind.EXIT_CONFIRM)
                 return
             }
         }
@@ -813,10 +823,10 @@ internal class AssessmentViewModel(
     }
 
     fun answerBreathOffer(accept: Boolean) {
-        val screen = state.value.screen as? BreathPrompt ?: return
+        val screen = state.value.screen as? BreathOffer ?: return
         val next = screen.nextIndex
         if (accept) {
-            transition(Breathing(next, true))
+            transition(BreathingStep(next, true))
             return
         }
         // The machine takes the index of the step before the break.
@@ -824,7 +834,7 @@ internal class AssessmentViewModel(
     }
 
     fun finishBreathing() {
-        val screen = state.value.screen as? Breathing ?: return
+        val screen = state.value.screen as? BreathingStep ?: return
         val next = screen.nextIndex
         // A break started from the offer goes back through the machine. Any other break goes
         // straight to its next step.
@@ -839,27 +849,27 @@ internal class AssessmentViewModel(
         // Nothing resumes until loading has found a resumable session.
         if (!ready) return
         if (reconfirmStartAnswers) {
-            val answers = StartAnswersJson.fromJson(SessionRepository.parseObject(session.qStart))
-            transition(QuestionnaireStart(answers, true, null))
+            val answers = StartAnswersJson.fromJson(JsonCodec.parseJson(session.qStart))
+            transition(QStart(answers, true, null))
             return
         }
         goToIndex(session.currentStepIndex)
     }
 
-    fun updateEndAnswers(answers: QEndAnswers) {
+    fun updateEndAnswers(answers: EndAnswers) {
         val screen = state.value.screen as? QuestionnaireEnd ?: return
-        transition(screen.copy(answers = answers))
+        transition(QuestionnaireEnd(answers, screen.atExit, screen.notes))
     }
 
     fun submitEndQuestionnaire(skipped: Boolean) {
         val screen = state.value.screen as? QuestionnaireEnd ?: return
-        val afterPause = screen.afterPause
+        val afterPause = screen.atExit
         if (!skipped) {
             val answers = screen.answers
-            val change = answers.changeNoticed
+            val change = answers.memoryWorse
             // Both changeNoticed and concern are required, and changeDetail is required only when
             // the answer is YES. && binds tighter than ||.
-            if (change == null || answers.concern == null || change == YesNo.YES && answers.changeDetail == null) {
+            if (change == null || answers.othersNoticed == null || change == Answer.YES && answers.worried == null) {
                 return
             }
         }
@@ -876,10 +886,10 @@ internal class AssessmentViewModel(
     }
 
     fun requestPause() {
-        if (state.value.screen !is ResumeIntro && state.value.screen !is QuestionnaireStart) {
+        if (state.value.screen !is ChecklistStep && state.value.screen !is QStart) {
             // The word-window choice is shown instead of the plain pause confirmation while the
             // recall is still pending.
-            setPhase(if (wordWindowAvailable()) ExitPhase.WORD_WINDOW else ExitPhase.PAUSE_CONFIRM)
+            setPhase(if (wordWindowAvailable()) PromptKind.WORD_WINDOW else PromptKind.PAUSE_CONFIRM)
             return
         }
         leaveRun(false)

@@ -60,33 +60,33 @@ public final class BaselineEventHandler implements c_2 {
                 // The last argument is a bit mask of fields left at their current baseline value.
                 // For example, 62 is 111110 in binary: only bit 0 is clear, so only the first
                 // field takes the new value.
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, presentKind, null, null, null, null, null, 62));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, presentKind, null, null, null, null, null, 62));
                 return unit;
             case 1:
                 HelperKind helperKind = (HelperKind) obj;
                 p_2.f(helperKind, "it");
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, null, helperKind, null, null, null, null, 61));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, null, helperKind, null, null, null, null, 61));
                 return unit;
             case 2:
                 Intensity intensity = (Intensity) obj;
                 p_2.f(intensity, "it");
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, null, null, intensity, null, null, null, 59));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, null, null, intensity, null, null, null, 59));
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
                 // Fails fast on a null Boolean, as the other cases do with their null check.
                 bool.getClass();
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, null, null, null, bool, null, null, 55));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, null, null, null, bool, null, null, 55));
                 return unit;
             case 4:
                 MoodLevel moodLevel = (MoodLevel) obj;
                 p_2.f(moodLevel, "it");
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, null, null, null, null, moodLevel, null, 47));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, null, null, null, null, moodLevel, null, 47));
                 return unit;
             case 5:
                 Agreement agreement = (Agreement) obj;
                 p_2.f(agreement, "it");
-                assessmentViewmodel.setBaseline(StartAnswers.copy$default(this.baseline, null, null, null, null, null, agreement, 31));
+                assessmentViewmodel.updateStartAnswers(StartAnswers.copy$default(this.baseline, null, null, null, null, null, agreement, 31));
                 return unit;
             default:
                 AssessmentSession currentSessionEntity = (AssessmentSession) obj;

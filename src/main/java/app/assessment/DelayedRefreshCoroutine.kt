@@ -8,16 +8,16 @@ internal suspend fun AssessmentViewModel.runDelayedRefresh(action: Int) {
             delay(60_000L)
             handleNext()
         }
-        1 -> restoreSession()
+        1 -> loadSession()
         else -> {
             delay(1_000L)
             // Polls once per second until the screen leaves DelayWait; the re-read keeps the smart
             // cast valid.
-            while (_state.value.screen is DelayWait) {
-                val current = _state.value.screen
+            while (stateFlow.value.screen is DelayWait) {
+                val current = stateFlow.value.screen
 
                 if (current is DelayWait) {
-                    handleListD(current.index)
+                    checkDelay(current.index)
                 }
 
                 delay(1_000L)

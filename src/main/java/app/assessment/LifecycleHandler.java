@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.backup.DispatchFunction;
 import app.checkin.RestartMode;
 import app.checkin.TimerState;
-import app.common.MathUtils;
+import app.timing.TimerStopKt;
 import app.savedstate.SavedStateController;
 import app.jallelor.TestProtocols;
 import app.time.Clock;
@@ -34,36 +34,36 @@ public final class LifecycleHandler implements androidx.lifecycle.s_2 {
             case 0: {
                 AssessmentViewModel assessmentVm = (AssessmentViewModel) obj;
                 Clock clock = assessmentVm.clock;
-                fa.c0_2 stateFlow = assessmentVm.state;
+                kotlinx.coroutines.flow.StateFlow stateFlow = assessmentVm.state;
                 // Only mapped cases 1 to 3 act. Every other event falls to default and changes
                 // nothing.
                 switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$o_2[event.ordinal()]) {
                     case 1: {
-                        RunScreen runScreen = ((RunUiState) stateFlow.d.getValue()).screen;
+                        RunScreen runScreen = ((RunUiState) stateFlow.getValue()).screen;
                         // Only a TestAttempt on screen is handled. When canRestart is false the
                         // mode stays NONE. LIST_L always gets LIST_INTERRUPTED, whatever its
                         // protocol says.
                         TestAttempt testAttempt = runScreen instanceof TestAttempt ? (TestAttempt) runScreen : null;
                         if (testAttempt != null) {
                             TestId testId = testAttempt.testId;
-                            boolean canRestart = assessmentVm.canRestart;
+                            boolean canRestart = assessmentVm.testInProgress;
                             r9.p_2.f(testId, "testId");
                             RestartMode mode = RestartMode.NONE;
                             if (canRestart) {
                                 if (testId == TestId.LIST_L) {
                                     mode = RestartMode.LIST_INTERRUPTED;
-                                } else if (TestProtocols.protocolFor(testId).restartSameForm) {
+                                } else if (TestProtocols.protocolFor(testId).timed) {
                                     mode = RestartMode.RESTART_SAME_FORM;
                                 }
                             }
-                            assessmentVm.handleRestartChoice(testAttempt, mode, false);
+                            assessmentVm.applyInterruption(testAttempt, mode, false);
                         }
                         break;
                     }
                     case 2:
                         // This branch and the next do nothing until the model is ready, or once an
                         // exit has been requested.
-                        if (assessmentVm.ready && ((RunUiState) stateFlow.d.getValue()).exit == null) {
+                        if (assessmentVm.ready && ((RunUiState) stateFlow.getValue()).exit == null) {
                             r9.p_2.f(clock, "clock");
                             // Elapsed realtime, wall time and boot count are read together, so the
                             // snapshot describes one instant.
@@ -72,22 +72,22 @@ public final class LifecycleHandler implements androidx.lifecycle.s_2 {
                             assessmentVm.updateSession(new DispatchFunction(2, assessmentVm));
                             // The background mark is touched only while the word window can show
                             // and no delay is pending. A running mark is stored unchanged. A
-                            // missing mark becomes EMPTY, and a stopped one is restarted at the
+                            // missing mark becomes INITIAL, and a stopped one is restarted at the
                             // current times.
-                            if (assessmentVm.canShowWordWindow() && !assessmentVm.delayPending) {
+                            if (assessmentVm.wordWindowAvailable() && !assessmentVm.delayPending) {
                                 TimerState timerState3 = assessmentVm.backgroundMark;
-                                TimerState timerState4 = timerState3 == null ? TimerState.EMPTY : timerState3;
+                                TimerState timerState4 = timerState3 == null ? TimerState.INITIAL : timerState3;
                                 if (!timerState4.isRunning()) {
                                     // Mask 8 keeps the old mark's fourth field rather than the 0L
                                     // passed here.
                                     timerState4 = TimerState.copy$default(timerState4, Long.valueOf(SystemClock.elapsedRealtime()), Long.valueOf(System.currentTimeMillis()), clock.bootCount(), 0L, 8);
                                 }
-                                assessmentVm.setBackgroundMark(timerState4);
+                                assessmentVm.saveBackgroundMark(timerState4);
                             }
                         }
                         break;
                     case 3:
-                        if (assessmentVm.ready && ((RunUiState) stateFlow.d.getValue()).exit == null) {
+                        if (assessmentVm.ready && ((RunUiState) stateFlow.getValue()).exit == null) {
                             assessmentVm.emitEffect(new ResetCoroutine(assessmentVm, null, 1));
                             // Only a running mark is advanced with the clock. A stopped or absent
                             // mark stays as it was.
@@ -97,14 +97,14 @@ public final class LifecycleHandler implements androidx.lifecycle.s_2 {
                                     timerState = null;
                                 }
                                 if (timerState != null) {
-                                    assessmentVm.setBackgroundMark(MathUtils.advanceTimer(timerState, clock));
+                                    assessmentVm.saveBackgroundMark(TimerStopKt.stopped(timerState, clock));
                                 }
                             }
                             // The screen is read again after the effect and the mark update. A
-                            // DelayWait screen hands its index to handleListD.
-                            RunScreen screen = ((RunUiState) stateFlow.d.getValue()).screen;
+                            // DelayWait screen hands its index to checkDelay.
+                            RunScreen screen = ((RunUiState) stateFlow.getValue()).screen;
                             if (screen instanceof DelayWait) {
-                                assessmentVm.handleListD(((DelayWait) screen).index);
+                                assessmentVm.checkDelay(((DelayWait) screen).index);
                             }
                         }
                         break;

@@ -145,7 +145,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                                     Intrinsics.throwUninitializedPropertyAccessException("machine");
                                     throw null;
                                 }
-                                viewModel.showStep(machine.stepAt(0));
+                                viewModel.applyAction(machine.next(0));
                             }
                         }
                     }
@@ -225,9 +225,9 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("machine");
                                 throw null;
                             }
-                            // The test resumes at the machine's current position rather than
+                            // The run resumes at the session's current step rather than
                             // restarting from step 0.
-                            viewModel.showStep(machine.stepAt(machine.position));
+                            viewModel.applyAction(TestMachine.None.INSTANCE);
                         }
                     }
                     return Unit.INSTANCE;
@@ -256,15 +256,15 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                 ((AssessmentViewModel) this.e).next();
                 return Unit.INSTANCE;
             case 20:
-                ((AssessmentViewModel) this.e).closePrompt();
+                ((AssessmentViewModel) this.e).clearPending();
                 return Unit.INSTANCE;
             case 21:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    viewModel.closePrompt();
+                    viewModel.clearPending();
                     // The prompt is closed first. The word window prompt is offered when allowed;
                     // otherwise the assessment finishes.
-                    if (viewModel.canOfferWordWindow()) {
+                    if (viewModel.wordWindowAvailable()) {
                         viewModel.showPrompt(Prompt.WORD_WINDOW);
                     } else {
                         viewModel.finish(true);
@@ -272,33 +272,33 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 22:
-                ((AssessmentViewModel) this.e).closePrompt();
+                ((AssessmentViewModel) this.e).clearPending();
                 return Unit.INSTANCE;
             case 23:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    viewModel.closePrompt();
+                    viewModel.clearPending();
                     viewModel.finish(true);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    viewModel.closePrompt();
+                    viewModel.clearPending();
                     // The current task is reopened after the prompt closes.
                     viewModel.setScreen(new TaskScreen(viewModel.currentTask(), false));
                     return Unit.INSTANCE;
                 }
             case 25:
-                ((AssessmentViewModel) this.e).closePrompt();
+                ((AssessmentViewModel) this.e).clearPending();
                 return Unit.INSTANCE;
             case 26:
-                ((AssessmentViewModel) this.e).closePrompt();
+                ((AssessmentViewModel) this.e).clearPending();
                 return Unit.INSTANCE;
             case 27:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    viewModel.closePrompt();
+                    viewModel.clearPending();
                     // The session change is applied before the stopped screen with LIST_D_STOPPED
                     // is shown.
                     viewModel.updateSession(new SessionChange(11));

@@ -45,17 +45,17 @@ public final class PositionLambda implements Function1 {
                 AssessmentViewModel viewModel = (AssessmentViewModel) this.target;
                 AssessmentSession it = (AssessmentSession) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Battery machine = viewModel.machine;
+                TestMachine machine = viewModel.machine;
                 Clock clock = viewModel.clock;
                 // Throws while machine has not been set yet.
                 if (machine == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("machine");
                     throw null;
                 }
-                TestMachine testMachine = (TestMachine) machine.testMachine;
+                Battery battery = machine.battery;
                 int position = this.position;
-                // The stage count for position is stored together with position.
-                int partIndexOf = testMachine.getStagecount(position);
+                // The part index of position is stored together with position.
+                int partIndexOf = battery.partIndexOf(position);
                 clock.getClass();
                 return AssessmentSession.copy$default(it, null, null, null, null, null, null, null, null, null, null,
                         null, 0, 0, null, position, partIndexOf, SystemClock.elapsedRealtime(),

@@ -29,17 +29,17 @@ public final class StateUpdater implements q9.c_2 {
                 r9.p_2.f(answer, "it");
                 // The mask marks which arguments take the existing value. 6 keeps the second and
                 // third, 5 keeps the first and third, 3 keeps the first and second.
-                this.owner.updateSubmission(EndAnswers.copy$default(this.state, answer, null, null, 6));
+                this.owner.updateEndAnswers(EndAnswers.copy$default(this.state, answer, null, null, 6));
                 return unit;
             case 1:
                 Worry worry = (Worry) obj;
                 r9.p_2.f(worry, "it");
-                this.owner.updateSubmission(EndAnswers.copy$default(this.state, null, worry, null, 5));
+                this.owner.updateEndAnswers(EndAnswers.copy$default(this.state, null, worry, null, 5));
                 return unit;
             default:
                 Answer answer2 = (Answer) obj;
                 r9.p_2.f(answer2, "it");
-                this.owner.updateSubmission(EndAnswers.copy$default(this.state, null, null, answer2, 3));
+                this.owner.updateEndAnswers(EndAnswers.copy$default(this.state, null, null, answer2, 3));
                 return unit;
         }
     }

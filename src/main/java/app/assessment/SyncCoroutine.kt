@@ -2,6 +2,7 @@ package app.assessment
 
 import app.assessment.records.TimerKind
 import app.checkin.TimerState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * caller.
  */
 internal fun AssessmentViewModel.recordResume(timerState: TimerState) {
-    scope.launch {
+    viewModelScope.launch {
         deps.recordEvent(sessionId, TimerKind.RESUME, timerState)
     }
 }
@@ -18,19 +19,19 @@ internal fun AssessmentViewModel.recordResume(timerState: TimerState) {
  * Stores the same RESUME kind as recordResume, so the stored events do not tell the two apart.
  */
 internal fun AssessmentViewModel.recordResumeAgain(timerState: TimerState) {
-    scope.launch {
+    viewModelScope.launch {
         deps.recordEvent(sessionId, TimerKind.RESUME, timerState)
     }
 }
 
 internal fun AssessmentViewModel.recordBackground(timerState: TimerState) {
-    scope.launch {
+    viewModelScope.launch {
         deps.recordEvent(sessionId, TimerKind.BACKGROUND, timerState)
     }
 }
 
 internal fun AssessmentViewModel.recordListDelay(timerState: TimerState) {
-    scope.launch {
+    viewModelScope.launch {
         deps.recordEvent(sessionId, TimerKind.LIST_DELAY, timerState)
     }
 }

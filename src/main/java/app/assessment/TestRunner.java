@@ -11,6 +11,7 @@ import app.model.AccessibilityState;
 import app.speech.TextToSpeechManager;
 import app.jallelor.TestProtocols;
 import app.jallelor.TestRunData;
+import app.scoring.TestInput;
 import app.time.Clock;
 import stimulus.store.StimulusRepository;
 import it.brimevio.core.model.AddressForm;
@@ -65,14 +66,14 @@ public final class TestRunner implements SessionContext {
 		AssessmentViewModel owner = this.owner;
 		// In SOLO mode the callback runs at once on the calling thread and no ConfirmationRequest
 		// is stored in the state.
-		if (((RunUiState) owner.state.d.getValue()).mode == AssessmentMode.SOLO) {
+		if (((RunUiState) owner.state.getValue()).mode == AssessmentMode.SOLO) {
 			onConfirm.a();
 			return;
 		}
-		fa.q0_2 flow = owner.mutableState;
+		kotlinx.coroutines.flow.MutableStateFlow flow = owner.stateFlow;
 		Object value;
 		// retry until the state holding the pending confirmation is stored atomically
-		while (!flow.h(value = flow.getValue(), RunUiState.copy((RunUiState) value, null, null,
+		while (!flow.compareAndSet(value = flow.getValue(), RunUiState.copy((RunUiState) value, null, null,
 				new HandOverRequest(flag, onConfirm), null, null, null, 59))) {}
 	}
 
@@ -88,7 +89,7 @@ public final class TestRunner implements SessionContext {
 
 	@Override
 	public final void setPinned(boolean value) {
-		owner.canRestart = value;
+		owner.testInProgress = value;
 	}
 
 	@Override
@@ -102,7 +103,7 @@ public final class TestRunner implements SessionContext {
 		// copy's id.
 		TestRunData tagged = TestRunData.copy(result, testId, null, null, 0, null, null, 510);
 		TestId id = tagged.testId;
-		RunUiState uiState = (RunUiState) owner.state.d.getValue();
+		RunUiState uiState = (RunUiState) owner.state.getValue();
 		RunScreen screen = uiState.screen;
 		// A result is kept only while the visible attempt is at this position and its test has no
 		// result yet; late or repeated calls are dropped without effect.
@@ -114,11 +115,11 @@ public final class TestRunner implements SessionContext {
 				// An interrupted LIST_L presentation becomes a restart choice instead of a result,
 				// and nothing is put into timings.
 				if (id == TestId.LIST_L && tagged.flags.contains("listPresentationInterrupted")) {
-					owner.handleRestartChoice(attempt, RestartMode.LIST_INTERRUPTED, false);
+					owner.applyInterruption(attempt, RestartMode.LIST_INTERRUPTED, false);
 					return;
 				}
-				// finishTest runs before the timing for this position is stored.
-				owner.finishTest(tagged);
+				// submitTest runs before the timing for this position is stored.
+				owner.submitTest(TestInput.of(tagged));
 				owner.timings.put(runPosition, tagged);
 			}
 		}
@@ -128,7 +129,7 @@ public final class TestRunner implements SessionContext {
 	public final void complete(TestRunData result) {
 		TestRunData tagged = TestRunData.copy(result, testId, null, null, 0, null, null, 510);
 		TestId id = tagged.testId;
-		RunUiState uiState = (RunUiState) owner.state.d.getValue();
+		RunUiState uiState = (RunUiState) owner.state.getValue();
 		RunScreen screen = uiState.screen;
 		if (screen instanceof TestAttempt) {
 			TestAttempt attempt = (TestAttempt) screen;
@@ -145,13 +146,13 @@ public final class TestRunner implements SessionContext {
 					}
 					if (id == TestId.LIST_L
 							&& tagged.flags.contains("listPresentationInterrupted")) {
-						owner.handleRestartChoice(attempt,
+						owner.applyInterruption(attempt,
 								RestartMode.LIST_INTERRUPTED, false);
 						return;
 					}
-					owner.finishTest(tagged);
+					owner.submitTest(TestInput.of(tagged));
 				}
-				owner.applyAction(owner.machine.eventFor(runPosition));
+				owner.applyAction(owner.machine.next(runPosition));
 			}
 		}
 	}
@@ -162,14 +163,14 @@ public final class TestRunner implements SessionContext {
 	 */
 	@Override
 	public final void cancel() {
-		RunUiState uiState = (RunUiState) owner.state.d.getValue();
+		RunUiState uiState = (RunUiState) owner.state.getValue();
 		RunScreen screen = uiState.screen;
 		TestAttempt runPosition = screen instanceof TestAttempt ? (TestAttempt) screen : null;
 		if (runPosition == null) {
 			return;
 		}
 		TestId id = runPosition.testId;
-		owner.handleRestartChoice(runPosition,
+		owner.applyInterruption(runPosition,
 				id == TestId.LIST_L ? RestartMode.LIST_INTERRUPTED
 						: TestProtocols.protocolFor(id).timed ? RestartMode.RESTART_SAME_FORM
 						: RestartMode.NONE, true);
@@ -179,7 +180,7 @@ public final class TestRunner implements SessionContext {
 	public final void proceed() {
 		// Uses this runner's own position and testId, even if the screen has moved to another
 		// attempt.
-		owner.abortTest(this.position, this.testId, NotDoneReason.PRACTICE_FAILED);
+		owner.markNotDone(this.position, this.testId, NotDoneReason.PRACTICE_FAILED);
 	}
 
 	@Override
@@ -210,7 +211,7 @@ public final class TestRunner implements SessionContext {
 			index = n.intValue();
 		}
 		boolean wrapped = false;
-		SessionForms prev = owner.stimulusState;
+		SessionForms prev = owner.forms;
 		int formCount = set.labelCount;
 		Map formIndices = prev.indexBySet;
 		Set seenBefore = prev.seenBefore;
@@ -246,7 +247,7 @@ public final class TestRunner implements SessionContext {
 		if (result.counterAdvanced) {
 			owner.indexByTest.put(set, assignment.nextCounter);
 			SessionForms next = assignment.session;
-			owner.stimulusState = next;
+			owner.forms = next;
 			AssessmentSession assessmentSession = owner.session;
 			Map map = next.indexBySet;
 			Set flags = assessmentSession.flags;

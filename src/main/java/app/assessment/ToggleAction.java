@@ -21,29 +21,29 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.handleBack(true);
+                this.target.answerBreathOffer(true);
                 return Unit.INSTANCE;
             case 1:
-                this.target.handleBack(false);
+                this.target.answerBreathOffer(false);
                 return Unit.INSTANCE;
             case 2:
-                this.target.submit(false);
+                this.target.submitEndQuestionnaire(false);
                 return Unit.INSTANCE;
             case 3:
-                this.target.submit(true);
+                this.target.submitEndQuestionnaire(true);
                 return Unit.INSTANCE;
             case 4:
                 this.target.onBackPressed();
                 return Unit.INSTANCE;
             case 5:
-                this.target.begin(true);
+                this.target.onExitFromStart(true);
                 return Unit.INSTANCE;
             case 6:
-                this.target.begin(false);
+                this.target.onExitFromStart(false);
                 return Unit.INSTANCE;
-            // Any kind not listed acts like kind 6 and calls begin(false).
+            // Any kind not listed acts like kind 6 and calls onExitFromStart(false).
             default:
-                this.target.begin(false);
+                this.target.onExitFromStart(false);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.checkin.ResumeState;
 import i9.ContinuationImpl;
 
 /**
- * Carries the state restoreSession needs when it is re-entered after a suspension.
+ * Carries the state loadSession needs when it is re-entered after a suspension.
  */
 public final class ToggleContinuation extends ContinuationImpl {
     // State kept across suspension points of the restore call
@@ -26,10 +26,10 @@ public final class ToggleContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stored before re-entering so restoreSession reads the resumed value from this field.
+        // Stored before re-entering so loadSession reads the resumed value from this field.
         this.result = obj;
         // The sign bit flags a resumption while the lower bits keep the step label.
         this.label |= Integer.MIN_VALUE;
-        return AssessmentViewModel.restoreSession(this.this$0, this);
+        return this.this$0.loadSession(this);
     }
 }

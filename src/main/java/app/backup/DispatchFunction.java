@@ -128,7 +128,7 @@ public final class DispatchFunction implements q9.Function1 {
                 TestAttempt testAttempt = (TestAttempt) target;
                 // Combines the session's existing flags with a one-element set holding the
                 // attempt's test id. The other fields keep their values.
-                return AssessmentSession.copy$default(assessmentSession, null, null, null, null, null, null, null, d9.g0_2.k0(SetConversions.toSet(assessmentSession.flags), SetConversions.setOf(testAttempt.testId)), null, null, null, 0, 0, null, 0, 0, null, null, null, -4097, 3);
+                return AssessmentSession.copy(assessmentSession, null, null, null, null, null, null, null, d9.g0_2.k0(SetConversions.toSet(assessmentSession.flags), SetConversions.setOf(testAttempt.testId)), null, null, null, 0, 0, null, 0, 0, null, null, null, -4097, 3);
             case 2:
                 AssessmentSession assessmentSession2 = (AssessmentSession) arg;
                 Intrinsics.checkNotNullParameter(assessmentSession2, "it");
@@ -139,17 +139,17 @@ public final class DispatchFunction implements q9.Function1 {
                 assessmentViewModel.clock.getClass();
                 // Records both a monotonic time and a wall-clock time. The monotonic one is
                 // unaffected by changes to the device clock.
-                return AssessmentSession.copy$default(assessmentSession2, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0, elapsedRealtime, System.currentTimeMillis(), null, Integer.MAX_VALUE, 2);
+                return AssessmentSession.copy(assessmentSession2, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0, elapsedRealtime, System.currentTimeMillis(), null, Integer.MAX_VALUE, 2);
             case 3:
                 AssessmentSession assessmentSession3 = (AssessmentSession) arg;
                 Intrinsics.checkNotNullParameter(assessmentSession3, "it");
                 StartAnswers startAnswers = (StartAnswers) target;
                 // Stores the start answers as JSON text in the copied session.
-                return AssessmentSession.copy$default(assessmentSession3, null, null, null, null, null, StartAnswersJson.toJson(startAnswers, null, 2).toString(), null, null, null, null, null, 0, 0, null, 0, 0, null, null, null, -1025, 3);
+                return AssessmentSession.copy(assessmentSession3, null, null, null, null, null, StartAnswersJson.toJson(startAnswers, null, 2).toString(), null, null, null, null, null, 0, 0, null, 0, 0, null, null, null, -1025, 3);
             case 4:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 TestHostWrapper testHostWrapper = (TestHostWrapper) target;
-                testHostWrapper.owner.attach(testHostWrapper.delegate.invoke());
+                testHostWrapper.owner.g(testHostWrapper.delegate.getTestId());
                 return new EmptyCallback();
             case 5:
                 ExerciseId exerciseId = (ExerciseId) arg;
@@ -170,7 +170,7 @@ public final class DispatchFunction implements q9.Function1 {
                 float delta = ((Float) arg).floatValue();
                 FloatSource offset = scrollPosition.offset;
                 float newOffset = offset.get() + delta;
-                FloatSource limit = scrollPosition.velocity;
+                FloatSource limit = scrollPosition.maximum;
                 // Clamp the scroll so the offset stays between 0 and the limit.
                 if (newOffset > limit.get()) {
                     delta = limit.get() - offset.get();

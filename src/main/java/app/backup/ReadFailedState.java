@@ -9,8 +9,8 @@ public final class ReadFailedState extends StoreState {
      * Unlike FailedState, the caller chooses the value passed to StoreState through priority.
      */
     public ReadFailedState(Throwable readException, int priority) {
- r9.p_2.f(readException, "readException");
  super(priority);
+ r9.p_2.f(readException, "readException");
  this.exception = readException;
  }
 }

@@ -213,7 +213,7 @@ internal class SuspendTask(
                 // Stores the inverse of the record's current flag, so each call toggles the
                 // exclusion.
                 val excluded = !record.excludedFromCharts
-                val db = (repository.database as BrimeVioDatabase).sessionDao().db
+                val db = repository.database
                 performSuspending(db, false, true, UpdateExclusionQuery(id, excluded))
                 Unit
             }

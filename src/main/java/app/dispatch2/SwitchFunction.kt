@@ -49,7 +49,7 @@ import kotlinx.serialization.json.JsonElement
  * A single invoke serves many unrelated callers, chosen by kind. Each branch casts p1 to the type
  * it expects, so passing the wrong type throws ClassCastException.
  */
-class SwitchFunction(kind: Int) : ConnectionFunction {
+class SwitchFunction(kind: Int) : ConnectionFunction, app.functions.Action1 {
   @JvmField val `kind` = kind
 
   constructor(kind: Int, extra: Any?) : this(kind)
@@ -144,7 +144,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
         }}
 
 13 -> {p1 as Int
-    MinimalPairExercise
+    MinimalPairExercise.INSTANCE
     Unit}
 
 14 -> {val `$this$semantics` = p1 as SemanticsScope
@@ -219,7 +219,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
             val _result = mutableListOf<ExerciseState>()
             while (stmt.step()) {
                 val _tmpExerciseId: ExerciseId
-                _tmpExerciseId = EnumConverters.toExerciseId(stmt.getText(_columnIndexOfExerciseId))
+                _tmpExerciseId = EnumConverters.parseExerciseId(stmt.getText(_columnIndexOfExerciseId))
                 val _tmpCurrentLevel: Int
                 _tmpCurrentLevel = stmt.getLong(_columnIndexOfCurrentLevel).toInt()
                 val _tmpBestLevel: Int
@@ -270,11 +270,11 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
                 val _tmpDomain: Domain
                 // Domain, band, bandKind and changeLabel go through EnumConverters with no null
                 // check, so these columns are treated as required.
-                _tmpDomain = EnumConverters.toDomain(stmt.getText(_columnIndexOfDomain))
+                _tmpDomain = EnumConverters.parseDomain(stmt.getText(_columnIndexOfDomain))
                 val _tmpBand: Band
-                _tmpBand = EnumConverters.toBand(stmt.getText(_columnIndexOfBand))
+                _tmpBand = EnumConverters.parseBand(stmt.getText(_columnIndexOfBand))
                 val _tmpBandKind: BandKind
-                _tmpBandKind = EnumConverters.toBandKind(stmt.getText(_columnIndexOfBandKind))
+                _tmpBandKind = EnumConverters.parseBandKind(stmt.getText(_columnIndexOfBandKind))
                 val _tmpBandSource: String?
                 if (stmt.isNull(_columnIndexOfBandSource)) {
                   _tmpBandSource = null
@@ -306,7 +306,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
                   _tmpChangeT = stmt.getDouble(_columnIndexOfChangeT)
                 }
                 val _tmpChangeLabel: ChangeLabel
-                _tmpChangeLabel = EnumConverters.toChangeLabel(stmt.getText(_columnIndexOfChangeLabel))
+                _tmpChangeLabel = EnumConverters.parseChangeLabel(stmt.getText(_columnIndexOfChangeLabel))
                 val _tmpChangeConfirmed: Boolean
                 // Booleans are stored as integers and any nonzero value reads as true. The Long is
                 // narrowed to Int before the test, so 4294967296 narrows to 0 and reads as false.
@@ -317,7 +317,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction {
                 if (stmt.isNull(_columnIndexOfIndicativeBand)) {
                   _tmpIndicativeBand = null
                 } else {
-                  _tmpIndicativeBand = EnumConverters.toBand(stmt.getText(_columnIndexOfIndicativeBand))
+                  _tmpIndicativeBand = EnumConverters.parseBand(stmt.getText(_columnIndexOfIndicativeBand))
                 }
                 val _tmpPracticeNote: Boolean
                 _tmpPracticeNote = stmt.getLong(_columnIndexOfPracticeNote).toInt() != 0
@@ -434,11 +434,11 @@ else -> {val _connection = p1 as SqlConnection
                 val _tmpSessionId: Long
                 _tmpSessionId = stmt.getLong(_columnIndexOfSessionId)
                 val _tmpDomain: Domain
-                _tmpDomain = EnumConverters.toDomain(stmt.getText(_columnIndexOfDomain))
+                _tmpDomain = EnumConverters.parseDomain(stmt.getText(_columnIndexOfDomain))
                 val _tmpBand: Band
-                _tmpBand = EnumConverters.toBand(stmt.getText(_columnIndexOfBand))
+                _tmpBand = EnumConverters.parseBand(stmt.getText(_columnIndexOfBand))
                 val _tmpBandKind: BandKind
-                _tmpBandKind = EnumConverters.toBandKind(stmt.getText(_columnIndexOfBandKind))
+                _tmpBandKind = EnumConverters.parseBandKind(stmt.getText(_columnIndexOfBandKind))
                 val _tmpBandSource: String?
                 if (stmt.isNull(_columnIndexOfBandSource)) {
                   _tmpBandSource = null
@@ -470,7 +470,7 @@ else -> {val _connection = p1 as SqlConnection
                   _tmpChangeT = stmt.getDouble(_columnIndexOfChangeT)
                 }
                 val _tmpChangeLabel: ChangeLabel
-                _tmpChangeLabel = EnumConverters.toChangeLabel(stmt.getText(_columnIndexOfChangeLabel))
+                _tmpChangeLabel = EnumConverters.parseChangeLabel(stmt.getText(_columnIndexOfChangeLabel))
                 val _tmpChangeConfirmed: Boolean
                 _tmpChangeConfirmed = stmt.getLong(_columnIndexOfChangeConfirmed).toInt() != 0
                 val _tmpInValidSequence: Boolean
@@ -479,7 +479,7 @@ else -> {val _connection = p1 as SqlConnection
                 if (stmt.isNull(_columnIndexOfIndicativeBand)) {
                   _tmpIndicativeBand = null
                 } else {
-                  _tmpIndicativeBand = EnumConverters.toBand(stmt.getText(_columnIndexOfIndicativeBand))
+                  _tmpIndicativeBand = EnumConverters.parseBand(stmt.getText(_columnIndexOfIndicativeBand))
                 }
                 val _tmpPracticeNote: Boolean
                 _tmpPracticeNote = stmt.getLong(_columnIndexOfPracticeNote).toInt() != 0

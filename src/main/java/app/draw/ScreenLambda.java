@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import app.colors.ColorNames;
 import app.norms.NormativeData;
-import app.report.Decimals;
+import app.report.CsvExport;
 import app.sdt.SymbolSequence;
 import app.solsarel.TrialRecorder;
 import app.jallelor.TestOutcome;
@@ -317,10 +317,10 @@ public final class ScreenLambda implements q9.Function1 {
                         // NaN and infinite doubles also produce an empty cell rather than a text
                         // form.
                         if (!Double.isNaN(number.doubleValue()) && !Double.isInfinite(number.doubleValue())) {
-                            cell = Decimals.format(number.doubleValue());
+                            cell = CsvExport.formatNumber(number.doubleValue());
                         }
                     } else if (obj instanceof Float) {
-                        cell = Decimals.format(((Number) obj).floatValue());
+                        cell = CsvExport.formatNumber(((Number) obj).floatValue());
                     } else if (obj instanceof Boolean) {
                         // Booleans are written as 1 and 0, not true and false.
                         if ((Boolean) obj) {

@@ -81,9 +81,9 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // This is the same value 3 as above. The example list below also holds three pairs;
         // nothing links the two counts automatically.
-        LoadTask.putInt(builder, "pairs", integer);
+        LoadTask.putNumber(builder, "pairs", integer);
         // The study time is per pair, in milliseconds: 7000 is 7 s.
-        LoadTask.putInt(builder, "studyMsPerPair", 7000);
+        LoadTask.putNumber(builder, "studyMsPerPair", 7000);
         LoadTask.putBoolean(builder, "closeDistractors", Boolean.FALSE);
         settings = builder.build();
         // content() reads each entry's first as a WordPair and its second as a Number holding a
@@ -167,7 +167,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
                 ValuePair example = (ValuePair) examples.get(composeStateHolder.current());
                 WordPair wordPair = (WordPair) example.first;
                 int sentenceRes = ((Number) example.second).intValue();
-                PairsExerciseKt.renderPairTile(wordPair, composerSession, 0);
+                PairsExerciseKt.renderPairCard(wordPair, composerSession, 0);
                 formatArgs[0] = AppUtils.getStringResource(sentenceRes, composerSession);
                 String resFmt = AppUtils.getFormattedString(R.string.ex_e8_example_think, formatArgs, composerSession);
                 TextStyle bodyTextStyle = ((MaterialTypography) composerSession.consume(localTypography)).body;
@@ -177,7 +177,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
                 composerSession.startReplaceGroup(-540400526);
                 // The question is formatted with the left word of the first pair after capitalize,
                 // so changing the order of pairs changes the question.
-                ExerciseScreenKt.sectionTitle(AppUtils.getFormattedString(R.string.ex_e8_question, new Object[]{ExerciseScreenKt.capitalize(((WordPair) ((ValuePair) examples.get(0)).first).left)}, composerSession), composerSession, 0);
+                ExerciseScreenKt.sectionTitle(AppUtils.getFormattedString(R.string.ex_e8_question, new Object[]{ExerciseScreenKt.capitalize(((WordPair) ((ValuePair) examples.get(0)).first).first)}, composerSession), composerSession, 0);
                 // Once the question has been passed, the second option is shown as selected.
                 Integer selected = composeStateHolder.current() > examples.size() ? Integer.valueOf(1) : null;
                 Object onSelect = composerSession.rememberedValue();
@@ -219,7 +219,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
         if (composerSession.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             // Shifting left by 9 moves onDone's bits (0x2–0x8) to 0x400–0x1000, which forwards its
             // change state as the callee's fourth argument.
-            ExerciseScreenKt.practiceTrial(exerciseId, 1, settings, onDone, PairsExerciseKt.FAST_SPEC, composerSession, dirty << 9 & 0x1C00 | 0x6030);
+            ExerciseScreenKt.practiceTrial(exerciseId, 1, settings, onDone, PairsExerciseKt.firstSingletonLambda, composerSession, dirty << 9 & 0x1C00 | 0x6030);
         } else {
             composerSession.skipToGroupEnd();
         }
@@ -239,7 +239,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
         if (composerSession.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             // dirty & 0xE forwards the session's change bits unchanged as the callee's
             // first-argument flags.
-            ExerciseScreenKt.exerciseScreen(session, exerciseId, 1, PairsExerciseKt.SLOW_SPEC, composerSession, dirty & 0xE | 0xD80);
+            ExerciseScreenKt.exerciseScreen(session, exerciseId, 1, PairsExerciseKt.secondSingletonLambda, composerSession, dirty & 0xE | 0xD80);
         } else {
             composerSession.skipToGroupEnd();
         }

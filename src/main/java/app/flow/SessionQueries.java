@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.actions.l0_2;
+import app.actions.CursorKind;
 
 import c9.e0_2;
 
@@ -15,8 +15,8 @@ import it.brimevio.core.model.Domain;
 
 import java.util.ArrayList;
 
-import app.sync.c0_2;
-import app.sync.d0_2;
+import app.sync.SyncPosition;
+import app.sync.SyncRequest;
 
 import p1.i0_2;
 
@@ -112,11 +112,11 @@ public final class SessionQueries implements q9.c_2 {
                 case 2: {
                     z_2 receiver = (z_2) obj;
                     y_2 key = n0.e0_2.c;
-                    c0_2 anchor = c0_2.Middle;
-                    l0_2 handle = l0_2.Cursor;
+                    SyncPosition anchor = SyncPosition.Middle;
+                    CursorKind handle = CursorKind.Cursor;
                     long position = this.value;
                     // Places a middle-anchored cursor handle at the packed position held in value.
-                    receiver.a(key, new d0_2(handle, position, anchor, true));
+                    receiver.a(key, new SyncRequest(handle, position, anchor, true));
                     return unit;
                 }
                 case 3: {

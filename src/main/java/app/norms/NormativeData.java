@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.assessment.ActionDispatcher;
 import app.draw.ScreenLambda;
-import app.support.AppUtils;
+import app.support2.AppUtils;
 import app.jallelor.TestOutcome;
 
 public abstract class NormativeData {

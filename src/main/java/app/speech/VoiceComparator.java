@@ -16,7 +16,7 @@ import app.jallelor.TestOutcome;
 
 import app.support.LoadTask;
 
-import app.support.AppUtils;
+import app.support2.AppUtils;
 
 import it.brimevio.core.model.StimulusSet;
 

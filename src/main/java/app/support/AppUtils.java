@@ -18,14 +18,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** kotlin.comparisons.compareValues under the comparators' name: null sorts first. */
-    public static <T extends Comparable<?>> int compareNullable(T a, T b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    /** kotlin.collections.listOf(vararg) under the callers' name. */
-    public static java.util.List listOfArray(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements, under the callers' name. */
+    public static SerialDescriptor createDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters) {
+        return (SerialDescriptor) la.j_2.r(serialName, kind, typeParameters);
     }
 
     /** stringResource(id) under the callers' name. */

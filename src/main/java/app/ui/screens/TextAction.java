@@ -40,7 +40,7 @@ public final class TextAction implements Function2 {
                     changed.intValue();
                     // number becomes the flags after OR with 1. For example, number 6 gives H(7).
                     int flags = s0.p_2.H(number | 1);
-                    ExerciseScreens.ExerciseHeader(text, composer, flags);
+                    ExerciseScreens.showLabel(text, composer, flags);
                     break;
                 }
             default:

@@ -1,0 +1,41 @@
+// Stand-in for androidx.datastore.core.DataStoreImpl's internals (invented name) over the one DataStore stand-in
+// (androidx.datastore.core.DataStore): its in-memory state and its lazily opened storage connection.
+package app.backup;
+
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
+public abstract class DataStore<T> implements androidx.datastore.core.DataStore<T> {
+    public final State state = new State();
+    public final Holder holder;
+
+    protected DataStore(Function0<? extends StoreHolder> connection) {
+        this.holder = new Holder(connection);
+    }
+
+    /** DataStoreInMemoryCache: the current State; emit replaces it. */
+    public static final class State {
+        public volatile g1_2<?> current = w0_2.INSTANCE;
+
+        public void emit(g1_2<?> next) {
+            current = next;
+        }
+    }
+
+    /** The lazy connection; value stays UNINITIALIZED_VALUE until getValue() first opens it. */
+    public static final class Holder {
+        public volatile Object value = UNINITIALIZED_VALUE.INSTANCE;
+        private final Function0<?> init;
+
+        Holder(Function0<?> init) {
+            this.init = init;
+        }
+
+        public synchronized Object getValue() {
+            if (value == UNINITIALIZED_VALUE.INSTANCE) {
+                value = init.invoke();
+            }
+            return value;
+        }
+    }
+}

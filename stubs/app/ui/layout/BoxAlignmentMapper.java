@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt.materializeModifier under an invented name (i1.a_2.c).
+package app.ui.layout;
+
+public final class BoxAlignmentMapper {
+    private BoxAlignmentMapper() {
+    }
+
+    public static Modifier2 materialize(i1.o_2 modifier, Object composer) {
+        return i1.a_2.c(modifier, composer);
+    }
+}

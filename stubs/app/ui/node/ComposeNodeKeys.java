@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion's members under invented names: the i2.g_2 ones.
+package app.ui.node;
+
+public final class ComposeNodeKeys {
+    public static final ComposeNodeFactory CONSTRUCTOR = i2.g_2.b::invoke;
+    public static final Object SET_MODIFIER = i2.g_2.d, SET_LOCAL_MAP = i2.g_2.e, SET_MEASURE_POLICY = i2.g_2.f,
+            SET_COMPOSITE_KEY_HASH = i2.g_2.g, SET_BLOCK = i2.g_2.h;
+
+    private ComposeNodeKeys() {
+    }
+}

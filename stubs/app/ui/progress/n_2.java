@@ -1,0 +1,13 @@
+// Stands in for an R8-merged facade under app.ui.progress: k kotlin.ranges coerceIn(Int), M kotlin.ranges until, u Room's
+// getColumnIndexOrThrow (androidx.room.util.DBUtil).
+package app.ui.progress;
+
+public final class n_2 {
+    public static int k(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    public static kotlin.ranges.IntRange M(int from, int to) { return kotlin.ranges.RangesKt.until(from, to); }
+
+    public static int u(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.DBUtil.getColumnIndexOrThrow(statement, name);
+    }
+}
