@@ -11,6 +11,12 @@ public abstract class b_2 {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** Compose Rect(topLeft, bottomRight) from two packed Offsets (x in the high 32 bits). */
+    public static o1.c_2 J(long topLeft, long bottomRight) {
+        return new o1.c_2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
+
     // --- Room: androidx.room.EntityInsertAdapter (R bind, X createQuery, g0 insert, f0 insertAndReturnId) ---
     protected b_2(int kind) {
     }

@@ -24,4 +24,9 @@ public final class HashCombiner extends app.core.HashBuilder {
         builder.lineTo(x1, y1);
         builder.lineTo(x2, y2);
     }
+
+    public static void lineTwiceAndClose(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        appendLines(builder, x1, y1, x2, y2);
+        builder.close();
+    }
 }

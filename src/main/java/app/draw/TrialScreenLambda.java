@@ -4,7 +4,6 @@ import app.stimuli.SolsarelTrial;
 
 import app.solsarel.SolsarelComponentsKt;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +46,7 @@ public final class TrialScreenLambda implements Function2 {
         this.$default = $default;
     }
 
-    public TrialScreenLambda(final boolean $enabled, final SolsarelTrial trial, final boolean $focused, final String $tag, final boolean $selected, final Function2 $content, final Pair $params, final int $changed, final int $default) {
+    public TrialScreenLambda(final boolean $enabled, final SolsarelTrial trial, final boolean $focused, final String $tag, final boolean $selected, final Function2 $content, final c9.j_2 $params, final int $changed, final int $default) {
         this.variant = 1;
         this.$enabled = $enabled;
         this.$source = trial;
@@ -76,7 +75,7 @@ public final class TrialScreenLambda implements Function2 {
             default: {
                 final e0_2 composer2 = (e0_2) o;
                 ((Integer) o2).intValue();
-                SolsarelComponentsKt.feedbackPanel(this.$enabled, (SolsarelTrial) this.$source, this.$focused, this.$tag, this.$selected, this.$content, (Pair) this.$params, composer2, p_2.H(this.$changed | 0x1), this.$default);
+                SolsarelComponentsKt.feedbackPanel(this.$enabled, (SolsarelTrial) this.$source, this.$focused, this.$tag, this.$selected, (q9.e_2) this.$content, (c9.j_2) this.$params, composer2, p_2.H(this.$changed | 0x1), this.$default);
                 return Unit.INSTANCE;
             }
         }

@@ -71,7 +71,7 @@ public abstract class SolsarelComponentsKt {
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
-            scope.d = new AnswerButtonLambda(answer, labelRes, color, selectedAnswer, enabled, onAnswer, modifier, $changed);
+            scope.d = new SolsarelContentLambda(answer, labelRes, color, selectedAnswer, enabled, onAnswer, modifier, $changed);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class SolsarelComponentsKt {
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
-            scope.d = new kotlinx.serialization.g_2($changed);
+            scope.d = new FixationCrossLambda($changed);
         }
     }
 
@@ -107,9 +107,9 @@ public abstract class SolsarelComponentsKt {
                 $composer.R();
                 i = dirty & ~0x1c00;
             } else {
-                // The caller's textSize is replaced by SolsarelDimens.wordSize here. It survives
+                // The caller's textSize is replaced by SolsarelTest.textSize here. It survives
                 // only on the other branch, where bit 1 of $changed is set and y() is false.
-                textSize = SolsarelDimens.wordSize;
+                textSize = SolsarelTest.textSize;
                 i = dirty & ~0x1c00;
             }
             $composer.q();
@@ -146,7 +146,7 @@ public abstract class SolsarelComponentsKt {
             // A stroke is centred on the glyph edge and the fill covers its inner half, so
             // doubling keeps strokeWidth visible outside. For example, 3 becomes a stroke of 6
             // before density conversion.
-            float strokePx = density.w(SolsarelDimens.strokeWidth * 2);
+            float strokePx = density.w(SolsarelTest.strokeWidth * 2);
             o0_2 outlineStyle = o0_2.a(textStyle, outlineColor, 0L, null, null, 0L, new r1.i_2(strokePx, 0.0F, 0, 0, null, 30), 0L, null,
                     16760830);
             int wordChanged = i & 0xe;
@@ -348,10 +348,10 @@ public abstract class SolsarelComponentsKt {
             invalid = $composer.f(phaseState) | $composer.f(feedbackState) | $composer.h(trialRecorder) | $composer.f(onFinishState) | $composer.f(stimulusState) | $composer.f(trialCounter);
             Object cachedEffect = $composer.L();
             if (invalid || cachedEffect == emptyMarker) {
-                cachedEffect = new TrialCoroutine(trialRecorder, flowRunner, feedbackEnabled, phaseState, feedbackState, onFinishState, stimulusState, trialCounter, null);
+                cachedEffect = new TrialCoroutine(trialRecorder, flowRunner, feedbackEnabled, phaseState, feedbackState, onFinishState, stimulusState, trialCounter);
                 $composer.h0(cachedEffect);
             }
-            s0.p_2.g(trialRecorder, counterValue, (q9.e_2) cachedEffect, $composer);
+            s0.p_2.g(trialRecorder, counterValue, (kotlin.jvm.functions.Function2) cachedEffect, $composer);
             boolean isSpatial = trialRecorder.isSpatial;
             // A trial is passed on only in STIMULUS phase and only while isDone() is false.
             // Otherwise solsarelTrial is null.

@@ -1,21 +1,21 @@
 package app.solsarel
 
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.flow.FlowRunner
-import app.plan.WeeklyPlan
+import app.flu.FluStateSetter
+import app.solsarel.SolsarelComponentsKt.handleAnswer
 import kotlinx.coroutines.CoroutineScope
 
 class TrialCoroutine(
     private val trial: TrialRecorder,
     private val scope: FlowRunner,
     private val feedbackEnabled: Boolean,
-    private val phase: MutableState<TrialPhase>,
-    private val cue: MutableState<Pair<Boolean, String>?>,
+    private val phase: s0.w0_2<TrialPhase>,
+    private val cue: s0.w0_2<Pair<Boolean, String>?>,
     private val stopAction: MutableState<() -> Unit>,
     private val pendingResult: MutableState<Pair<String, Long>?>,
-    private val counter: MutableIntState
-) : suspend CoroutineScope.() -> Unit
+    private val counter: s0.c1_2
+) : suspend (CoroutineScope) -> Unit
 {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         if (phase.value == TrialPhase.FEEDBACK) {
@@ -41,7 +41,7 @@ class TrialCoroutine(
         phase.value = TrialPhase.FIXATION
         kotlinx.coroutines.delay(500L)
 
-        val start = (scope.await(WeeklyPlan(24, phase)) as Number).toLong()
+        val start = (scope.await(FluStateSetter(24, phase)) as Number).toLong()
         // Throws IllegalStateException if the run finished while waiting for the start value.
         check(!trial.isDone)
         trial.pendingLatency = start

@@ -3,7 +3,7 @@ package app.solsarel;
 import app.recall.RecallSupport;
 import app.stimuli.SolsarelTrial;
 import app.jallelor.TmtTapRecord;
-import c9.Pair;
+import kotlin.Pair;
 import d9.l_2;
 import kotlinx.serialization.json.JsonObject;
 

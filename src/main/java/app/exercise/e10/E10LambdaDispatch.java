@@ -1,7 +1,6 @@
 package app.exercise.e10;
 
 import app.calendar.DayEntry;
-import app.draw.DrawExercise;
 import app.draw.PathBuilder;
 import app.exercise2.Exercise12;
 import app.flu.FluScreensKt;
@@ -10,9 +9,9 @@ import app.reaction.ReactionTimeTest;
 import app.reaction.TrialTracker;
 import app.serialization.ClassChecks;
 import app.jallelor.SessionSnapshot;
-import app.ui.semantics.SemanticsScope;
+import app.semantics.SemanticsScope;
 import app.ui.semantics.SemanticsSetter;
-import app.util.HashCombiner;
+import app.draw.HashCombiner;
 import it.brimevio.core.model.StimulusSet;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +27,7 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Each selector value runs a different lambda body.
-public final class E10LambdaDispatch implements Function1 {
+public final class E10LambdaDispatch implements q9.c_2 {
     /**
      * Fixed at construction. Values 0 to 28 pick a case. Every other value, negatives included,
      * falls to the default, which sets role 1.
@@ -40,7 +39,7 @@ public final class E10LambdaDispatch implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object g(Object arg) {
         switch (selector) {
             // Closed outline, symmetric about x = 50. Each control point on the left mirrors one
             // on the right, e.g. (26, 84) and (74, 84).
@@ -48,10 +47,10 @@ public final class E10LambdaDispatch implements Function1 {
                 PathBuilder path = (PathBuilder) arg;
                 Intrinsics.checkNotNullParameter(path, "$this$path");
                 path.moveTo(50.0f, 94.0f);
-                path.curveTo(26.0f, 84.0f, 10.0f, 56.0f, 14.0f, 38.0f);
-                path.curveTo(18.0f, 24.0f, 34.0f, 22.0f, 50.0f, 28.0f);
-                path.curveTo(66.0f, 22.0f, 82.0f, 24.0f, 86.0f, 38.0f);
-                path.curveTo(90.0f, 56.0f, 74.0f, 84.0f, 50.0f, 94.0f);
+                path.cubicTo(26.0f, 84.0f, 10.0f, 56.0f, 14.0f, 38.0f);
+                path.cubicTo(18.0f, 24.0f, 34.0f, 22.0f, 50.0f, 28.0f);
+                path.cubicTo(66.0f, 22.0f, 82.0f, 24.0f, 86.0f, 38.0f);
+                path.cubicTo(90.0f, 56.0f, 74.0f, 84.0f, 50.0f, 94.0f);
                 path.close();
                 return Unit.INSTANCE;
             }
@@ -226,10 +225,10 @@ public final class E10LambdaDispatch implements Function1 {
                 PathBuilder path = (PathBuilder) arg;
                 Intrinsics.checkNotNullParameter(path, "$this$path");
                 path.moveTo(50.0f, 30.0f);
-                path.curveTo(70.0f, 18.0f, 92.0f, 32.0f, 88.0f, 58.0f);
-                path.curveTo(84.0f, 84.0f, 64.0f, 94.0f, 50.0f, 86.0f);
-                path.curveTo(36.0f, 94.0f, 16.0f, 84.0f, 12.0f, 58.0f);
-                path.curveTo(8.0f, 32.0f, 30.0f, 18.0f, 50.0f, 30.0f);
+                path.cubicTo(70.0f, 18.0f, 92.0f, 32.0f, 88.0f, 58.0f);
+                path.cubicTo(84.0f, 84.0f, 64.0f, 94.0f, 50.0f, 86.0f);
+                path.cubicTo(36.0f, 94.0f, 16.0f, 84.0f, 12.0f, 58.0f);
+                path.cubicTo(8.0f, 32.0f, 30.0f, 18.0f, 50.0f, 30.0f);
                 path.close();
                 return Unit.INSTANCE;
             }
@@ -239,8 +238,8 @@ public final class E10LambdaDispatch implements Function1 {
                 // Dome over a flat base. The two quadTo calls round the bottom corners with a
                 // 10-unit inset: (92, 70) to (82, 80), and (18, 80) to (8, 70).
                 path.moveTo(8.0f, 70.0f);
-                path.curveTo(6.0f, 36.0f, 30.0f, 26.0f, 50.0f, 26.0f);
-                path.curveTo(70.0f, 26.0f, 94.0f, 36.0f, 92.0f, 70.0f);
+                path.cubicTo(6.0f, 36.0f, 30.0f, 26.0f, 50.0f, 26.0f);
+                path.cubicTo(70.0f, 26.0f, 94.0f, 36.0f, 92.0f, 70.0f);
                 path.quadTo(92.0f, 80.0f, 82.0f, 80.0f);
                 path.lineTo(18.0f, 80.0f);
                 path.quadTo(8.0f, 80.0f, 8.0f, 70.0f);
@@ -249,7 +248,7 @@ public final class E10LambdaDispatch implements Function1 {
             }
             case 28: {
                 ((Integer) arg).getClass();
-                DrawExercise exercise2 = DrawExercise.INSTANCE;
+                app.draw.ExerciseScreen exercise2 = app.draw.ExerciseScreen.INSTANCE;
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,26 @@
+package t9;
+
+import kotlin.Unit;
+import s0.e0_2;
+
+/** The app's round button. */
+public final class CircleButtonKt {
+    private CircleButtonKt() {
+    }
+
+    /**
+     * A circle of diameter size holding content, labelled for accessibility with label. A click while
+     * enabled hands onClick the click time in ms (System.nanoTime based, the frame clock's base).
+     */
+    public static void circleButton(float size, int changed, int defaults, Object color, i1.o_2 modifier, String label, q9.c_2 onClick,
+            c1.h_2 content, e0_2 composer, boolean enabled, boolean outlined) {
+        q9.a_2 click = () -> {
+            onClick.g(Long.valueOf(System.nanoTime() / 1000000L));
+            return Unit.INSTANCE;
+        };
+        i1.o_2 circle = q.n_2.h(v.d2_2.h(modifier, size), enabled, label, null, click, 0);
+        i1.o_2 described = q2.p_2.b(circle, false, new app.assessment.SemanticsLambda(label, 28));
+        // Box(described) { content() }
+        i2.Nodes.layout(composer, described, content);
+    }
+}
