@@ -26,6 +26,10 @@ public final class q0_2 implements kotlinx.coroutines.flow.MutableStateFlow<Obje
         return d.compareAndSet(expected, value);
     }
 
+    /** updateState and subscriptionCount under their real names (androidx/lifecycle/d0_2.kt). */
+    public boolean updateState(Object expected, Object value) { return j(expected, value); }
+    public StateFlow<Integer> subscriptionCount() { return d.getSubscriptionCount(); }
+
     @Override public Object getValue() { return d.getValue(); }
     @Override public void setValue(Object value) { d.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return d.compareAndSet(expect, update); }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap (R8 name): a map whose every change re-runs the live
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap (R8 name; its map base is snapshots.SessionState): a map whose every change re-runs the live
 // compositions.
 package g1
 
 import androidx.compose.runtime.Recomposition
 
-open class x_2 : java.util.HashMap<Any?, Any?>() {
+open class x_2 : snapshots.SessionState() {
     override fun put(key: Any?, value: Any?): Any? =
         super.put(key, value).also { if (it !== value) Recomposition.stateChanged() }
 

@@ -6,4 +6,9 @@ public interface t0_2 extends f3.c_2 {
     default Object f(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
         return new f3.j_2(((long) width << 32) | (height & 0xffffffffL));
     }
+
+    /** layout(width, height, alignmentLines, placementBlock), without rulers. */
+    default Object Z(int width, int height, Object alignmentLines, Object placementBlock) {
+        return f(width, height, (java.util.Map) alignmentLines, null, placementBlock);
+    }
 }

@@ -6,6 +6,16 @@ public class j_2 {
     protected j_2() {
     }
 
+    /** WindowInsetsControllerCompat.Impl (merged here): hide the system bars, set the swipe behaviour, show them. */
+    public void onDismiss() {
+    }
+
+    public void onInitialize() {
+    }
+
+    public void Z() {
+    }
+
     /** Json { builder } (kotlinx.serialization.json.JsonKt.Json), the builder acting on oa.g_2. */
     public static oa.c_2 b(kotlin.jvm.functions.Function1 builder) {
         oa.g_2 settings = new oa.g_2();
@@ -29,6 +39,16 @@ public class j_2 {
 
     /** JvmClassMappingKt.getJavaClass(kClass). */
     public static Class I(kotlin.reflect.KClass kClass) { return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass); }
+
+    /** f: a container composable (modifier, content) R8 merged here: a node holding the content. */
+    public static void f(androidx.compose.ui.Modifier modifier, c1.h_2 content, s0.e0_2 composer, int changed) {
+        i2.Nodes.layout(composer, (i1.o_2) modifier, content);
+    }
+
+    /** RoundRect.isSimple: all four corners have the same radius, equal on both axes. */
+    public static boolean O(o1.d_2 r) {
+        return r.e == r.f && r.f == r.g && r.g == r.h && (int) (r.e >> 32) == (int) r.e;
+    }
 
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder). */
     public static h_2 q(String serialName, kotlinx.serialization.descriptors.SerialKind kind, h_2[] typeParameters,

@@ -20,5 +20,7 @@ public class p_2 {
 
     public final JsonElement e(String text) { return a.parseToJsonElement(text); }
 
+    public final JsonElement parseElement(String text) { return e(text); }
+
     public final String encodeToString(SerializationStrategy serializer, Object value) { return d(serializer, value); }
 }

@@ -20,6 +20,9 @@ public class InvalidationTracker extends u4.g_2 {
 
     public final ObservedTableStates observedTables;
 
+    /** The tracker's table-change flow (androidx/lifecycle/d0_2.kt collects it): any change of its tables. */
+    public final flows.Flow tableChanges = flows.Flow.Companion.of(changes(tableNames));
+
     public InvalidationTracker(androidx.room.RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
         super(database, shadowTablesMap, viewTables, tableNames);
         observedTables = new ObservedTableStates(tableNames.length);

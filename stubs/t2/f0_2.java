@@ -14,4 +14,14 @@ public final class f0_2 {
         this.c = fontWeight;
         this.d = letterSpacing;
     }
+
+    /** merge(other): other's specified values over this one's; null gives this. */
+    public final f0_2 c(f0_2 other) {
+        if (other == null) {
+            return this;
+        }
+        return new f0_2(other.a != p1.t_2.g ? other.a : a, other.b != f3.o_2.c ? other.b : b,
+                other.c != null ? other.c : c, null, null, null, null, other.d != f3.o_2.c ? other.d : d, null, null,
+                null, 0L, null, null, 0);
+    }
 }

@@ -44,4 +44,13 @@ public final class g_2 implements CharSequence, text.Brush {
     public String toString() {
         return a;
     }
+
+    /** flatMapAnnotations: each range replaced by the ranges transform gives for it. */
+    public final g_2 b(kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList<Object> ranges = new java.util.ArrayList<>();
+        for (Object range : b) {
+            ranges.addAll((List<?>) transform.invoke(range));
+        }
+        return new g_2(a, ranges);
+    }
 }

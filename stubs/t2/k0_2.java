@@ -25,4 +25,13 @@ public final class k0_2 {
     public final p1.i_2 i(int start, int end) {
         return new p1.i_2();
     }
+
+    /** getLineLeft / getLineRight of a line (text is not laid out: 0). */
+    public final float e(int line) {
+        return 0f;
+    }
+
+    public final float f(int line) {
+        return 0f;
+    }
 }

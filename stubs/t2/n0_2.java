@@ -3,6 +3,10 @@
 package t2;
 
 public final class n0_2 {
+    /** TextRange.Zero. */
+    public static final long ZERO = 0L;
+    /** The Companion object as the decompiled callers read it (never used). */
+    public static final int c = 0;
     public final long a;
 
     public n0_2(long packed) {

@@ -6,4 +6,13 @@ public final class o_2 {
     public final int d(int offset) {
         return 0;
     }
+
+    /** getLineTop / getLineBottom of a line (text is not laid out: 0). */
+    public final float f(int line) {
+        return 0f;
+    }
+
+    public final float b(int line) {
+        return 0f;
+    }
 }

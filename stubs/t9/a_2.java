@@ -91,4 +91,11 @@ public class a_2<I, O> {
         if ((unit & 0xff00000000L) == 0) throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
     }
     // --- end Compose UI ---
+
+    /** androidx.compose.ui.unit roundToIntSize(Size): each packed float half rounded to an int. */
+    public static long W(long size) {
+        long width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        long height = Math.round(Float.intBitsToFloat((int) size));
+        return width << 32 | height & 0xffffffffL;
+    }
 }

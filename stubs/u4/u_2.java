@@ -132,4 +132,19 @@ public final class u_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The tooling read of a group's slot data: the stand-in runtime keeps no slot table, so there is none. */
+    public static java.util.ArrayList d0(v0.g_2 reader, int group, Integer index) {
+        return new java.util.ArrayList();
+    }
+
+    /** kotlin.collections.builders.SetBuilder.build(): the filled set itself. */
+    public static Set x(e9.j_2 builder) {
+        return builder;
+    }
+
+    /** An R8-outlined Text(text) with every other argument defaulted. */
+    public static void c(String text, s0.e0_2 composer, int changed) {
+        app.dispatch3.c3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

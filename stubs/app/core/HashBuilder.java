@@ -161,4 +161,10 @@ public class HashBuilder {
             Function1<?, ?> hook) { setCompositeKeyHash(keyHash, composer, setKeyHash, composer1, hook); }
     public static void u(int keyHash, Composer composer, Function2<?, ?, ?> setKeyHash, Composer composer1,
             Function1<?, ?> hook) { setCompositeKeyHash(keyHash, composer, setKeyHash, composer1, hook); }
+
+    /** The end of DrawScope.withTransform: restore the canvas, then the size read before it. */
+    public static void w(a3.a_2 drawContext, long size) {
+        drawContext.e().m();
+        drawContext.r(size);
+    }
 }

@@ -12,6 +12,11 @@ public final class u_2 {
         return new w9.h_2(0, collection.size() - 1, 1);
     }
 
+    /** listOf(vararg), as u4.u_2.T. */
+    public static java.util.List T(Object[] elements) {
+        return u4.u_2.T(elements);
+    }
+
     /** createListBuilder (buildList's start). */
     public static e9.c_2 D() {
         return new e9.c_2();

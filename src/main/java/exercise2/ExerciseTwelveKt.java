@@ -1,6 +1,7 @@
 package exercise2;
 
 import app.assessment.DeferredTask;
+import app.exercise2.PreviewRunner;
 import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
@@ -163,7 +164,7 @@ public abstract class ExerciseTwelveKt {
             q9.c_2 semanticsBlock = (q9.c_2) semantics;
             l_2 modifierCompanion = l_2.a;
             ExerciseScreenKt.bottomBar(p_2.b(modifierCompanion, false, semanticsBlock),
-                    c1.n_2.d(852405544, new ContentRenderer(shownWord, 6), composer), composer, 48, 0);
+                    (kotlin.jvm.functions.Function2) c1.n_2.d(852405544, new ContentRenderer(shownWord, 6), composer), composer, 48, 0);
             o_2 rowModifier = d2_2.m(d2_2.b(modifierCompanion, 1.0F), 520);
             y1_2 rowPolicy = w1_2.a(v.j_2.g(8), i1.b_2.m, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -207,7 +208,7 @@ public abstract class ExerciseTwelveKt {
                 }
                 // Each option gets equal weight and the id "e12_option_" plus its index, e.g.
                 // "e12_option_2".
-                ExerciseScreenKt.actionButton(option, onClick, j0_2.v(new f1_2(1.0F, true), "e12_option_" + optionIndex),
+                ExerciseScreenKt.actionButton(option, (kotlin.jvm.functions.Function0) onClick, j0_2.v(new f1_2(1.0F, true), "e12_option_" + optionIndex),
                         selected != null && selected.intValue() == optionIndex, false, true, null, composer, 196608, 80);
                 optionIndex = nextOption;
             }
@@ -609,7 +610,7 @@ public abstract class ExerciseTwelveKt {
                     composer.h0(wrapper);
                     onContinue = wrapper;
                 }
-                ExerciseScreenKt.feedbackBanner(correct, answerText, practice, (q9.a_2) onContinue, composer, 0);
+                ExerciseScreenKt.feedbackBanner(correct, answerText, practice, (kotlin.jvm.functions.Function0) onContinue, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -720,7 +721,7 @@ public abstract class ExerciseTwelveKt {
                     } else {
                         isSelected = true;
                     }
-                    ExerciseScreenKt.actionButton(label, onClick, optionModifier, isSelected, false, true, null, composer,
+                    ExerciseScreenKt.actionButton(label, (kotlin.jvm.functions.Function0) onClick, optionModifier, isSelected, false, true, null, composer,
                             196608, 80);
                     column = nextColumn;
                 }

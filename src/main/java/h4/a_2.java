@@ -4,7 +4,7 @@ import c9.Unit;
 
 import fa.FlowCollector;
 
-import g9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import s0.l1_2;
 

@@ -12,6 +12,11 @@ object JsonAccess {
     fun toJsonObject(vararg entries: Pair<String, Any?>): JsonObject =
         JsonObject(entries.associate { it.first to toJsonElement(it.second) })
 
+    /** The same from pairs under R8's name for Pair (c9.j_2). */
+    @JvmStatic
+    fun toJsonObject(vararg entries: c9.j_2): JsonObject =
+        JsonObject(entries.associate { it.d as String to toJsonElement(it.e) })
+
     /** null, JSON, strings, numbers, booleans, enum names, lists and int/long arrays; anything else by toString. */
     @JvmStatic
     fun toJsonElement(value: Any?): JsonElement = when (value) {

@@ -14,6 +14,13 @@ public final class CircleButtonKt {
      */
     public static void circleButton(float size, int changed, int defaults, Object color, i1.o_2 modifier, String label, q9.c_2 onClick,
             c1.h_2 content, e0_2 composer, boolean enabled, boolean outlined) {
+        // Defaults bit 3 leaves enabled at true, bit 4 the size at 72; without content the label is shown.
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 16) != 0) {
+            size = 72;
+        }
         q9.a_2 click = () -> {
             onClick.g(Long.valueOf(System.nanoTime() / 1000000L));
             return Unit.INSTANCE;
@@ -21,6 +28,7 @@ public final class CircleButtonKt {
         i1.o_2 circle = q.n_2.h(v.d2_2.h(modifier, size), enabled, label, null, click, 0);
         i1.o_2 described = q2.p_2.b(circle, false, new app.assessment.SemanticsLambda(label, 28));
         // Box(described) { content() }
-        i2.Nodes.layout(composer, described, content);
+        i2.Nodes.layout(composer, described, content != null ? content : (Runnable) () -> app.dispatch3.c3.b(label, i1.l_2.a,
+                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070));
     }
 }

@@ -61,6 +61,9 @@ interface MonotonicFrameClock {
         val call: suspend () -> Any? = { withFrameNanos(onFrame) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** The same under the invented name androidx/lifecycle/d0_2.kt uses. */
+    fun awaitFrame(onFrame: Function1<Long, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? = a(onFrame, continuation)
 }
 
 internal object MainFrameClock : MonotonicFrameClock {

@@ -5,6 +5,8 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeFactory CONSTRUCTOR = i2.g_2.b::invoke;
     public static final Object SET_MODIFIER = i2.g_2.d, SET_LOCAL_MAP = i2.g_2.e, SET_MEASURE_POLICY = i2.g_2.f,
             SET_COMPOSITE_KEY_HASH = i2.g_2.g, SET_BLOCK = i2.g_2.h;
+    /** The same setters under the names ListTestKt uses. */
+    public static final Object SET_COMPOSITION_LOCALS = i2.g_2.e, ON_ATTACH = i2.g_2.h;
 
     private ComposeNodeKeys() {
     }

@@ -1,5 +1,5 @@
 // Stands in for an R8-merged facade under app.ui.progress: k kotlin.ranges coerceIn(Int), M kotlin.ranges until, u Room's
-// getColumnIndexOrThrow (androidx.room.util.DBUtil).
+// getColumnIndexOrThrow and o getColumnIndex (androidx.room.util.DBUtil).
 package app.ui.progress;
 
 public final class n_2 {
@@ -9,5 +9,10 @@ public final class n_2 {
 
     public static int u(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.DBUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Room's getColumnIndex: -1 when the statement has no such column. */
+    public static int o(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.DBUtil.getColumnIndex(statement, name);
     }
 }

@@ -30,8 +30,8 @@ import datastore.DataStores
 import dbutil.DbUtil
 import dispatch.MainLoader
 import dispatch.ThreadLocalElement
-import entities.Entry
-import entities.LessonVisit
+import it.brimevio.app.data.db.AssessmentSession as Entry
+import it.brimevio.app.data.db.LessonProgress as LessonVisit
 import factories.ClassifierFactoryBlock
 import flowimpl.ChannelFlowImpl
 import flowimpl.NoOpCollector
@@ -66,13 +66,13 @@ import jobs.ScopedAction
 import jvmref.FloatBox
 import jvmref.ObjectBox
 import lang.UnreachableCodeException
-import phases.Phase
+import app.exercise6.ExercisePhase as Phase
 import platform.InputScope
 import platform.LifecycleWatcher
 import platform.RestrictedElementKey
 import platform.ScopeHolder
-import playback.PlaybackSettings
-import playback.Playlist
+import pairs.PairsParams as PlaybackSettings
+import pairs.PairsSession as Playlist
 import prefs.Setting
 import queries.DeleteBlock
 import records.SessionRecord
@@ -82,7 +82,7 @@ import room.TransactionElement
 import runners.FrameLoopBlock
 import runners.LifecycleRepeatBlock
 import runtime.FrameClocks
-import runtime.IntState
+import runtime.MutableIntState as IntState
 import runtime.Recomposer
 import runtime.RecompositionLoop
 import runtime.SnapshotMutableState
@@ -98,7 +98,7 @@ import support.ProgressCallback
 import sync.Mutex
 import sync.MutexImpl
 import tasks.CompletionCallback
-import viewmodel.AppViewModel
+import app.container.AppContainer as AppViewModel
 import viewmodel.RefreshBlock
 
 /**
@@ -310,6 +310,8 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
      * locals are parked in j, k or l, because plain locals do not survive a resume. Resuming at an
      * unknown point throws.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invokeSuspendRaw")
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val done = lang.UnitValue.INSTANCE
@@ -732,7 +734,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                         if (k == animatable.targetValueState.value) {
                             return done
                         }
-                        val spec = (l as SnapshotMutableState).value as AnimationSpec
+                        val spec = (l as SnapshotMutableState<Any?>).value as AnimationSpec
                         i = 1
                         if (Animatable.animateTo(animatable, k, spec, null, this, 12) === suspended) {
                             return suspended
@@ -743,7 +745,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 }
                 // The callback is read after the animation, so it reflects the latest state value,
                 // and it receives the value the animation ended on.
-                val onFinished = (m as SnapshotMutableState).value as functions.Function1?
+                val onFinished = (m as SnapshotMutableState<Any?>).value as functions.Function1?
                 onFinished?.invoke(animatable.currentValue())
                 return done
             }
@@ -785,7 +787,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 }
                 // Runs one frame at a time; while the scale is zero, waits until it changes.
                 while (true) {
-                    val state = l as SnapshotMutableState
+                    val state = l as SnapshotMutableState<Any?>
                     val runner = m as AnimationRunner
                     val frameBlock = FrameLoopBlock(state, runner, scaleRef, scope)
                     j = scope
@@ -848,7 +850,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 when (i) {
                     0 -> {
                         lang.Results.throwOnFailure(result)
-                        val delayMillis = (k as PlaybackSettings).delayMillis
+                        val delayMillis = (k as PlaybackSettings).studyMsPerPair.toLong()
                         i = 1
                         if (Builders.delay(delayMillis, this) === suspended) {
                             return suspended
@@ -858,11 +860,11 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Advances to the next item, or asks once the last one has been shown.
-                if (index.intValue + 1 < (j as Playlist).items.size) {
+                if (index.intValue + 1 < (j as Playlist).pairs.size) {
                     val current = index.intValue
                     index.intValue = current + 1
                 } else {
-                    (m as SnapshotMutableState).value = Phase.ASK
+                    (m as SnapshotMutableState<Any?>).value = Phase.ASK
                 }
                 return done
             }
@@ -939,14 +941,14 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 return done
             }
             14 -> {
-                val producer: StateProducerScope
+                val producer: StateProducerScope<Any?>
                 val found: Any?
                 when (i) {
                     0 -> {
                         lang.Results.throwOnFailure(result)
-                        producer = j as StateProducerScope
+                        producer = j as StateProducerScope<Any?>
                         val repository = (l as AppViewModel).repository
-                        val sessionId = (m as LastSession).id
+                        val sessionId = (m as LastSession).sessionId
                         j = null
                         // The producer is moved to k for the resume, and a missing record
                         // publishes a null summary.
@@ -958,7 +960,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                         }
                     }
                     1 -> {
-                        producer = k as StateProducerScope
+                        producer = k as StateProducerScope<Any?>
                         lang.Results.throwOnFailure(result)
                         found = result
                     }
@@ -1009,7 +1011,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 }
                 // The result is handed to the continuation held in l, not returned, and this block
                 // itself completes with Unit.
-                continuation.resumeWith(value)
+                continuation.resumeWith(Result.success(value))
                 return done
             }
             16 -> {
@@ -1158,7 +1160,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                     0 -> {
                         lang.Results.throwOnFailure(result)
                         val repository = (k as AppViewModel).repository
-                        val entryId = (j as Entry).id
+                        val entryId = (j as Entry).sessionId
                         i = 1
                         val database = (repository.database as BrimeVioDatabase).entryDao().database
                         // The state is set only after the delete has finished.
@@ -1169,7 +1171,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                     1 -> lang.Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (m as SnapshotMutableState).value = l as String?
+                (m as SnapshotMutableState<Any?>).value = l as String?
                 return done
             }
             else -> {

@@ -4,12 +4,10 @@ import app.core.ComposeStateHolder;
 import app.core.ComposerKey;
 import app.core.FloatSource;
 import app.core.MutableValue;
-import app.data.session.DomainSessionRepository;
 import app.geometry.Bounds;
-import app.gestures.Orientation;
+import s.i1_2;
 import app.backup.MultiLambda;
 import app.runtime.TypeChecks;
-import app.text.PackedPoint;
 import app.ui.progress.AppUtilsKt;
 
 /**
@@ -17,7 +15,7 @@ import app.ui.progress.AppUtilsKt;
  * just enough to show the cursor rectangle.
  */
 public final class ScrollPosition {
-    public static final DomainSessionRepository REPOSITORY;
+    public static final aa.i_2 REPOSITORY;
     public final FloatSource offset;
     public final FloatSource maximum;
     public final ComposeStateHolder viewportSize;
@@ -30,15 +28,15 @@ public final class ScrollPosition {
         Function0Holder function0Holder = new Function0Holder(2);
         ListenerHolder listenerHolder = new ListenerHolder(5, multiLambda);
         TypeChecks.checkFunctionArity(1, function0Holder);
-        REPOSITORY = new DomainSessionRepository(5, listenerHolder, function0Holder);
+        REPOSITORY = new aa.i_2(5, listenerHolder, function0Holder);
     }
 
-    public ScrollPosition(Orientation orientation, float f) {
+    public ScrollPosition(i1_2 orientation, float f) {
         this.offset = new FloatSource(f);
         this.maximum = new FloatSource(0.0f);
         this.viewportSize = new ComposeStateHolder(0);
         this.previousCursorRect = Bounds.ZERO;
-        this.previousSelection = PackedPoint.ZERO;
+        this.previousSelection = t2.n0_2.ZERO;
         this.orientation = new MutableValue(orientation, ComposerKey.DEFAULT);
     }
 
@@ -46,7 +44,7 @@ public final class ScrollPosition {
      * i is the viewport size and i2 the content size, so the maximum is i2 - i. For example, i 100
      * and i2 300 give a maximum of 200.
      */
-    public final void update(Orientation orientation, Bounds bounds, int i, int i2) {
+    public final void update(i1_2 orientation, Bounds bounds, int i, int i2) {
         float f = i2 - i;
         this.maximum.setFloatValue(f);
         float a = bounds.left;
@@ -56,7 +54,7 @@ public final class ScrollPosition {
         // The offset is only recomputed when the cursor's left or top edge has moved. Otherwise
         // only the clamp below runs.
         if (a != previous.left || a2 != previous.top) {
-            boolean z = orientation == Orientation.Vertical;
+            boolean z = orientation == i1_2.Vertical;
             float a3 = z ? bounds.top : bounds.left;
             float b = z ? bounds.bottom : bounds.right;
             float g = floatSource.getFloatValue();
@@ -69,7 +67,7 @@ public final class ScrollPosition {
             floatSource.setFloatValue(floatSource.getFloatValue() + f4);
             this.previousCursorRect = bounds;
         }
-        floatSource.setFloatValue(AppUtilsKt.coerceIn(floatSource.getFloatValue(), 0.0f, f));
+        floatSource.setFloatValue(AppUtilsKt.coerceInFloat(floatSource.getFloatValue(), 0.0f, f));
         this.viewportSize.setIntValue(i);
     }
 }

@@ -11,7 +11,6 @@ import app.draw.ShapeDrawer;
 import app.session.SessionContext;
 import app.lambdas.CapturingLambda;
 import app.lambdas.SuspendingLambda;
-import app.letters.LetterPickConfig;
 import app.norms.NormativeData;
 import app.numbers.NumberPickConfig;
 import app.exercise.e10.E10LambdaDispatch;
@@ -22,7 +21,8 @@ import app.assessment.records.AssistanceMode;
 import app.checkin.PresentKind;
 import app.checkin.StartAnswers;
 import app.checkin.StartAnswersJson;
-import app.stimuli.HiddenItem;
+import app.trial.E5Params;
+import exercise.e10.Stone;
 import app.theme.MvColors;
 
 import it.brimevio.core.model.AssessmentMode;
@@ -61,18 +61,18 @@ public final class ActionDispatcher implements q9.c_2 {
             case 0:
                 AppContainer container = (AppContainer) captureA;
                 BatteryType battery = (BatteryType) captureB;
-                return new AssessmentViewModel(container, battery);
+                return new BatteryViewModel(container, battery);
             case 1:
                 androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) captureA;
-                LifecycleObserverHolder observerHolder = (LifecycleObserverHolder) captureB;
-                LifecycleObserverAction lifecycleObserver = new LifecycleObserverAction(0, observerHolder);
+                AssessmentViewModel observerHolder = (AssessmentViewModel) captureB;
+                LifecycleHandler lifecycleObserver = new LifecycleHandler(0, observerHolder);
                 lifecycleOwner.g().a(lifecycleObserver);
                 return new BoundAction(0, lifecycleOwner, lifecycleObserver);
             case 2:
                 AssessmentMode mode = (AssessmentMode) captureA;
                 StartAnswers answers = (StartAnswers) captureB;
                 AssessmentSession session = (AssessmentSession) arg;
-                PresentKind presentKind = answers.presentKind;
+                PresentKind presentKind = answers.present;
                 AssistanceMode assistanceMode = null;
                 // A null presentKind leaves assistanceMode null. A kind that maps to anything but
                 // 1, 2 or 3 throws.
@@ -91,11 +91,11 @@ public final class ActionDispatcher implements q9.c_2 {
                         assistanceMode = AssistanceMode.ALONE;
                     }
                 }
-                String answersJson = StartAnswersJson.toJson$default(answers, null, 6).toString();
-                BatteryType batteryType = session.type;
+                String answersJson = StartAnswersJson.toJson(answers, null, 6).toString();
+                BatteryType batteryType = session.batteryType;
                 // The label joins the battery name, an underscore and SOLO or ASSISTED, for
                 // example "<name>_SOLO". Every mode other than SOLO is labelled ASSISTED.
-                return AssessmentSession.copy$default(session, mode, assistanceMode, null, null, null, answersJson, null, null, null, batteryType.name() + '_' + (mode == AssessmentMode.SOLO ? "SOLO" : "ASSISTED"), null, 0, 0, null, 0, 0, null, null, null, -33805, 3);
+                return AssessmentSession.copy(session, mode, assistanceMode, null, null, null, answersJson, null, null, null, batteryType.name() + '_' + (mode == AssessmentMode.SOLO ? "SOLO" : "ASSISTED"), null, 0, 0, null, 0, 0, null, null, null, -33805, 3);
             case 3:
                 q9.c_2 durationFor = (q9.c_2) captureA;
                 Map lastMillis = (Map) captureB;
@@ -307,7 +307,7 @@ public final class ActionDispatcher implements q9.c_2 {
                 return unit;
             case 15:
                 MvColors colors = (MvColors) captureA;
-                HiddenItem hiddenItem = (HiddenItem) captureB;
+                Stone hiddenItem = (Stone) captureB;
                 r1.e_2 drawScope = (r1.e_2) arg;
                 long ink = colors.stimulusInk;
                 E10Painter E10Painter = new E10Painter(drawScope, ink);
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements q9.c_2 {
                             c9.j_2 pair5 = (c9.j_2) it2.next();
                             float floatValue3 = ((Number) pair5.d).floatValue();
                             float floatValue4 = ((Number) pair5.e).floatValue();
-                            ShapeDrawer.drawShadowCircle(E10Painter, floatValue3, floatValue4, 10.0f, ColorPalette.color30);
+                            ShapeDrawer.strokeCircleWide(E10Painter, floatValue3, floatValue4, 10.0f, ColorPalette.color30);
                             // Each highlight sits 3.5 up and left of its circle's centre, with
                             // radius 2.2 at 0.7 alpha.
                             E10Painter.fillCircle(floatValue3 - 3.5f, floatValue4 - 3.5f, 2.2f, p1.t_2.b(0.7f, ColorPalette.color18));
@@ -442,20 +442,20 @@ public final class ActionDispatcher implements q9.c_2 {
                         pathBuilder14.close();
                         E10Painter.strokePath(pathBuilder14.path, ColorPalette.color1, narrowStroke);
                         long circleColor = ColorPalette.color7;
-                        ShapeDrawer.drawShadowCircle(E10Painter, 30.0f, 72.0f, 18.0f, circleColor);
-                        ShapeDrawer.drawShadowCircle(E10Painter, 72.0f, 68.0f, 18.0f, circleColor);
+                        ShapeDrawer.strokeCircleWide(E10Painter, 30.0f, 72.0f, 18.0f, circleColor);
+                        ShapeDrawer.strokeCircleWide(E10Painter, 72.0f, 68.0f, 18.0f, circleColor);
                         E10Painter.fillShadowedRect(20.0f, 62.0f, 27.0f, 72.0f);
                         E10Painter.fillShadowedRect(62.0f, 58.0f, 69.0f, 68.0f);
                         break;
                     case 5:
                         // The float arrays hold x, y pairs. Fourteen values make seven points.
-                        ShapeDrawer.drawPolyline(E10Painter, E10Painter.colorLight, new float[]{8.0f, 70.0f, 20.0f, 38.0f, 48.0f, 26.0f, 82.0f, 36.0f, 94.0f, 62.0f, 70.0f, 80.0f, 28.0f, 82.0f});
+                        ShapeDrawer.strokePolylineWide(E10Painter, E10Painter.colorLight, new float[]{8.0f, 70.0f, 20.0f, 38.0f, 48.0f, 26.0f, 82.0f, 36.0f, 94.0f, 62.0f, 70.0f, 80.0f, 28.0f, 82.0f});
                         E10Painter.strokePolyline(midColor, new float[]{20.0f, 38.0f, 48.0f, 26.0f, 54.0f, 44.0f, 30.0f, 52.0f}, narrowStroke);
                         E10Painter.strokePolyline(E10Painter.colorDark, new float[]{70.0f, 80.0f, 94.0f, 62.0f, 74.0f, 58.0f, 54.0f, 66.0f}, narrowStroke);
                         E10Painter.drawDots();
                         break;
                     case 6:
-                        ShapeDrawer.drawShadowCircle(E10Painter, 50.0f, 54.0f, 36.0f, E10Painter.colorLight);
+                        ShapeDrawer.strokeCircleWide(E10Painter, 50.0f, 54.0f, 36.0f, E10Painter.colorLight);
                         E10Painter.strokePolyline(midColor, new float[]{26.0f, 40.0f, 44.0f, 28.0f, 50.0f, 42.0f, 34.0f, 52.0f}, narrowStroke);
                         E10Painter.drawDots();
                         break;
@@ -538,11 +538,11 @@ public final class ActionDispatcher implements q9.c_2 {
                 return unit;
             case 19:
                 g1.u_2 locked2 = (g1.u_2) captureA;
-                LetterPickConfig letterConfig = (LetterPickConfig) captureB;
+                E5Params letterConfig = (E5Params) captureB;
                 char charValue = ((Character) arg).charValue();
                 // Unlike the number pick, there is no contains check. Whether a repeated letter
                 // adds an entry depends on the collection.
-                if (locked2.size() < letterConfig.limit) {
+                if (locked2.size() < letterConfig.length) {
                     locked2.add(Character.valueOf(charValue));
                 }
                 return unit;
@@ -571,7 +571,7 @@ public final class ActionDispatcher implements q9.c_2 {
                 m4.b0_2 navigator = (m4.b0_2) captureA;
                 androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) captureB;
                 p4.f_2 navState = navigator.b;
-                LifecycleObserverAction observer = navState.r;
+                androidx.lifecycle.s_2 observer = navState.r;
                 // The observer is moved only when the owner changes. This keeps the same observer
                 // from being added twice to one lifecycle.
                 if (!owner.equals(navState.n)) {

@@ -51,7 +51,7 @@ public abstract class AssessmentScreensKt {
      * Home card whose content follows the assessment snapshot: no session, session in progress,
      * results ready, or last session (reassessment or baseline still being built).
      */
-    public static final void AssessmentHeroCard(ConsentRepository nav, AppContainer container, AssessmentSnapshot snap,
+    public static final void AssessmentHeroCard(ConsentRepository nav, AppContainer container, SessionMarker snap,
             boolean enabled, boolean reassessDue, s0.e0_2 composer, int i) {
         r9.p_2.f(nav, "nav");
         composer.Y(1949921266);
@@ -107,7 +107,7 @@ public abstract class AssessmentScreensKt {
                 UiComponents.sectionHeader(R.drawable.ic_mv_insights, accent,
                         la.j_2.a0(R.string.assess_hero_ready_title, composer),
                         j2.j0_2.v(modifierCompanion, "home_assessment_card"), enabled,
-                        c1.n_2.d(332955884, new ComposableBodyLambda(coroutineScope, sessionRepository2, snap, nav, enabled),
+                        c1.n_2.d(332955884, new ComposableBodyLambda(coroutineScope, sessionRepository2, (ResultsReady) snap, nav, enabled),
                                 composer),
                         composer, 224256, 0);
                 composer.p(false);
@@ -891,7 +891,7 @@ public abstract class AssessmentScreensKt {
                         }
                         // onPauseExit is the third argument here, handed over together with the
                         // wrapper and the runner.
-                        app.testflow.TestHostKt.TestHost(testHostWrapper, testRunner, (q9.a_2) objL4, null, composer, 0);
+                        app.testflow.TestHostKt.TestHost(testHostWrapper, testRunner, (kotlin.jvm.functions.Function0) objL4, null, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -928,9 +928,9 @@ public abstract class AssessmentScreensKt {
                                 true, c1.n_2.d(634905953, new AssessmentScreenContent(vm, 0), composer), composer, 221184,
                                 14);
                         composer.p(false);
-                    } else if (screen instanceof InfoState) {
+                    } else if (screen instanceof Info) {
                         composer.X(-1476020654);
-                        ListStopReason listStopReason = ((InfoState) screen).reason;
+                        ListStopReason listStopReason = ((Info) screen).kind;
                         ListStopReason listStopReason2 = ListStopReason.LIST_INTERRUPTED;
                         String stringResource2 = la.j_2.a0(listStopReason == listStopReason2
                                 ? R.string.assess_list_interrupted : R.string.assess_ww_stopped, composer);
@@ -1033,13 +1033,13 @@ public abstract class AssessmentScreensKt {
                         // onTalkBackUnavailableNext and the other action calls onPauseExit.
                         MessageDialog(stringResource3, stringResource4, onNext, (q9.a_2) objL10, composer, 0);
                         composer.p(false);
-                    } else if (screen instanceof BreathOffer) {
+                    } else if (screen instanceof PartBreak) {
                         composer.X(-1476003321);
                         UiComponents.screenScaffold(null, null, null, false, true,
                                 c1.n_2.d(-814592156, new ScreenSectionLambda(3, screen, vm), composer), composer, 221190,
                                 14);
                         composer.p(false);
-                    } else if (screen instanceof PreparationStep) {
+                    } else if (screen instanceof BreathOffer) {
                         composer.X(-1475984350);
                         UiComponents.screenScaffold(null, null, null, false, true,
                                 c1.n_2.d(133897573, new AssessmentScreenContent(vm, 2), composer), composer, 221190, 14);

@@ -697,7 +697,7 @@ internal class AssessmentViewModel(
 
     private fun pauseSession(userInitiated: Boolean) {
         cancelDelay()
-        updateSession { it.copy(pausedByUser = userInitiated) }
+        updateSession { it.copy(lastActiveElapsed = SystemClock.elapsedRealtime(), lastActiveWall = System.currentTimeMillis()) }
         // The pause stores the monotonic time, wall time and boot count, so a resume can measure
         // the pause and detect a reboot.
         val pausedAt = TimerState(SystemClock.elapsedRealtime(), System.currentTimeMillis(), clock.bootCount(), 0L)

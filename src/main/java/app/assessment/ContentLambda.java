@@ -1,10 +1,9 @@
 package app.assessment;
 
-import app.actions.ActionCallback;
 import app.corsi.CorsiRenderer;
 import app.corsi.CorsiRun;
 import app.chart.DetailData;
-import app.chart.DomainRendererKt;
+import app.chart.AgeReferenceViewsKt;
 import app.flow.FlowRunner;
 import app.nav.host.ConsentRepository;
 import app.ori.OrientationItem;
@@ -252,7 +251,7 @@ public final class ContentLambda implements q9.e_2 {
                     c3.b(
                             (String) first,
                             null,
-                            ((MvColors) fourth).getText(),
+                            ((MvColors) fourth).text,
                             0L,
                             defaultId,
                             0L,
@@ -287,7 +286,7 @@ public final class ContentLambda implements q9.e_2 {
                         c3.b(
                                 text,
                                 null,
-                                ((MvColors) fourth).getTextSecondary(),
+                                ((MvColors) fourth).textSecondary,
                                 0L,
                                 null,
                                 0L,
@@ -327,19 +326,19 @@ public final class ContentLambda implements q9.e_2 {
                             0
                     );
 
-                    long tint = ((MvColors) fourth).getTextSecondary();
+                    long tint = ((MvColors) fourth).textSecondary;
 
                     i1.o_2 modifierIcon = v.d2_2.h(i1.l_2.a, 24);
 
                     // The callback is built only when nothing is remembered yet (s0.j_2.a) and is
-                    // then stored with h0. Later passes reuse that same ActionCallback instead of
+                    // then stored with h0. Later passes reuse that same semantics block instead of
                     // creating a new one.
                     Object rememberedValue = composer.L();
 
                     Object value = rememberedValue;
 
                     if (value == s0.j_2.a) {
-                        value = new ActionCallback(10);
+                        value = new c0.o1_2(13);
                         composer.h0(value);
                     }
 
@@ -375,7 +374,7 @@ public final class ContentLambda implements q9.e_2 {
                 );
                 return c9.e0_2.a;
             default:
-                DomainRendererKt.domainContent(
+                AgeReferenceViewsKt.domainContent(
                         (Domain) first,
                         (DetailData) second,
                         (ConsentRepository) third,

@@ -54,6 +54,43 @@ public final class ContentLambda2 implements q9.f_2 {
                 }
                 return c9.e0_2.a;
             }
+            case 4: {
+                // FLU rules step (assisted runs): the rules, then "read" acknowledges them and moves to READY.
+                app.flu.FluRules rules = (app.flu.FluRules) this.first;
+                s0.w0_2 acknowledged = (s0.w0_2) this.second;
+                s0.w0_2 step = (s0.w0_2) this.third;
+                e0_2 composer = (e0_2) composerArg;
+                if (composer.O((Integer) changedArg & 1, ((Integer) changedArg & 17) != 16)) {
+                    app.ui.widgets.UiComponents.SectionTitle(la.j_2.a0(it.brimevio.app.R.string.flu_rules_title, composer), null,
+                            composer, 0, 2);
+                    app.ui.widgets.UiComponents.bodyText(la.j_2.a0(it.brimevio.app.R.string.flu_rules_intro, composer), null,
+                            composer, 0, 2);
+                    app.flu.FluScreensKt.rulesList(rules, composer, 0);
+                    kotlin.jvm.functions.Function0 onRead = () -> {
+                        acknowledged.setValue(Boolean.TRUE);
+                        step.setValue(app.flu.FluStep.READY);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    app.ui.widgets.UiComponents.flowButton(la.j_2.a0(it.brimevio.app.R.string.flu_rules_read, composer), onRead,
+                            j2.j0_2.v(i1.l_2.a, "flu_rules_read"), false, composer, 432, 8);
+                } else {
+                    composer.R();
+                }
+                return c9.e0_2.a;
+            }
+            case 8: {
+                // End of the timed TMT run, handed (tracker, wall start, duration ms): its taps go to the host.
+                app.session.SessionContext host = (app.session.SessionContext) this.first;
+                it.brimevio.core.model.TmtKind tmtKind = (it.brimevio.core.model.TmtKind) this.second;
+                app.stimuli.TmtLayout layout = (app.stimuli.TmtLayout) this.third;
+                app.render.TmtTracker tracker = (app.render.TmtTracker) scope;
+                host.saveResult(new app.jallelor.TestRunData(
+                        tmtKind == it.brimevio.core.model.TmtKind.A ? it.brimevio.core.model.TestId.TMT_A : it.brimevio.core.model.TestId.TMT_B,
+                        null, d9.b0_2.j0(new c9.j_2(it.brimevio.core.model.StimulusSet.TMT, layout.id)), tracker.records, 0,
+                        ((Number) composerArg).longValue(), ((Number) changedArg).longValue(),
+                        new kotlinx.serialization.json.JsonObject(new java.util.LinkedHashMap()), d9.w_2.d));
+                return c9.e0_2.a;
+            }
             default:
                 throw new IllegalStateException("ContentLambda2 kind " + this.kind + " is not written yet");
         }

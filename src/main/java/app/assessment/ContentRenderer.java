@@ -2,9 +2,7 @@ package app.assessment;
 
 import it.brimevio.app.R;
 
-import hints.HintTexts;
 import instructions.InstructionTexts;
-import notes.NoteTexts;
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
 import app.dispatch3.h3_2;
@@ -37,9 +35,9 @@ public final class ContentRenderer implements q9.e_2 {
     public final Object f(Object p0, Object p1) {
         s0.e0_2 composer = (s0.e0_2) p0;
         switch (kind) {
-            case 0: { int i = s0.p_2.H(1); AssessmentTexts.InfoText(text, composer, i); break; }
-            case 1: { int i = s0.p_2.H(1); AssessmentTexts.BulletedText(text, composer, i); break; }
-            case 2: { int i = s0.p_2.H(1); AssessmentTexts.PaddedText(text, composer, i); break; }
+            case 0: { int i = s0.p_2.H(1); AssessmentScreensKt.InfoText(text, composer, i); break; }
+            case 1: { int i = s0.p_2.H(1); AssessmentScreensKt.BulletedText(text, composer, i); break; }
+            case 2: { int i = s0.p_2.H(1); AssessmentScreensKt.PaddedText(text, composer, i); break; }
             case 3: {
                 int pc = (Integer) p1;
                 // Content is drawn only when the check on the low two bits of pc passes.
@@ -71,7 +69,7 @@ public final class ContentRenderer implements q9.e_2 {
                 break;
             }
             case 7: { int i = s0.p_2.H(1); InstructionTexts.InstructionText(text, composer, i); break; }
-            case 8: { int i = s0.p_2.H(1); HintTexts.HintText(text, composer, i); break; }
+            case 8: { int i = s0.p_2.H(1); app.testflow2.TestFlowComposablesKt.plainText(text, composer, i); break; }
             case 9: { int i = s0.p_2.H(1); PromptTexts.PromptText(text, composer, i); break; }
             case 10: {
                 int pc = (Integer) p1;
@@ -107,8 +105,8 @@ public final class ContentRenderer implements q9.e_2 {
                 } else { composer.R(); }
                 break;
             }
-            case 11: { int i = s0.p_2.H(1); NoteTexts.NoteText(text, composer, i); break; }
-            default: { int i = s0.p_2.H(1); v0.k_2.a(text, composer, i); break; }
+            case 11: { int i = s0.p_2.H(1); app.exercise.fluency.ScreenFlowKt.showText(text, composer, i); break; }
+            default: { int i = s0.p_2.H(1); app.ui.progress.ProgressScreensKt.ProgressHeader(text, composer, i); break; }
         }
         return c9.e0_2.a;
     }

@@ -6,7 +6,7 @@ internal suspend fun AssessmentViewModel.runDelayedRefresh(action: Int) {
     when (action) {
         0 -> {
             delay(60_000L)
-            handleNext()
+            finishBreathing()
         }
         1 -> loadSession()
         else -> {

@@ -85,11 +85,11 @@ public final class DispatchLambda implements Function1 {
                 String json = new JsonObject(built).toString();
                 // A note of only whitespace counts as empty, so the session keeps its existing
                 // notes instead of being blanked.
-                String note = StringsKt.trim((CharSequence) end.note).toString();
+                String note = StringsKt.trim((CharSequence) end.notes).toString();
                 if (note.length() == 0) {
                     note = null;
                 }
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, json, null,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, json, null,
                         note == null ? it.notes : note, null, null, 0, 0, null, 0, 0, null, null, null, -10241, 3);
             }
             case 1: {
@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function1 {
                 // does not jump when the device clock is changed.
                 Long elapsed = SystemClock.elapsedRealtime();
                 clock.getClass();
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, null, updated, null, null,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, null, updated, null, null,
                         null, 0, 0, null, 0, 0, elapsed, System.currentTimeMillis(), null, 2147479551, 2);
             }
             case 2: {

@@ -132,12 +132,12 @@ public final class EffectRunner implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((E10Exercise) this.first).renderStep((Function0) this.second, composer11, s0.p_2.H(1));
+                ((E10Exercise) this.first).renderStep((Function0) this.second, (app.compose.runtime.GroupComposer) composer11, s0.p_2.H(1));
                 break;
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((E10Exercise) this.first).renderSession((ExerciseSession) this.second, composer12, s0.p_2.H(1));
+                ((E10Exercise) this.first).renderSession((ExerciseSession) this.second, (app.compose.runtime.GroupComposer) composer12, s0.p_2.H(1));
                 break;
             case 12:
                 Composer composer13 = (Composer) composerArg;

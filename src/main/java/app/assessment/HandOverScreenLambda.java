@@ -5,7 +5,6 @@ import app.theme.MvColors;
 import app.theme.MvLocals;
 import c9.Unit;
 import q9.Function0;
-import q9.Function1;
 import q9.Function2;
 
 /**
@@ -15,15 +14,15 @@ import q9.Function2;
 public final class HandOverScreenLambda implements Function2 {
     public final int caseIndex;
     public final AssessmentViewModel captured1;
-    public final AssessmentCallbacks captured2;
-    public final Function1 captured3;
+    public final AssessmentDeps captured2;
+    public final q9.c_2 captured3;
     public final s0.w0_2 state;
 
     /**
      * This overload takes state second and selects case 0. The one with state last selects case 1,
      * so argument order decides which body runs.
      */
-    public HandOverScreenLambda(AssessmentViewModel assessmentViewModel, s0.w0_2 state, AssessmentCallbacks assessmentCallbacks, Function1 callback) {
+    public HandOverScreenLambda(AssessmentViewModel assessmentViewModel, s0.w0_2 state, AssessmentDeps assessmentCallbacks, q9.c_2 callback) {
         this.caseIndex = 0;
         this.captured1 = assessmentViewModel;
         this.state = state;
@@ -106,7 +105,7 @@ public final class HandOverScreenLambda implements Function2 {
         }
     }
 
-    public HandOverScreenLambda(AssessmentViewModel assessmentViewModel, AssessmentCallbacks assessmentCallbacks, Function1 callback, s0.w0_2 state) {
+    public HandOverScreenLambda(AssessmentViewModel assessmentViewModel, AssessmentDeps assessmentCallbacks, q9.c_2 callback, s0.w0_2 state) {
         this.caseIndex = 1;
         this.captured1 = assessmentViewModel;
         this.captured2 = assessmentCallbacks;

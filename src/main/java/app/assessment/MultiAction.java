@@ -343,9 +343,9 @@ public final class MultiAction implements q9.a_2 {
                 case 21: {
                     OriTestState testState = (OriTestState) target;
                     s0.c1_2 dismissTick = (s0.c1_2) argument;
-                    if (testState.showingFeedback) {
-                        testState.showingFeedback = false;
-                        testState.feedback = null;
+                    if (testState.answersEnabled) {
+                        testState.answersEnabled = false;
+                        testState.currentItem = null;
                     }
                     // The tick advances on every call, even when no feedback was showing.
                     a2.a_2.B(dismissTick, 1);
@@ -467,7 +467,7 @@ public final class MultiAction implements q9.a_2 {
                     ((n4.o_2) target).e((m4.k_2) argument, false);
                     return c9.e0_2.a;
                 case 27: {
-                    ((q9.c_2) target).g(((ShopItem) argument).id);
+                    ((q9.c_2) target).g(((ShopItem) argument).word);
                     return c9.e0_2.a;
                 }
                 case 28: {

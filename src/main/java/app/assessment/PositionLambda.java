@@ -57,7 +57,7 @@ public final class PositionLambda implements Function1 {
                 // The part index of position is stored together with position.
                 int partIndexOf = battery.partIndexOf(position);
                 clock.getClass();
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, null, null, null, null,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, null, null, null, null,
                         null, 0, 0, null, position, partIndexOf, SystemClock.elapsedRealtime(),
                         System.currentTimeMillis(), null, 536870911, 2);
             }

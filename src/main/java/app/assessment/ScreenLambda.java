@@ -75,7 +75,7 @@ public final class ScreenLambda implements q9.e_2 {
             case 0:
                 // In the delegating cases second is ignored and each call passes its own fixed
                 // constant through s0.p_2.H.
-                Screen.BatteryScreen((BatteryType) this.captured1, (ConsentRepository) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                AssessmentScreensKt.StartAssessment((BatteryType) this.captured1, (ConsentRepository) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 1:
                 ExerciseScreens.ExerciseLayout((i1.o_2) this.captured1, (n0.u0_2) this.captured2, (c1.h_2) this.captured3, (s0.e0_2) first, s0.p_2.H(385));
@@ -184,10 +184,10 @@ public final class ScreenLambda implements q9.e_2 {
                 u4.u_2.d((androidx.lifecycle.o_2) this.captured1, (androidx.lifecycle.u_2) this.captured2, (q9.a_2) this.captured3, (s0.e0_2) first, s0.p_2.H(7));
                 return c9.e0_2.a;
             case 6:
-                RecallSupport.ItemList((List) this.captured1, (r1.c_2) this.captured2, (q9.c_2) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                RecallSupport.AnimatedChecklist((List) this.captured1, (app.time.Clock) this.captured2, (kotlin.jvm.functions.Function1) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 7:
-                ListTestKt.TextAction((String) this.captured1, (i1.o_2) this.captured2, (q9.a_2) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                ListTestKt.ActionButton((String) this.captured1, (i1.o_2) this.captured2, (app.func.Function0) this.captured3, (app.compose.Composer) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 8:
                 final MvColors mvColors2 = (MvColors) this.captured1;
@@ -214,10 +214,10 @@ public final class ScreenLambda implements q9.e_2 {
                 }
                 return c9.e0_2.a;
             case 9:
-                OrientationScreensKt.OriTestScreen((OriTestState) this.captured1, (q9.c_2) this.captured2, (q9.a_2) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                OrientationScreensKt.SummaryScreen((OriTestState) this.captured1, (q9.c_2) this.captured2, (q9.a_2) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 10:
-                MemoryGameScreens.MemoryBoard((List) this.captured1, (List) this.captured2, (q9.c_2) this.captured3, (s0.e0_2) first, s0.p_2.H(49));
+                MemoryGameScreens.keyboard((List) this.captured1, (List) this.captured2, (q9.c_2) this.captured3, (s0.e0_2) first, s0.p_2.H(49));
                 return c9.e0_2.a;
             case 11:
                 LessonScreens.LessonFrame((m4.k_2) this.captured1, (f1.c_2) this.captured2, (c1.h_2) this.captured3, (s0.e0_2) first, s0.p_2.H(385));
@@ -243,18 +243,18 @@ public final class ScreenLambda implements q9.e_2 {
                 }
                 return c9.e0_2.a;
             case 14:
-                TrainingScreens.ExerciseDoneScreen((TrainingUiState) this.captured1, (ExerciseDonePhase) this.captured2, (TrainingViewModel) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                TrainingScreens.trainingDoneScreen((TrainingUiState) this.captured1, (ExerciseDonePhase) this.captured2, (TrainingViewModel) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 15:
-                TrainingScreens.TrainingContent((TrainingUiState) this.captured1, (TrainingViewModel) this.captured2, (q9.c_2) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                TrainingScreens.trainingSessionScreen((TrainingUiState) this.captured1, (TrainingViewModel) this.captured2, (q9.Function1) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 16:
                 // The container is in captured3 and the view model in captured2, matching the
                 // constructor that sets caseId 16.
-                TrainingScreens.SessionDoneScreen((SessionDonePhase) this.captured1, (AppContainer) this.captured3, (TrainingViewModel) this.captured2, (s0.e0_2) first, s0.p_2.H(1));
+                TrainingScreens.sessionDoneScreen((SessionDonePhase) this.captured1, (AppContainer) this.captured3, (TrainingViewModel) this.captured2, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 17:
-                ScreenFlowKt.FluencyScreen((ExerciseSession) this.captured1, (FluencyCategory) this.captured2, (Integer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                ScreenFlowKt.fluencyFlow((ExerciseSession) this.captured1, (FluencyCategory) this.captured2, (Integer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 18:
                 // accumulated.d holds how much has been consumed so far, so only the remaining
@@ -273,7 +273,7 @@ public final class ScreenLambda implements q9.e_2 {
                 LessonScreens.LessonScreen((LessonId) this.captured1, (ConsentRepository) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 20:
-                ProgressScreensKt.DomainProgressScreen((Domain) this.captured1, (ConsentRepository) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
+                ProgressScreensKt.DomainProgressScreen((Domain) this.captured1, (app.nav.host.Navigator) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 21:
                 // Both actions come from captured1 and captured2, and the container from

@@ -74,7 +74,7 @@ public final class SessionScreenLambda implements Function2 {
      * Always selects case 1. Unlike the other constructors, the slots here follow argument order,
      * with otherCallback in captured4.
      */
-    public SessionScreenLambda(AssessmentViewModel assessmentViewModel, AssessmentCallbacks assessmentCallbacks, Function1 callback, Function1 otherCallback, int i) {
+    public SessionScreenLambda(AssessmentViewModel assessmentViewModel, AssessmentDeps assessmentCallbacks, Function1 callback, Function1 otherCallback, int i) {
         this.caseIndex = 1;
         this.captured1 = assessmentViewModel;
         this.captured2 = assessmentCallbacks;
@@ -93,7 +93,7 @@ public final class SessionScreenLambda implements Function2 {
                 int changedFlags = s0.p_2.H(1);
                 RunUiState runUiState = (RunUiState) this.captured4;
                 AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.captured1;
-                AssessmentCallbacks assessmentCallbacks = (AssessmentCallbacks) this.captured2;
+                AssessmentDeps assessmentCallbacks = (AssessmentDeps) this.captured2;
                 Function1 callback = (Function1) this.captured3;
                 AssessmentScreensKt.AssessmentStateContent(runUiState, assessmentViewModel, assessmentCallbacks, callback, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class SessionScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = s0.p_2.H(1);
                 AssessmentViewModel assessmentViewModel = (AssessmentViewModel) this.captured1;
-                AssessmentCallbacks assessmentCallbacks = (AssessmentCallbacks) this.captured2;
+                AssessmentDeps assessmentCallbacks = (AssessmentDeps) this.captured2;
                 Function1 callback = (Function1) this.captured3;
                 Function1 otherCallback = (Function1) this.captured4;
                 AssessmentScreensKt.AssessmentContent(assessmentViewModel, assessmentCallbacks, callback, otherCallback, composer, changedFlags);
@@ -250,9 +250,9 @@ public final class SessionScreenLambda implements Function2 {
                     if (addressForm == null) {
                         addressForm = AddressForm.NEUTRAL;
                     }
-                    // Both provided values wrap the ScoredItem content, which captures container,
+                    // Both provided values wrap the ScreenLambda content (case 13, the nav host), which captures container,
                     // captured2 and settings. The clock supplied is the one on container.
-                    s0.p_2.b(new s0.n1_2[]{localAddressForm.a(addressForm), AppStateHolder.appStore.a(container.clock)}, c1.n_2.d(1200912409, new ScoredItem(container, this.captured2, settings), composer), composer, 56);
+                    s0.p_2.b(new s0.n1_2[]{localAddressForm.a(addressForm), AppStateHolder.appStore.a(container.clock)}, c1.n_2.d(1200912409, new ScreenLambda(container, this.captured2, settings), composer), composer, 56);
                 } else {
                     composer.R();
                 }

@@ -27,7 +27,7 @@ public final class TextSizeLambda implements Function1 {
             case 0: {
                 AssessmentSession it = (AssessmentSession) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, null, null, null, null,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, null, null, null, null,
                         null, 0, 0, this.size, 0, 0, null, null, null, -16777217, 3);
             }
             case 1: {

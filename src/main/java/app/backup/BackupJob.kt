@@ -6,11 +6,11 @@ import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.assessment.BlockedStep
 import app.assessment.FluencyTrial
 import app.assessment.RunUiState
-import app.assessment.RunViewModel
-import app.assessment.StepStatus
+import app.assessment.AssessmentViewModel
+import app.assessment.ExitRequest
+import app.assessment.RunScreen
 import app.assessment.TestAttempt
 import app.assessment.decodeTrials
 import app.backup.format.BackupFormat
@@ -31,28 +31,28 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Both State values are read only when the returned block runs, so the latest attempt and callback
- * are used; nothing happens while no attempt is completed.
+ * Both State values are read only when the returned block runs, so the latest exit request and callback
+ * are used; nothing happens while no exit is requested.
  */
 fun deliverCompletedAttempt(
     uiState: State<RunUiState>,
-    onCompleted: State<(TestAttempt) -> Unit>,
+    onCompleted: State<(ExitRequest) -> Unit>,
 ): suspend CoroutineScope.() -> Unit = {
-    val attempt = uiState.value.completedAttempt
+    val attempt = uiState.value.exit
     if (attempt != null) {
         onCompleted.value(attempt)
     }
 }
 
 /**
- * The step must be a BlockedStep; any other StepStatus makes the cast throw.
+ * The step must be a TestAttempt; any other RunScreen makes the cast throw.
  */
-fun markPrerequisiteMissing(
-    viewModel: RunViewModel,
-    step: StepStatus,
+internal fun markPrerequisiteMissing(
+    viewModel: AssessmentViewModel,
+    step: RunScreen,
 ): suspend CoroutineScope.() -> Unit = {
-    val blocked = step as BlockedStep
-    viewModel.markNotDone(blocked.stepId, blocked.sessionId, NotDoneReason.PREREQUISITE_MISSING)
+    val blocked = step as TestAttempt
+    viewModel.markNotDone(blocked.index, blocked.testId, NotDoneReason.PREREQUISITE_MISSING)
 }
 
 // Any failure while reading the stored results yields an empty list.

@@ -28,20 +28,19 @@ import app.norms.MetricRef;
 import app.norms.NormativeData;
 import app.norms.Position;
 import app.norms.RefSource;
-import app.report.AbsentResult;
 import app.report.AnimalCount;
 import app.report.InvalidResult;
 import app.report.LearnedOnlyResult;
 import app.report.MetricFormatter;
+import app.report.NoResult;
 import app.report.NotDoneResult;
 import app.report.OrientationResult;
 import app.report.SpanResult;
 import app.report.SymbolsResult;
-import app.report.TestResult;
+import app.report.Countable;
 import app.report.TrailNotFinishedResult;
 import app.report.TrailSecondsResult;
 import app.report.WordsResult;
-import app.results.ResultCardContent;
 import app.speech.VoiceComparator;
 import app.sync.DomainSyncLambda;
 import app.jallelor.TestOutcome;
@@ -135,13 +134,13 @@ public abstract class AgeReferenceViewsKt {
         composer.Y(-1186763430);
         int dirty = (composer.h(ageRef) ? 4 : 2) | changed | (composer.d(domain.ordinal()) ? 32 : 16);
         o1_2 scope;
-        AgeRefRowRestart restart;
+        DomainContent restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Position position = ageRef.categorize(domain);
             if (position == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new AgeRefRowRestart(ageRef, domain, changed, 0);
+                    restart = new DomainContent(ageRef, domain, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -158,7 +157,7 @@ public abstract class AgeReferenceViewsKt {
         if (scope == null) {
             return;
         }
-        restart = new AgeRefRowRestart(ageRef, domain, changed, 1);
+        restart = new DomainContent(ageRef, domain, changed, 1);
         scope.d = restart;
     }
 
@@ -276,7 +275,7 @@ public abstract class AgeReferenceViewsKt {
     public static final void ageGauge(AgeRefResult result, i1.o_2 modifier, e0_2 composer, int changed) {
         double value = result.value;
         double typical = result.typical;
-        Double high = result.rangeHigh;
+        Double high = result.high;
         String metric = result.metric;
         composer.Y(152371186);
         // The modifier flag is forced to 0x30 and the body always lays out from the companion. The
@@ -287,14 +286,14 @@ public abstract class AgeReferenceViewsKt {
             MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             long ink = ((p1.t_2) positionMarker(result.position, composer).d).a;
             Double max = metricMax(metric);
-            Double low = result.rangeLow;
+            Double low = result.low;
             double lower;
             // Band choice: with both ends the band runs from low to high. With only rangeFrom it
             // runs from rangeFrom to the right edge. With neither it collapses onto typical.
             if (low != null && high != null) {
                 lower = low;
             } else {
-                Double from = result.rangeFrom;
+                Double from = result.normalFrom;
                 if (from != null) {
                     lower = from;
                     // Clearing high makes upperFraction 1.0, so an open-ended "from" range reaches
@@ -553,10 +552,10 @@ public abstract class AgeReferenceViewsKt {
                 testIndex++;
                 AgeRefResult result = (AgeRefResult) item;
                 String metric = result.metric;
-                Double from = result.rangeFrom;
-                Double low = result.rangeLow;
+                Double from = result.normalFrom;
+                Double low = result.low;
                 double typical = result.typical;
-                Double high = result.rangeHigh;
+                Double high = result.high;
                 String testTag = "age_ref_metric_".concat(metric);
                 i1.o_2 tagged = j0_2.v(i1.l_2.a, testTag);
                 v.v_2 columnPolicy = v.u_2.a(v.j_2.g(8), i1.b_2.p, composer, 6);
@@ -680,8 +679,8 @@ public abstract class AgeReferenceViewsKt {
                 UiComponents.paragraph(detailText, null, composer, 0, 2);
                 // The citation comes from the RefSource picked in buildReferences. The wording
                 // changes when the evaluation was education-adjusted.
-                String sourceText = la.j_2.b0(result.educationAdjusted ? R.string.age_detail_source_edu : R.string.age_detail_source,
-                        new Object[]{result.source.citation, result.sourceNote}, composer);
+                String sourceText = la.j_2.b0(result.usesEducation ? R.string.age_detail_source_edu : R.string.age_detail_source,
+                        new Object[]{result.source.citation, result.ageBand}, composer);
                 o0_2 sourceStyle = ((g3_2) composer.j(h3_2.a)).k;
                 c3.b(sourceText, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
                         131066);
@@ -809,7 +808,7 @@ public abstract class AgeReferenceViewsKt {
         composer.Y(361465092);
         int dirty = (composer.d(label.ordinal()) ? 4 : 2) | changed | 0x30;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Integer messageRes = ResultLabels.changeLabelText(label);
+            Integer messageRes = ResultLabels.changeLabel(label);
             if (messageRes == null) {
                 o1_2 scope = composer.r();
                 if (scope != null) {
@@ -962,8 +961,8 @@ public abstract class AgeReferenceViewsKt {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
             SessionView view = detail.view;
-            LinkedHashMap metricValues = view.record.metricValues;
-            Iterator iterator = view.domainScores.iterator();
+            LinkedHashMap metricValues = view.snapshot.outcomes;
+            Iterator iterator = view.domains.iterator();
             Object candidate;
             // Picks the first score whose domain matches. It stays null when the session has none,
             // and the content receives that null.
@@ -1009,14 +1008,14 @@ public abstract class AgeReferenceViewsKt {
                 back = ref;
             }
             UiComponents.screen(title, null, (q9.a_2) (r9.m_2) back, false, false,
-                    c1.n_2.d(-495363337, new DomainContent(domain, score, metricValues, colors, detail, nav, zone), composer),
+                    c1.n_2.d(-495363337, new ResultDetailScreen(domain, score, metricValues, colors, detail, nav, zone), composer),
                     composer, 196608, 26);
         } else {
             composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenLambda(domain, detail, nav, zone, changed, 9);
+            scope.d = new DomainContentRestart(domain, detail, nav, zone, changed);
         }
     }
 
@@ -1024,7 +1023,7 @@ public abstract class AgeReferenceViewsKt {
      * Clickable card for one domain's result. The click label names the domain, and the test tag
      * is built from the domain name.
      */
-    public static final void resultCard(Domain domain, TestResult rawResult, DomainScore score, AssessmentMode mode,
+    public static final void resultCard(Domain domain, Countable rawResult, DomainScore score, AssessmentMode mode,
             LinkedHashMap results, AgeRefs ageRef, q9.a_2 onTap, e0_2 composer, int changed) {
         composer.Y(-776565139);
         int dirty = changed | (composer.d(domain.ordinal()) ? 4 : 2) | (composer.h(rawResult) ? 32 : 16)
@@ -1067,14 +1066,14 @@ public abstract class AgeReferenceViewsKt {
             v_2 border = q.n_2.a(1, colors.outline);
             r2_2.a(q.n_2.h(j0_2.v(d2_2.d(d2_2.b(i1.l_2.a, 1.0F), SizeTokens.cardMinHeight), "results_domain_" + domain.name()),
                     false, description, new q2.j_2(0), onTap, 9), shape, cardColor, 0L, 0.0F, border,
-                    c1.n_2.d(-2006805176, new ResultCardContent(colors, domainLabel, score, ageRef, domain, rawResult, mode, results),
+                    c1.n_2.d(-2006805176, new app.province.ScreenContent(colors, domainLabel, score, ageRef, domain, rawResult, mode, results),
                             composer), composer, 12582912, 56);
         } else {
             composer.R();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultCardRestart(domain, rawResult, score, mode, results, ageRef, onTap, changed);
+            scope.d = new DetailScreenContent(domain, rawResult, score, mode, results, ageRef, onTap, changed);
         }
     }
 
@@ -1167,7 +1166,7 @@ public abstract class AgeReferenceViewsKt {
         composer.Y(372817488);
         int dirty = changed | (composer.h(view) ? 4 : 2) | (composer.f(nav) ? 32 : 16) | (composer.h(container) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            AssessmentSession session = view.summary.session;
+            AssessmentSession session = view.view.session;
             ZoneId zone = clock.zone();
             // Both dates are taken in the clock's zone. A session that started before local
             // midnight counts as past and is titled with its date.
@@ -1180,7 +1179,7 @@ public abstract class AgeReferenceViewsKt {
             } else {
                 composer.X(1795333611);
                 resultTitle = la.j_2.b0(R.string.results_title_past,
-                        new Object[]{ExerciseCatalog.formatDate(session.startedAt, zone)}, composer);
+                        new Object[]{ResultFormats.formatDate(session.startedAt, zone)}, composer);
             }
             composer.p(false);
             MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
@@ -1433,7 +1432,7 @@ public abstract class AgeReferenceViewsKt {
             }
             // Forms are sorted by VoiceComparator and joined with " · ". No form line is shown
             // when the joined text is empty.
-            List forms = d9.m_2.O0((Iterable) outcome.forms.entrySet(), new VoiceComparator(15));
+            List forms = d9.m_2.O0((Iterable) outcome.formIds.entrySet(), new VoiceComparator(15));
             Object formatter = composer.L();
             if (formatter == s0.j_2.a) {
                 formatter = new NavigationActions(19);
@@ -1481,15 +1480,15 @@ public abstract class AgeReferenceViewsKt {
     }
 
     /**
-     * Gives a one-line summary per TestResult type, with plural forms chosen by the shown count.
+     * Gives a one-line summary per result type, with plural forms chosen by the shown count.
      * NotDone, Invalid and Absent are matched by equals, and any other result throws.
      */
-    public static final String describeResult(TestResult result, Band band, e0_2 composer) {
+    public static final String describeResult(Countable result, Band band, e0_2 composer) {
         if (result instanceof WordsResult) {
             composer.X(1151571839);
             WordsResult words = (WordsResult) result;
             int recalled = words.recalled;
-            Integer delayed = words.delayed;
+            Integer delayed = words.delayMinutes;
             String text;
             // The delayed count is mentioned only when it was recorded.
             if (delayed != null) {
@@ -1507,7 +1506,7 @@ public abstract class AgeReferenceViewsKt {
         if (result instanceof LearnedOnlyResult) {
             composer.X(452799389);
             Object[] args = new Object[1];
-            int learned = ((LearnedOnlyResult) result).learned;
+            int learned = ((LearnedOnlyResult) result).total;
             args[0] = learned;
             String text = la.j_2.S(R.plurals.results_mem_learned, learned, args, composer);
             composer.p(false);
@@ -1518,7 +1517,7 @@ public abstract class AgeReferenceViewsKt {
             SpanResult span = (SpanResult) result;
             int textRes = span.visual ? R.string.results_span_visual : R.string.results_span_digits;
             String text = la.j_2.b0(textRes,
-                    new Object[]{ExerciseCatalog.formatSpan(span.forwardSpan), ExerciseCatalog.formatSpan(span.backwardSpan)},
+                    new Object[]{ResultFormats.formatInt(span.forward), ResultFormats.formatInt(span.backward)},
                     composer);
             composer.p(false);
             return text;
@@ -1535,19 +1534,19 @@ public abstract class AgeReferenceViewsKt {
         if (result instanceof TrailSecondsResult) {
             composer.X(452814013);
             TrailSecondsResult trail = (TrailSecondsResult) result;
-            int textRes = trail.partB ? R.string.results_trail_b : R.string.results_trail_a;
-            String text = la.j_2.b0(textRes, new Object[]{ExerciseCatalog.formatNumber(trail.seconds)}, composer);
+            int textRes = trail.withLetters ? R.string.results_trail_b : R.string.results_trail_a;
+            String text = la.j_2.b0(textRes, new Object[]{ResultFormats.formatScore(trail.seconds)}, composer);
             composer.p(false);
             return text;
         }
         if (result instanceof TrailNotFinishedResult) {
             composer.X(452820092);
             TrailNotFinishedResult trail = (TrailNotFinishedResult) result;
-            int textRes = trail.partB ? R.plurals.results_trail_b_not_finished : R.plurals.results_trail_a_not_finished;
+            int textRes = trail.withLetters ? R.plurals.results_trail_b_not_finished : R.plurals.results_trail_a_not_finished;
             Object[] args = new Object[2];
-            int reached = trail.reached;
+            int reached = trail.circlesReached;
             args[0] = reached;
-            args[1] = ExerciseCatalog.formatNumber(trail.seconds);
+            args[1] = ResultFormats.formatScore(trail.limitMinutes);
             String text = la.j_2.S(textRes, reached, args, composer);
             composer.p(false);
             return text;
@@ -1555,7 +1554,7 @@ public abstract class AgeReferenceViewsKt {
         if (result instanceof AnimalCount) {
             composer.X(452828665);
             Object[] args = new Object[1];
-            int animals = ((AnimalCount) result).animals;
+            int animals = ((AnimalCount) result).count;
             args[0] = animals;
             String text = la.j_2.S(R.plurals.results_animals, animals, args, composer);
             composer.p(false);
@@ -1567,9 +1566,9 @@ public abstract class AgeReferenceViewsKt {
             // For band O1, 5 or more correct selects the "all" text and anything lower the "four"
             // text. Other bands come from ResultLabels.
             if (band == Band.O1) {
-                bandRes = ((OrientationResult) result).correct >= 5 ? R.string.band_o1_all : R.string.band_o1_four;
+                bandRes = ((OrientationResult) result).score >= 5 ? R.string.band_o1_all : R.string.band_o1_four;
             } else {
-                bandRes = ResultLabels.orientationBandLabel(band, ((OrientationResult) result).items);
+                bandRes = ResultLabels.bandLabelOther(band, ((OrientationResult) result).yearOrMonthWrong);
             }
             String bandText;
             if (bandRes == null) {
@@ -1585,11 +1584,11 @@ public abstract class AgeReferenceViewsKt {
             // Without a band label, only the correct count is shown.
             if (bandText != null) {
                 composer.X(452845254);
-                text = la.j_2.b0(R.string.results_ori, new Object[]{((OrientationResult) result).correct, bandText}, composer);
+                text = la.j_2.b0(R.string.results_ori, new Object[]{((OrientationResult) result).score, bandText}, composer);
             } else {
                 composer.X(452847313);
                 text = la.j_2.b0(R.string.results_detail_ori,
-                        new Object[]{String.valueOf(((OrientationResult) result).correct)}, composer);
+                        new Object[]{String.valueOf(((OrientationResult) result).score)}, composer);
             }
             composer.p(false);
             composer.p(false);
@@ -1607,7 +1606,7 @@ public abstract class AgeReferenceViewsKt {
             composer.p(false);
             return text;
         }
-        if (!result.equals(AbsentResult.INSTANCE)) {
+        if (!result.equals(NoResult.a)) {
             throw a2.a_2.g(452789845, composer, false);
         }
         composer.X(452855315);
@@ -1619,7 +1618,7 @@ public abstract class AgeReferenceViewsKt {
     /** Whole numbers for the Solsarel interference and the retention percentage, one decimal for the rest. */
     public static final String formatMetric(String key, double value) {
         if (!key.equals("SOLSAREL_INTERFERENCE_MS") && !key.equals("AGE_REF_LIST_RETENTION_HVLT")) {
-            return MetricFormatter.format(t9.a_2.X(value * 10) / 10.0);
+            return MetricFormatter.formatDecimal(t9.a_2.X(value * 10) / 10.0);
         }
         return String.valueOf(t9.a_2.X(value));
     }
@@ -1716,7 +1715,7 @@ public abstract class AgeReferenceViewsKt {
         // This is the list length. It is the same 12 that metricMax gives for LIST_DELAYED, and it
         // serves as the denominator for both delayed recall and recognition hits.
         Integer wordCount = 12;
-        Map metrics = outcome.metrics;
+        Map metrics = outcome.rawMetrics;
         ArrayList lines = new ArrayList<>();
         ArrayList notes = new ArrayList<>();
         TestId testId = outcome.testId;
@@ -1772,12 +1771,12 @@ public abstract class AgeReferenceViewsKt {
                 Integer backwardSpan = scoreInt(outcome, visual ? "CORSI_BWD_SPAN" : "DSPAN_BWD_SPAN");
                 lines.add(ratioScore(la.j_2.a0(R.string.score_span_fwd, composer),
                         scoreInt(outcome, visual ? "CORSI_FWD_CORRECT" : "DSPAN_FWD_CORRECT"),
-                        la.b_2.p0(forwardSpan, spanConfig(visual, SpanDirection.FORWARD)), composer));
+                        span.SpanTrials.trialsGiven(forwardSpan, spanConfig(visual, SpanDirection.FORWARD)), composer));
                 lines.add(ratioScore(la.j_2.a0(R.string.score_span_bwd, composer),
                         scoreInt(outcome, visual ? "CORSI_BWD_CORRECT" : "DSPAN_BWD_CORRECT"),
-                        la.b_2.p0(backwardSpan, spanConfig(visual, SpanDirection.BACKWARD)), composer));
+                        span.SpanTrials.trialsGiven(backwardSpan, spanConfig(visual, SpanDirection.BACKWARD)), composer));
                 notes.add(la.j_2.b0(visual ? R.string.score_span_lights_longest : R.string.score_span_digits_longest,
-                        new Object[]{ExerciseCatalog.formatSpan(forwardSpan), ExerciseCatalog.formatSpan(backwardSpan)}, composer));
+                        new Object[]{ResultFormats.formatInt(forwardSpan), ResultFormats.formatInt(backwardSpan)}, composer));
                 composer.p(false);
                 break;
             }
@@ -1805,7 +1804,7 @@ public abstract class AgeReferenceViewsKt {
                     Object[] args = new Object[1];
                     double msPerChar = typing.doubleValue();
                     // Milliseconds per character are shown as seconds, so 450 ms prints as 0.45.
-                    args[0] = ExerciseCatalog.formatNumber(msPerChar / 1000.0);
+                    args[0] = ResultFormats.formatScore(msPerChar / 1000.0);
                     notes.add(la.j_2.b0(R.string.results_detail_typing, args, composer));
                 }
                 composer.p(false);
@@ -1863,7 +1862,7 @@ public abstract class AgeReferenceViewsKt {
                     // This is the time limit in minutes: 150 s for part A gives 2.5, and 300 s for
                     // part B gives 5.
                     notes.add(la.j_2.b0(R.string.score_tmt_not_finished,
-                            new Object[]{ExerciseCatalog.formatNumber(Double.valueOf((partA ? 150.0 : 300.0) / 60.0))}, composer));
+                            new Object[]{ResultFormats.formatScore(Double.valueOf((partA ? 150.0 : 300.0) / 60.0))}, composer));
                     composer.p(false);
                 } else {
                     composer.X(-204070006);
@@ -1876,7 +1875,7 @@ public abstract class AgeReferenceViewsKt {
                         double secondsValue = seconds.doubleValue();
                         Object[] args = new Object[1];
                         String label = la.j_2.a0(R.string.score_tmt_time, composer);
-                        args[0] = ExerciseCatalog.formatNumber(secondsValue);
+                        args[0] = ResultFormats.formatScore(secondsValue);
                         String text = la.j_2.b0(R.string.score_seconds, args, composer);
                         lines.add(new ScoreLine(label, text, null));
                         composer.p(false);
@@ -1893,7 +1892,7 @@ public abstract class AgeReferenceViewsKt {
                     double errorCount = errors.doubleValue();
                     Object[] args = new Object[1];
                     String label = la.j_2.a0(R.string.score_tmt_errors, composer);
-                    args[0] = ExerciseCatalog.formatNumber(errorCount);
+                    args[0] = ResultFormats.formatScore(errorCount);
                     String text = la.j_2.b0(R.string.score_count, args, composer);
                     lines.add(new ScoreLine(label, text, null));
                     composer.p(false);
@@ -1952,7 +1951,7 @@ public abstract class AgeReferenceViewsKt {
                     composer.X(-203222218);
                     Object[] args = new Object[1];
                     double interferenceMs = interference.doubleValue();
-                    args[0] = ExerciseCatalog.formatNumber(interferenceMs);
+                    args[0] = ResultFormats.formatScore(interferenceMs);
                     notes.add(la.j_2.b0(R.string.score_solsarel_interference, args, composer));
                 }
                 composer.p(false);
@@ -2043,7 +2042,7 @@ public abstract class AgeReferenceViewsKt {
      * Returns null when the key is absent; otherwise the stored Double converted to an Integer.
      */
     public static final Integer scoreInt(TestOutcome outcome, String key) {
-        Double value = (Double) outcome.metrics.get(key);
+        Double value = (Double) outcome.rawMetrics.get(key);
         if (value != null) {
             return t9.a_2.X(value);
         }
@@ -2054,7 +2053,7 @@ public abstract class AgeReferenceViewsKt {
      * An absent key shows an en dash; a present value selects yes or no.
      */
     public static final String yesNoLabel(String yes, String no, TestOutcome outcome, String key) {
-        Double value = (Double) outcome.metrics.get(key);
+        Double value = (Double) outcome.rawMetrics.get(key);
         if (value == null) {
             return "\u2013";
         }
@@ -2065,7 +2064,7 @@ public abstract class AgeReferenceViewsKt {
     }
 
     public static final String formatScore(TestOutcome outcome, String key) {
-        return ExerciseCatalog.formatNumber((Double) outcome.metrics.get(key));
+        return ResultFormats.formatScore((Double) outcome.rawMetrics.get(key));
     }
 
     /**

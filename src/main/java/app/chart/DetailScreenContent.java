@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 
 import stdlib.Unit;
 
-import functions.Function0;
 import functions.Function2;
 
 import runtime.ComposerImpl;
@@ -27,9 +26,9 @@ public final class DetailScreenContent implements Function2 {
     public final AssessmentMode mode;
     public final LinkedHashMap testScores;
     public final AgeRefs summary;
-    public final Function0 onDone;
+    public final q9.a_2 onDone;
 
-    public DetailScreenContent(Domain domain, Countable countable, DomainScore domainScore, AssessmentMode assessmentMode, LinkedHashMap linkedHashMap, AgeRefs ageRefs, Function0 function0, int i) {
+    public DetailScreenContent(Domain domain, Countable countable, DomainScore domainScore, AssessmentMode assessmentMode, LinkedHashMap linkedHashMap, AgeRefs ageRefs, q9.a_2 function0, int i) {
         this.domain = domain;
         this.source = countable;
         this.result = domainScore;

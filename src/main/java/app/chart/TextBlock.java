@@ -21,9 +21,9 @@ public final class TextBlock implements q9.e_2 {
     public final long color;
     public final String prefix;
     public final String label;
-    public final app.theme.AppColors style;
+    public final app.theme.MvColors style;
 
-    public TextBlock(String text, long color, String prefix, String label, app.theme.AppColors colors) {
+    public TextBlock(String text, long color, String prefix, String label, app.theme.MvColors colors) {
         this.text = text;
         this.color = color;
         this.prefix = prefix;

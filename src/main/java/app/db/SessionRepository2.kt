@@ -1,5 +1,6 @@
 package app.db
 
+import android.os.SystemClock
 import androidx.room.withTransaction
 
 import it.brimevio.app.data.db.BrimeVioDatabase
@@ -182,6 +183,10 @@ class SessionRepository2(
         val baseWall = session.lastActiveWall ?: session.startedAtWall
         return TimerState(baseElapsed, baseWall, -1, 0L)
     }
+
+    /** Starts the session's resume timer now, so a later resume can measure the pause. */
+    suspend fun pauseSession(sessionId: Long) = recordEvent(sessionId, TimerKind.RESUME,
+        TimerState(SystemClock.elapsedRealtime(), System.currentTimeMillis(), clock.bootCount(), 0L))
 
     suspend fun recordEvent(sessionId: Long, kind: TimerKind, state: TimerState) {
         val dao = db.lessonProgressDao()

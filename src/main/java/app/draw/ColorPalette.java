@@ -16,10 +16,7 @@ public abstract class ColorPalette {
     public static final long color7 = z_2.d(4293212469L);
     public static final long color8 = z_2.d(4290190364L);
     public static final long color9 = z_2.d(4293943954L);
-
-    static {
-        z_2.d(4294491088L);
-    }
+    public static final long color10 = z_2.d(4294491088L);
 
     public static final long color11 = z_2.d(4294956367L);
     public static final long color12 = z_2.d(4294953512L);

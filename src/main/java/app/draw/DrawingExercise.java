@@ -6,15 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Draws five fixed scenes on a 0–100 grid, as the full-width hill in drawSceneFour shows. Each
+ * Draws five fixed scenes on a 0–100 grid, as the full-width hill in drawGlass shows. Each
  * scene draws in order, so a later call paints over an earlier one.
  */
-public final class DrawingExercise extends ShapeDrawer {
+public final class DrawingExercise extends IconCanvas {
 
-    @Override
-    public void drawSceneOne() {
+    public void drawTree() {
         // Drawn first, so the tail and the blob outline are painted over this rectangle.
-        ShapeDrawer.drawRoundRect(this, 14.0F, 86.0F, 86.0F, 97.0F, ColorPalette.color3);
+        ShapeDrawer.strokeRectWide(this, 14.0F, 86.0F, 86.0F, 97.0F, ColorPalette.color3);
         // Tail outline: a top edge from 44,58 to 56,58, down to 57,84, flaring out to 66,90,
         // across to 34,90, and mirrored back up. close() joins 43,84 to the start.
         PathBuilder tail = HashCombiner.lineBuilder(this, 44.0F, 58.0F, 56.0F, 58.0F);
@@ -28,8 +27,8 @@ public final class DrawingExercise extends ShapeDrawer {
         r1.i_2 wideStroke = this.wideStroke;
         strokePath(tailPath, tailColor, wideStroke);
         long lineColor = ColorPalette.color5;
-        ShapeDrawer.drawLineDefault(this, 48.0F, 66.0F, 47.0F, 76.0F, lineColor);
-        ShapeDrawer.drawLineDefault(this, 53.0F, 70.0F, 54.0F, 82.0F, lineColor);
+        ShapeDrawer.strokeLineThin(this, 48.0F, 66.0F, 47.0F, 76.0F, lineColor);
+        ShapeDrawer.strokeLineThin(this, 53.0F, 70.0F, 54.0F, 82.0F, lineColor);
         // cerchi {x, y, raggio} uniti in un'unica forma
         Iterable mainBlob = d9.l_2.g0(new float[][]{{50.0F, 24.0F, 19.0F}, {30.0F, 38.0F, 17.0F}, {70.0F, 38.0F, 17.0F},
                 {36.0F, 56.0F, 15.0F}, {64.0F, 56.0F, 15.0F}, {50.0F, 46.0F, 18.0F}});
@@ -81,8 +80,7 @@ public final class DrawingExercise extends ShapeDrawer {
         drawSoftCircle(34.0F, 60.0F, 4.5F, spotColor, this.thinStroke);
     }
 
-    @Override
-    public void drawSceneTwo() {
+    public void drawAnchor() {
         // Built first but drawn last, so the flowing curve lies over the body and head.
         PathBuilder flow = HashCombiner.moveBuilder(this, 50.0F, 18.0F);
         flow.cubicTo(80.0F, 22.0F, 76.0F, 46.0F, 56.0F, 48.0F);
@@ -113,8 +111,7 @@ public final class DrawingExercise extends ShapeDrawer {
         drawSoftPath(flowPath, ColorPalette.color6, 3.5F);
     }
 
-    @Override
-    public void drawSceneThree() {
+    public void drawRing() {
         PathBuilder body = new PathBuilder(this);
         body.addOval(22.0F, 40.0F, 78.0F, 94.0F);
         p1.i_2 bodyPath = body.path;
@@ -152,8 +149,7 @@ public final class DrawingExercise extends ShapeDrawer {
         drawLine(19.0F, 19.0F, 25.0F, 19.0F, lightColor, 2.0F);
     }
 
-    @Override
-    public void drawSceneFour() {
+    public void drawGlass() {
         long shadow = this.shadowColor;
         float scale = this.scale;
         drawSoftPath(HashCombiner.lineBuilder(this, 56.0F, 56.0F, 70.0F, 6.0F).path, ColorPalette.color7, 4.0F);
@@ -200,16 +196,15 @@ public final class DrawingExercise extends ShapeDrawer {
         strokePathWidth(HashCombiner.lineBuilder(this, 30.0F, 24.0F, 35.0F, 84.0F).path, accentColor, 3.5F);
     }
 
-    @Override
-    public void drawSceneFive() {
+    public void drawBottle() {
         long panelColor = ColorPalette.color7;
         strokeRoundRect(40.0F, 4.0F, 60.0F, 16.0F, 3.0F, panelColor, wideStroke);
         long pixelColor = ColorPalette.color8;
         // Three ticks 6 units apart inside the 40–60 panel.
-        ShapeDrawer.drawLineDefault(this, 44.0F, 8.0F, 44.0F, 13.0F, pixelColor);
-        ShapeDrawer.drawLineDefault(this, 50.0F, 8.0F, 50.0F, 13.0F, pixelColor);
-        ShapeDrawer.drawLineDefault(this, 56.0F, 8.0F, 56.0F, 13.0F, pixelColor);
-        strokePath(buildPath(new LessonBlock(8)), ColorPalette.color23, wideStroke);
+        ShapeDrawer.strokeLineThin(this, 44.0F, 8.0F, 44.0F, 13.0F, pixelColor);
+        ShapeDrawer.strokeLineThin(this, 50.0F, 8.0F, 50.0F, 13.0F, pixelColor);
+        ShapeDrawer.strokeLineThin(this, 56.0F, 8.0F, 56.0F, 13.0F, pixelColor);
+        strokePath(buildPath(new ScreenLambda(8)), ColorPalette.color23, wideStroke);
         strokeRoundRect(28.0F, 54.0F, 72.0F, 78.0F, 1.0F, ColorPalette.color17, this.thinStroke);
         drawLine(32.0F, 60.0F, 68.0F, 60.0F, panelColor, 3.0F);
         long keyColor = ColorPalette.color29;

@@ -12,7 +12,7 @@ import it.brimevio.core.model.ExerciseId;
 
 import java.util.List;
 
-import app.dispatch2.v_2;
+import oa.v_2;
 
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
@@ -131,7 +131,7 @@ public final class ExerciseScreen implements app.exercises.ExerciseScreen {
             // replaces it.
             if (pagerState.g() < 3) {
                 composer.X(1194436981);
-                ExerciseScreenKt.bottomBar(null, c1.n_2.d(-268381137, new ProgressStepContent(steps, pagerState, 0), composer), composer, 48, 1);
+                ExerciseScreenKt.bottomBar(null, (kotlin.jvm.functions.Function2) c1.n_2.d(-268381137, new ProgressStepContent(steps, pagerState, 0), composer), composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.X(1194537793);
@@ -150,7 +150,7 @@ public final class ExerciseScreen implements app.exercises.ExerciseScreen {
                     composer.h0(rememberedValue4);
                 }
 
-                ExerciseScreenKt.choiceGrid(seconds, visible, false, (q9.c_2) rememberedValue4, composer, 3456);
+                ExerciseScreenKt.choiceGrid(seconds, visible, false, (kotlin.jvm.functions.Function1) rememberedValue4, composer, 3456);
 
                 composer.p(false);
             }
@@ -176,7 +176,7 @@ public final class ExerciseScreen implements app.exercises.ExerciseScreen {
             c1.h_2 slot = ExerciseScreenKt.exerciseScreenSlot;
             // Moves onDone's bits 1–3 to bits 10–12, its position as fourth argument. For example,
             // 4 << 9 = 0x800.
-            ExerciseScreenKt.practiceTrial(id, 3, config, onDone, slot, composer, dirty << 9 & 0x1c00 | 0x6030);
+            ExerciseScreenKt.practiceTrial(id, 3, config, onDone, (kotlin.jvm.functions.Function3) slot, composer, dirty << 9 & 0x1c00 | 0x6030);
         } else {
             composer.R();
         }
@@ -193,7 +193,7 @@ public final class ExerciseScreen implements app.exercises.ExerciseScreen {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             c1.h_2 footer = ExerciseScreenKt.footerSlot;
             // Keeps only session's bits 1–3, since it is the first argument.
-            ExerciseScreenKt.exerciseScreen(session, id, 4, footer, composer, dirty & 0xe | 0xd80);
+            ExerciseScreenKt.exerciseScreen(session, id, 4, (kotlin.jvm.functions.Function3) footer, composer, dirty & 0xe | 0xd80);
         } else {
             composer.R();
         }

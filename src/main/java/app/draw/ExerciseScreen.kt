@@ -275,6 +275,16 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
     }
 }
 
+// The E4 trial content as the Java screen hands it to practiceTrial (exerciseScreenSlot) and exerciseScreen
+// (footerSlot).
+private val focusMemoryContent: @Composable (ExerciseContext) -> Unit = { FocusMemoryExerciseScreen(it) }
+
+@JvmField
+val exerciseScreenSlot = c1.h_2(focusMemoryContent, false, 1)
+
+@JvmField
+val footerSlot = c1.h_2(focusMemoryContent, false, 2)
+
 @Composable
 @JvmName("exerciseFrame")
 fun ExerciseFrame(onExit: () -> Unit, compact: Boolean, content: @Composable ColumnScope.() -> Unit) {

@@ -29,4 +29,10 @@ public final class HashCombiner extends app.core.HashBuilder {
         appendLines(builder, x1, y1, x2, y2);
         builder.close();
     }
+
+    /** The end of a clipped draw: restores the draw context's canvas and puts back its size. */
+    public static void restoreCanvas(a3.a_2 drawContext, long size) {
+        drawContext.e().m();
+        drawContext.r(size);
+    }
 }

@@ -2,11 +2,9 @@ package app.draw;
 
 import c9.Pair;
 import c9.Unit;
-import category.CategoryShape;
+import app.exercise.e10.E10LambdaDispatch;
 import d9.IntIterator;
 import helpers.DrawHelpers;
-import p1.Path;
-import r1.DrawScope;
 import r9.Intrinsics;
 import w9.IntProgressionIterator;
 import w9.IntRange;
@@ -39,7 +37,7 @@ public final class IconPainter implements q9.c_2 {
      * the result is always Unit.INSTANCE.
      */
     private final Object drawIcon(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        r1.e_2 drawScope = (r1.e_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // palette.C is read on each draw and handed to DrawingExercise; some lines below also use
         // it directly.
@@ -93,8 +91,8 @@ public final class IconPainter implements q9.c_2 {
                     body.close();
                     long bodyColor = ColorPalette.color1;
                     drawingExercise.strokePath(body.path, bodyColor, wideStroke);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(6)), bodyColor, wideStroke);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(7)), bodyColor, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(6)), bodyColor, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(7)), bodyColor, wideStroke);
                     IconCanvas.drawLinePath(drawingExercise, 50.0f, 20.0f, 50.0f, 70.0f, ColorPalette.color2);
                     Pair[] spines = new Pair[]{
                             new Pair(46.0f, 30.0f),
@@ -122,7 +120,7 @@ public final class IconPainter implements q9.c_2 {
                 break;
             case -1354664164:
                 if (currentTheme.equals("corona")) {
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(11)), ColorPalette.color13, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(11)), ColorPalette.color13, wideStroke);
                     drawingExercise.strokeRoundRect(10.0f, 70.0f, 90.0f, 90.0f, 3.0f, ColorPalette.color14, drawingExercise.wideStroke);
                     long jewelColor = ColorPalette.color18;
                     // These three jewels sit at the two outer ends and the middle, at x 8, 50 and
@@ -142,7 +140,7 @@ public final class IconPainter implements q9.c_2 {
                 if (currentTheme.equals("campanella")) {
                     drawingExercise.strokeRoundRect(43.0f, 4.0f, 57.0f, 22.0f, 5.0f, ColorPalette.color6, drawingExercise.wideStroke);
                     drawingExercise.drawLine(46.0f, 8.0f, 46.0f, 18.0f, ColorPalette.color5, 1.5f);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(9)), ColorPalette.color13, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(9)), ColorPalette.color13, wideStroke);
                     long clapperColor = ColorPalette.color14;
                     IconCanvas.fillOutlinedCircle(drawingExercise, 50.0f, 86.0f, 6.0f, clapperColor);
                     PathBuilder rim = DrawHelpers.beginPath(drawingExercise, 18.0f, 74.0f);
@@ -225,8 +223,8 @@ public final class IconPainter implements q9.c_2 {
                     handle.close();
                     long handleColor = ColorPalette.color6;
                     drawingExercise.strokePath(handle.path, handleColor, wideStroke);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(3)), handleColor, wideStroke);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(4)), ColorPalette.color4, narrowStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(3)), handleColor, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(4)), ColorPalette.color4, narrowStroke);
                     drawingExercise.drawLine(50.0f, 62.0f, 50.0f, 84.0f, ColorPalette.color5, 1.5f);
                     PathBuilder shine = DrawHelpers.beginPath(drawingExercise, 43.0f, 20.0f);
                     shine.quadTo(42.0f, 26.0f, 43.0f, 32.0f);
@@ -239,7 +237,7 @@ public final class IconPainter implements q9.c_2 {
                     string.cubicTo(40.0f, 78.0f, 60.0f, 84.0f, 50.0f, 90.0f);
                     string.cubicTo(44.0f, 94.0f, 50.0f, 98.0f, 56.0f, 98.0f);
                     drawingExercise.drawPathWidth(string.path, ink, 2.0f);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(5)), ColorPalette.color7, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(5)), ColorPalette.color7, wideStroke);
                     drawingExercise.drawPolygon(ColorPalette.color8, new float[]{45.0f, 72.0f, 55.0f, 72.0f, 50.0f, 65.0f}, narrowStroke);
                     drawingExercise.drawGloss(32.0f, 16.0f, 42.0f, 30.0f);
                     drawingExercise.fillCircle(46.0f, 14.0f, 2.5f, p1.t_2.b(0.85f, ColorPalette.color18));
@@ -308,7 +306,7 @@ public final class IconPainter implements q9.c_2 {
                     disc.addOval(16.0f, 14.0f, 80.0f, 86.0f);
                     PathBuilder cutout = new PathBuilder(drawingExercise);
                     cutout.addOval(36.0f, 4.0f, 98.0f, 70.0f);
-                    Path crescent = p1.l_2.a();
+                    p1.i_2 crescent = p1.l_2.a();
                     // crescent is built from disc and cutout with operation 0. That one Path is
                     // then filled, used as the clip and stroked, so all three follow the same
                     // shape.
@@ -329,7 +327,7 @@ public final class IconPainter implements q9.c_2 {
                     }
                     // This comes after the restore, so the stroke of the crescent is not limited
                     // by the clip.
-                    DrawScope.J(drawScope, crescent, ink, drawingExercise.wideStroke, 52);
+                    r1.e_2.J(drawScope, crescent, ink, drawingExercise.wideStroke, 52);
                     long sparkleColor = ColorPalette.color10;
                     drawingExercise.drawSparkle(80.0f, 80.0f, 9.0f, sparkleColor);
                     drawingExercise.drawSparkle(66.0f, 40.0f, 6.0f, sparkleColor);
@@ -421,7 +419,7 @@ public final class IconPainter implements q9.c_2 {
                     ring.close();
                     long spotColor = ColorPalette.color18;
                     drawingExercise.strokePath(ring.path, spotColor, narrowStroke);
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(2)), ColorPalette.color7, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(2)), ColorPalette.color7, wideStroke);
                     drawingExercise.strokeCircle(30.0f, 30.0f, 6.0f, spotColor, drawingExercise.narrowStroke);
                     drawingExercise.strokeCircle(52.0f, 20.0f, 5.0f, spotColor, drawingExercise.narrowStroke);
                     drawingExercise.strokeCircle(70.0f, 34.0f, 7.0f, spotColor, drawingExercise.narrowStroke);
@@ -490,7 +488,7 @@ public final class IconPainter implements q9.c_2 {
                 if (currentTheme.equals("occhiali")) {
                     // The arms and bridge are drawn before the lenses, so the lens frames lie over
                     // the points where they join.
-                    Path leftArm = DrawHelpers.beginLine(drawingExercise, 17.0f, 50.0f, 6.0f, 38.0f).path;
+                    p1.i_2 leftArm = DrawHelpers.beginLine(drawingExercise, 17.0f, 50.0f, 6.0f, 38.0f).path;
                     long frameColor = ColorPalette.color25;
                     drawingExercise.drawPathWithShadow(leftArm, frameColor, 4.0f);
                     drawingExercise.drawPathWithShadow(DrawHelpers.beginLine(drawingExercise, 83.0f, 50.0f, 94.0f, 38.0f).path, frameColor, 4.0f);
@@ -505,7 +503,7 @@ public final class IconPainter implements q9.c_2 {
                         PathBuilder lens = new PathBuilder(drawingExercise);
                         lens.addRoundRect(lensX - 15.0f, 40.0f, lensX + 15.0f, 70.0f, 11.0f);
                         long lensColor = ColorPalette.color22;
-                        Path lensPath = lens.path;
+                        p1.i_2 lensPath = lens.path;
                         // The fill comes before the frame stroke, so the frame is painted on top
                         // of the lens colour.
                         drawingExercise.fillPath(lensPath, lensColor);
@@ -524,7 +522,7 @@ public final class IconPainter implements q9.c_2 {
                 break;
             case 1531318090:
                 if (currentTheme.equals("forchetta")) {
-                    drawingExercise.strokePath(drawingExercise.buildPath(new IconShape(10)), ColorPalette.color27, wideStroke);
+                    drawingExercise.strokePath(drawingExercise.buildPath(new ScreenLambda(10)), ColorPalette.color27, wideStroke);
                     drawingExercise.strokeRoundRect(45.5f, 62.0f, 54.5f, 86.0f, 4.0f, ColorPalette.color28, drawingExercise.narrowStroke);
                     PathBuilder shine = DrawHelpers.beginPath(drawingExercise, 33.0f, 36.0f);
                     shine.quadTo(36.0f, 42.0f, 42.0f, 44.0f);
@@ -533,7 +531,7 @@ public final class IconPainter implements q9.c_2 {
                 break;
             case 1555608574:
                 if (currentTheme.equals("orologio")) {
-                    Path leftLeg = DrawHelpers.beginLine(drawingExercise, 28.0f, 82.0f, 20.0f, 94.0f).path;
+                    p1.i_2 leftLeg = DrawHelpers.beginLine(drawingExercise, 28.0f, 82.0f, 20.0f, 94.0f).path;
                     long metalColor = ColorPalette.color29;
                     drawingExercise.drawPathWithShadow(leftLeg, metalColor, 4.0f);
                     drawingExercise.drawPathWithShadow(DrawHelpers.beginLine(drawingExercise, 72.0f, 82.0f, 80.0f, 94.0f).path, metalColor, 4.0f);
@@ -588,7 +586,7 @@ public final class IconPainter implements q9.c_2 {
                     body.lineTo(54.0f, 88.0f);
                     body.quadTo(50.0f, 94.0f, 46.0f, 88.0f);
                     body.close();
-                    Path bodyPath = body.path;
+                    p1.i_2 bodyPath = body.path;
                     // bodyPath is filled here and also serves as the clip and the outline, so any
                     // change to the body affects all three.
                     drawingExercise.fillPath(bodyPath, ColorPalette.color7);
@@ -633,7 +631,7 @@ public final class IconPainter implements q9.c_2 {
                         DrawHelpers.restoreDrawContext(drawContext, previousSize);
                     }
                     // This comes after the restore, so the outline is not limited by the clip.
-                    DrawScope.J(drawScope, bodyPath, ink, drawingExercise.wideStroke, 52);
+                    r1.e_2.J(drawScope, bodyPath, ink, drawingExercise.wideStroke, 52);
                     PathBuilder shine = DrawHelpers.beginPath(drawingExercise, 22.0f, 34.0f);
                     shine.quadTo(30.0f, 30.0f, 38.0f, 30.0f);
                     drawingExercise.drawPathWidth(shine.path, ColorPalette.color18, 3.0f);
@@ -655,7 +653,7 @@ public final class IconPainter implements q9.c_2 {
                 return drawIcon(obj);
             default: {
                 // category icons; unknown ids get a plain circle
-                DrawScope drawScope = (DrawScope) obj;
+                r1.e_2 drawScope = (r1.e_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 long ink = this.palette.C;
                 IconCanvas canvas = new DrawingExercise(drawScope, ink);
@@ -697,7 +695,7 @@ public final class IconPainter implements q9.c_2 {
                             IconCanvas.fillOutlinedCircle(canvas, 50.0f, 50.0f, 30.0f, ColorPalette.color27);
                             break;
                         }
-                        canvas.strokePath(canvas.buildPath(new CategoryShape(26)), ColorPalette.color7, wideStroke);
+                        canvas.strokePath(canvas.buildPath(new E10LambdaDispatch(26)), ColorPalette.color7, wideStroke);
                         PathBuilder stem = new PathBuilder(canvas);
                         stem.moveTo(50.0f, 32.0f);
                         stem.quadTo(50.0f, 20.0f, 56.0f, 10.0f);
@@ -771,7 +769,7 @@ public final class IconPainter implements q9.c_2 {
                             IconCanvas.fillOutlinedCircle(canvas, 50.0f, 50.0f, 30.0f, ColorPalette.color27);
                             break;
                         }
-                        canvas.strokePath(canvas.buildPath(new CategoryShape(27)), ColorPalette.color6, wideStroke);
+                        canvas.strokePath(canvas.buildPath(new E10LambdaDispatch(27)), ColorPalette.color6, wideStroke);
                         Iterator it = d9.l_2.g0(new Float[]{30.0f, 50.0f, 70.0f}).iterator();
                         while (it.hasNext()) {
                             float cutX = ((Number) it.next()).floatValue();

@@ -3,7 +3,6 @@ package app.draw;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.colors.ColorNames;
 import app.norms.NormativeData;
 import app.report.CsvExport;
 import app.sdt.SymbolSequence;
@@ -49,7 +48,7 @@ public final class ScreenLambda implements q9.Function1 {
             case 0:
                 // Unboxing throws NullPointerException on a null argument before the lookup runs.
                 int colorIndex = (Integer) obj;
-                return (CharSequence) ColorNames.names.get(colorIndex);
+                return (CharSequence) TrialRecorder.COLOR_WORDS.get(colorIndex);
             case 1:
                 z_2 semanticsScope = (z_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

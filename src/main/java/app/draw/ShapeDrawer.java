@@ -46,7 +46,7 @@ public abstract class ShapeDrawer {
 
     public static void strokeLineThin(IconDrawer drawer, float x1, float y1, float x2, float y2, long color) {
         // The width of 2 is in shape units and is multiplied by scale inside strokeLine.
-        drawer.strokeLine(x1, y1, x2, y2, color, 2.0f);
+        drawer.drawLine(x1, y1, x2, y2, color, 2.0f);
     }
 
     public static void strokeRectWide(IconDrawer drawer, float left, float top, float right, float bottom,
@@ -83,7 +83,7 @@ public abstract class ShapeDrawer {
         return pb.path;
     }
 
-    public final void drawCircle(float cx, float cy, float radius, long color) {
+    public final void fillCircle(float cx, float cy, float radius, long color) {
         // The radius is scaled and the center converted, so circles keep their proportion inside
         // the 100-unit square.
         float scaledR = radius * scale;
@@ -108,7 +108,7 @@ public abstract class ShapeDrawer {
         strokePath(pb.path, color, st);
     }
 
-    public final void strokeLine(float x1, float y1, float x2, float y2,
+    public final void drawLine(float x1, float y1, float x2, float y2,
                                  long color, float strokeWidth) {
         long a = packOffset(x1, y1);
         long b = packOffset(x2, y2);
@@ -143,7 +143,7 @@ public abstract class ShapeDrawer {
         strokePath(pb.path, color, st);
     }
 
-    public final void drawDiamond(float cx, float cy, float halfSize, long color) {
+    public final void drawSparkle(float cx, float cy, float halfSize, long color) {
         // Inner points sit at 0.3 of halfSize, making an eight-point star; with halfSize 10 the
         // inner points are offset 3 on each axis.
         float r = halfSize, ih = r * 0.3f;

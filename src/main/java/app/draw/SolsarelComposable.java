@@ -114,7 +114,7 @@ public final class SolsarelComposable implements Function3 {
                 e0_2 composer2 = (e0_2) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(stimulusSize, "$this$StimulusArea");
-                float maxDimension = stimulusSize.maxDimension;
+                float maxDimension = Math.max(stimulusSize.width, stimulusSize.height);
                 // When the caller's flags do not say whether stimulusSize changed, it is compared
                 // here: 4 marks it as changed and 2 as unchanged.
                 if ((changed2 & 6) == 0) {

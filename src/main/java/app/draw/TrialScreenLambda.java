@@ -69,7 +69,7 @@ public final class TrialScreenLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // The second argument must be an Integer or the unboxing above throws; its value
                 // is unused. $changed is passed on with its low bit forced on.
-                ExerciseScreenKt.actionButton(this.$tag, (q9.a_2) this.$source, (i1.o_2) this.$params, this.$enabled, this.$focused, this.$selected, this.$content, composer, p_2.H(this.$changed | 0x1), this.$default);
+                ExerciseScreenKt.actionButton(this.$tag, (kotlin.jvm.functions.Function0) this.$source, (i1.o_2) this.$params, this.$enabled, this.$focused, this.$selected, this.$content, composer, p_2.H(this.$changed | 0x1), this.$default);
                 return Unit.INSTANCE;
             }
             default: {

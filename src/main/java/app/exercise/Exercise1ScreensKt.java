@@ -11,7 +11,7 @@ import app.assessment.ScreenSectionLambda;
 import app.backup.MultiLambda;
 
 import app.exercise.speed.ExerciseScreens;
-import app.exercise.common.MarkerIcons;
+import app.exercise.speed.GlyphKt;
 import app.exercise.speed.MarkerShape;
 import app.exercise.speed.SpeedExerciseUi;
 
@@ -22,7 +22,7 @@ import app.flow.DisplayModes;
 import app.flow.KeyedConsumer;
 import app.flow.StimulusSize;
 
-import app.screen.StimulusAreas;
+import app.support2.AspectRatioBoxKt;
 
 import app.stimuli.NormPoint;
 
@@ -33,7 +33,7 @@ import app.ui.ScreenSectionLambdaHolder;
 
 import app.random.SeededRandom;
 
-import app.widgets.MathUtils;
+import app.ui.buttons.MathUtils;
 
 import g2.r0_2;
 
@@ -154,7 +154,7 @@ public abstract class Exercise1ScreensKt {
             s0.p_2.G(hash, i2.g_2.g, composer);
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(materialized, i2.g_2.d, composer);
-            StimulusAreas.StimulusArea(1.0f, null, false, c1.n_2.d(-11231871, new ScreenSectionLambda(10, trialRunner, labels), composer), composer, 3462, 2);
+            AspectRatioBoxKt.aspectRatioBox(1.0f, null, false, c1.n_2.d(-11231871, new ScreenSectionLambda(10, trialRunner, labels), composer), composer, 3462, 2);
             composer.p(true);
             // Shifts hintsEnabled's bits from 0x180 into Feedback's second slot. For example,
             // 0x100 becomes 0x20.
@@ -224,7 +224,7 @@ public abstract class Exercise1ScreensKt {
             s0.p_2.G(hash, i2.g_2.g, composer);
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(materialized, i2.g_2.d, composer);
-            MarkerIcons.GlyphIcon(markerShape, 32, ((AppColors)composer.j(ThemeLocals.colors)).iconTint, null, composer, 54);
+            GlyphKt.GlyphIcon(markerShape, 32, ((AppColors)composer.j(ThemeLocals.colors)).iconTint, null, composer, 54);
             // Moves label's bits from 0x30 into showLabel's first slot (0xE).
             ExerciseScreens.showLabel(label, composer, (dirty >> 3 & 0xE));
             composer.p(true);
@@ -300,7 +300,7 @@ public abstract class Exercise1ScreensKt {
                 final float x = stimulusSize.width * normPoint.x;
                 final float half = targetSize / 2;
                 final float y = stimulusSize.height * normPoint.y - half;
-                MathUtils.TapTarget(targetSize, 12607488, 104, null, j0_2.v(d2_2.h(v.d_2.v(i1.l_2.a, x - half, y), targetSize), "ex_e1_pos" + i), s, onTap, Exercise1ScreensKt.stimulusKey, composer, false, false);
+                MathUtils.weightedChild(targetSize, 12607488, 104, null, j0_2.v(d2_2.h(v.d_2.v(i1.l_2.a, x - half, y), targetSize), "ex_e1_pos" + i), s, onTap, Exercise1ScreensKt.stimulusKey, composer, false, false);
             }
             // The first call closes the loop group 1822662702. The second closes the box node.
             composer.p(false);
@@ -340,10 +340,10 @@ public abstract class Exercise1ScreensKt {
             final boolean keysChanged = composer.h(e1Trial) | composer.c(largeSize) | composer.e(borders) | composer.c(smallSize) | composer.c(mediumSize);
             Object l = composer.L();
             if (keysChanged || l == s0.j_2.a) {
-                l = new StimulusDrawer(e1Trial, largeSize, borders, mediumSize, smallSize);
+                l = new ShapeIconDrawer(e1Trial, largeSize, borders, mediumSize, smallSize);
                 composer.h0(l);
             }
-            q.n_2.b(fillMaxSize, (q9.c_2)l, composer, 6);
+            q.n_2.b(fillMaxSize, (kotlin.jvm.functions.Function1)l, composer, 6);
         }
         else {
             composer.R();
@@ -398,7 +398,7 @@ public abstract class Exercise1ScreensKt {
     public static final float refreshRate(final e0_2 composer) {
         // A configured rate above 0 wins. Otherwise the display's rate is used, and 0 when there
         // is no display.
-        final float configured = ((Number)composer.j(DisplayModes.refreshRate)).floatValue();
+        final float configured = ((Number)composer.j(DisplayModes.defaultLocal)).floatValue();
         final Display display = ((View)composer.j(l0_2.f)).getDisplay();
         float refreshRate;
         if (display != null) {

@@ -3,7 +3,6 @@ package app.exercise2;
 import c9.Unit;
 
 import q9.Function0;
-import q9.Function1;
 
 /**
  * Selection callback for one option: reports its index to onSelect only when enabled.
@@ -11,10 +10,10 @@ import q9.Function1;
 public final class CompletionCallback implements Function0 {
     public final int variant;
     public final boolean enabled;
-    public final Function1 onSelect;
+    public final q9.c_2 onSelect;
     public final int index;
 
-    public CompletionCallback(boolean enabled, Function1 onSelect, int index, int variant) {
+    public CompletionCallback(boolean enabled, q9.c_2 onSelect, int index, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onSelect = onSelect;

@@ -1,12 +1,21 @@
 package app.exercise2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import s0.c1_2
 
 class CyclingTicker(
     private val state: c1_2,
     private val kind: Int,
-) {
+) : functions.Function2 {
+    /** As the Java screens build and cast it: a LaunchedEffect block (state, completion, kind) that runs [run]. */
+    constructor(state: c1_2, completion: Continuation<*>?, kind: Int) : this(state, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /**
      * Runs until the coroutine is cancelled.
      */

@@ -5,6 +5,7 @@ import app.assessment.EffectRunner;
 import app.dispatch2.JsonObjectBuilder;
 import app.draw.ExerciseScreenKt;
 import app.exercise.e10.E10LambdaDispatch;
+import exercise2.ExerciseTwelveKt;
 import app.exercises.ExerciseScreen;
 import app.helpers.HashCombiner;
 import app.support.AppUtils;
@@ -145,7 +146,7 @@ public final class Exercise12 implements ExerciseScreen {
             p_2.G(compoundKeyHash, g_2.g, $composer);
             p_2.C($composer, g_2.h);
             p_2.G(modifier, g_2.d, $composer);
-            String label = AppUtils.stringRes(R.string.ex_mem_example_label, $composer);
+            String label = AppUtils.getStringResource(R.string.ex_mem_example_label, $composer);
             o0_2 labelStyle = ((g3_2) $composer.j(h3_2.a)).h;
             c3.b(label, null, ((MvColors) $composer.j(MvLocals.LocalMvColors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131066);
             // Fasi 0-1: esempio "parola estranea" (1 = soluzione); altre fasi: completamento (3 = soluzione).
@@ -161,7 +162,7 @@ public final class Exercise12 implements ExerciseScreen {
                     onSelect = new E10LambdaDispatch(9);
                     $composer.h0(onSelect);
                 }
-                ExerciseTwelveKt.completeItem(completeDemo, revealed, false, (Function1) onSelect, $composer, 3456);
+                ExerciseTwelveKt.completeTrial(completeDemo, revealed, false, (Function1) onSelect, $composer, 3456);
                 $composer.p(false);
             } else {
                 $composer.X(-1040151895);
@@ -177,7 +178,7 @@ public final class Exercise12 implements ExerciseScreen {
                     onSelect = new E10LambdaDispatch(9);
                     $composer.h0(onSelect);
                 }
-                ExerciseTwelveKt.oddOneOutItem(oddOneOutDemo, revealed, false, (Function1) onSelect, $composer, 3456);
+                ExerciseTwelveKt.oddOneOutTrial(oddOneOutDemo, revealed, false, (Function1) onSelect, $composer, 3456);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -201,7 +202,7 @@ public final class Exercise12 implements ExerciseScreen {
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             // (dirty << 9) & 7168 moves the onDone bits 1-3 to bits 10-12, e.g. 4 becomes 2048,
             // before they are OR'd with 24624.
-            ExerciseScreenKt.practiceTrial(exerciseId, 4, syllableShares, onDone, ExerciseTwelveKt.completeLambda, $composer, (($dirty << 9) & 7168) | 24624);
+            ExerciseScreenKt.practiceTrial(exerciseId, 4, syllableShares, onDone, (kotlin.jvm.functions.Function3) ExerciseTwelveKt.contentA, $composer, (($dirty << 9) & 7168) | 24624);
         } else {
             $composer.R();
         }
@@ -218,7 +219,7 @@ public final class Exercise12 implements ExerciseScreen {
         // forwards only the session bits.
         int $dirty = ($composer.f(session) ? 4 : 2) | $changed | ($composer.h(this) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
-            ExerciseScreenKt.exerciseScreen(session, exerciseId, 12, ExerciseTwelveKt.trialLambda, $composer, ($dirty & 14) | 3456);
+            ExerciseScreenKt.exerciseScreen(session, exerciseId, 12, (kotlin.jvm.functions.Function3) ExerciseTwelveKt.contentB, $composer, ($dirty & 14) | 3456);
         } else {
             $composer.R();
         }
@@ -242,9 +243,9 @@ public final class Exercise12 implements ExerciseScreen {
         // Runs at class init, after INSTANCE and content exist; the three shares are fixed at 0.0
         // and the built object is what every practiceTrial call receives.
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        LoadTask.put(builder, "rareShare", Double.valueOf(0.0d));
-        LoadTask.put(builder, "closeShare", Double.valueOf(0.0d));
-        LoadTask.put(builder, "similarSyllableShare", Double.valueOf(0.0d));
+        LoadTask.putNumber(builder, "rareShare", Double.valueOf(0.0d));
+        LoadTask.putNumber(builder, "closeShare", Double.valueOf(0.0d));
+        LoadTask.putNumber(builder, "similarSyllableShare", Double.valueOf(0.0d));
         syllableShares = builder.build();
     }
 }

@@ -5,6 +5,7 @@ import app.draw.ExerciseScreenKt;
 import app.exercise3.MemoryGameScreens;
 import app.exercise5.ExerciseScreen;
 import app.exercise6.PairsExerciseKt;
+import exercise2.ExerciseTwelveKt;
 
 import c9.Unit;
 
@@ -32,7 +33,7 @@ public final class PreviewRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         e0_2 composer = (e0_2) obj;
-        // 0 exerciseBody, 1 trialContent, 2 showRound, 3 exerciseScreen; any other value falls
+        // 0 trialBody, 1 renderTrial, 2 memoryExercise, 3 exerciseScreen; any other value falls
         // through to renderPairsQuestion.
         switch (variant) {
             case 0:
@@ -40,7 +41,7 @@ public final class PreviewRunner implements Function2 {
                     // Bit 0 is always set on the stored flags before conversion, e.g. changed 6
                     // becomes 7.
                     int flags = p_2.H(changed | 1);
-                    ExerciseTwelveKt.exerciseBody(block, composer, flags);
+                    ExerciseTwelveKt.trialBody(block, composer, flags);
                     break;
                 }
             case 1:
@@ -52,7 +53,7 @@ public final class PreviewRunner implements Function2 {
             case 2:
                 {
                     int flags = p_2.H(changed | 1);
-                    MemoryGameScreens.showRound(block, composer, flags);
+                    MemoryGameScreens.memoryExercise(block, composer, flags);
                     break;
                 }
             case 3:

@@ -5,10 +5,10 @@ import app.assessment.ComposableRestartLambda;
 import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
 
-import app.chart.RequestRestartLambda;
+import app.exercise2.PreviewRunner;
 
 import app.draw.ExerciseScreenKt;
-import app.draw.RemoveFirstAction;
+import app.draw.RemoveLastAction;
 import app.draw.ScreenLambda;
 import app.draw.SequencePlaybackTask;
 import app.draw.TrialRequest;
@@ -412,7 +412,7 @@ public abstract class MemoryGameScreens {
                     String deleteLabel = la.j_2.a0(R.string.ex_mem_delete, composer);
                     Object rememberedDelete = composer.L();
                     if (rememberedDelete == emptyMarker) {
-                        rememberedDelete = new RemoveFirstAction(answer, 1);
+                        rememberedDelete = new RemoveLastAction(answer, 1);
                         composer.h0(rememberedDelete);
                     }
                     // Delete is enabled only while the answer is non-empty.
@@ -442,7 +442,7 @@ public abstract class MemoryGameScreens {
                         composer.h0(submit);
                         rememberedSubmit = submit;
                     }
-                    ExerciseScreenKt.feedbackBanner(isCorrect, expectedText, lastTrial, (q9.a_2) rememberedSubmit, composer, 0);
+                    ExerciseScreenKt.feedbackBanner(isCorrect, expectedText, lastTrial, (kotlin.jvm.functions.Function0) rememberedSubmit, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -454,7 +454,7 @@ public abstract class MemoryGameScreens {
                     rememberedSemantics = new ScreenLambda(24);
                     composer.h0(rememberedSemantics);
                 }
-                ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
+                ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), (kotlin.jvm.functions.Function2) c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
                 // The tip appears on practice trials and on any trial whose index is 3 or lower.
                 if (request.trialNumber > 3 && !request.practice) {
                     composer.X(-493037156);
@@ -474,7 +474,7 @@ public abstract class MemoryGameScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RequestRestartLambda(request, changed, 2);
+            scope.d = new PreviewRunner(request, changed, 2);
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class MemoryGameScreens {
                         w.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Each key gets the test tag e5_key_ followed by its character.
-                    ExerciseScreenKt.actionButton(label, onClick, j0_2.v(new f1_2(1.0F, true), "e5_key_" + keyChar), selected.contains(key),
+                    ExerciseScreenKt.actionButton(label, (kotlin.jvm.functions.Function0) onClick, j0_2.v(new f1_2(1.0F, true), "e5_key_" + keyChar), selected.contains(key),
                             false, true, null, composer, 196608, 80);
                 }
                 composer.p(false);

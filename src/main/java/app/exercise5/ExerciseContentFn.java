@@ -8,8 +8,8 @@ import s0.p_2;
 import java.util.List;
 
 /**
- * Re-invocable body for a row of buttons. Kind 0 calls ExerciseE7Ui.roomButtons and any other kind
- * calls PairsExerciseKt.optionButtons, both with the same captured arguments.
+ * Re-invocable body for a row of buttons. Kind 0 calls ExerciseScreen.roomChoices and any other kind
+ * calls PairsExerciseKt.renderOptions, both with the same captured arguments.
  */
 public final class ExerciseContentFn implements q9.e_2 {
     public final int kind;
@@ -35,12 +35,12 @@ public final class ExerciseContentFn implements q9.e_2 {
                 e0_2 composer = (e0_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set on the stored flags before they are passed on.
-                ExerciseE7Ui.roomButtons(this.items, this.selected, this.enabled, this.onClick, composer, p_2.H(this.flags | 1));
+                ExerciseScreen.roomChoices(this.items, this.selected, this.enabled, this.onClick, composer, p_2.H(this.flags | 1));
                 break;
             default:
                 e0_2 composer2 = (e0_2) obj;
                 ((Integer) obj2).getClass();
-                PairsExerciseKt.optionButtons(this.items, this.selected, this.enabled, this.onClick, composer2, p_2.H(this.flags | 1));
+                PairsExerciseKt.renderOptions(this.items, this.selected, this.enabled, this.onClick, composer2, p_2.H(this.flags | 1));
                 break;
         }
         return c9.e0_2.a;

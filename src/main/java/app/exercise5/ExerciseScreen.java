@@ -1,5 +1,7 @@
 package app.exercise5;
 
+import app.assessment.SemanticsLambda;
+import app.exercise2.PreviewRunner;
 import app.actions.BaselineState;
 
 import app.assessment.ScreenComposables;
@@ -141,7 +143,7 @@ public abstract class ExerciseScreen {
                     }
                     category = (WordCategory) iterator.next();
                 } while (!p_2.b(category.id, "stanze"));
-                List roomNames = category.words;
+                List roomNames = category.common;
                 int objectCount = params.objectCount;
                 int size = roomNames.size();
                 int roomCount = params.roomCount;
@@ -285,7 +287,7 @@ public abstract class ExerciseScreen {
                         composer.h0(created);
                         onNext = created;
                     }
-                    ExerciseScreenKt.feedbackBanner(correct, answerText, revealAnswer, (q9.a_2) onNext, composer, 0);
+                    ExerciseScreenKt.feedbackBanner(correct, answerText, revealAnswer, (kotlin.jvm.functions.Function0) onNext, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -320,7 +322,7 @@ public abstract class ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExerciseQueryFn(trialRequest, changed, 3);
+            scope.d = new PreviewRunner(trialRequest, changed, 3);
         }
     }
 
@@ -443,7 +445,7 @@ public abstract class ExerciseScreen {
                     // The card's semantics callback captures description, so it is rebuilt when
                     // the text changes.
                     if (descriptionChanged || semantics == empty) {
-                        semantics = new ExerciseContentFn(description, 0);
+                        semantics = new SemanticsLambda(description, 0);
                         composer.h0(semantics);
                     }
                     o_2 cardSemantics = q2.p_2.b(paddedModifier, true, (q9.c_2) semantics);
@@ -579,7 +581,7 @@ public abstract class ExerciseScreen {
                     } else {
                         isSelected = true;
                     }
-                    ExerciseScreenKt.actionButton(label, onClick, buttonModifier, isSelected, false, false, null, composer, 0, 112);
+                    ExerciseScreenKt.actionButton(label, (kotlin.jvm.functions.Function0) onClick, buttonModifier, isSelected, false, false, null, composer, 0, 112);
                 }
                 composer.p(false);
                 composer.X(-307464491);
@@ -601,7 +603,7 @@ public abstract class ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchingComposeLambda(rooms, selected, enabled, onPick, changed, 0);
+            scope.d = new ExerciseContentFn(rooms, selected, enabled, onPick, changed, 0);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.exercise6;
 
 import app.backup.b1_2;
 
-import app.assessment.g1_2;
+import app.assessment.ScreenComposables;
 
 import androidx.lifecycle.d0_2;
 
@@ -15,6 +15,9 @@ import e3.k_2;
 
 import app.draw.ExerciseScreenKt;
 import app.draw.TrialRequest;
+import app.exercise5.ExerciseContentFn;
+import app.exercise2.PreviewRunner;
+import app.exercise2.CompletionCallback;
 
 import g1.x_2;
 
@@ -57,8 +60,8 @@ import s0.w0_2;
 
 import t2.o0_2;
 
-import theme.AppColors;
-import theme.AppLocals;
+import app.theme.AppColors;
+import app.theme.ThemeLocals;
 
 import app.support2.u_2;
 
@@ -78,9 +81,9 @@ public abstract class PairsExerciseKt {
 
     static {
         // Built once when the class loads and shared by every caller.
-        g1_2 firstContent = new g1_2(24);
+        ScreenComposables firstContent = new ScreenComposables(24);
         firstSingletonLambda = new h_2(firstContent, false, 1199336180);
-        g1_2 secondContent = new g1_2(25);
+        ScreenComposables secondContent = new ScreenComposables(25);
         secondSingletonLambda = new h_2(secondContent, false, 1429277088);
     }
 
@@ -115,7 +118,7 @@ public abstract class PairsExerciseKt {
             // shuffles use trial.rng.
             if (rememberedSession == empty) {
                 SeededRandom rng = trial.rng;
-                ArrayList categories = wordBank.categoriesFor("E8");
+                ArrayList categories = wordBank.filterByUse("E8");
                 p_2.f(params, "p");
                 p_2.f(rng, "rng");
                 // Rejects fewer than four categories before any pairing starts.
@@ -141,7 +144,7 @@ public abstract class PairsExerciseKt {
                 while (allIndex < allCount) {
                     Object item = categories.get(allIndex);
                     allIndex++;
-                    r_2.k0(allWords, ((WordCategory) item).words);
+                    r_2.k0(allWords, ((WordCategory) item).common);
                 }
                 ArrayList shuffled = m_2.V0(allWords);
                 rng.shuffle(shuffled);
@@ -265,7 +268,7 @@ public abstract class PairsExerciseKt {
                         while (wordsIndex < wordsCount) {
                             Object candidate = otherCategories.get(wordsIndex);
                             wordsIndex++;
-                            r_2.k0(otherWords, ((WordCategory) candidate).words);
+                            r_2.k0(otherWords, ((WordCategory) candidate).common);
                         }
                         ArrayList freeWords = new ArrayList<>();
                         int freeCount = otherWords.size();
@@ -343,7 +346,7 @@ public abstract class PairsExerciseKt {
                 // questionIndex must stay below session.questions.size(). It is not checked here.
                 PairQuestion question = (PairQuestion) session.questions.get(questionIndex.g());
                 String word = question.word;
-                ArrayList options = question.options;
+                List options = question.options;
                 int correctIndex = question.correctIndex;
                 questionArgs[0] = ExerciseScreenKt.capitalize(word);
                 ExerciseScreenKt.sectionTitle(la.j_2.b0(R.string.ex_e8_question, questionArgs, composer), composer, 0);
@@ -376,7 +379,7 @@ public abstract class PairsExerciseKt {
                         composer.h0(onNext);
                         rememberedNext = onNext;
                     }
-                    ExerciseScreenKt.feedbackBanner(correct, correctAnswer, practice, (q9.a_2) rememberedNext, composer, 0);
+                    ExerciseScreenKt.feedbackBanner(correct, correctAnswer, practice, (kotlin.jvm.functions.Function0) rememberedNext, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -390,12 +393,12 @@ public abstract class PairsExerciseKt {
                 String pairOf = la.j_2.b0(R.string.ex_e8_pair_of, pairOfArgs, composer);
                 l2 typographyLocal = h3_2.a;
                 o0_2 counterStyle = ((g3_2) composer.j(typographyLocal)).k;
-                l2 colorsLocal = AppLocals.LocalAppColors;
-                c3.b(pairOf, null, ((AppColors) composer.j(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
+                l2 colorsLocal = ThemeLocals.COLORS;
+                c3.b(pairOf, null, ((AppColors) composer.j(colorsLocal)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 131066);
                 renderPairCard((WordPair) session.pairs.get(pairIndex.g()), composer, 0);
                 String tip = la.j_2.a0(R.string.ex_e8_tip, composer);
                 o0_2 tipStyle = ((g3_2) composer.j(typographyLocal)).j;
-                c3.b(tip, null, ((AppColors) composer.j(colorsLocal)).primaryText, 0L, null, 0L, new k_2(3), 0L, 0, false, 0, 0, tipStyle, composer, 0, 0,
+                c3.b(tip, null, ((AppColors) composer.j(colorsLocal)).textPrimary, 0L, null, 0L, new k_2(3), 0L, 0, false, 0, 0, tipStyle, composer, 0, 0,
                         130042);
                 composer.p(false);
             }
@@ -404,7 +407,7 @@ public abstract class PairsExerciseKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new i6.e_2(trial, changed, 4);
+            scope.d = new PreviewRunner(trial, changed, 4);
         }
     }
 
@@ -457,7 +460,7 @@ public abstract class PairsExerciseKt {
                 boolean indexChanged = composer.d(index);
                 Object rememberedClick = composer.L();
                 if (indexChanged || rememberedClick == j_2.a) {
-                    rememberedClick = new i6.d_2(enabled, onSelect, index, 3);
+                    rememberedClick = new CompletionCallback(enabled, onSelect, index, 3);
                     composer.h0(rememberedClick);
                 }
                 q9.a_2 onClick = (q9.a_2) rememberedClick;
@@ -472,7 +475,7 @@ public abstract class PairsExerciseKt {
                 } else {
                     isSelected = true;
                 }
-                ExerciseScreenKt.actionButton(label, onClick, optionModifier, isSelected, false, true, null, composer, 196608, 80);
+                ExerciseScreenKt.actionButton(label, (kotlin.jvm.functions.Function0) onClick, optionModifier, isSelected, false, true, null, composer, 196608, 80);
                 index = nextIndex;
             }
             composer.p(false);
@@ -482,7 +485,7 @@ public abstract class PairsExerciseKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o6.d_2(options, selected, enabled, onSelect, changed, 1);
+            scope.d = new ExerciseContentFn(options, selected, enabled, onSelect, changed, 1);
         }
     }
 
@@ -497,7 +500,7 @@ public abstract class PairsExerciseKt {
                 composer.h0(rememberedSemantics);
             }
             q9.c_2 semantics = (q9.c_2) rememberedSemantics;
-            ExerciseScreenKt.bottomBar(q2.p_2.b(l_2.a, false, semantics), c1.n_2.d(-718861278, new PairSubtitle(pair), composer), composer, 48, 0);
+            ExerciseScreenKt.bottomBar(q2.p_2.b(l_2.a, false, semantics), (kotlin.jvm.functions.Function2) c1.n_2.d(-718861278, new PairSubtitle(pair), composer), composer, 48, 0);
         } else {
             composer.R();
         }

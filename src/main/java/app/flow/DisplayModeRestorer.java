@@ -4,16 +4,17 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import s0.x_2;
+import window.Clock;
 
 /**
  * Undoes the display settings. It does nothing when window or owner is null.
  */
 public final class DisplayModeRestorer implements x_2 {
     public final int displayModeId;
-    public final r1.c_2 owner;
+    public final Clock owner;
     public final Window window;
 
-    public DisplayModeRestorer(Window window, r1.c_2 owner, int displayModeId) {
+    public DisplayModeRestorer(Window window, Clock owner, int displayModeId) {
         this.window = window;
         this.owner = owner;
         this.displayModeId = displayModeId;
@@ -21,12 +22,12 @@ public final class DisplayModeRestorer implements x_2 {
 
     @Override
     public final void a() {
-        r1.c_2 owner;
+        Clock owner;
         Window window = this.window;
         if (window == null || (owner = this.owner) == null) {
             return;
         }
-        ((la.j_2) owner.d).Z();
+        owner.delegate.Z();
         // 128 is FLAG_KEEP_SCREEN_ON
         window.clearFlags(128);
         WindowManager.LayoutParams attributes = window.getAttributes();

@@ -17,7 +17,7 @@ import app.session.SessionContext;
 import app.restart.HostScreenRestart;
 import app.ui.screens.DeleteStepContent;
 import app.ui.screens.JsonImportCoroutine;
-import app.ui.screens.NavigationAction;
+import app.references.HostFunctionReference;
 import app.ui.screens.StateSetter;
 import app.assessment.ContentLambda2;
 import app.assessment.SemanticsLambda;
@@ -32,7 +32,7 @@ import app.ui.widgets.GenderedText;
 import app.ui.widgets.StateResetAction;
 import app.ui.widgets.TapAccuracy;
 import app.ui.widgets.UiComponents;
-import app.ui.widgets.WidgetSpacing;
+import app.ui.widgets.Dimens;
 
 import g2.r0_2;
 
@@ -422,7 +422,7 @@ public abstract class FluScreensKt {
                             | composer.g(assisted) | composer.h(clock) | composer.h(rules);
                     Object finish = composer.L();
                     if (inputsChanged || finish == empty) {
-                        FluLambdaAdapter onFinish = new FluLambdaAdapter(host, endSound, assisted, step, startWallMs, clock,
+                        FluTimeOverAction onFinish = new FluTimeOverAction(host, endSound, assisted, step, startWallMs, clock,
                                 startUptimeMs, submitted, eventLog, rules, rulesAcknowledged, rulesOpened, words);
                         composer.h0(onFinish);
                         finish = onFinish;
@@ -506,7 +506,7 @@ public abstract class FluScreensKt {
                 index++;
                 FluEvent event = (FluEvent) item;
                 oa.v_2 entry = new oa.v_2();
-                la.m_2.u0(entry, "type", event.action.name());
+                la.m_2.u0(entry, "type", event.type.name());
                 la.m_2.t0(entry, "tMs", event.tMs);
                 la.m_2.t0(entry, "eventUptimeMs", event.eventUptimeMs);
                 list.add(entry.a());
@@ -666,7 +666,7 @@ public abstract class FluScreensKt {
             boolean hostChanged = hostDirty == 4 || (dirty & 8) != 0 && composer.h(host);
             Object pauseHolder = composer.L();
             if (hostChanged || pauseHolder == empty) {
-                NavigationAction requestPause = new NavigationAction(0, host, SessionContext.class, "requestPause",
+                HostFunctionReference requestPause = new HostFunctionReference(0, host, SessionContext.class, "requestPause",
                         "requestPause()V", 0, 0, 13);
                 composer.h0(requestPause);
                 pauseHolder = requestPause;
@@ -677,7 +677,7 @@ public abstract class FluScreensKt {
                 w.a_2.a("invalid weight; must be greater than zero");
             }
             i1.o_2 contentModifier = v.d_2.A(q.n_2.q(new f1_2(1.0F, true), q.n_2.n(composer)),
-                    WidgetSpacing.horizontalPadding, spacing);
+                    Dimens.screenPadding, spacing);
             v.v_2 contentPolicy = v.u_2.a(v.j_2.g(16), start, composer, 6);
             int contentHash = Long.hashCode(composer.T);
             j1_2 contentLocalMap = composer.l();
@@ -699,8 +699,8 @@ public abstract class FluScreensKt {
                 c9.p_2 counts;
                 // Reading the event count keeps the totals in sync with each recorded tap.
                 if (eventCount.g() >= 0 && log != null) {
-                    counts = new c9.p_2(log.count(FluAction.PLUS_ONE), log.count(FluAction.REPEATED),
-                            log.count(FluAction.INVALID));
+                    counts = new c9.p_2(log.countEvents(FluAction.PLUS_ONE), log.countEvents(FluAction.REPEATED),
+                            log.countEvents(FluAction.INVALID));
                 } else {
                     // Before a log exists, all three totals show 0.
                     counts = new c9.p_2(zero, zero, zero);
@@ -811,7 +811,7 @@ public abstract class FluScreensKt {
                 q9.a_2 onDismiss = (q9.a_2) dismissHolder;
                 c1.h_2 confirmButton = c1.n_2.d(422894796, new DeleteStepContent(4, showRules), composer);
                 c1.h_2 rulesContent = c1.n_2.d(1377273575, new FluPageContent(rules), composer);
-                p0.k_2.a(onDismiss, confirmButton, null, FluRulesParser.rulesTitle, rulesContent, null, 0L, 0L, 0L, 0L, 0.0F,
+                p0.k_2.a(onDismiss, confirmButton, null, FluRulesParser.composable21, rulesContent, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769526);
                 composer.p(false);
             } else {
@@ -1000,7 +1000,7 @@ public abstract class FluScreensKt {
             s0.p_2.G(modifier, i2.g_2.d, composer);
             ArrayList ruleList;
             if (rules != null) {
-                ruleList = rules.entries;
+                ruleList = rules.rules;
             } else {
                 ruleList = null;
             }

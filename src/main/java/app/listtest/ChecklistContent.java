@@ -8,7 +8,6 @@ import java.util.List;
 import app.assessment.ChecklistRowContent;
 import app.flu.IntStateSetter;
 import app.theme.MvColors;
-import app.ui.text.TextBlocks;
 import app.ui.widgets.UiComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +46,8 @@ public final class ChecklistContent implements Function3<v.w_2, s0.e0_2, Integer
     public Unit invoke(v.w_2 columnScope, s0.e0_2 composer, Integer changedFlags) {
         int changed = changedFlags;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            TextBlocks.titleText(la.j_2.a0(R.string.list_assist_checklist_title, composer), null, composer, 0, 2);
-            TextBlocks.hintText(la.j_2.a0(R.string.list_assist_checklist_hint, composer), null, composer, 0, 2);
+            UiComponents.SectionTitle(la.j_2.a0(R.string.list_assist_checklist_title, composer), null, composer, 0, 2);
+            UiComponents.captionText(la.j_2.a0(R.string.list_assist_checklist_hint, composer), null, composer, 0, 2);
             // checkedState is read by each item's index, so it must hold at least as many flags as
             // there are items. A checked row gets primaryContainer and the rest get surface.
             composer.X(1110516615);

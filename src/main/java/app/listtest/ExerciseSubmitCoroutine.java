@@ -20,7 +20,6 @@ import app.ui.progress.AppUtilsKt;
 import app.words.FluencyCategory;
 import app.words.UnitScore;
 import base.Unit;
-import codes.CodedValue;
 import collections.ArrayKt;
 import collections.CollectionSizes;
 import collections.CollectionsKt;
@@ -32,6 +31,7 @@ import it.brimevio.core.model.ExerciseId;
 import it.brimevio.core.model.LessonId;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import app.research.Place;
 import app.rooms.ExerciseState;
 import app.rooms.RoomObject;
 import sequencing.DistractorParams;
@@ -112,7 +112,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     TrialSequence s = (TrialSequence) this.source;
                     DistractorParams p = (DistractorParams) this.options;
                     TapList taps = (TapList) this.target;
-                    ConnectionFunction ok = request.callback;
+                    q9.c_2 ok = request.callback;
                     JsonObjectBuilder stimulusBuilder = new JsonObjectBuilder();
                     Iterable sequence = s.sequence;
                     // Capacity is presized from the size, or 10 when the iterable is not a
@@ -152,7 +152,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     E5Trial t = (E5Trial) this.source;
                     E5Params p = (E5Params) this.options;
                     TapList taps = (TapList) this.target;
-                    ConnectionFunction ok = request.callback;
+                    q9.c_2 ok = request.callback;
                     JsonObjectBuilder stimulusBuilder = new JsonObjectBuilder();
                     // Items are joined with an empty separator, so [A, B, C] becomes "ABC".
                     // Multi-character items cannot be split back out of the string.
@@ -208,7 +208,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                         // The denominator is every object, answered or not. Example: placedIn [2,
                         // 0, 0] with answers {0: 2, 2: 1} gives 1 of 3.
                         UnitScore result = new UnitScore(correct, objects.size());
-                        ConnectionFunction ok = request.callback;
+                        q9.c_2 ok = request.callback;
                         Map stimulusFields = new LinkedHashMap<>();
                         Iterable rooms = exerciseState.rooms;
                         ArrayList roomValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rooms, 10));
@@ -295,7 +295,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                         TmtTapRecord record = new TmtTapRecord(0, false, details, performance, null, null, null, null, metadata);
                         Object companion = ExerciseOutcome.Companion;
                         int level = launch.state.level;
-                        List trials = AppUtils.listOf(record);
+                        List trials = AppUtils.singletonListOf(record);
                         ExerciseId id = ExerciseId.FREE_FLUENCY;
                         // The outcome holds exactly one trial, the record built above. The
                         // session's current level fills both level positions.
@@ -340,28 +340,28 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     Function0 onDone = (Function0) this.target;
                     // Values prefixed with "IT:" are split into the "IT" prefix and the remainder.
                     String value = (String) firstInput.getValue();
-                    CodedValue first;
+                    Place first;
                     // Null or blank input yields no value. Blankness is checked on the whole
-                    // string, so "IT:" alone gives CodedValue("IT", ""). A leading space defeats
+                    // string, so "IT:" alone gives Place("IT", ""). A leading space defeats
                     // the prefix match, so " IT:x" is kept whole.
                     if (value != null && !Strings.isBlank(value)) {
                         if (StringPrefixes.startsWith(value, "IT:")) {
                             String s = Strings.removePrefix(value, "IT:");
-                            first = new CodedValue("IT", s);
+                            first = new Place("IT", s);
                         } else {
-                            first = new CodedValue(value, null);
+                            first = new Place(value, null);
                         }
                     } else {
                         first = null;
                     }
                     String value1 = (String) secondInput.getValue();
-                    CodedValue second;
+                    Place second;
                     if (value1 != null && !Strings.isBlank(value1)) {
                         if (StringPrefixes.startsWith(value1, "IT:")) {
                             String s = Strings.removePrefix(value1, "IT:");
-                            second = new CodedValue("IT", s);
+                            second = new Place("IT", s);
                         } else {
-                            second = new CodedValue(value1, null);
+                            second = new Place(value1, null);
                         }
                     } else {
                         second = null;

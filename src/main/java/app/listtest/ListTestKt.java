@@ -36,10 +36,10 @@ import app.measure.LayoutMeasurePolicy;
 import app.modifier.BoxMeasurePolicy;
 import app.modifier.PaddingValues;
 import app.modifier.SizeModifiers;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeKeys;
+import app.ui.node.ComposeNodeFactory;
+import app.ui.node.ComposeNodeKeys;
 import app.recall.RecallSupport;
-import app.screens.HostScreenRestart;
+import app.span.ScreenSwitch;
 import app.session.SessionContext;
 import app.stimuli.RecognitionItem;
 import app.stimuli.RecognitionKind;
@@ -47,8 +47,8 @@ import app.support.AppUtils;
 import app.support.JsonSupport;
 import app.jallelor.TestRunData;
 import app.jallelor.TmtTapRecord;
-import app.testscreens.InstructionContent;
-import app.testscreens.PhaseContent;
+import app.flu.VerbalColumnContent;
+import app.flu.FluStartColumn;
 import app.theme.MvColors;
 import app.theme.MvTheme;
 import app.time.Clock;
@@ -167,7 +167,7 @@ public abstract class ListTestKt {
             MutableState trials = (MutableState) trialsValue;
             Object phaseValue = composer.rememberedValue();
             if (phaseValue == empty) {
-                phaseValue = ComposerUtils.mutableStateOf(TrialEngine.LOAD);
+                phaseValue = ComposerUtils.mutableStateOf(TutorialStep.LOAD);
                 composer.updateRememberedValue(phaseValue);
             }
             MutableState phase = (MutableState) phaseValue;
@@ -198,7 +198,7 @@ public abstract class ListTestKt {
             }
             MutableState finished = (MutableState) finishedValue;
             // The phase alone decides which screen is shown. It starts at LOAD, ordinal 0.
-            int ordinal = ((TrialEngine) phase.getValue()).ordinal();
+            int ordinal = ((TutorialStep) phase.getValue()).ordinal();
             kotlin.Unit unit = Unit.INSTANCE;
             if (ordinal == 0) {
                 // Loads the stimuli, then lays out an empty box while waiting.
@@ -236,12 +236,12 @@ public abstract class ListTestKt {
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1930523392);
                 ScreenScaffolds.AssessmentScreenScaffold(null, false,
-                        ComposableLambdas.rememberComposableLambda(458934155, new InstructionContent(host, phase, 1), composer),
+                        ComposableLambdas.rememberComposableLambda(458934155, new VerbalColumnContent(host, (app.runtime.MutableState2) phase, 1), composer),
                         composer, 384, 3);
                 composer.end(false);
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1930536476);
-                String title = AppUtils.stringResource(R.string.list_recall_title, composer);
+                String title = AppUtils.getStringResource(R.string.list_recall_title, composer);
                 boolean invalid = composer.changedInstance(intrusions)
                         | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(host))
                         | composer.changedInstance(clock) | composer.changedBoolean(audioEnabled);
@@ -266,12 +266,12 @@ public abstract class ListTestKt {
                             uptimeStartMs, finished, stimulusId, audioEnabled, phase);
                     composer.updateRememberedValue(handler);
                 }
-                RecallSupport.AnimatedChecklist(wordList, clock, (ConnectionFunction) handler, composer, 0);
+                RecallSupport.AnimatedChecklist(wordList, clock, (kotlin.jvm.functions.Function1) handler, composer, 0);
                 composer.end(false);
             } else if (ordinal == 4) {
                 composer.startReplaceGroup(1930541062);
                 ScreenScaffolds.AssessmentScreenScaffold(null, false,
-                        ComposableLambdas.rememberComposableLambda(1157695656, new PhaseContent(1, phase), composer),
+                        ComposableLambdas.rememberComposableLambda(1157695656, new FluStartColumn(1, (s0.w0_2) phase), composer),
                         composer, 384, 3);
                 composer.end(false);
             } else if (ordinal == 5) {
@@ -287,12 +287,12 @@ public abstract class ListTestKt {
                             | composer.changedInstance(intrusions);
                     Object effect = composer.rememberedValue();
                     if (invalid || effect == empty) {
-                        SubmitResultEffect submitEffect = new SubmitResultEffect(host, answers, startedAtWallMs, clock,
-                                uptimeStartMs, intrusions, finished, stimulusId, audioEnabled, recallJson, null);
+                        RunExerciseCoroutine submitEffect = new RunExerciseCoroutine(host, answers, startedAtWallMs, clock,
+                                uptimeStartMs, intrusions, (state.MutableState2) finished, (state.MutableState2) stimulusId, audioEnabled, (state.MutableState2) recallJson, null);
                         composer.updateRememberedValue(submitEffect);
                         effect = submitEffect;
                     }
-                    ComposerUtils.launchedEffect(unit, (Function2) effect, composer);
+                    ComposerUtils.launchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-282439752);
@@ -328,7 +328,7 @@ public abstract class ListTestKt {
         }
         ComposeScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HostScreenRestart(host, changed, 2);
+            scope.updateScope = new ScreenSwitch(host, changed, 2);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class ListTestKt {
         } else {
             intrusions.add("recallSafetyCap");
         }
-        phaseState.setValue(TrialEngine.REC_INTRO);
+        phaseState.setValue(TutorialStep.REC_INTRO);
     }
 
     /** Builds and submits the test result once. */

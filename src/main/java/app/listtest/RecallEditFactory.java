@@ -50,7 +50,7 @@ public final class RecallEditFactory implements ConnectionFunction {
         // example, a value of 48 at density 2.75 gives 132 px.
         editText.setMinHeight((int) (WidgetMetrics.minHeight * editText.getResources().getDisplayMetrics().density));
         editText.addTextChangedListener(new RecallTextWatcher(this.scope, this.window, this.set, this.begin));
-        editText.setOnEditorActionListener(new RecallEditorActionListener(this.scope, this.set, this.window, this.item, this.begin, this.onSubmit));
+        editText.setOnEditorActionListener(new RecallEditorActionListener(this.scope, this.set, this.window, (app.compose.MutableState) this.item, (app.compose.MutableState) this.begin, (app.compose.MutableState) this.onSubmit));
         // item holds the view so other callbacks sharing that state can reach it.
         this.item.setValue(editText);
         // Focus is requested in a posted runnable, so it runs after this factory has returned the

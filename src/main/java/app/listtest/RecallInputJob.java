@@ -14,7 +14,7 @@ import app.time.Clock;
  * Coroutine body run for one submitted word. In assist mode it restarts the assist timer.
  * Otherwise it finishes the typed word, but only while recall is not paused.
  */
-public final class RecallInputJob extends SuspendLambda implements Function2 {
+public final class RecallInputJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean $assistMode;
     final Clock $clock;
     final RecallTimer $elapsed;
@@ -50,11 +50,11 @@ public final class RecallInputJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy is bound to the given continuation and run. The body never reads the scope
         // argument.
-        return ((RecallInputJob) o((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RecallInputJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every captured value is passed back by position. The constructor's parameter order
         // differs from the field order, so keep this list in the constructor's order.
         return new RecallInputJob(this.$assistMode, this.$clock, this.$typed, this.$assistState, this.assistFlag, this.$paused, this.$timer, this.$elapsed, this.$recallState, this.$lastAnswer, this.$promptState, this.$pauseStart, this.$pauseAtMs, continuation);

@@ -65,7 +65,7 @@ public final class RunExerciseCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before anything is submitted.
         CoroutineUtils.throwOnFailure(result);
-        ListTestKt.submitResult(this.repository, this.exerciseSession, this.startTimeMs, this.scope, this.elapsedMs, this.exerciseIds, (app.compose.MutableState) this.stateA, (app.compose.MutableState) this.stateB, this.recordEnabled, (app.compose.MutableState) this.finishedState);
+        ListTestKt.submitResult(this.repository, (app.util.AnswerList) this.exerciseSession, this.startTimeMs, this.scope, this.elapsedMs, this.exerciseIds, (app.compose.MutableState) this.stateA, (app.compose.MutableState) this.stateB, this.recordEnabled, (app.compose.MutableState) this.finishedState);
         return Unit.INSTANCE;
     }
 }

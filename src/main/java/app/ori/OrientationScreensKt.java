@@ -44,7 +44,7 @@ import app.ui.screens.SettingsDialogContent;
 
 import app.ui.widgets.AppStateHolder;
 import app.ui.widgets.PickAction;
-import app.ui.widgets.ShapeConstants;
+import app.ui.widgets.Dimens;
 import app.ui.widgets.UiComponents;
 
 import c9.s_2;
@@ -335,7 +335,7 @@ public abstract class OrientationScreensKt {
                     }
                     // Each button takes weight 1 in its row and the fixed buttonHeight, so the
                     // buttons of a row share its width equally.
-                    o_2 modifierD = d2_2.d(new f1_2(1.0F, true).d(d2_2.b), ShapeConstants.buttonHeight);
+                    o_2 modifierD = d2_2.d(new f1_2(1.0F, true).d(d2_2.b), Dimens.MIN_BUTTON_HEIGHT);
                     boolean invalid = $composer.g(zEquals);
                     Object objRememberedValue = $composer.L();
                     s0.c_2 empty = s0.j_2.a;

@@ -14,7 +14,7 @@ import app.stimuli.files.RtFile;
 import app.jallelor.TmtTapRecord;
 import app.testflow.InstructionSet;
 import app.testflow.TimeSource;
-import app.testflow2.TestFlowComposables;
+import app.testflow2.TestFlowComposablesKt;
 import app.session.SessionContext;
 import app.tests.TestDefinition;
 import app.ui.controls.MathUtils;
@@ -291,7 +291,7 @@ public final class ReactionTimeTest implements TestDefinition {
                 actionsValue = new TrialActions(tracker, onPassed, onFailed, 1);
                 composer.h0(actionsValue);
             }
-            TrialScreensKt.drawTrial(tracker, true, (Function0) actionsValue, composer, 48);
+            TrialScreensKt.drawTrial(tracker, true, (q9.Function0) actionsValue, composer, 48);
             composer.p(true);
         } else {
             composer.R();
@@ -325,7 +325,7 @@ public final class ReactionTimeTest implements TestDefinition {
                 StimulusRepository repository = host.stimulusRepository();
                 String formId = host.stimulusName(StimulusSet.RT);
                 // Takes the first form whose id equals the requested one.
-                Iterator iterator = ((RtFile) repository.rtForms.getValue()).forms.iterator();
+                Iterator iterator = ((RtFile) repository.rt.getValue()).forms.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -337,13 +337,13 @@ public final class ReactionTimeTest implements TestDefinition {
                 formValue = (RtForm) candidate;
                 // No matching form ends in an exception rather than storing null.
                 if (formValue == null) {
-                    StimulusRepository.throwMissingForm("RT", formId);
+                    StimulusRepository.throwUnknownForm("RT", formId);
                     throw null;
                 }
                 composer.h0(formValue);
             }
             RtForm form = (RtForm) formValue;
-            float refreshRate = ((Number) composer.j(DisplayModes.localRefreshRate)).floatValue();
+            float refreshRate = ((Number) composer.j(DisplayModes.defaultLocal)).floatValue();
             int hostDirty = dirty2 & 0xe;
             // The same host check guards each host-bound callback below, so all of them are
             // replaced together when the host differs.
@@ -459,7 +459,7 @@ public final class ReactionTimeTest implements TestDefinition {
             long startedUptime = ((Number) uptimeStartValue).longValue();
             Object trackerValue = composer.L();
             if (trackerValue == empty) {
-                List delays = form.delays;
+                List delays = form.simpleWaitsMs;
                 TrialMode mode = TrialMode.SIMPLE;
                 // The tracker runs on the form's delays, not the practice list.
                 trackerValue = new TrialTracker(mode, delays, null, false, 0);
@@ -482,9 +482,9 @@ public final class ReactionTimeTest implements TestDefinition {
             int shifted = dirty2 >> 3;
             // The timedPhase pair 0x380 shifted down 3 bits becomes 0x70, the slot of
             // reportTimedPhase's second argument.
-            TestFlowComposables.reportTimedPhase(notChoiceIntro, timedPhase, composer, shifted & 0x70);
-            TestFlowComposables.timedContent(onPause, null, 0L,
-                    c1.n_2.d(-1201925489, new TimedPhaseContent(tracker, form, phaseCallback, latestOnFinished, uptime, phase, counter, pending, startedWallClock, startedUptime), composer),
+            TestFlowComposablesKt.observePhase(notChoiceIntro, (q9.c_2) timedPhase, composer, shifted & 0x70);
+            TestFlowComposablesKt.timedContent((q9.a_2) onPause, null, 0L,
+                    c1.n_2.d(-1201925489, new TimedTestFrame(tracker, form, (q9.Function1) phaseCallback, latestOnFinished, (q9.Function0) uptime, phase, counter, pending, startedWallClock, startedUptime), composer),
                     composer, shifted & 0xe | 0xc00, 6);
         } else {
             composer.R();

@@ -2,6 +2,7 @@ package app.reaction
 
 import androidx.compose.runtime.MutableState
 import app.flow.FlowRunner
+import app.solsarel.await
 import kotlinx.coroutines.delay
 import s0.c1_2
 
@@ -38,7 +39,7 @@ suspend fun runTrialCoroutine(
     phase.value = TrialPhase.WAIT
     delay(trial.waitsMs[trial.position].toLong())
     // The value returned by clock.run becomes the trial onset.
-    val onsetMicros = clock.run { phase.value = TrialPhase.STIMULUS }
+    val onsetMicros = clock.await { phase.value = TrialPhase.STIMULUS } as Long?
     check(trial.position < trial.waitsMs.size)
     trial.onsetMicros = onsetMicros
     // A response buffered during the wait is scored at once against the new onset.
@@ -46,18 +47,8 @@ suspend fun runTrialCoroutine(
     if (response != null) {
         val (responseMicros, side) = response
         waitingResponseMicros.value = null
-        handleResponse(
-            mirrored = mirrored,
-            trial = trial,
-            feedback = feedback,
-            phase = phase,
-            mainHandler = mainHandler,
-            event = trial.respond(
-                stimulusOnsetMicros = responseMicros,
-                responseSide = side
-            ),
-            responseSide = side
-        )
+        TrialScreensKt.handleResponse(mirrored, trial, feedback as s0.w0_2<*>, phase as s0.w0_2<*>, mainHandler,
+            trial.respond(responseMicros, side), side)
     } else {
         delay(2000)
         // The timeout applies only if the phase is still STIMULUS after 2000 ms.
@@ -69,15 +60,7 @@ suspend fun runTrialCoroutine(
                 trial.add(miss, null, null, null, false)
                 trial.position += 1
                 trial.onsetMicros = null
-                handleResponse(
-                    mirrored = mirrored,
-                    trial = trial,
-                    feedback = feedback,
-                    phase = phase,
-                    mainHandler = mainHandler,
-                    event = miss,
-                    responseSide = null
-                )
+                TrialScreensKt.handleResponse(mirrored, trial, feedback as s0.w0_2<*>, phase as s0.w0_2<*>, mainHandler, miss, null)
             }
         }
     }

@@ -586,8 +586,8 @@ abstract class RecallSupport {
         fun TypedRecallScreen(
             clock: Clock,
             title: String,
-            modifier: Modifier = Modifier,
-            onFinished: (TypedRecall) -> Unit
+            modifier: Modifier?,
+            onFinished: (TypedRecall) -> Any?
         ) {
             val colors = MvLocals.LocalMvColors.current
             val currentOnFinished = rememberUpdatedState(onFinished) as s0.f1_2<(TypedRecall) -> Unit>
@@ -650,7 +650,7 @@ abstract class RecallSupport {
                 scrollState.animateScrollTo(scrollState.maxValue)
             }
 
-            Column(modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+            Column((modifier ?: Modifier).fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
                 Column(
                     Modifier
                         .weight(1f)

@@ -4,7 +4,6 @@ import app.assessment.AssessmentContentLambda;
 import app.assessment.ContentLambda;
 import app.assessment.ContentLambda2;
 import app.assessment.RestartLambda;
-import app.backup.ReportBuilderCoroutine;
 import stimulus.store.StimulusRepository;
 import app.corsi.BlinkRunner;
 import app.corsi.FlagCallback;
@@ -16,7 +15,7 @@ import app.solsarel.TmtExampleUpdate;
 import app.support2.AppUtils;
 import app.testflow.TimeSource;
 import app.testflow2.TestFlowComposablesKt;
-import app.ui.screens.NavigationAction;
+import app.references.HostFunctionReference;
 import app.ui.widgets.UiComponents;
 
 import c9.Pair;
@@ -187,7 +186,7 @@ public final class TmtScreen {
          p_2.C(composer, applyHash);
          i2.e_2 setModifier = i2.g_2.d;
          p_2.G(modifier, setModifier, composer);
-         String caption = AppUtils.getStringResource(R.string.tmt_example_caption, composer);
+         String caption = la.j_2.a0(R.string.tmt_example_caption, composer);
          State trackerState = tracker;
          UiComponents.captionText(caption, null, composer, 0, 2);
          // Full width and 360 high; the practice area is 400 high.
@@ -208,7 +207,7 @@ public final class TmtScreen {
          a2.a_2.u(areaKeyHash, composer, setCompositeKeyHash, composer, applyHash);
          p_2.G(areaMaterialized, setModifier, composer);
          // The example passes a highlight but no selection and no item callback, unlike practice.
-         AppUtils.TmtAreaButton((TmtTracker) trackerState.getValue(), colors.g(), null, (NormPoint) highlight.getValue(), null, composer, 24960);
+         TmtArea.area((TmtTracker) trackerState.getValue(), colors.g(), null, (NormPoint) highlight.getValue(), null, composer, 24960);
          composer.p(true);
          composer.p(true);
       } else {
@@ -252,7 +251,7 @@ public final class TmtScreen {
       // 1170 = 2 + 16 + 128 + 1024, the lower code of each of the four fields. Any higher code (4,
       // 32, 256, 2048) or bit 1 makes the second argument true.
       if (composer.O(changed & 1, (changed & 1171) != 1170)) {
-         Pair items = buildItems(kind, composer);
+         Pair items = buildItems(kind, (ComposerImpl) composer);
          List labels = (List) items.d;
          List positions = (List) items.e;
          Object rememberedTracker = composer.L();
@@ -294,7 +293,7 @@ public final class TmtScreen {
          boolean resultChanged = (changed & 896) == 256 | ((changed & 112) == 32 | composer.h(tracker));
          Object rememberedResult = composer.L();
          if (resultChanged || rememberedResult == empty) {
-            rememberedResult = new ReportBuilderCoroutine(tracker, onPassed, onFailed, null, 13);
+            rememberedResult = new PracticeResultEffect(tracker, onPassed, onFailed, null, 13);
             composer.h0(rememberedResult);
          }
 
@@ -325,7 +324,7 @@ public final class TmtScreen {
          p_2.C(composer, applyHash);
          i2.e_2 setModifier = i2.g_2.d;
          p_2.G(modifier, setModifier, composer);
-         UiComponents.captionText(AppUtils.getStringResource(R.string.tmt_practice_hint, composer), null, composer, 0, 2);
+         UiComponents.captionText(la.j_2.a0(R.string.tmt_practice_hint, composer), null, composer, 0, 2);
          o_2 areaModifier = v.d2_2.c(v.d2_2.b(modifierCompanion, 1.0F), 400);
          g2.r0_2 policy = v.p_2.d(i1.b_2.d, false);
          int areaKeyHash = Long.hashCode(composer.T);
@@ -354,14 +353,14 @@ public final class TmtScreen {
             rememberedOnItem = onItem;
          }
 
-         AppUtils.TmtAreaButton(tracker, colorValue, selectedValue, null, (Function3) rememberedOnItem, composer, 3072);
+         TmtArea.area(tracker, colorValue, selectedValue, null, (Function3) rememberedOnItem, composer, 3072);
          composer.p(true);
          composer.p(true);
       } else {
          composer.R();
       }
 
-      RecomposeScopeImpl scope = composer.r();
+      RecomposeScopeImpl scope = (RecomposeScopeImpl) composer.r();
       if (scope != null) {
          scope.d = new ContentLambda(this, kind, onPassed, onFailed, i, 7);
       }
@@ -412,7 +411,7 @@ public final class TmtScreen {
          boolean pauseChanged = hostBits == 32 || (changed & 64) != 0 && composer.h(host);
          Object rememberedPause = composer.L();
          if (pauseChanged || rememberedPause == empty) {
-            NavigationAction pauseReference = new NavigationAction(0, host, SessionContext.class, "requestPause", "requestPause()V", 0, 0, 21);
+            HostFunctionReference pauseReference = new HostFunctionReference(0, host, SessionContext.class, "requestPause", "requestPause()V", 0, 0, 21);
             composer.h0(pauseReference);
             rememberedPause = pauseReference;
          }
@@ -454,12 +453,12 @@ public final class TmtScreen {
          // << 18 moves bits 7–9 of changed (the receiver's 128/256 codes) to bits 25–27, e.g. 128
          // becomes 33554432. Every other field is passed as 0, so renderTimedArea computes its
          // own.
-         renderTimedArea(layout, durationMillis, onPause, timedPhase, wallClock, uptime, null, (Function3) rememberedFinish, composer, changed << 18 & 234881024);
+         renderTimedArea(layout, durationMillis, onPause, timedPhase, wallClock, uptime, null, (Function3) rememberedFinish, (ComposerImpl) composer, changed << 18 & 234881024);
       } else {
          composer.R();
       }
 
-      RecomposeScopeImpl scope = composer.r();
+      RecomposeScopeImpl scope = (RecomposeScopeImpl) composer.r();
       if (scope != null) {
          scope.d = new RestartLambda(this, kind, host, i, 23);
       }
@@ -521,7 +520,7 @@ public final class TmtScreen {
          Object rememberedCallback = composer.L();
          s0.c_2 empty = s0.j_2.a;
          if (rememberedCallback == empty) {
-            rememberedCallback = new n0.f0_2(5);
+            rememberedCallback = new app.callbacks.DefaultCallback(5);
             composer.h0(rememberedCallback);
          }
 
@@ -581,7 +580,7 @@ public final class TmtScreen {
          int shifted = changed >> 6;
          // shifted & 112 carries timedPhase's field (bits 10–12 of changed) into the second
          // argument's field. 6 fills the first field, whose argument is the constant true.
-         TestFlowComposablesKt.TimedPhaseEffect(true, timedPhase, composer, shifted & 112 | 6);
+         TestFlowComposablesKt.observePhase(true, timedPhase, composer, shifted & 112 | 6);
          // 458752 is uptime's field (bits 16–18) and 131072 its higher code. The run effect is
          // rebuilt when uptime reports a change, as well as on a change of tracker or finish
          // holder.
@@ -603,7 +602,7 @@ public final class TmtScreen {
          p_2.h(blinkKey, (Function2) rememberedBlink, composer);
          // shifted & 14 carries onPause's field (bits 7–9 of changed) into the first argument's
          // field.
-         TestFlowComposablesKt.PausableContent(onPause, null, 0L, c1.n_2.d(-669879041, new AssessmentContentLambda(tracker, paused, colors, dotSize, blinkTick, 2), composer), composer, shifted & 14 | 3072, 6);
+         TestFlowComposablesKt.timedContent(onPause, null, 0L, c1.n_2.d(-669879041, new AssessmentContentLambda(tracker, paused, colors, dotSize, blinkTick, 2), composer), composer, shifted & 14 | 3072, 6);
       } else {
          composer.R();
          // On the skipping path the restart lambda receives the caller's cachedPhase.

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.stimuli.NormPoint;
-import app.recall.RecallSupport;
+import json.JsonAccess;
 import app.jallelor.TmtTapRecord;
 import app.support2.AppUtils;
 
@@ -150,7 +150,7 @@ public final class TmtTracker {
             int size = list.size();
             Object target = this.labels.get(expectedIndex);
             c9.j_2[] targetPairs = new c9.j_2[]{new c9.j_2("target", target), new c9.j_2("targetIndex", Integer.valueOf(expectedIndex))};
-            kotlinx.serialization.json.JsonObject targetJson = RecallSupport.toJsonObject(targetPairs);
+            kotlinx.serialization.json.JsonObject targetJson = JsonAccess.toJsonObject(targetPairs);
             Float xValue = Float.valueOf(x);
             Float yValue = Float.valueOf(y);
             String hitLabel = null;
@@ -158,7 +158,7 @@ public final class TmtTracker {
             if (bestIdx != null) {
                 hitLabel = (String)this.labels.get(bestIdx.intValue());
             }
-            kotlinx.serialization.json.JsonObject tapJson = RecallSupport.toJsonObject(new c9.j_2("x", xValue), new c9.j_2("y", yValue), kindPair, new c9.j_2("hit", hitLabel), new c9.j_2("hitIndex", bestIdx));
+            kotlinx.serialization.json.JsonObject tapJson = JsonAccess.toJsonObject(new c9.j_2("x", xValue), new c9.j_2("y", yValue), kindPair, new c9.j_2("hit", hitLabel), new c9.j_2("hitIndex", bestIdx));
             int kindOrdinal = kind.ordinal();
             // TRUE for CORRECT, FALSE for ERROR, and null for MISS_TAP and COMPLETED.
             Boolean correct = kindOrdinal != 0 ? (kindOrdinal != 1 ? null : Boolean.FALSE) : Boolean.TRUE;
@@ -167,7 +167,7 @@ public final class TmtTracker {
             // This is null until the first correct tap. That tap itself gets 0 because
             // firstCorrectMs was just set.
             Long elapsedMs = firstCorrectMs != null ? Long.valueOf(timeMs - firstCorrectMs.longValue()) : null;
-            TmtTapRecord record = new TmtTapRecord(size, this.logEnabled, targetJson, tapJson, correct, intervalMs, startNanos, Long.valueOf(timeMs), RecallSupport.toJsonObject(new c9.j_2("elapsedMs", elapsedMs)));
+            TmtTapRecord record = new TmtTapRecord(size, this.logEnabled, targetJson, tapJson, correct, intervalMs, startNanos, Long.valueOf(timeMs), JsonAccess.toJsonObject(new c9.j_2("elapsedMs", elapsedMs)));
             list.add(record);
             return new TmtTap(kind, bestIdx);
         }

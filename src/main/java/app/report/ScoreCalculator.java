@@ -37,7 +37,7 @@ public final class ScoreCalculator {
                 return InvalidResult.INSTANCE;
             }
         }
-        return DefaultResult.INSTANCE;
+        return NotDoneResult.INSTANCE;
     }
 
     public static final Countable trailResult(LinkedHashMap linkedHashMap, TestId testId) {

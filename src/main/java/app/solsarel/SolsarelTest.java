@@ -14,9 +14,9 @@ import android.content.Context;
 
 import app.assessment.ActionLambda2;
 import app.assessment.ComposeLambda2;
-import app.common.SharedLambda;
+import app.callbacks.DefaultCallback;
 import app.corsi.BlinkRunner;
-import app.corsi.PhaseCallback;
+import app.effects.HostFunction;
 import app.speech.FlowWrapper;
 import app.flu.FluStateSetter;
 import app.stimuli.SolsarelForm;
@@ -29,8 +29,8 @@ import app.session.SessionContext;
 import app.tests.TestDefinition;
 import app.theme.MvColors;
 import app.theme.MvLocals;
-import app.ui.screens.NavigationAction;
-import app.ui.widgets.TrialUtils;
+import app.references.HostFunctionReference;
+import app.ui.widgets.GenderedText;
 import app.ui.widgets.UiComponents;
 
 import g2.r0_2;
@@ -54,7 +54,7 @@ import s0.k2;
 import s0.o1_2;
 import s0.w0_2;
 
-import stimulus.data.StimulusCatalog;
+import app.stimuli.files.SolsarelFile;
 import stimulus.store.StimulusRepository;
 
 import v.d2_2;
@@ -117,7 +117,7 @@ public final class SolsarelTest implements TestDefinition {
             int step = number.intValue();
             // The same string id is passed in all three TrialUtils slots, so each step uses one
             // resource for every field.
-            stepList.add(new TrialUtils(step, step, step));
+            stepList.add(new GenderedText(step, step, step));
         }
         Integer integer = 4;
         // The remaining constructor arguments are null, the boxed 4 and 20.
@@ -129,7 +129,7 @@ public final class SolsarelTest implements TestDefinition {
         ArrayList spatialStepList = new ArrayList<>(d9.n_2.i0(spatialStepIds, 10));
         for (Number number : (Iterable<Number>) spatialStepIds) {
             int step = number.intValue();
-            spatialStepList.add(new TrialUtils(step, step, step));
+            spatialStepList.add(new GenderedText(step, step, step));
         }
         spatialSteps = spatialStepList;
         textSize = 44;
@@ -492,7 +492,7 @@ public final class SolsarelTest implements TestDefinition {
                 r9.p_2.f(formId, "form");
                 // Linear search of the catalog's solsarelForms for the first form whose id equals
                 // formId; with duplicate ids, the first one wins.
-                Iterator iterator2 = ((StimulusCatalog) repository.catalog.getValue()).solsarelForms.iterator();
+                Iterator iterator2 = ((SolsarelFile) repository.solsarel.getValue()).forms.iterator();
                 do {
                     Object object2;
                     if (!iterator2.hasNext()) {
@@ -508,11 +508,11 @@ public final class SolsarelTest implements TestDefinition {
                 // return, throw null raises a NullPointerException, so the method never goes on
                 // without a form.
                 if (solsarelForm == null) {
-                    StimulusRepository.missingForm("SOLSAREL", formId);
+                    StimulusRepository.throwUnknownForm("SOLSAREL", formId);
                     throw null;
                 }
                 // The trial list chosen here is stored once, together with the form lookup above.
-                Object it = spatial ? solsarelForm.spatialTrials : solsarelForm.classicTrials;
+                Object it = spatial ? solsarelForm.spatial : solsarelForm.color;
                 object = it;
                 $composer.h0(object);
             }
@@ -524,7 +524,7 @@ public final class SolsarelTest implements TestDefinition {
             object = $composer.L();
             if (invalid$iv || object == s0.j_2.a) {
                 // Pause callback bound to host.requestPause.
-                NavigationAction it2 = new NavigationAction(0, host, SessionContext.class, "requestPause", "requestPause()V", 0, 0, 19);
+                HostFunctionReference it2 = new HostFunctionReference(0, host, SessionContext.class, "requestPause", "requestPause()V", 0, 0, 19);
                 $composer.h0(it2);
                 object = it2;
             }
@@ -534,7 +534,7 @@ public final class SolsarelTest implements TestDefinition {
             if (invalid$iv || object == s0.j_2.a) {
                 // The integer tags 6, 7 and 8 choose which host hook each PhaseCallback or
                 // TimeSource object calls; 7 feeds wallClock and 8 feeds uptime.
-                object = new PhaseCallback(host, 6);
+                object = new HostFunction(host, 6);
                 $composer.h0(object);
             }
             q9.c_2 timedPhase = (q9.c_2) object;
@@ -601,7 +601,7 @@ public final class SolsarelTest implements TestDefinition {
             if (object == s0.j_2.a) {
                 // onRecorderCreated is stored once and called exactly once, with the new recorder,
                 // at the moment the recorder is created.
-                object = new SharedLambda(25);
+                object = new DefaultCallback(25);
                 $composer.h0(object);
             }
             onRecorderCreated = (q9.c_2) object;
@@ -635,7 +635,7 @@ public final class SolsarelTest implements TestDefinition {
             // The content lambda is keyed by a fixed integer and holds the two snapshots, the
             // recorder, uptime and the onFinished holder.
             TestFlowComposablesKt.timedContent(onPause, null, ((MvColors) $composer.j(MvLocals.LocalMvColors)).panel,
-                    c1.n_2.d(-407633850, new TrialRunnerContent(startTimeMs, timeoutMs, trialRecorder, uptime, onFinishedState), $composer),
+                    c1.n_2.d(-407633850, new TimedFrameContent(startTimeMs, timeoutMs, trialRecorder, (q9.Function0) uptime, onFinishedState), $composer),
                     $composer, it3 & 0xe | 0xc00, 2);
         } else {
             $composer.R();

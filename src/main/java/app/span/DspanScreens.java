@@ -31,7 +31,7 @@ import app.theme.MvLocals;
 
 import app.time.Clock;
 
-import app.ui.screens.NavigationAction;
+import app.references.HostFunctionReference;
 import app.ui.screens.ScreenContent;
 import app.ui.screens.StateFlagLambda;
 import app.ui.screens.StateSetter;
@@ -41,7 +41,6 @@ import app.ui.widgets.TapAccuracy;
 import app.ui.widgets.GenderedText;
 import app.ui.widgets.TapTrialLambda;
 import app.ui.widgets.UiComponents;
-import app.ui.widgets.WidgetDefaults;
 
 import d9.b0_2;
 import d9.u_2;
@@ -190,7 +189,7 @@ public abstract class DspanScreens {
             }
             composer.X(331481560);
             composer.p(false);
-            i1.o_2 columnModifier = v.d_2.A(q.n_2.q(d2_2.c, q.n_2.n(composer)), WidgetDefaults.screenPadding, 8);
+            i1.o_2 columnModifier = v.d_2.A(q.n_2.q(d2_2.c, q.n_2.n(composer)), app.ui.widgets.Dimens.screenPadding, 8);
             v_2 columnPolicy = v.u_2.a(v.j_2.h(12), i1.b_2.p, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             j1_2 locals = composer.l();
@@ -409,7 +408,7 @@ public abstract class DspanScreens {
                 modifier = modifierCompanion;
             }
             i1.o_2 widthModifier = d2_2.b(modifier, 1.0F);
-            float digitSize = ScoreLabels.digitSize;
+            float digitSize = Dimens.columnWidth;
             i1.o_2 boxModifier = d2_2.c(widthModifier, 1.6F * digitSize);
             r0_2 boxPolicy = v.p_2.d(i1.b_2.h, false);
             int keyHash = Long.hashCode(composer.T);
@@ -792,7 +791,7 @@ public abstract class DspanScreens {
                 int pauseChanged = hostBits != 4 && ((dirty & 8) == 0 || !composer.h(host)) ? 0 : 1;
                 Object rememberedPause = composer.L();
                 if (pauseChanged != 0 || rememberedPause == empty) {
-                    NavigationAction requestPause = new NavigationAction(0, host, SessionContext.class, "requestPause",
+                    HostFunctionReference requestPause = new HostFunctionReference(0, host, SessionContext.class, "requestPause",
                             "requestPause()V", 0, 0, 12);
                     composer.h0(requestPause);
                     rememberedPause = requestPause;

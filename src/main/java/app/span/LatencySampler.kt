@@ -2,11 +2,11 @@ package app.span
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.speech.StimulusPlayer
-import app.flow.FrameStamper
-import app.span.LatencySample
+import app.speech.TextToSpeechManager as StimulusPlayer
+import app.flow.FlowRunner as FrameStamper
+import app.span.DigitOnsetTiming as LatencySample
 import java.util.ArrayList
-import app.support2.u_2
+import app.span.FrameWaits as u_2
 
 /**
  * Shows each entry of [onTimes] in turn. The first one starts 0.7 s after the current frame, and each

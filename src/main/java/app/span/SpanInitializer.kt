@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.SQLiteConnection
-import d7.TaskSession
-import app.span.SpanPhase
-import app.span.SpanSetup
+import app.session.SessionContext as TaskSession
+import app.span.Stage as SpanPhase
+import app.span.SpanTestState as SpanSetup
 import app.span.spanStimuli
 import it.brimevio.core.model.SpanDirection
 import it.brimevio.core.model.StimulusSet

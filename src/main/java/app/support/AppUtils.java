@@ -18,6 +18,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** listOf(element). */
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements, under the callers' name. */
     public static SerialDescriptor createDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters) {
         return (SerialDescriptor) la.j_2.r(serialName, kind, typeParameters);

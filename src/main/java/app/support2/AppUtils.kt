@@ -696,6 +696,15 @@ abstract class AppUtils {
             return (v1 shl Int.SIZE_BITS) or (v2 and 0xFFFFFFFFL)
         }
 
+        /**
+         * A line of body text (a stimulus digit, the fixation cross) at [size] sp in [color]; [enabled] is kept for the
+         * restart lambda (LabelWrapper). The Text stand-in shows the string only.
+         */
+        @JvmStatic
+        fun renderBodyText(text: String, size: Float, modifier: i1.o_2?, color: Long, enabled: Boolean, composer: s0.e0_2, changed: Int, defaults: Int) {
+            app.dispatch3.c3.b(text, modifier ?: i1.l_2.a, color, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
+        }
+
         @JvmStatic
         fun popup(
             onDismiss: (() -> Any?)?,

@@ -24,6 +24,9 @@ public final class AppColors {
     public final long bandF3;
     public final long bandOther;
     public final long medicalBoxBackground;
+    /** Glyph icons (E1 feedback) and the stimuli drawn on the exercise canvas. */
+    public final long iconTint;
+    public final long stimulusInk;
     public final ThemeVariant variant;
 
     public AppColors(MvColors palette, ThemeVariant variant) {
@@ -42,6 +45,8 @@ public final class AppColors {
         this.bandF3 = palette.bandF3;
         this.bandOther = palette.bandRule;
         this.medicalBoxBackground = palette.medicalBoxBackground;
+        this.iconTint = palette.primary;
+        this.stimulusInk = palette.stimulusInk;
         this.variant = variant;
     }
 }

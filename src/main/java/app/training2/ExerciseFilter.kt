@@ -13,7 +13,7 @@ internal suspend fun ExerciseFilter(viewModel: TrainingViewModel) {
     viewModel.session = built
     // Keeps only the exercises the repository reports as available; the set drops duplicates.
     val availableExercises = built.exercises
-        .filter { repository.isExerciseAvailable(it) }
+        .filter { repository.isExerciseAvailable(it as ExerciseId) }
         .toSet()
     // A single-exercise training skips the session start and opens directly on exercise 0.
     val initialPhase = if (built.kind == TrainingKind.SINGLE) {

@@ -9,4 +9,9 @@ public class MutableVector<T> extends java.util.ArrayList<T> {
     public final boolean j(T element) {
         return remove(element);
     }
+
+    /** add under its R8 name. */
+    public final boolean g(T element) {
+        return add(element);
+    }
 }

@@ -1,7 +1,6 @@
 package app.exercise.e10;
 
 import app.draw.ShapeDrawer;
-import app.graphics.DrawCanvas;
 import app.support2.CollectionUtils;
 import app.time.TimeConverter;
 import java.util.List;
@@ -20,7 +19,7 @@ public final class E10Painter extends ShapeDrawer {
     public final long colorHighlight;
     public final long colorSoft;
 
-    public E10Painter(DrawCanvas canvas, long backgroundColor) {
+    public E10Painter(r1.e_2 canvas, long backgroundColor) {
         super(canvas, backgroundColor);
         Intrinsics.checkNotNullParameter(canvas, "s");
         // Each literal is passed to TimeConverter.color unchanged. The palette is the same for

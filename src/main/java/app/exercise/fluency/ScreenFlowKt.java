@@ -55,7 +55,7 @@ public abstract class ScreenFlowKt {
         // runs; a changed text gives 4, so dirty & 3 is 0 and the bar is shown.
         int dirty = (composer.f(text) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            ExerciseScreenKt.bottomBar(null, n_2.d(-1001850395, new ContentRenderer(text, 10), composer), composer, 48, 1);
+            ExerciseScreenKt.bottomBar(null, (kotlin.jvm.functions.Function2) n_2.d(-1001850395, new ContentRenderer(text, 10), composer), composer, 48, 1);
         } else {
             composer.R();
         }
@@ -141,8 +141,8 @@ public abstract class ScreenFlowKt {
                 exitSlot = new NavigationAction(0, session, ExerciseSession.class, "exit", "exit()V", 0, 0, 12);
                 composer.h0(exitSlot);
             }
-            ExerciseScreenKt.exerciseFrame((q9.a_2) (m_2) exitSlot, false,
-                    n_2.d(-741160763, new FlowFrameContent(category, value, session, tracker, flowState, startTime,
+            ExerciseScreenKt.exerciseFrame((kotlin.jvm.functions.Function0) (m_2) exitSlot, false,
+                    (kotlin.jvm.functions.Function3) n_2.d(-741160763, new FluencyExerciseFrame(category, value, session, tracker, flowState, startTime,
                             counter, progress, finished), composer), composer, 384);
         } else {
             composer.R();

@@ -19,7 +19,6 @@ import app.exercise5.ExerciseQueryFn;
 import app.support.AppUtils;
 import app.theme.MvColors;
 import app.theme.MvLocals;
-import app.ui.text.BodyText;
 import c1.h_2;
 import g2.r0_2;
 import i1.l_2;
@@ -96,7 +95,7 @@ public abstract class ExerciseUiKt {
             s0.p_2.G(materializedModifier, i2.g_2.d, composer);
             // The digit is shown as its decimal text, e.g. 7 becomes "7", drawn in the stimulus
             // ink colour.
-            BodyText.renderBodyText(String.valueOf(digit), 80, null, mvColors.stimulusInk, true, composer, 24624, 4);
+            app.support2.AppUtils.renderBodyText(String.valueOf(digit), 80, null, mvColors.stimulusInk, true, composer, 24624, 4);
             composer.p(true);
         } else {
             composer.R();

@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 
 class AnswerChecker {
     var isRemote = false
-    val phase = mutableStateOf<TapAccuracy?>(null)
-    val heardText = mutableStateOf<String?>(null)
-    val attemptCount = mutableIntStateOf(0)
-    val checking = mutableStateOf(false)
+    @JvmField val phase = mutableStateOf<TapAccuracy?>(null)
+    @JvmField val heardText = mutableStateOf<String?>(null)
+    @JvmField val attemptCount = mutableIntStateOf(0)
+    @JvmField val checking = mutableStateOf(false)
 
     var pendingJob: CompletableDeferred<Unit>? = null
 

@@ -27,12 +27,12 @@ public final class GlyphActionLambda implements Function2 {
         int kind = this.kind;
         e0_2 composer = (e0_2) composerArg;
         ((Integer) flagsArg).getClass();
-        // kind 0 re-invokes SpeedComposables.Panel; every other kind goes to la.j_2.f.
+        // kind 0 re-invokes ExerciseScreens.showRow; every other kind goes to la.j_2.f.
         switch (kind) {
             case 0:
                 {
                     int flags = p_2.H(49);
-                    SpeedComposables.Panel(modifier, content, composer, flags);
+                    ExerciseScreens.showRow((i1.o_2) modifier, content, composer, flags);
                     break;
                 }
             default:

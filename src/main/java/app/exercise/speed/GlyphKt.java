@@ -45,7 +45,7 @@ public abstract class GlyphKt {
             // The canvas starts from an empty Modifier sized to size. The caller's modifier is
             // only carried into the restart callback.
             usedModifier = Modifier.Companion;
-            Modifier sized = d2_2.h(usedModifier, size);
+            Modifier sized = d2_2.h((i1.o_2) usedModifier, size);
             // The remembered draw lambda is rebuilt only when the glyph or color flags show a
             // change; otherwise the cached one is reused.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
@@ -62,7 +62,7 @@ public abstract class GlyphKt {
         // The restart callback re-enters with the original arguments and changed flags.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new GlyphIconRestart(glyph, size, color, usedModifier, changed);
+            scope.d = new SpeedScreenContent(glyph, size, color, (i1.o_2) usedModifier, changed);
         }
     }
 

@@ -25,7 +25,7 @@ public final class GlyphRenderLambda implements Function2 {
     public final int defaults;
 
     /**
-     * kind 0 re-invokes SpeedComposables.ListPanel with primary as the list and secondary as the
+     * kind 0 re-invokes ExerciseScreens.showSpeedExample with primary as the list and secondary as the
      * content.
      */
     public GlyphRenderLambda(List primary, long value, c1.h_2 secondary, int changed, int defaults) {
@@ -48,7 +48,7 @@ public final class GlyphRenderLambda implements Function2 {
                     ((Integer) flagsArg).getClass();
                     // Bit 0 is set on the stored flags before re-invoking.
                     int flags = p_2.H(changed | 1);
-                    SpeedComposables.ListPanel(list, value, content, composer, flags, defaults);
+                    ExerciseScreens.showSpeedExample(list, value, content, composer, flags, defaults);
                     break;
                 }
             default:
@@ -58,7 +58,7 @@ public final class GlyphRenderLambda implements Function2 {
                     e0_2 composer = (e0_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     int flags = p_2.H(changed | 1);
-                    n0_2.a(image, modifier, value, composer, flags, defaults);
+                    n0_2.a(image, (i1.o_2) modifier, value, composer, flags, defaults);
                     break;
                 }
         }

@@ -16,7 +16,7 @@ import app.training2.ExerciseSession;
 import app.ui.screens.ContentRecomposer;
 import app.ui.screens.NavigationAction;
 import app.ui.widgets.Dimens;
-import app.ui.widgets.FeedbackMessage;
+import app.ui.widgets.TapAccuracy;
 import app.ui.widgets.UiComponents;
 
 import c1.n_2;
@@ -311,7 +311,7 @@ public abstract class SpeedExerciseUi {
             p_2.G(compositeKeyHash, i2.g_2.g, $composer);
             p_2.C($composer, i2.g_2.h);
             p_2.G(materialized, i2.g_2.d, $composer);
-            FeedbackMessage feedback = (FeedbackMessage) state.phase.getValue();
+            TapAccuracy feedback = (TapAccuracy) state.phase.getValue();
             if (feedback != null) {
                 $composer.X(1177834328);
                 // Keyed by attempt count, so each new attempt composes its message in a fresh

@@ -56,17 +56,17 @@ public final class StepRunner implements q9.e_2 {
             case 4:
                 num.intValue();
                 int iUpdateChangedFlags4 = p_2.H(1);
-                LegalScreens.LicensesScreen(this.action, composer, iUpdateChangedFlags4);
+                LegalScreens.LicensesScreen(this.action, (s0.Composer) composer, iUpdateChangedFlags4);
                 break;
             case 5:
                 num.intValue();
                 int iUpdateChangedFlags5 = p_2.H(1);
-                LegalScreens.ResearchScreen(this.action, composer, iUpdateChangedFlags5);
+                LegalScreens.ResearchScreen(this.action, (s0.Composer) composer, iUpdateChangedFlags5);
                 break;
             default:
                 num.intValue();
                 int iUpdateChangedFlags6 = p_2.H(1);
-                LegalScreens.DisclaimerScreen(this.action, composer, iUpdateChangedFlags6);
+                LegalScreens.DisclaimerScreen(this.action, (s0.Composer) composer, iUpdateChangedFlags6);
                 break;
         }
         return c9.e0_2.a;

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import r9.Intrinsics;
 
-import w9.IntRange;
+import kotlin.ranges.IntRange;
 
 import z9.Regex;
 import z9.g_2;

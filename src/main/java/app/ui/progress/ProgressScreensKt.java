@@ -12,13 +12,13 @@ import ca.y_2;
 
 import cards.SessionCardContent;
 
-import components.GenderedStrings;
+import app.ui.widgets.AddressText;
 import components.SessionCardRestart;
 import app.ui.widgets.UiComponents;
 
 import app.container.AppContainer;
 
-import dao.ProgressCombiner;
+import app.ages.GroupSessionsContinuation;
 import dao.ProgressDao;
 import dao.ProgressQuery;
 import dao.StaticQuery;
@@ -26,7 +26,7 @@ import app.ages.TrainingProgress;
 
 import dialogs.DialogStepAction;
 
-import format.DateFormats;
+import app.chart.ResultFormats;
 
 import functions.MethodReference;
 import functions.StateLambda;
@@ -67,11 +67,9 @@ import app.brinoria.MvScreenLambda;
 
 import queries.QueryBlock;
 
-import records.AssessmentRecord;
+import it.brimevio.app.data.db.AssessmentSession;
 
-import repository.AssessmentRepository;
-
-import app.core.i1_2;
+import s.i1_2;
 
 import s0.c1_2;
 import s0.e0_2;
@@ -90,9 +88,9 @@ import screens.TrainingProgressContent;
 
 import t2.n0_2;
 
-import theme.AppColors;
-import theme.ThemeLocals;
-import theme.ThemeMode;
+import app.theme.AppColors;
+import app.theme.ThemeLocals;
+import app.theme.ThemeVariant;
 
 import v.d2_2;
 import v.n1_2;
@@ -108,7 +106,7 @@ public abstract class ProgressScreensKt {
         $composer.Y(-321151924);
         int $dirty = ($composer.f(title) ? 4 : 2) | $changed;
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            AppColors colors = (AppColors) $composer.j(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) $composer.j(ThemeLocals.COLORS);
             i1.o_2 modifier = d2_2.d(d2_2.b(i1.l_2.a, 1.0F), 160);
             boolean colorsChanged = $composer.f(colors);
             Object drawBlock = $composer.L();
@@ -173,10 +171,10 @@ public abstract class ProgressScreensKt {
                 modifier2 = modifier;
             }
             // First session that is still in progress, if any
-            AssessmentRecord inProgress = null;
+            AssessmentSession inProgress = null;
             for (Object item : list) {
-                if (((AssessmentRecord) item).status == SessionStatus.IN_PROGRESS) {
-                    inProgress = (AssessmentRecord) item;
+                if (((AssessmentSession) item).status == SessionStatus.IN_PROGRESS) {
+                    inProgress = (AssessmentSession) item;
                     break;
                 }
             }
@@ -193,7 +191,7 @@ public abstract class ProgressScreensKt {
                     onClick = new ContinueSessionAction(nav, inProgress, 0);
                     $composer.h0(onClick);
                 }
-                UiComponents.PrimaryButton(label, (q9.a_2) onClick, modifier2, null, $composer, $dirty & 0x380, 8);
+                UiComponents.PrimaryButton(label, (q9.a_2) onClick, modifier2, false, $composer, $dirty & 0x380, 8);
                 $composer.p(false);
             } else {
                 $composer.X(477714297);
@@ -543,15 +541,15 @@ public abstract class ProgressScreensKt {
                                     coroutineScope, container, pendingDelete, deleteStep),
                             $composer),
                     $composer, 199680, 22);
-            AssessmentRecord value = (AssessmentRecord) pendingDelete.getValue();
+            AssessmentSession value = (AssessmentSession) pendingDelete.getValue();
             // Dialogs show only while a session is pending. A step set without a pending session
             // shows nothing.
             if (value != null && ((Number) deleteStep.getValue()).intValue() == 1) {
                 $composer.X(857243891);
                 String title = la.j_2.a0(R.string.progress_delete_title, $composer);
-                DateTimeFormatter formatter = DateFormats.FORMATTER;
+                DateTimeFormatter formatter = ResultFormats.longDate;
                 String body = la.j_2.b0(R.string.progress_delete_body,
-                        new Object[]{DateFormats.format(value.startedAt, zone)}, $composer);
+                        new Object[]{ResultFormats.formatDate(value.startedAt, zone)}, $composer);
                 String cancel = la.j_2.a0(R.string.common_cancel, $composer);
                 String confirm = la.j_2.a0(R.string.progress_delete, $composer);
                 Object dismissValue = $composer.L();
@@ -630,18 +628,18 @@ public abstract class ProgressScreensKt {
                         new ProgressQuery(sessionDao, 4));
                 fa.x_2 weeklyGoals = v2.b_2.f(database.progressDao().db, new String[]{"WeeklyGoal"},
                         new StaticQuery(0));
-                ProgressCombiner combiner = new ProgressCombiner(4, null);
+                GroupSessionsContinuation combiner = new GroupSessionsContinuation(4, null);
                 fa.e_2[] flows = {exerciseStates, trainingSessions, weeklyGoals};
                 progressFlow = new fa.p_2(1, flows, combiner);
                 $composer.h0(progressFlow);
             }
             w0_2 progressState = s0.p_2.l((fa.e_2) progressFlow, null, null, $composer, 48, 2);
-            AppColors colors = (AppColors) $composer.j(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) $composer.j(ThemeLocals.COLORS);
             TrainingProgress value = (TrainingProgress) progressState.getValue();
             boolean isEmpty;
             // isEmpty needs loaded data. While the value is still null it stays false, and the
             // gendered title shows.
-            if (value != null && value.exercises.isEmpty() && value.sessions.isEmpty()) {
+            if (value != null && value.states.isEmpty() && value.minutesByWeek.isEmpty()) {
                 isEmpty = true;
             } else {
                 isEmpty = false;
@@ -653,7 +651,7 @@ public abstract class ProgressScreensKt {
                 $composer.p(false);
             } else {
                 $composer.X(-1171696613);
-                title = GenderedStrings.resolve(R.string.progress_training_title_m, R.string.progress_training_title_f,
+                title = AddressText.text(R.string.progress_training_title_m, R.string.progress_training_title_f,
                         R.string.progress_training_title_n, new Object[0], $composer);
                 $composer.p(false);
             }
@@ -678,14 +676,14 @@ public abstract class ProgressScreensKt {
     /**
      * One card per session, with type, status and mode labels.
      */
-    public static final void SessionCard(AssessmentRecord session, ZoneId zone, q9.a_2 onOpen, q9.a_2 onContinue,
+    public static final void SessionCard(AssessmentSession session, ZoneId zone, q9.a_2 onOpen, q9.a_2 onContinue,
             q9.a_2 onDelete, q9.a_2 onReport, e0_2 $composer, int $changed) {
         $composer.Y(-951919325);
         int $dirty = $changed | ($composer.h(session) ? 4 : 2) | ($composer.h(zone) ? 32 : 16)
                 | ($composer.h(onOpen) ? 256 : 128) | ($composer.h(onContinue) ? 2048 : 1024)
                 | ($composer.h(onDelete) ? 16384 : 8192) | ($composer.h(onReport) ? 131072 : 65536);
         if ($composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            AppColors colors = (AppColors) $composer.j(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) $composer.j(ThemeLocals.COLORS);
             String typeLabel = la.j_2.a0(session.batteryType == BatteryType.FULL ? R.string.progress_type_full
                     : R.string.progress_type_short, $composer);
             String statusLabel;
@@ -730,12 +728,12 @@ public abstract class ProgressScreensKt {
                     throw new c9.f_2();
             }
             String modeLabel = la.j_2.a0(modeRes, $composer);
-            // The border is 2 wide in any theme mode other than STANDARD, and 1 in STANDARD.
-            q.v_2 border = q.n_2.a(!r9.p_2.b(colors.mode, ThemeMode.STANDARD) ? (float) 2 : 1, colors.outline);
+            // The border is 2 wide in any theme mode other than DEFAULT, and 1 in DEFAULT.
+            q.v_2 border = q.n_2.a(!r9.p_2.b(colors.variant, ThemeVariant.DEFAULT) ? (float) 2 : 1, colors.outline);
             b0.d_2 shape = b0.e_2.a(16);
             long containerColor = colors.surface;
             // The test tag includes session.id, so each card gets its own tag.
-            r2_2.a(j0_2.v(d2_2.b(i1.l_2.a, 1.0F), "progress_session_" + session.id), shape, containerColor, 0L,
+            r2_2.a(j0_2.v(d2_2.b(i1.l_2.a, 1.0F), "progress_session_" + session.sessionId), shape, containerColor, 0L,
                     0.0F, border,
                     c1.n_2.d(-1545793816, new SessionCardContent(session, colors, onOpen, onContinue, onReport,
                             onDelete, zone, typeLabel, statusLabel, modeLabel), $composer),

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
 import app.container.AppContainer
+import app.plan.publishState
+import app.settings.fetchSnapshotTime
 import it.brimevio.app.reminder.ReminderReceiver
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -61,7 +61,7 @@ import loader.Loader;
 import navigation.LauncherResult;
 import navigation.PrefetchSource;
 
-import orientation.OrientationEntry;
+import app.ori.OriTestState;
 import app.ori.OrientationItem;
 
 import app.training2.ReminderToggle;
@@ -69,7 +69,6 @@ import app.training2.ReminderToggle;
 import runtime.ComposeStateHolder;
 import runtime.DisposableEffectScope;
 import runtime.FloatSource;
-import runtime.LifecycleObserverHolder;
 import runtime.MutableState;
 import runtime.MutableValue;
 import runtime.State;
@@ -80,7 +79,7 @@ import session.Launcher;
 import session.Registry;
 import session.Scope;
 
-import settings.ReminderSettings;
+import app.settings.AppSettings;
 
 import util.HashCombiner;
 
@@ -110,7 +109,7 @@ public final class EffectHandler implements Function1 {
     public final Object invoke(Object param) {
         switch (this.kind) {
             case 0:
-                ReminderSettings settings = (ReminderSettings) this.state;
+                AppSettings settings = (AppSettings) this.state;
                 MutableState toggleState = (MutableState) this.stateHolder;
                 CoroutineScope workerSandbox = (CoroutineScope) this.scope;
                 AppContainer myController = (AppContainer) this.controller;
@@ -122,7 +121,7 @@ public final class EffectHandler implements Function1 {
                 // null settings nothing is scheduled.
                 if (isEnabled && settings != null) {
                     int minuteOfDay = settings.reminderMinuteOfDay;
-                    DspanScreens3 delayRoutine = new DspanScreens3(myController, minuteOfDay, null, 1);
+                    ReminderDelayCoroutine delayRoutine = new ReminderDelayCoroutine(myController, minuteOfDay, null, 1);
                     Coroutines.launch(workerSandbox, null, delayRoutine, 3);
                 }
                 return Unit.INSTANCE;
@@ -161,7 +160,7 @@ public final class EffectHandler implements Function1 {
                 }
 
                 if (targetWindow != null && extension != null) {
-                    AppUtils abstractDelegate = (AppUtils) extension.delegate;
+                    la.j_2 abstractDelegate = extension.delegate;
                     // FLAG_KEEP_SCREEN_ON
                     targetWindow.addFlags(128);
                     abstractDelegate.onDismiss();
@@ -230,10 +229,10 @@ public final class EffectHandler implements Function1 {
                 return new ActionResult();
 
             case 3:
-                OrientationEntry result = (OrientationEntry) param;
-                OrientationItem nextMove = (OrientationItem) this.state;
-                Clock domainLogic = (Clock) this.stateHolder;
-                LifecycleObserverHolder uiTimer = (LifecycleObserverHolder) this.scope;
+                OrientationItem result = (OrientationItem) param;
+                OriTestState nextMove = (OriTestState) this.state;
+                app.time.Clock domainLogic = (app.time.Clock) this.stateHolder;
+                s0.d1_2 uiTimer = (s0.d1_2) this.scope;
                 ComposeStateHolder driver = (ComposeStateHolder) this.controller;
 
                 Intrinsics.checkNotNullParameter(result, "i");
@@ -244,7 +243,7 @@ public final class EffectHandler implements Function1 {
                     nextMove.currentItem = result;
                     nextMove.answersEnabled = true;
                     domainLogic.getClass();
-                    uiTimer.recordTime(SystemClock.uptimeMillis());
+                    uiTimer.h(SystemClock.uptimeMillis());
                     HashCombiner.increment(driver, 1);
                     return Unit.INSTANCE;
                 }
@@ -370,7 +369,7 @@ public final class EffectHandler implements Function1 {
                 MutableState errorState = (MutableState) this.state;
 
                 if (grantedStatus) {
-                    ReminderToggle flowRoutine = new ReminderToggle(activeService, feedbackState, errorState, null);
+                    ReminderToggle flowRoutine = new ReminderToggle(activeService, (s0.w0_2) feedbackState, (s0.w0_2) errorState, null);
                     Coroutines.launch(flowScope, null, flowRoutine, 3);
                 } else {
                     // On denial only the message id is set and nothing is launched.

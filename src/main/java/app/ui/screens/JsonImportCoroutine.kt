@@ -4,8 +4,12 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import android.os.SystemClock
-import core.Clock
+import app.time.Clock
 import app.export.ReportExporter
+import app.export.loadReport
+import app.flow.awaitFrame
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import it.brimevio.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,15 +18,15 @@ import app.report.InvalidReason
 import app.report.Valid
 import s0.b1_2
 import s0.w0_2
-import session.SessionController
-import timer.TimerState
-import ui.FrameRunner
+import app.session.SessionContext as SessionController
+import app.flu.FluEventLog as TimerState
+import app.flow.FlowRunner as FrameRunner
 
 /**
  * The same pattern applies here: caseId selects which constructor's fields exist and which body
  * runs.
  */
-class JsonImportCoroutine private constructor(private val caseId: Int) {
+class JsonImportCoroutine private constructor(private val caseId: Int) : q9.e_2 {
     private lateinit var resources: Resources
     private lateinit var context: Context
     private lateinit var uri: Uri
@@ -33,7 +37,7 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
     private lateinit var sessionController: SessionController
     private lateinit var clock: Clock
     private lateinit var onFinished: () -> Unit
-    private lateinit var startTimer: (Clock) -> TimerState
+    private lateinit var startTimer: (TimerState) -> Unit
     private lateinit var timerState: w0_2<TimerState?>
     private lateinit var progressState: b1_2
 
@@ -43,7 +47,8 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
         uri: Uri,
         exporter: ReportExporter,
         pendingBackupState: w0_2<Valid?>,
-        messageState: w0_2<String?>
+        messageState: w0_2<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(0) {
         this.resources = resources
         this.context = context
@@ -58,9 +63,10 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
         sessionController: SessionController,
         clock: Clock,
         onFinished: () -> Unit,
-        startTimer: (Clock) -> TimerState,
+        startTimer: (TimerState) -> Unit,
         timerState: w0_2<TimerState?>,
-        progressState: b1_2
+        progressState: b1_2,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(1) {
         this.frameRunner = frameRunner
         this.sessionController = sessionController
@@ -70,6 +76,10 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
         this.timerState = timerState
         this.progressState = progressState
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
@@ -105,7 +115,7 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
     private suspend fun trackProgress() {
         // The timer starts inside the frame callback. The non-null assertion below relies on
         // awaitFrame having run that callback before it returns.
-        frameRunner.awaitFrame { timerState.value = startTimer(clock) }
+        frameRunner.awaitFrame { startTimer(TimerState(SystemClock.uptimeMillis())) }
         sessionController.setActive(true)
         val timer = timerState.value!!
         // Progress is elapsed time divided by 60000, clamped to the range 0..1. For example, 15000
@@ -121,7 +131,7 @@ class JsonImportCoroutine private constructor(private val caseId: Int) {
 
     // Tempo trascorso dall'avvio del timer, mai negativo.
     private fun elapsedMillis(timer: TimerState): Long =
-        (SystemClock.uptimeMillis() - timer.startUptimeMillis).coerceAtLeast(0L)
+        (SystemClock.uptimeMillis() - timer.startUptimeMs).coerceAtLeast(0L)
 
     private companion object {
         const val TIMER_DURATION_MS = 60000L

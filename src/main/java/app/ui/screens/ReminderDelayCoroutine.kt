@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import app.container.AppContainer
+import app.plan.finishWeek
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

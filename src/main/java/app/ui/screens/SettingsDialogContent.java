@@ -313,8 +313,8 @@ public final class SettingsDialogContent implements q9.e_2 {
                     ((Integer) second).getClass();
                     int changedFlags = s0.p_2.H(49);
                     // The incoming flags are only null-checked, and a fixed H(49) value is passed
-                    // to TrialItem.
-                    SolsarelComponentsKt.TrialItem(recorder, deleteEnabled, action, composer, changedFlags);
+                    // to trialScreen.
+                    SolsarelComponentsKt.trialScreen(recorder, deleteEnabled, action, composer, changedFlags);
                     break;
                 }
         }

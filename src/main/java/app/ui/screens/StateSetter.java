@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.actions.ResetHandle;
+import app.actions.DisposeAction;
 import app.flu.FluEventLog;
 import input.DragEvent;
 import java.util.List;
@@ -103,7 +103,7 @@ public final class StateSetter implements q9.Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) incomingData, "$this$DisposableEffect");
                 // Returned as the dispose handle of the DisposableEffect, bound to the same state.
-                return new ResetHandle(8, this.state);
+                return new DisposeAction(8, this.state);
             case 13:
                 Float xVal = (Float) incomingData;
                 xVal.getClass();

@@ -20,8 +20,8 @@ public final class ActionInvoker implements q9.Function2 {
     public final q9.c_2 onConfirm;
     public final i1.o_2 style;
 
-    public ActionInvoker(String title, String description, q9.c_2 onConfirm, q9.c_2 extra, i1.o_2 style, q9.Function2 leadingAction,
-            q9.Function2 trailingAction, int flags, int count) {
+    public ActionInvoker(String title, String description, q9.c_2 onConfirm, q9.c_2 extra, i1.o_2 style, q9.e_2 leadingAction,
+            q9.e_2 trailingAction, int flags, int count) {
         this.kind = 1;
         this.title = title;
         this.description = description;
@@ -65,8 +65,8 @@ public final class ActionInvoker implements q9.Function2 {
             }
             default: {
                 q9.c_2 content = (q9.c_2) extra;
-                q9.Function2 header = (q9.Function2) leadingAction;
-                q9.Function2 footer = (q9.Function2) trailingAction;
+                q9.e_2 header = (q9.e_2) leadingAction;
+                q9.e_2 footer = (q9.e_2) trailingAction;
                 s0.e0_2 composer = (s0.e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = s0.p_2.H(flags | 1);

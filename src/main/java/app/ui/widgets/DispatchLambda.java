@@ -81,10 +81,10 @@ public final class DispatchLambda implements Function2 {
                 UiComponents.numberKeyButton((String) this.first, (String) this.second, (String) this.third, (i1.o_2) this.fourth, (Function0) this.fifth, (s0.e0_2) composerObj, s0.p_2.H(391), this.flags);
                 break;
             case 1:
-                CorsiRenderer.renderCorsiResult((List) this.first, (SpanDirection) this.second, (List) this.third, (Function0) this.fifth, (Function0) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.flags | 1));
+                CorsiRenderer.renderCorsiResult((List) this.first, (SpanDirection) this.second, (List) this.third, (q9.a_2) this.fifth, (q9.a_2) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.flags | 1));
                 break;
             case 2:
-                TestFlowComposablesKt.testFlowScreen((String) this.first, (ArrayList) this.second, (c1.h_2) this.third, (Function1) this.fourth, (Function1) this.fifth, this.flags, (s0.e0_2) composerObj, s0.p_2.H(385));
+                TestFlowComposablesKt.testFlowScreen((String) this.first, (ArrayList) this.second, (c1.h_2) this.third, (q9.c_2) this.fourth, (q9.c_2) this.fifth, this.flags, (s0.e0_2) composerObj, s0.p_2.H(385));
                 break;
             case 3:
                 o.d_2.c((m1_2) this.first, (j1_2) this.second, this.third, this.fourth, (o.w_2) this.fifth, (s0.e0_2) composerObj, s0.p_2.H(this.flags | 1));

@@ -13,6 +13,16 @@ interface DrawScope {
     /** drawLine, handed to the Java draw call (r1.e_2.z). */
     fun drawLine(color: Long, start: Offset, end: Offset, strokeWidth: Float = 0f) =
         r1.e_2.z(this, color, start.packed(), end.packed(), strokeWidth, 0, null, 0)
+
+    /** The R8 draw calls with defaults under this name (drawCircle B0, drawPath J, drawRect l0): r1.e_2's. */
+    companion object {
+        @JvmStatic fun B0(scope: Any, color: Long, radius: Float, center: Long, style: r1.f_2?, defaults: Int) =
+            r1.e_2.B0(scope, color, radius, center, style, defaults)
+        @JvmStatic fun J(scope: Any, path: Any, color: Long, style: r1.f_2?, defaults: Int) =
+            r1.e_2.J(scope, path, color, style, defaults)
+        @JvmStatic fun l0(scope: Any, color: Long, topLeft: Long, size: Long, style: r1.f_2?, defaults: Int) =
+            r1.e_2.l0(scope, color, topLeft, size, style, defaults)
+    }
 }
 
 private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -1,0 +1,21 @@
+package app.actions;
+
+import kotlin.Unit;
+
+/**
+ * Semantics lambdas without captures (R8-merged; its caller uses kind 26): kind 26 marks the rotating instruction
+ * slide of the speed exercises as a polite live region, so each new slide is announced.
+ */
+public final class ClickLambda implements q9.c_2 {
+    public final int kind;
+
+    public ClickLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object receiver) {
+        q2.x_2.e((q2.z_2) receiver, 0);
+        return Unit.INSTANCE;
+    }
+}

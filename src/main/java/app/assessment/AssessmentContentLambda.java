@@ -1,0 +1,50 @@
+package app.assessment;
+
+import app.render.ScoredItem;
+import app.render.TmtArea;
+import app.render.TmtTracker;
+
+import s0.MutableIntState;
+import s0.MutableState;
+
+/**
+ * Merged content lambda (scope, composer, changed) of the assessment screens. Kind 2 is the TMT
+ * timed area: taps go to the tracker, a wrong circle is marked until its blink ends.
+ */
+public final class AssessmentContentLambda implements q9.Function3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public AssessmentContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        s0.e0_2 composer = (s0.e0_2) composerArg;
+        switch (kind) {
+            case 2: {
+                TmtTracker tracker = (TmtTracker) first;
+                MutableIntState version = (MutableIntState) third;
+                MutableState marked = (MutableState) fourth;
+                MutableIntState blinkTick = (MutableIntState) fifth;
+                q9.Function3 onItem = Boolean.TRUE.equals(((MutableState) second).getValue()) ? null
+                        : new ScoredItem(tracker, marked, blinkTick, version, 2);
+                TmtArea.area(tracker, version.g(), (Integer) marked.getValue(), null, onItem, composer, 0);
+                break;
+            }
+            default:
+                throw new IllegalStateException("AssessmentContentLambda kind " + kind);
+        }
+        return c9.e0_2.a;
+    }
+}

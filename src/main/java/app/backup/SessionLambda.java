@@ -1,0 +1,29 @@
+package app.backup;
+
+import app.session.SessionContext;
+
+/**
+ * End of a DSPAN presentation (kind 8, handed the digits' timings): the answer starts empty, the
+ * answer panel shows, and the timed part is over.
+ */
+public final class SessionLambda implements q9.c_2 {
+    public final SessionContext host;
+    public final s0.w0_2 typedDigits;
+    public final s0.w0_2 presenting;
+    public final int kind;
+
+    public SessionLambda(SessionContext host, s0.w0_2 typedDigits, s0.w0_2 presenting, int kind) {
+        this.host = host;
+        this.typedDigits = typedDigits;
+        this.presenting = presenting;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object timings) {
+        typedDigits.setValue(d9.u_2.d);
+        presenting.setValue(Boolean.FALSE);
+        host.setPinned(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Semantics lambdas without captures (R8-merged; its caller uses kind 22): kind 22 makes the E1 prompt, which changes
+ * with the trial phase, a polite live region so the new question is announced.
+ */
+public final class ScreenSectionLambdaHolder implements q9.c_2 {
+    public final int kind;
+
+    public ScreenSectionLambdaHolder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object receiver) {
+        q2.x_2.e((q2.z_2) receiver, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an ActivityResultRegistry key (invented name).
+package session;
+
+public class Key {
+}

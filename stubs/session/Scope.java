@@ -1,0 +1,5 @@
+// Stands in for the LifecycleOwner an ActivityResultRegistry registration is tied to (invented name).
+package session;
+
+public class Scope {
+}
