@@ -4,7 +4,7 @@ package a4;
 
 public class a_2 {
     public final int a;
-    public final Object b;
+    public Object b;
 
     public a_2(int kind, Object value) {
         this.a = kind;

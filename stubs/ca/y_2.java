@@ -44,9 +44,18 @@ public class y_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
 
-    /** runBlocking(context, block). */
-    public static Object w(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** runBlocking(context, block); an interrupt leaves unchecked, as from Kotlin. */
+    public static Object w(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            return y_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** A block the library calls through invoke: a decompiled suspend lambda is started as its compiled invoke would. */

@@ -21,6 +21,11 @@ public interface c_2 extends androidx.compose.ui.unit.Density {
         return dp * b();
     }
 
+    /** Dp.roundToPx. */
+    default int Q(float dp) {
+        return Math.round(w(dp));
+    }
+
     default float w0(int px) {
         return px / b();
     }

@@ -23,9 +23,7 @@ public class h0_2 {
     public void k() {
     }
 
-    public static final class Chain {
-        public Object d;
-        public Object g;
+    public static final class Chain extends a6.b_2 {
     }
 
     void insert(int index, h0_2 child) {

@@ -9,6 +9,11 @@ public class n0_2 extends java.util.LinkedHashSet<Object> {
         return add(element);
     }
 
+    /** plusAssign. */
+    public final void j(Object element) {
+        add(element);
+    }
+
     /** clear, contains, remove. */
     public final void b() {
         clear();

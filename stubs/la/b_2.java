@@ -6,6 +6,12 @@ public abstract class b_2 {
     protected b_2() {
     }
 
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message). */
+    public static Object T(Object reference, String message) {
+        if (reference == null) throw new NullPointerException(message);
+        return reference;
+    }
+
     /** ContextCompat.checkSelfPermission. */
     public static int U(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

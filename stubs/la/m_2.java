@@ -10,6 +10,11 @@ public abstract class m_2 {
     protected m_2(int kind) {
     }
 
+    /** Compose Foundation's TextFieldSelectionHandle(isStartHandle, direction, manager): the stand-in runtime draws
+     * no selection handles. */
+    public static void I(boolean isStartHandle, e3.j_2 direction, app.sync.u0_2 manager, s0.e0_2 composer, int changed) {
+    }
+
     public abstract void Q(d5.c_2 statement, Object entity);
 
     public abstract String V();

@@ -25,8 +25,15 @@ public final class o1_2 implements Function1<Object, Object> {
         this.first = first;
     }
 
+    /** invoke under its R8 name. */
+    public Object g(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public Object invoke(Object frameTime) {
+        // Kind 21: a cancelled bringIntoView request leaves its queue.
+        if (this.a == 21) ((s.j_2.Queue) first).a.remove(c);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,4 +27,19 @@ public class c_2 {
     public final boolean g(c_2 other) {
         return c > other.a && other.c > a && d > other.b && other.d > b;
     }
+
+    /** intersect(other). */
+    public final c_2 e(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof c_2 && ((c_2) o).a == a && ((c_2) o).b == b && ((c_2) o).c == c && ((c_2) o).d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
+    }
 }

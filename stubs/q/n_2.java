@@ -17,6 +17,12 @@ public final class n_2 {
         i2.Nodes.layout(composer, modifier, null);
     }
 
+    /** scrollable: the modifier as it is (nothing scrolls). */
+    public static o_2 o(o_2 m, Object state, Object orientation, Object overscroll, boolean enabled, Object fling,
+            Object interactionSource) {
+        return m;
+    }
+
     public static o_2 d(o_2 m, long color, Object shape) {
         return m;
     }

@@ -75,6 +75,9 @@ data class m0_2(val left: Any?, val right: Any?)
 open class o1_2 : ScopeUpdateScope {
     @JvmField var d: Any? = null
     override fun updateScope(block: (Composer, Int) -> Unit) { d = block }
+
+    /** release: the stand-in scope holds nothing to release. */
+    fun d() {}
 }
 
 class c_2 : runtime.ComposerKey, runtime.EmptyMarker, app.ui.compose.ComposeEmptyMarker, app.compose.runtime.EmptyValue,

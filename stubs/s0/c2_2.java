@@ -3,6 +3,9 @@
 package s0;
 
 public class c2_2 {
+    public final Object a = new Object();
+    public Object b;
+    public l.n0_2 d;
     public ea.u_2 f;
     public Object c;
     public l.n0_2 e;

@@ -9,4 +9,10 @@ public class u1_2 {
     public fa.q0_2 u;
     public Object r;
     public Throwable e;
+    public final l.n0_2 h = new l.n0_2();
+
+    /** The continuation to resume once work is pending: none, as nothing creates a Recomposer here. */
+    public ca.h_2 y() {
+        return null;
+    }
 }

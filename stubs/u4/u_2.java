@@ -139,7 +139,7 @@ public final class u_2 {
     }
 
     /** kotlin.collections.builders.SetBuilder.build(): the filled set itself. */
-    public static Set x(e9.j_2 builder) {
+    public static e9.j_2 x(e9.j_2 builder) {
         return builder;
     }
 

@@ -3,7 +3,7 @@
 package v;
 
 public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, app.ui.box.ColumnScope,
-        app.layout.ColumnScope {
+        app.layout.ColumnScope, app.ui.layout.ColumnLayoutScope {
     w_2 a = new w_2() {
     };
 

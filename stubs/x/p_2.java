@@ -36,6 +36,19 @@ public class p_2 {
     public final void h(float delta, k_2 info) {
     }
 
+    /** Read by the inlined LazyColumn: l remeasurement and m await-layout modifiers, n the item animator (its
+     *  modifier i), o_3 the beyond-bounds info, g the interaction source, p the prefetch state; all inert here. */
+    public final i1.o_2 l = i1.l_2.a;
+    public final i1.o_2 m = i1.l_2.a;
+    public final ItemAnimator n = new ItemAnimator();
+    public final Object o_3 = new Object();
+    public final Object g = new Object();
+    public final Object p = new Object();
+
+    public static final class ItemAnimator {
+        public final i1.o_2 i = i1.l_2.a;
+    }
+
     public p_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;

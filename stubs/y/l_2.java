@@ -16,6 +16,17 @@ public final class l_2 {
     public static void d(x.h_2 source, Object item, int index, Object key, s0.e0_2 composer, int changed) {
     }
 
+    /** LazyLayout: lays out one node with the modifier; nothing is measured and the items are not composed. */
+    public static void a(x9.c_2 itemProvider, i1.o_2 modifier, Object prefetchState, Object measurePolicy,
+            s0.e0_2 composer, int changed) {
+        i2.Nodes.layout(composer, modifier, null);
+    }
+
+    /** lazyLayoutSemantics: the modifier as it is (nothing scrolls). */
+    public static i1.o_2 h(i1.o_2 modifier, x9.c_2 itemProvider, x.d_2 state, Object orientation, boolean enabled) {
+        return modifier;
+    }
+
     public static i1.o_2 g(x.e_2 state, Object layoutInfo, Object orientation) {
         return i1.l_2.a;
     }

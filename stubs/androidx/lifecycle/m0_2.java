@@ -39,6 +39,11 @@ public final class m0_2 {
         return null;
     }
 
+    /** savedStateHandlesVM(owner): SavedStateHandle support is not stood in. */
+    public static Object f(x0_2 owner) {
+        throw new UnsupportedOperationException("savedStateHandlesVM");
+    }
+
     static View parent(View view) {
         ViewParent p = view.getParent();
         return p instanceof View ? (View) p : null;

@@ -23,6 +23,9 @@ public enum o_2 implements Lifecycle.Event {
         }
     }
 
+    /** R8 name of getTargetState(). */
+    public p_2 a() { return getTargetState(); }
+
     /** The event that moves a lifecycle up from [state], or null. */
     public static o_2 upFrom(p_2 state) {
         switch (state) {

@@ -3,6 +3,9 @@ package app.backup;
 
 public final class MetadataList {
     public final metadata.Metadata table;
+    /** The emoji font and its char array (two chars a glyph), as TypefaceEmojiSpan draws them. */
+    public android.graphics.Typeface typeface;
+    public char[] emojiCharArray;
 
     public MetadataList(metadata.Metadata table) {
         this.table = table;

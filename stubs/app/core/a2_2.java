@@ -5,6 +5,11 @@ package app.core;
 public class a2_2 {
     public Logic Q = new Logic();
 
+    /** The node's coroutine scope. */
+    public kotlinx.coroutines.CoroutineScope D0() {
+        return kotlinx.coroutines.GlobalScope.INSTANCE;
+    }
+
     public static class Logic {
         public void b(long velocity, boolean flag) {
         }

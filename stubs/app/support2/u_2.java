@@ -37,6 +37,17 @@ public final class u_2 {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    /** JvmViewModelProviders.createViewModel: a new instance through the no-argument constructor. */
+    public static androidx.lifecycle.r0_2 E(Class modelClass) {
+        try {
+            java.lang.reflect.Constructor c = modelClass.getDeclaredConstructor();
+            c.setAccessible(true);
+            return (androidx.lifecycle.r0_2) c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     public static e9.j_2 x(e9.j_2 builder) {
         return builder;
     }

@@ -22,13 +22,13 @@ public final class z_2 extends ReplacementSpan {
     public final Paint.FontMetricsInt d = new Paint.FontMetricsInt();
     public short f = -1;
     public float g = 1;
-    public final y_2 e;
+    public final emoji.Emoji e;
     public TextPaint h;
 
     /**
      * Creates a span that draws the glyph described by the given rasterizer.
      */
-    public z_2(y_2 rasterizer) {
+    public z_2(emoji.Emoji rasterizer) {
         la.b_2.T(rasterizer, "rasterizer cannot be null");
         this.e = rasterizer;
     }
@@ -81,16 +81,16 @@ public final class z_2 extends ReplacementSpan {
             workPaint.setStyle(style);
             workPaint.setColor(color);
         }
-        k_2.a();
+        emoji.EmojiManager.getInstance();
         final Paint drawPaint = workPaint != null ? workPaint : paint;
-        final y_2 rasterizer = this.e;
-        final a4.q_2 metadataRepo = rasterizer.b;
-        final Typeface glyphTypeface = (Typeface) metadataRepo.d;
+        final emoji.Emoji rasterizer = this.e;
+        final app.backup.MetadataList metadataRepo = rasterizer.metadata;
+        final Typeface glyphTypeface = metadataRepo.typeface;
         // The typeface is restored after drawing for the same reason.
         final Typeface oldTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(glyphTypeface);
         // Each glyph takes two chars of the repository's char array.
-        canvas.drawText((char[]) metadataRepo.b, rasterizer.a * 2, 2, x, y, drawPaint);
+        canvas.drawText(metadataRepo.emojiCharArray, rasterizer.index * 2, 2, x, y, drawPaint);
         drawPaint.setTypeface(oldTypeface);
     }
 
@@ -102,25 +102,25 @@ public final class z_2 extends ReplacementSpan {
         paint.getFontMetricsInt(paintFontMetrics);
         // Line height of the current paint, from ascent to descent.
         final float glyphSize = Math.abs(paintFontMetrics.descent - paintFontMetrics.ascent) * 1.0f;
-        final e9.f_2 heightItem = this.e.b();
-        final int heightOffset = heightItem.a(14);
+        final metadata.BufferReader heightItem = this.e.getReader();
+        final int heightOffset = heightItem.fieldOffset(14);
         // Field 14 of the metadata item, read as a short, or 0 when the field is absent.
-        final float textSize = heightOffset != 0 ? ((ByteBuffer) heightItem.g).getShort(heightOffset + heightItem.d) : 0;
+        final float textSize = heightOffset != 0 ? ((ByteBuffer) heightItem.buffer).getShort(heightOffset + heightItem.position) : 0;
 
         // Scale from stored units to paint pixels. A line height of 48 over a stored height of 24
         // gives 2.
         g = glyphSize / textSize;
 
-        final e9.f_2 heightItemAgain = this.e.b();
-        final int heightOffsetAgain = heightItemAgain.a(14);
+        final metadata.BufferReader heightItemAgain = this.e.getReader();
+        final int heightOffsetAgain = heightItemAgain.fieldOffset(14);
         if (heightOffsetAgain != 0) {
-            ((ByteBuffer) heightItemAgain.g).getShort(heightOffsetAgain + heightItemAgain.d);
+            ((ByteBuffer) heightItemAgain.buffer).getShort(heightOffsetAgain + heightItemAgain.position);
         }
-        final e9.f_2 widthItem = this.e.b();
-        final int widthOffset = widthItem.a(12);
+        final metadata.BufferReader widthItem = this.e.getReader();
+        final int widthOffset = widthItem.fieldOffset(12);
         // The stored width (field 12) times g, truncated to a short. A width of 30 at scale 2
         // gives an advance of 60.
-        final short shortAdvance = (short) ((widthOffset != 0 ? ((ByteBuffer) widthItem.g).getShort(widthOffset + widthItem.d) : 0) * g);
+        final short shortAdvance = (short) ((widthOffset != 0 ? ((ByteBuffer) widthItem.buffer).getShort(widthOffset + widthItem.position) : 0) * g);
         this.f = shortAdvance;
         // The caller's metrics get the paint's values, so the line keeps the text's height rather
         // than the glyph's.

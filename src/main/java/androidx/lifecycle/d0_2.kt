@@ -73,9 +73,9 @@ import platform.RestrictedElementKey
 import platform.ScopeHolder
 import pairs.PairsParams as PlaybackSettings
 import pairs.PairsSession as Playlist
-import prefs.Setting
-import queries.DeleteBlock
-import records.SessionRecord
+import app.research.Place as Setting
+import app.flow.SessionQueries as DeleteBlock
+import app.ages.SessionView as SessionRecord
 import room.DatabaseBase
 import room.InvalidationTracker
 import room.TransactionElement
@@ -88,18 +88,19 @@ import runtime.RecompositionLoop
 import runtime.SnapshotMutableState
 import runtime.StateProducerScope
 import sessions.Session
-import settings.SaveBlock
+import app.research2.ResearchStateWriter as SaveBlock
 import states.ScopeCallback
 import states.TargetState
-import summary.Summaries
-import summary.Summary
+import app.chart.AgeReferenceViewsKt as Summaries
+import app.chart.AgeRefs as Summary
 import app.assessment.LastSession
 import support.ProgressCallback
 import sync.Mutex
 import sync.MutexImpl
-import tasks.CompletionCallback
+import app.nav.host.ConsentRepository as CompletionCallback
 import app.container.AppContainer as AppViewModel
-import viewmodel.RefreshBlock
+import app.container.uploadEvaluationsTask
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several suspending blocks: [h] selects the block and [i] holds its resume point.
@@ -954,7 +955,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                         // publishes a null summary.
                         k = producer
                         i = 1
-                        found = repository.findById(sessionId, this)
+                        found = suspend { repository.loadDomainStats(sessionId) }.startCoroutineUninterceptedOrReturn(this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -969,8 +970,8 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 val record = found as SessionRecord?
                 var summary: Summary? = null
                 if (record != null) {
-                    val details = record.details
-                    summary = Summaries.of(details.first, details.second, details.third)
+                    val details = record.snapshot
+                    summary = Summaries.buildReferences(details.outcomes, details.ageAtSession, details.educationYearsAtSession)
                 }
                 producer.value = summary
                 return done
@@ -1129,7 +1130,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                         val viewModel = l as AppViewModel
                         val lessonId = m as LessonId
                         try {
-                            val dao = viewModel.database.lessonDao()
+                            val dao = viewModel.database.weeklyGoalDao() as app.plan.LessonIdMapper
                             // The visit is stamped with the current wall-clock time.
                             val now = System.currentTimeMillis()
                             val visit = LessonVisit(lessonId, now)
@@ -1152,7 +1153,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (j as CompletionCallback).run()
+                (j as CompletionCallback).back()
                 return done
             }
             18 -> {
@@ -1162,7 +1163,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                         val repository = (k as AppViewModel).repository
                         val entryId = (j as Entry).sessionId
                         i = 1
-                        val database = (repository.database as BrimeVioDatabase).entryDao().database
+                        val database = repository.database
                         // The state is set only after the delete has finished.
                         if (DbUtil.performSuspending(this, DeleteBlock(entryId, 7), database, false, true) === suspended) {
                             return suspended
@@ -1179,7 +1180,7 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                 when (i) {
                     0 -> {
                         lang.Results.throwOnFailure(result)
-                        val store = viewModel.settingsStore
+                        val store = viewModel
                         val first = j as Setting
                         val second = l as Setting
                         i = 1
@@ -1192,10 +1193,10 @@ class d0_2 : continuations.SuspendLambda, functions.Function2 {
                     1 -> lang.Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The refresh runs in the view model's scope, so it is not cancelled with this
-                // block, and the callback in m runs right after launching it.
-                Builders.launch(viewModel.scope, null, RefreshBlock(viewModel, null, 1), 3)
-                (m as functions.Function0).invoke()
+                // The refresh (the upload of pending sessions) runs in the view model's scope, so it
+                // is not cancelled with this block, and the callback in m runs right after launching it.
+                Builders.launch(viewModel.scope, null, viewModel.uploadEvaluationsTask() as (Any?, Any?) -> Any?, 3)
+                (m as () -> Any?).invoke()
                 return done
             }
         }

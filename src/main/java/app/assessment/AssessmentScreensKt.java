@@ -298,7 +298,7 @@ public abstract class AssessmentScreensKt {
             }
             // Refresh-rate values go to vm.onRefreshRate, and the run content is drawn through
             // HandOverScreenLambda inside this call.
-            DisplayModes.observeRefreshRate((q9.c_2) objL4,
+            DisplayModes.stimulusOverlay((q9.c_2) objL4,
                     c1.n_2.d(-1966309107, new HandOverScreenLambda(vm, state, deps, uiFor), composer), composer, 48, 0);
         } else {
             composer.R();

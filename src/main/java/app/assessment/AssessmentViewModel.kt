@@ -237,6 +237,7 @@ internal class AssessmentViewModel(
         stateFlow.update { RunUiState.copy(it, null, to, null, null, null, null, 61) }
     }
 
+    @JvmName("emitEffect")
     internal fun emit(effect: suspend () -> Unit) {
         events.trySend(effect)
     }

@@ -69,7 +69,7 @@ public final class LifecycleHandler implements androidx.lifecycle.s_2 {
                             // snapshot describes one instant.
                             TimerState timerState2 = new TimerState(SystemClock.elapsedRealtime(), System.currentTimeMillis(), clock.bootCount(), 0L);
                             assessmentVm.emitEffect(new SyncCoroutine(assessmentVm, timerState2, null, 1));
-                            assessmentVm.updateSession(new DispatchFunction(2, assessmentVm));
+                            assessmentVm.updateSession((kotlin.jvm.functions.Function1) new DispatchFunction(2, assessmentVm));
                             // The background mark is touched only while the word window can show
                             // and no delay is pending. A running mark is stored unchanged. A
                             // missing mark becomes INITIAL, and a stopped one is restarted at the

@@ -11,11 +11,11 @@ import app.draw.TrialRequest;
 import app.exercise.e10.E10ComposablesKt;
 import app.exercise.e11.ExerciseE11Composables;
 import app.exercise.e2.E2Composables;
-import app.exercise.gonogo.GoNogoExerciseKt;
+import app.exercise.e9.E3Composables;
 import app.exercise.parity.ExerciseUiKt;
 import app.exercise.switching.E9Rule;
 import app.exercise.switching.E9Trial;
-import app.exercise2.ExerciseTwoScreen;
+import exercise2.ExerciseTwelveKt;
 import app.exercise3.MemoryGameScreens;
 import app.exercise4.MemoryExerciseKt;
 import app.exercise5.ExerciseScreen;
@@ -24,7 +24,7 @@ import app.exercises.e2.E2Trial;
 import app.exercises.e2.TrialMode;
 import app.support.AppUtils;
 import app.ui.widgets.UiComponents;
-import e10Models.ItemKind;
+import exercise.e10.Stone;
 import quavoNix.Direction;
 import quavoNix.Trial;
 
@@ -117,7 +117,7 @@ public final class ScreenComposables implements Function3 {
             case 5: {
                 // a3 is not read here and no change bits are checked, so the calls below run on
                 // every invocation.
-                c1.h_2 content = UiComponents.visibilityContent;
+                c1.h_2 content = UiComponents.COLLAPSIBLE_DEFAULT_CONTENT;
                 n.y_2 scope = (n.y_2) a1;
                 s0.e0_2 composer = (s0.e0_2) a2;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -195,7 +195,7 @@ public final class ScreenComposables implements Function3 {
                 // second argument is true. Changed 18 gives 18 & 0x13 = 18, so it is false.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Index 0 shows STRAWBERRY. Any other index, not only 1, shows STONE.
-                    E10ComposablesKt.drawAnswer(index == 0 ? ItemKind.STRAWBERRY : ItemKind.STONE, (app.compose.runtime.GroupComposer) composer, 0);
+                    E10ComposablesKt.drawAnswer(index == 0 ? Stone.STRAWBERRY : Stone.STONE, (app.compose.runtime.GroupComposer) composer, 0);
                 } else {
                     composer.R();
                 }
@@ -225,7 +225,7 @@ public final class ScreenComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(request, "it");
                 // Only bits 1–3 of changed (mask 0xe, 14) are passed on. For example, 0x17 becomes
                 // 6.
-                ExerciseTwoScreen.renderTrial(request, composer, changed & 0xe);
+                ExerciseTwelveKt.trialBody(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -235,7 +235,7 @@ public final class ScreenComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(request, "it");
                 // Cases 11 and 12 run the same code, so editing one leaves the other unchanged.
                 // The same holds for 15/16, 18/19, 21/22 and 24/25.
-                ExerciseTwoScreen.renderTrial(request, composer, changed & 0xe);
+                ExerciseTwelveKt.trialBody(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -283,13 +283,13 @@ public final class ScreenComposables implements Function3 {
                     s0.p_2.G(keyHash, i2.g_2.g, composer);
                     s0.p_2.C(composer, i2.g_2.h);
                     s0.p_2.G(materialized, i2.g_2.d, composer);
-                    MemoryGameScreens.header(1, composer, 6);
+                    E3Composables.header(1, composer, 6);
                     // index must be 0, 1 or 2; any other value makes get throw
                     // IndexOutOfBoundsException.
-                    MemoryGameScreens.letter((String) ArraysKt.asList(new String[]{"B", "D", "D"}).get(index), composer, 0);
+                    E3Composables.letter((String) ArraysKt.asList(new String[]{"B", "D", "D"}).get(index), composer, 0);
                     // The last argument is true only at index 2, although index 1 shows the same
                     // letter.
-                    MemoryGameScreens.matchRow(0, composer, index == 2);
+                    E3Composables.matchRow(index == 2, null, composer, 0, 2);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -330,7 +330,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                MemoryExerciseKt.renderTrial(request, composer, changed & 0xe);
+                MemoryGameScreens.memoryExercise(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -338,7 +338,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                MemoryExerciseKt.renderTrial(request, composer, changed & 0xe);
+                MemoryGameScreens.memoryExercise(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -346,7 +346,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                ExerciseScreen.renderTrial(request, null, composer, changed & 0xe, 2);
+                MemoryExerciseKt.MemoryExercise(request, null, composer, changed & 0xe, 2);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -354,7 +354,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                GoNogoExerciseKt.renderTrial(request, composer, changed & 0xe);
+                ExerciseScreen.exerciseScreen(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -362,7 +362,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                GoNogoExerciseKt.renderTrial(request, composer, changed & 0xe);
+                ExerciseScreen.exerciseScreen(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -381,7 +381,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                PairsExerciseKt.renderTrial(request, composer, changed & 0xe);
+                PairsExerciseKt.renderPairsQuestion(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -389,7 +389,7 @@ public final class ScreenComposables implements Function3 {
                 s0.e0_2 composer = (s0.e0_2) a2;
                 int changed = (Integer) a3;
                 Intrinsics.checkNotNullParameter(request, "it");
-                PairsExerciseKt.renderTrial(request, composer, changed & 0xe);
+                PairsExerciseKt.renderPairsQuestion(request, composer, changed & 0xe);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -434,7 +434,7 @@ public final class ScreenComposables implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Index 0 gives number 4 under PARITY with false. Any other index gives 7
                     // under MAGNITUDE with true.
-                    ExerciseUiKt.trialContent(index == 0 ? new E9Trial(0, 4, E9Rule.PARITY, false)
+                    ExerciseUiKt.RoundLabel(index == 0 ? new E9Trial(0, 4, E9Rule.PARITY, false)
                             : new E9Trial(1, 7, E9Rule.MAGNITUDE, true), composer, 0);
                 } else {
                     composer.R();

@@ -4,13 +4,13 @@ import it.brimevio.core.model.SessionStatus
 import java.time.Instant
 import kotlinx.coroutines.flow.update
 
-internal suspend fun StartViewModel.refreshSessionState() {
+internal suspend fun BatteryViewModel.refreshSessionState() {
 
-    val container = deps
+    val container = repository
     val active = container.profileRepository.dao.getActiveProfile()
 
-    val sessions = container.sessionRepository.database.sessionDao().getClosedSessions() +
-            container.sessionRepository.database.sessionDao().getOpenSessions()
+    val sessions = container.sessionRepository.database.baselineRecordDao().getCompletedSessions() +
+            container.sessionRepository.database.baselineRecordDao().getOpenSessions()
     // The baseline is sought across closed and open sessions alike.
     val base = findBaseline(sessions)
     // Only the calendar year is kept, so the under-18 check compares birth year with the current
@@ -49,7 +49,7 @@ internal suspend fun StartViewModel.refreshSessionState() {
             },
             refreshTick = System.currentTimeMillis(),
             baseline = base,
-            activeSessionId = container.sessionRepository.database.sessionDao().getOpenSessions().firstOrNull()?.id
+            activeSessionId = container.sessionRepository.database.baselineRecordDao().getOpenSessions().firstOrNull()?.sessionId
         )
     }
 }

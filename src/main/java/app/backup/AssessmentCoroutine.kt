@@ -17,6 +17,9 @@ class AssessmentCoroutine(private val first: Any?, private val second: Any?, com
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
             7 -> { { (first as AppContainer).settings.put(SettingKeys.preferredDomainKey, (second as Domain?)?.name) } }
+            // E6's filler task: its time (fillerSec), then the choice grid.
+            29 -> { { kotlinx.coroutines.delay((first as app.exercise.model.E6Params).fillerSec * 1000L)
+                (second as s0.w0_2<Any?>).value = app.exercise4.ExercisePhase.CHOOSE } }
             else -> throw IllegalStateException("AssessmentCoroutine kind $kind has no body yet")
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -99,6 +99,7 @@ class AppContainer(app: BrimeVioApp) {
 
     @JvmField val dataRepository: DomainSessionRepository = DomainSessionRepository(database, results)
     @JvmField val assessments: DomainSessionRepository = dataRepository
+    val repository: DomainSessionRepository get() = dataRepository
 
     @JvmField val profileRepository: ProfileRepository = ProfileRepository(database.assessmentSessionDao(), dataRepository, appScope)
     @JvmField val cacheDao: ProfileRepository = profileRepository

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.x0_2
-import app.launcher.ActivityLauncher
+import d.k_2 as ActivityLauncher
 import app.support.AppUtils
 import app.words.WordBankData
 import app.words.WordBankRepository
@@ -52,9 +52,9 @@ class ActionRunner(id: Int, instance: Any?) : Function0<Any?> {
             1 -> {
                 val file = payload as File
 
-                // The entry keyed by the absolute path is removed while holding the lock d.
-                synchronized(a4.q0_2.d) {
-                    a4.q0_2.c.remove(file.getAbsolutePath())
+                // The entry keyed by the absolute path is removed while holding the registry lock.
+                synchronized(app.backup.DataStoreRegistry.lock) {
+                    app.backup.DataStoreRegistry.registry.remove(file.getAbsolutePath())
                 }
 
                 return Unit
@@ -66,7 +66,7 @@ class ActionRunner(id: Int, instance: Any?) : Function0<Any?> {
             }
 
             3 -> {
-                (payload as ActivityLauncher).launch(arrayOf("application/json", "text/plain", "application/octet-stream"))
+                (payload as ActivityLauncher<Array<String>, *>).launch(arrayOf("application/json", "text/plain", "application/octet-stream"))
 
                 return Unit
             }
@@ -254,7 +254,7 @@ class ActionRunner(id: Int, instance: Any?) : Function0<Any?> {
             18 -> {
                 val repository = payload as WordBankRepository
 
-                return AppUtils.json.decode(repository.assets.readText("training/words_it_v1.json"), WordBankData.serializer())
+                return json.JsonHolder.json.b(repository.assets.readText("training/words_it_v1.json"), WordBankData.Companion.serializer())
             }
 
             19 -> {

@@ -25,7 +25,7 @@ import s0.w0_2;
 
 import v.w_2;
 
-import app.ui.progress.g_2;
+import v0.g_2;
 
 /**
  * Column-scope content for one exercise frame. It builds a TrialRequest for the current row and

@@ -1,24 +1,23 @@
 /*
  * Bundles a receiver, a state object, a boolean and a flag word into one Function2, so that a
  * screen function can later be called with just a composer. invoke switches on $field to choose
- * one of ten targets across the board, panel, marker, stimulus, speed, E1 and E9 screens. It casts
+ * one of ten targets: the E1, E9, E10 and E11 stimulus, speed feedback, reaction-time, arrow and panel screens. It casts
  * the stored objects to that target's types and passes the stored $changed, with bit 1 set,
  * through s0.p_2.H.
  */
 package app.exercise;
 
-import app.exercise.board.BoardScreens;
-import app.exercise.board.BoardState;
+import app.exercise.e10.E10ComposablesKt;
 import app.exercise.e9.ExerciseE9ComposablesKt;
 import app.exercise.e9.TrialRunner;
-import app.exercise.markers.MarkerAnswers;
-import app.exercise.markers.MarkerScreens;
 import app.exercise.panel.PanelScreens;
 import app.exercise.panel.PanelState;
+import app.exercise.e11.ExerciseE11Composables;
+import app.exercise.parity.ExerciseUiKt;
+import app.exercise.speed.AnswerChecker;
 import app.exercise.speed.SpeedExerciseUi;
-import app.exercise.speed.SpeedStep;
-import app.exercise.stimulus.StimulusIndicators;
-import app.exercise.stimulus.StimulusScreens;
+import app.reaction.TrialScreensKt;
+import app.reaction.TrialTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,33 +77,33 @@ public final class ComposableWrapper implements Function2 {
          e0_2 $composer = (e0_2) o1;
          // The stored $changed is ORed with 1 before s0.p_2.H, so a stored 6 reaches H as 7.
          int $changed1 = s0.p_2.H(this.$changed | 1);
-         Exercise1ScreensKt.AnswerButtons(receiver, state, this.$labelled, $composer, $changed1);
+         Exercise1ScreensKt.E1ExerciseScreen(receiver, state, this.$labelled, $composer, $changed1);
          break;
       }
       case 1: {
-         SpeedStep receiver = (SpeedStep) this.$receiver;
+         AnswerChecker receiver = (AnswerChecker) this.$receiver;
          i1.o_2 state = (i1.o_2) this.$state;
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
          // SpeedStepView takes labelled before state, unlike the w_2-receiver targets, which take
          // state first.
-         SpeedExerciseUi.SpeedStepView(receiver, this.$labelled, state, $composer, $changed1);
+         SpeedExerciseUi.Feedback(receiver, this.$labelled, state, $composer, $changed1);
          break;
       }
       case 2: {
-         w_2 receiver = (w_2) this.$receiver;
-         StimulusIndicators state = (StimulusIndicators) this.$state;
-         e0_2 $composer = (e0_2) o1;
+         app.ui.layout.ColumnLayoutScope receiver = (app.ui.layout.ColumnLayoutScope) this.$receiver;
+         app.exercise.e10.TrialRunner state = (app.exercise.e10.TrialRunner) this.$state;
+         app.compose.runtime.GroupComposer $composer = (app.compose.runtime.GroupComposer) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
-         StimulusScreens.StimulusContent(receiver, state, this.$labelled, $composer, $changed1);
+         E10ComposablesKt.drawStimulus(receiver, state, this.$labelled, $composer, $changed1);
          break;
       }
       case 3: {
          w_2 receiver = (w_2) this.$receiver;
-         MarkerAnswers state = (MarkerAnswers) this.$state;
+         app.exercise.e11.TrialRunner state = (app.exercise.e11.TrialRunner) this.$state;
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
-         MarkerScreens.MarkerAnswerButtons(receiver, state, this.$labelled, $composer, $changed1);
+         ExerciseE11Composables.drawStimulus(receiver, state, this.$labelled, $composer, $changed1);
          break;
       }
       case 4: {
@@ -113,14 +112,6 @@ public final class ComposableWrapper implements Function2 {
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
          ExerciseE9ComposablesKt.ArrowScreen(receiver, state, this.$labelled, $composer, $changed1);
-         break;
-      }
-      case 5: {
-         j7.d_2 receiver = (j7.d_2) this.$receiver;
-         Function0 state = (Function0) this.$state;
-         e0_2 $composer = (e0_2) o1;
-         int $changed1 = s0.p_2.H(this.$changed | 1);
-         j7.c_2.c(receiver, this.$labelled, state, $composer, $changed1);
          break;
       }
       case 6: {
@@ -139,6 +130,14 @@ public final class ComposableWrapper implements Function2 {
          la.j_2.e(s0.p_2.H(this.$changed | 1), receiver, state, $composer, this.$labelled);
          break;
       }
+      case 5: {
+         TrialTracker receiver = (TrialTracker) this.$receiver;
+         q9.Function0 state = (q9.Function0) this.$state;
+         e0_2 $composer = (e0_2) o1;
+         int $changed1 = s0.p_2.H(this.$changed | 1);
+         TrialScreensKt.drawTrial(receiver, this.$labelled, state, $composer, $changed1);
+         break;
+      }
       case 8: {
          e3.j_2 receiver = (e3.j_2) this.$receiver;
          u0_2 state = (u0_2) this.$state;
@@ -151,10 +150,10 @@ public final class ComposableWrapper implements Function2 {
       // BoardContent.
       default: {
          w_2 receiver = (w_2) this.$receiver;
-         BoardState state = (BoardState) this.$state;
+         app.exercise.parity.TrialRunner state = (app.exercise.parity.TrialRunner) this.$state;
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
-         BoardScreens.BoardContent(receiver, state, this.$labelled, $composer, $changed1);
+         ExerciseUiKt.StimulusContent(receiver, state, this.$labelled, $composer, $changed1);
          break;
       }
       }

@@ -128,7 +128,7 @@ public abstract class MemoryExerciseKt {
             if (cachedTrial == empty) {
                 // Study items come from a few target departments; distractors mix same-department and other-department words
                 SeededRandom rng = trialRequest.rng;
-                ArrayList departments = wordBank.departments();
+                ArrayList departments = wordBank.getDepartmentCategories();
                 p_2.f(params, "p");
                 int itemCount = params.items;
                 p_2.f(rng, "rng");
@@ -280,7 +280,7 @@ public abstract class MemoryExerciseKt {
                 boolean paramsChanged = composer.h(params);
                 Object studyEffect = composer.L();
                 if (paramsChanged || studyEffect == empty) {
-                    studyEffect = new EntityConverters(params, studyProgress, phase, null, 0);
+                    studyEffect = new StudyEffectLambda(params, studyProgress, phase, null, 0);
                     composer.h0(studyEffect);
                 }
                 s0.p_2.h(c9.e0_2.a, (q9.e_2) studyEffect, composer);
@@ -318,7 +318,7 @@ public abstract class MemoryExerciseKt {
                 c3.b(tip, null, ((MvColors) composer.j(colorsLocal)).text, 0L, null, 0L, new k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
                 Object progressSource = composer.L();
                 if (progressSource == empty) {
-                    progressSource = new TrialEngine(studyProgress, 0);
+                    progressSource = new EvaluatedValue(studyProgress, 0);
                     composer.h0(progressSource);
                 }
                 p0.y1_2.a((q9.a_2) progressSource, d2_2.b(modifierCompanion, 1.0f), ((MvColors) composer.j(colorsLocal)).primary,
@@ -342,7 +342,7 @@ public abstract class MemoryExerciseKt {
                         0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).j, composer, 0, 0, 131066);
                 c1_2 score = fillerScore;
                 // The filler numbers and the score are handed to the bottom bar.
-                ExerciseScreenKt.bottomBar(null, c1.n_2.d(1324453195, new SlotContent(numbers, score, 1), composer), composer, 48, 1);
+                ExerciseScreenKt.bottomBar(null, (kotlin.jvm.functions.Function2) c1.n_2.d(1324453195, new SlotContent(numbers, score, 1), composer), composer, 48, 1);
                 o_2 rowModifier = d2_2.b(modifierCompanion, 1.0f);
                 y1_2 rowPolicy = w1_2.a(v.j_2.g(12), i1.b_2.m, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
@@ -371,7 +371,7 @@ public abstract class MemoryExerciseKt {
                 if (!(1.0f > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }
-                ExerciseScreenKt.actionButton(evenLabel, onEven, new f1_2(1.0f, true), false, false, true, null, composer, 196656, 88);
+                ExerciseScreenKt.actionButton(evenLabel, (kotlin.jvm.functions.Function0) onEven, new f1_2(1.0f, true), false, false, true, null, composer, 196656, 88);
                 String oddLabel = ResourceStrings.getStringResource(R.string.ex_e6_odd, composer);
                 Object cachedOdd = composer.L();
                 if (cachedOdd == empty) {
@@ -382,7 +382,7 @@ public abstract class MemoryExerciseKt {
                 if (!(1.0f > 0.0)) {
                     w.a_2.a("invalid weight; must be greater than zero");
                 }
-                ExerciseScreenKt.actionButton(oddLabel, onOdd, new f1_2(1.0f, true), false, false, true, null, composer, 196656, 88);
+                ExerciseScreenKt.actionButton(oddLabel, (kotlin.jvm.functions.Function0) onOdd, new f1_2(1.0f, true), false, false, true, null, composer, 196656, 88);
                 composer.p(true);
                 composer.p(false);
             } else if (ordinal == 2) {
@@ -422,7 +422,7 @@ public abstract class MemoryExerciseKt {
                     ArrayList studiedNames = new ArrayList(d9.n_2.i0(studyList, 10));
                     Iterator studyIterator = studyList.iterator();
                     while (studyIterator.hasNext()) {
-                        studiedNames.add(((ShopItem) studyIterator.next()).name);
+                        studiedNames.add(((ShopItem) studyIterator.next()).word);
                     }
                     // Matching is by name only, so studied names are deduplicated. A distractor
                     // sharing a studied word's name counts as a hit. For example, studied {a, b,
@@ -441,7 +441,7 @@ public abstract class MemoryExerciseKt {
                             // A count that wraps below zero throws instead of yielding a negative
                             // score.
                             if (studied.contains((String) chosenIterator.next()) && (hits = hits + 1) < 0) {
-                                AppUtils.throwCountOverflow();
+                                app.support2.AppUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -454,7 +454,7 @@ public abstract class MemoryExerciseKt {
                         falseAlarms = 0;
                         while (chosenIterator.hasNext()) {
                             if (!studied.contains((String) chosenIterator.next()) && (falseAlarms = falseAlarms + 1) < 0) {
-                                AppUtils.throwCountOverflow();
+                                app.support2.AppUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -472,7 +472,7 @@ public abstract class MemoryExerciseKt {
                 // missing, the all-found message replaces the grid.
                 ArrayList missed = new ArrayList();
                 for (Object obj : studyList) {
-                    if (!foundWords.contains(((ShopItem) obj).name)) {
+                    if (!foundWords.contains(((ShopItem) obj).word)) {
                         missed.add(obj);
                     }
                 }
@@ -524,7 +524,7 @@ public abstract class MemoryExerciseKt {
             MvColors colors = (MvColors) composer.j(MvLocals.localColors);
             // Department keys are mapped to labels. A key the bank does not know gets an empty
             // label.
-            ArrayList departments = wordBankData.departments();
+            ArrayList departments = wordBankData.getDepartmentCategories();
             int mapCapacity = b0_2.i0(d9.n_2.i0(departments, 10));
             int capacity = mapCapacity >= 16 ? mapCapacity : 16;
             LinkedHashMap labels = new LinkedHashMap(capacity);
@@ -656,7 +656,7 @@ public abstract class MemoryExerciseKt {
             Object cachedLabels = composer.L();
             s0.c_2 empty = j_2.a;
             if (bankChanged || cachedLabels == empty) {
-                ArrayList departments = wordBankData.departments();
+                ArrayList departments = wordBankData.getDepartmentCategories();
                 int mapCapacity = b0_2.i0(d9.n_2.i0(departments, 10));
                 int capacity = mapCapacity >= 16 ? mapCapacity : 16;
                 LinkedHashMap labelMap = new LinkedHashMap(capacity);
@@ -715,7 +715,7 @@ public abstract class MemoryExerciseKt {
                 a2_2 rowScope = a2_2.a;
                 for (ShopItem shopItem : row) {
                     String department = shopItem.department;
-                    String name = shopItem.name;
+                    String name = shopItem.word;
                     String label = (String) labels.get(department);
                     if (label == null) {
                         label = "";
@@ -742,8 +742,8 @@ public abstract class MemoryExerciseKt {
                             cachedSemantics = new LabeledPair(shopItem, label, 0);
                             composer.h0(cachedSemantics);
                         }
-                        ExerciseScreenKt.actionButton(title, onClick, q2.p_2.b(taggedModifier, false, (q9.c_2) cachedSemantics), selected.contains(name), false, false,
-                                c1.n_2.d(677472659, new SwitchingComposeLambda(0, shopItem), composer), composer, 1572864, 48);
+                        ExerciseScreenKt.actionButton(title, (kotlin.jvm.functions.Function0) onClick, q2.p_2.b(taggedModifier, false, (q9.c_2) cachedSemantics), selected.contains(name), false, false,
+                                (kotlin.jvm.functions.Function2) c1.n_2.d(677472659, new SwitchingComposeLambda(0, shopItem), composer), composer, 1572864, 48);
                         composer.p(false);
                     } else {
                         composer.X(1024622500);
@@ -813,7 +813,7 @@ public abstract class MemoryExerciseKt {
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(materialized, i2.g_2.d, composer);
             ExerciseScreenKt.departmentHeader(shopItem.department, null, 24, composer, 384);
-            String title = ExerciseScreenKt.capitalize(shopItem.name);
+            String title = ExerciseScreenKt.capitalize(shopItem.word);
             c3.b(title, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).h, composer, 0, 0, 131066);
             composer.p(true);
         } else {

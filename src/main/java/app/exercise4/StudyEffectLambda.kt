@@ -1,5 +1,5 @@
-// E7's study effect (an R8 suspend lambda, kind 1): fills the progress bar over the study time (studyMsPerObject for
-// each object), then moves on to the questions.
+// The study effect (an R8 suspend lambda): fills the progress bar over the study time, then moves on. Kind 0 is E6
+// (studyMsPerItem for each item, then the filler), kind 1 E7 (studyMsPerObject for each object, then the questions).
 package app.exercise4
 
 import app.exercise5.Phase
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class StudyEffectLambda(
-    private val params: ExerciseParams,
+    private val params: Any,
     private val progress: s0.b1_2,
     private val phase: s0.w0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -19,7 +19,8 @@ class StudyEffectLambda(
     override fun f(p1: Any?, p2: Any?): Any? = suspend { study() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private suspend fun study() {
-        val total = (params.objectCount * params.studyMsPerObject).toLong().coerceAtLeast(1L)
+        val total = (if (kind == 0) (params as app.exercise.model.E6Params).let { it.items * it.studyMsPerItem }
+            else (params as ExerciseParams).let { it.objectCount * it.studyMsPerObject }).toLong().coerceAtLeast(1L)
         var elapsed = 0L
         while (elapsed < total) {
             progress.h(elapsed.toFloat() / total)
@@ -28,6 +29,6 @@ class StudyEffectLambda(
             elapsed += step
         }
         progress.h(1f)
-        phase.value = Phase.ASK
+        phase.value = if (kind == 0) ExercisePhase.FILLER else Phase.ASK
     }
 }

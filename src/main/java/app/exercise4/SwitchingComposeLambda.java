@@ -4,14 +4,14 @@ import android.graphics.RectF;
 
 import app.chart.AgeRefs;
 import app.chart.AgeReferenceViewsKt;
-import app.config.AppDefaults;
+import app.settings.AppSettings;
 import app.draw.ExerciseScreenKt;
 import app.exercise.fluency.FreeFluencyExercise;
 import app.exercise.model.ShopItem;
 import app.exercise.parity.E9Exercise;
 import app.exercise.parity.ExerciseUiKt;
 import app.exercise.parity.TrialRunner;
-import app.exercise.state.ExerciseState;
+import app.rooms.ExerciseState;
 import app.exercise.switching.E9Trial;
 import app.exercise5.ExerciseE7;
 import app.exercise5.ExerciseScreen;
@@ -118,7 +118,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     ExerciseState state = (ExerciseState) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    ExerciseScreen.my_judg(state, composer, p_2.H(1));
+                    ExerciseScreen.studyRooms(state, composer, p_2.H(1));
                     return c9.e0_2.a;
                 }
             case 4:
@@ -126,7 +126,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     MinimalPairExercise exercise = (MinimalPairExercise) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    exercise.Content(p_2.H(1), composer);
+                    exercise.Content(p_2.H(1), (app.ui.compose.ComposerSession) composer);
                     return c9.e0_2.a;
                 }
             case 5:
@@ -158,7 +158,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                         p_2.G(materialized, i2.g_2.d, composer);
                         UiComponents.BodyText(la.j_2.a0(R.string.training_goal_body, composer), null, composer, 0, 2);
                         composer.X(-1449063633);
-                        Iterable goalOptions = AppDefaults.trainingGoalOptions;
+                        Iterable goalOptions = AppSettings.weeklyTargetOptions;
                         int capacity = n_2.i0(goalOptions, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         for (Number number : (Iterable<Number>) goalOptions) {
@@ -167,7 +167,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                             Integer boxedGoal = goal;
                             formatArgs[0] = goal;
                             String label = la.j_2.b0(R.string.training_goal_option, formatArgs, composer);
-                            Object options = AppDefaults.trainingGoalOptions;
+                            Object options = AppSettings.weeklyTargetOptions;
                             String note;
                             // Only goal 3 gets a note. Both branches call X with their own key and
                             // then p(false), so the calls stay paired whichever branch runs.
@@ -220,7 +220,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                         // empty group is opened and closed under its own key.
                         if (trial != null) {
                             composer.X(982661958);
-                            ExerciseUiKt.my_judg(trial, composer, 0);
+                            ExerciseUiKt.RoundLabel(trial, composer, 0);
                             composer.p(false);
                         } else if ((Boolean) runner.loading.getValue()) {
                             composer.X(982663425);
@@ -240,7 +240,7 @@ public final class SwitchingComposeLambda implements q9.e_2 {
                     E9Trial trial = (E9Trial) captured;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    ExerciseUiKt.my_judg(trial, composer, p_2.H(1));
+                    ExerciseUiKt.RoundLabel(trial, composer, p_2.H(1));
                     return c9.e0_2.a;
                 }
             case 9:

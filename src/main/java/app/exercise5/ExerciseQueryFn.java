@@ -109,7 +109,7 @@ public final class ExerciseQueryFn implements q9.c_2 {
                             }
                             // Integer columns are read as long and narrowed to int, accuracy is
                             // read as double, and exerciseId is mapped from its text form.
-                            res.add(new ExerciseResult(it.getLong(id), it.getLong(trainingSessionId), LoadTask.toExerciseId(it.l(exerciseId)), (int) it.getLong(startLevel), (int) it.getLong(endLevel), (int) it.getLong(blocks), it.getDouble(accuracy), it.getLong(durationMs), it.l(trials)));
+                            res.add(new ExerciseResult(it.getLong(id), it.getLong(trainingSessionId), app.plan.SessionRepository.toExerciseId(it.l(exerciseId)), (int) it.getLong(startLevel), (int) it.getLong(endLevel), (int) it.getLong(blocks), it.getDouble(accuracy), it.getLong(durationMs), it.l(trials)));
                         }
                         Object obj2 = res;
                         return obj2;

@@ -1,6 +1,6 @@
 package app.export
 
-import consent.ConsentViewModel
+import app.container.AppContainer as ConsentViewModel
 import consent.ConsentViewModelTask
 import it.brimevio.app.nav.ResearchConsent
 import java.util.concurrent.CancellationException
@@ -12,11 +12,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.nav.host.NavigateAction2
 import app.nav.host.Navigator
-import options.ConsentOption
+import app.research.Place as ConsentOption
 import app.report.ReportInput
 import app.report.ReportPerson
 import app.data.session.DomainSessionRepository
-import research.ResearchUpdateTask
+import app.research2.ResearchStateWriter as ResearchUpdateTask
 import transaction.runInTransaction
 
 /**
@@ -71,7 +71,7 @@ class ExportTask(
                 // launched only after runInTransaction returns.
                 runInTransaction(
                     repository.database,
-                    ResearchUpdateTask(second as ConsentOption, third as ConsentOption, 1),
+                    ResearchUpdateTask(second as ConsentOption, third as ConsentOption, null, 1),
                 )
                 viewModel.scope.launch(block = ConsentViewModelTask(viewModel, 2))
                 return Unit
@@ -85,7 +85,7 @@ class ExportTask(
                     val navigator = second as Navigator
                     navigator.nav.navigate(ResearchConsent(false), NavigateAction2(navigator, 1))
                 } else {
-                    (third as s0.w0_2).value = true
+                    (third as s0.w0_2<Boolean>).value = true
                 }
                 return Unit
             }
@@ -93,7 +93,7 @@ class ExportTask(
             else -> {
                 val responderNode = first as z.g_2
                 val node = responderNode.r
-                val localRect = c7.f_2(responderNode, second as i2.h1_2, third as c2.d_2)
+                val localRect = app.testflow.AfterInstructionsAction(responderNode, second as i2.h1_2, third as c2.d_2)
                 val bounds = localRect.a() as o1.c_2?
                 if (bounds != null && !s.j_2.R0(node, bounds, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->

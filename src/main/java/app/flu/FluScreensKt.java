@@ -608,7 +608,8 @@ public abstract class FluScreensKt {
                     | (hostDirty == 4 || (dirty & 8) != 0 && composer.h(host)) | (dirty & 0x70000) == 131072;
             Object runEffect = composer.L();
             if (inputsChanged || runEffect == empty) {
-                JsonImportCoroutine coroutine = new JsonImportCoroutine(runner, host, clock, onFinish, onLogReady, eventLog,
+                JsonImportCoroutine coroutine = new JsonImportCoroutine(runner, host, clock, (kotlin.jvm.functions.Function0) onFinish,
+                        (kotlin.jvm.functions.Function1) onLogReady, eventLog,
                         progress, null);
                 composer.h0(coroutine);
                 runEffect = coroutine;

@@ -305,7 +305,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                 }
             case 5:
                 {
-                    CoroutineScope scope = (CoroutineScope) this.subject;
+                    ca.v_2 scope = (ca.v_2) this.subject;
                     MutableState2 busy = (MutableState2) this.state;
                     AppContainer container = (AppContainer) this.source;
                     ConsentRepository repository = (ConsentRepository) this.options;
@@ -314,7 +314,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     // second job.
                     if (!(Boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
-                        Coroutines.launch(scope, null, new androidx.lifecycle.d0_2(container, repository, lessonId, null, 17), 3);
+                        Coroutines.launch(scope, null, new androidx.lifecycle.d0_2(repository, container, lessonId, null, 17), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -328,16 +328,16 @@ public final class ExerciseSubmitCoroutine implements Function0 {
                     // Busy is cleared before the export launches. Unlike variant 5, this branch
                     // launches on every call.
                     busy.setValue(Boolean.FALSE);
-                    Coroutines.launch(scope, null, new ExportTask(repository, container, outcome, null, 3), 3);
+                    Coroutines.launch(scope, null, new ExportTask(container, repository, outcome, 3), 3);
                     break;
                 }
             default:
                 {
-                    CoroutineScope scope = (CoroutineScope) this.source;
+                    ca.v_2 scope = (ca.v_2) this.source;
                     MutableState2 firstInput = (MutableState2) this.state;
                     MutableState2 secondInput = (MutableState2) this.subject;
-                    ConsentRepository repository = (ConsentRepository) this.options;
-                    Function0 onDone = (Function0) this.target;
+                    AppContainer repository = (AppContainer) this.options;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.target;
                     // Values prefixed with "IT:" are split into the "IT" prefix and the remainder.
                     String value = (String) firstInput.getValue();
                     Place first;
@@ -380,7 +380,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
     /**
      * Variant 7 has no case label and is handled by the default branch.
      */
-    public ExerciseSubmitCoroutine(CoroutineScope source, MutableState2 state, MutableState2 subject, ConsentRepository options, Function0 target) {
+    public ExerciseSubmitCoroutine(ca.v_2 source, MutableState2 state, MutableState2 subject, AppContainer options, kotlin.jvm.functions.Function0 target) {
         variant = 7;
         this.source = source;
         this.state = state;
@@ -392,7 +392,7 @@ public final class ExerciseSubmitCoroutine implements Function0 {
     /**
      * Variant 5 layout: scope in subject, container in source, lesson id in target.
      */
-    public ExerciseSubmitCoroutine(CoroutineScope subject, MutableState2 state, AppContainer source, ConsentRepository options, LessonId target) {
+    public ExerciseSubmitCoroutine(ca.v_2 subject, MutableState2 state, ConsentRepository options, AppContainer source, LessonId target) {
         variant = 5;
         this.subject = subject;
         this.state = state;

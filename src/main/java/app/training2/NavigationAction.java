@@ -105,7 +105,7 @@ public final class NavigationAction extends r9.m_2 implements q9.a_2 {
             case 17:
                 try {
                     u4.s_2 database = (u4.s_2) this.e;
-                    ha.d_2 coroutineScope = database.a;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = database.a;
                     if (coroutineScope != null) {
                         ca.y_2.e(coroutineScope, null);
                         database.h();

@@ -33,7 +33,6 @@ import app.theme.MvLocals;
 import app.training.TrainingComposable;
 import app.ui.screens.MainScreenContent;
 import app.ui.screens.NavBackReference;
-import app.ui.screens.ReminderContent;
 import app.ui.screens.ScreenDispatcher;
 import app.ui.screens.SectionLambda;
 import app.ui.widgets.AddressText;
@@ -563,7 +562,7 @@ public abstract class TrainingScreens {
                 exitAction = action;
             }
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) exitAction, false, false,
-                    c1.n_2.d(851284693, new ExerciseDetailLambda(state, index, id, viewModel), composer), composer, 196608, 26);
+                    c1.n_2.d(851284693, new TrainingExerciseScreen(state, index, viewModel, id), composer), composer, 196608, 26);
         } else {
             composer.R();
         }
@@ -625,7 +624,7 @@ public abstract class TrainingScreens {
             // The launcher goes to the content lambda together with context, scope and container.
             d.k_2 launcher = a.a_2.N(permissionContract, (Function1) resultObject, composer);
             UiComponents.simpleScreen(la.j_2.a0(R.string.training_reminder_title, composer), null,
-                    c1.n_2.d(-1979024787, new ReminderContent(hour, minute, context, launcher, coroutineScope, container), composer),
+                    c1.n_2.d(-1979024787, new SectionLambda(hour, minute, context, launcher, coroutineScope, container), composer),
                     composer, 384, 2);
         } else {
             composer.R();
@@ -787,7 +786,7 @@ public abstract class TrainingScreens {
                 composer.h0(backObject);
             }
             t9.a_2.a(backEnabled, (Function0) backObject, composer, 0);
-            DisplayModes.screenContainer(null, c1.n_2.d(1168936466, new TrainingComposable(viewModel, phase, nav, container, uiStateHolder), composer),
+            DisplayModes.stimulusOverlay(null, c1.n_2.d(1168936466, new TrainingComposable(viewModel, phase, (ConsentRepository) nav, container, uiStateHolder), composer),
                     composer, 48, 1);
         } else {
             composer.R();
@@ -1078,7 +1077,7 @@ public abstract class TrainingScreens {
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenDispatcher(nav, container, changed, 6);
+            restartScope.d = new ScreenDispatcher((ConsentRepository) nav, container, changed, 6);
         }
     }
 
@@ -1100,7 +1099,7 @@ public abstract class TrainingScreens {
             if (home == null || (summary = home.summary) == null) {
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new ScreenDispatcher(nav, container, changed, 7);
+                    restart = new ScreenDispatcher((ConsentRepository) nav, container, changed, 7);
                     restartScope.d = restart;
                     return;
                 }
@@ -1123,7 +1122,7 @@ public abstract class TrainingScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new ScreenDispatcher(nav, container, changed, 8);
+        restart = new ScreenDispatcher((ConsentRepository) nav, container, changed, 8);
         restartScope.d = restart;
     }
 
@@ -1167,7 +1166,7 @@ public abstract class TrainingScreens {
         }
         o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenDispatcher(nav, container, changed, 4);
+            restartScope.d = new ScreenDispatcher((ConsentRepository) nav, container, changed, 4);
         }
     }
 

@@ -7,6 +7,9 @@ import app.jallelor.DomainScoreResult
 import app.profile.SessionAssessor
 import app.report.ReportSession
 import it.brimevio.app.data.db.BrimeVioDatabase
+import androidx.room.coroutines.createFlow
+import it.brimevio.core.model.Domain
+import kotlinx.coroutines.flow.map as mapFlow
 
 /** The data repository over the database: exports, results and the re-banding read it; [secondary] scores sessions. */
 class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmField val secondary: SessionAssessor) {
@@ -33,6 +36,17 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
             ReportSession(SessionSnapshotMapper.toSnapshot(s, results), ArrayList(domains), s.flags.sorted(),
                 s.appVersion.ifBlank { appVersion }, s.stimuliVersion, s.normsVersion)
         }
+
+    /**
+     * One domain's scores over all sessions, oldest session first, read again whenever sessions or scores change
+     * (the progress screens collect it).
+     */
+    fun observeDomain(domain: Domain): fa.e_2 = fa.x_2(
+        createFlow(database, false, arrayOf("AssessmentSession", "DomainScore")) { }.mapFlow {
+            val dao = database.userProfileDao()
+            dao.getAllSnapshot().flatMap { s -> dao.getScoresForSession(s.sessionId).filter { it.domain == domain } }
+        }
+    )
 
     /** Deletes every stored row of every table, in one transaction. */
     suspend fun deleteAll() {

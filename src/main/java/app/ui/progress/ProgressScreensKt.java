@@ -13,7 +13,7 @@ import ca.y_2;
 import cards.SessionCardContent;
 
 import app.ui.widgets.AddressText;
-import components.SessionCardRestart;
+import app.ui.widgets.TapTrialLambda;
 import app.ui.widgets.UiComponents;
 
 import app.container.AppContainer;
@@ -21,7 +21,6 @@ import app.container.AppContainer;
 import app.ages.GroupSessionsContinuation;
 import dao.ProgressDao;
 import dao.ProgressQuery;
-import dao.StaticQuery;
 import app.ages.TrainingProgress;
 
 import dialogs.DialogStepAction;
@@ -65,7 +64,6 @@ import app.ui.screens.DispatchAction;
 import progressui.ContinueSessionAction;
 import app.brinoria.MvScreenLambda;
 
-import queries.QueryBlock;
 
 import it.brimevio.app.data.db.AssessmentSession;
 
@@ -622,12 +620,12 @@ public abstract class ProgressScreensKt {
                 BrimeVioDatabase database = (BrimeVioDatabase) container.assessments.database;
                 ProgressDao exerciseDao = database.progressDao();
                 fa.x_2 exerciseStates = v2.b_2.f(exerciseDao.db, new String[]{"ExerciseState"},
-                        new QueryBlock(26, exerciseDao));
+                        new app.dispatch2.SwitchFunction(26, exerciseDao));
                 ProgressDao sessionDao = database.progressDao();
                 fa.x_2 trainingSessions = v2.b_2.f(sessionDao.db, new String[]{"TrainingSession"},
                         new ProgressQuery(sessionDao, 4));
                 fa.x_2 weeklyGoals = v2.b_2.f(database.progressDao().db, new String[]{"WeeklyGoal"},
-                        new StaticQuery(0));
+                        new app.ages.ConverterDispatcher(0));
                 GroupSessionsContinuation combiner = new GroupSessionsContinuation(4, null);
                 fa.e_2[] flows = {exerciseStates, trainingSessions, weeklyGoals};
                 progressFlow = new fa.p_2(1, flows, combiner);
@@ -743,7 +741,7 @@ public abstract class ProgressScreensKt {
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SessionCardRestart(session, zone, onOpen, onContinue, onDelete, onReport,
+            endRestartGroup.d = new TapTrialLambda(session, zone, onOpen, onContinue, onDelete, onReport,
                     $changed);
         }
     }

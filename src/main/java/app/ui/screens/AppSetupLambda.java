@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import answers.Answer;
+import app.ori.OrientationItem;
 
 import app.actions.c2_2;
 import app.actions.l1_2;
@@ -335,7 +335,7 @@ public final class AppSetupLambda implements q9.c_2 {
                 ((p4.f_2) fourth).a(prefetchEntry.e, (Bundle) fifth, prefetchEntry, list);
                 return unit;
             case 5:
-                Answer answer = (Answer) first;
+                OrientationItem answer = (OrientationItem) first;
                 LinkedHashMap correctByAnswer = (LinkedHashMap) second;
                 JsonObject jsonObject = (JsonObject) third;
                 TestScorer testScorer = (TestScorer) fourth;

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import ca.g1_2;
 
 import fa.q0_2;
 
@@ -82,15 +81,16 @@ public final class NavigationAction extends r9.m_2 implements q9.Function0 {
                 ((NavHelper) this.e).perform();
                 return Unit.INSTANCE;
             case 10:
-                ((AnswerChecker) this.e).visible.setValue(Boolean.FALSE);
+                // nextBlock: the feedback between blocks (loadingFlag, what isShowingFeedback reads) closes.
+                ((app.exercise.speed.ExerciseState) this.e).loadingFlag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 {
-                    g1_2 completion = ((ExerciseSyncTask) this.e).completion;
+                    kotlinx.coroutines.CompletableDeferred completion = ((AnswerChecker) this.e).getPendingJob();
                     Unit unit = Unit.INSTANCE;
                     // When completion is null the call is skipped, but Unit is still returned.
                     if (completion != null) {
-                        completion.U(unit);
+                        completion.complete(unit);
                     }
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class NavigationAction extends r9.m_2 implements q9.Function0 {
                 // This case returns the receiver's own result instead of Unit.
                 return ((j0.d_2) this.e).x0();
             case 15:
-                ((NavHelper) this.e).perform();
+                ((app.session.SessionContext) this.e).requestPause();
                 return Unit.INSTANCE;
             case 16:
                 {
@@ -280,7 +280,7 @@ public final class NavigationAction extends r9.m_2 implements q9.Function0 {
                     Object value;
                     // Retry until the compare-and-set succeeds.
                     while (!state.h(value = state.getValue(),
-                            TrainingUiState.copy$default((TrainingUiState) value, null, null, null, null, false, false, 127))) {}
+                            TrainingUiState.copy((TrainingUiState) value, null, null, null, null, false, false, 127))) {}
                     return Unit.INSTANCE;
                 }
             case 24:

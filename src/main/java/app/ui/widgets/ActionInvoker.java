@@ -60,7 +60,7 @@ public final class ActionInvoker implements q9.Function2 {
                 // The low bit of flags is always set before it is passed on; for example, flags 6
                 // becomes 7.
                 int changed = s0.p_2.H(flags | 1);
-                LoadTask.render(exerciseStore, exerciseRepository, style, title, onConfirm, description, stimulusRepository, composer, changed, count);
+                UiComponents.instructionStep(exerciseStore, exerciseRepository, style, title, onConfirm, description, stimulusRepository, composer, changed, count);
                 return c9.Unit.a;
             }
             default: {

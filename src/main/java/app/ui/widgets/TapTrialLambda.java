@@ -317,15 +317,15 @@ public final class TapTrialLambda implements Function2 {
             default: {
                 AssessmentSession session = (AssessmentSession) first;
                 ZoneId zoneId = (ZoneId) second;
-                Function0 function0 = (Function0) fourth;
-                Function0 function02 = (Function0) fifth;
-                Function0 function03 = (Function0) sixth;
-                Function0 function04 = (Function0) third;
+                q9.a_2 function0 = (q9.a_2) fourth;
+                q9.a_2 function02 = (q9.a_2) fifth;
+                q9.a_2 function03 = (q9.a_2) sixth;
+                q9.a_2 function04 = (q9.a_2) third;
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 // Function arguments go in the order fourth, fifth, sixth, third, which mirrors
                 // the mode-3 constructor's parameter order.
-                ProgressScreensKt.SessionProgressCard(session, zoneId, function0, function02, function03, function04, composer, s0.p_2.H(1));
+                ProgressScreensKt.SessionCard(session, zoneId, function0, function02, function03, function04, composer, s0.p_2.H(1));
                 return unit;
             }
         }
@@ -347,7 +347,7 @@ public final class TapTrialLambda implements Function2 {
     /**
      * flags is not stored. Any mode value of 3 or above reaches the default branch.
      */
-    public TapTrialLambda(AssessmentSession first, ZoneId second, Function0 fourth, Function0 fifth, Function0 sixth, Function0 third, int flags) {
+    public TapTrialLambda(AssessmentSession first, ZoneId second, q9.a_2 fourth, q9.a_2 fifth, q9.a_2 sixth, q9.a_2 third, int flags) {
         this.mode = 3;
         this.first = first;
         this.second = second;

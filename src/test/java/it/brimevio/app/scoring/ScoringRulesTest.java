@@ -6,16 +6,22 @@ import static it.brimevio.app.scoring.ScoringTest.tmtTaps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.jallelor.TestOutcome;
 import app.metrics.PartSummary;
+import app.report.InvalidResult;
+import app.report.ScoreCalculator;
+import app.report.TrailNotFinishedResult;
+import app.report.TrailSecondsResult;
 import app.scoring.TestScorer;
 import it.brimevio.core.model.TestId;
 import it.brimevio.core.model.TestStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
@@ -65,5 +71,18 @@ public class ScoringRulesTest {
                 + ",\"day\":" + String.format(answer, "1") + "}}");
         assertEquals(JsonElementKt.JsonPrimitive("O3"), o3.details.get("outcome"));
         assertTrue(JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(o3.details.get("m5Eligible"))));
+    }
+
+    @Test
+    public void scoredTrailsReachTheResultsAsSecondsOrNotFinished() {
+        LinkedHashMap<TestId, TestOutcome> byTest = new LinkedHashMap<>();
+        byTest.put(TestId.TMT_A, score(TestId.TMT_A, tmtTaps(16, 3_000L), "{}"));
+        assertEquals(new TrailSecondsResult(false, 45.0), ScoreCalculator.trailResult(byTest, TestId.TMT_A));
+        // 10 of 16 circles: shown as not finished, with TMT_A's limit of 2.5 minutes.
+        byTest.put(TestId.TMT_A, score(TestId.TMT_A, tmtTaps(10, 3_000L), "{}"));
+        assertEquals(new TrailNotFinishedResult(false, 10, 2.5), ScoreCalculator.trailResult(byTest, TestId.TMT_A));
+        byTest.put(TestId.TMT_A, score(TestId.TMT_A, Collections.emptyList(), "{}"));
+        assertNull(ScoreCalculator.trailResult(byTest, TestId.TMT_A));
+        assertSame(InvalidResult.INSTANCE, ScoreCalculator.validityOf(byTest, TestId.TMT_A));
     }
 }

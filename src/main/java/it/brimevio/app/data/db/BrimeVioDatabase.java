@@ -53,4 +53,9 @@ public abstract class BrimeVioDatabase extends AppDatabase {
     public abstract AssessmentSessionDao assessmentSessionDao();
 
     public abstract TrainingSessionDao trainingSessionDao();
+
+    /** The progress screens' reads over this database. */
+    public dao.ProgressDao progressDao() {
+        return new dao.ProgressDao(this);
+    }
 }
