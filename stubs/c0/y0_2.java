@@ -21,8 +21,9 @@ public class y0_2 {
         return false;
     }
 
-    public final l0_2 a() {
-        return null;
+    /** handleState: no handles are shown here. */
+    public final app.actions.m0_2 a() {
+        return app.actions.m0_2.None;
     }
 
     public static final class Delegate {

@@ -2,7 +2,7 @@
 // laid out).
 package g2;
 
-public class f1_2 {
+public class f1_2 extends androidx.compose.ui.layout.Placeable.PlacementScope {
     public static void i(f1_2 scope, g1_2 placeable, long position) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.layout.MeasureScope (R8 name).
 package g2;
 
-public interface t0_2 extends f3.c_2 {
+public interface t0_2 extends f3.c_2, androidx.compose.ui.layout.MeasureScope {
     /** layout(width, height, alignmentLines, rulers, placementBlock): the measured size, nothing is placed. */
     default Object f(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
         return new f3.j_2(((long) width << 32) | (height & 0xffffffffL));

@@ -9,6 +9,12 @@ public interface o_2 extends androidx.compose.ui.Modifier, ui.Modifier2, ui.Modi
         return CombinedModifier.of(this, other);
     }
 
+    /** Modifier.then, typed as this name for the Java callers. */
+    @Override
+    default o_2 then(androidx.compose.ui.Modifier other) {
+        return d((o_2) other);
+    }
+
     /** Appends this modifier's elements, outermost first. */
     default void collect(List<o_2> out) {
         out.add(this);

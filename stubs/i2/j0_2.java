@@ -6,4 +6,9 @@ public class j0_2 {
 
     public void a() {
     }
+
+    /** Dp.toPx, with its draw scope's density. */
+    public float w(float dp) {
+        return d.w(dp);
+    }
 }

@@ -23,6 +23,16 @@ public abstract class b_2 {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
     }
 
+    /** TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle): no handle is laid out here. */
+    public static boolean g0(app.sync.u0_2 manager, boolean isStartHandle) {
+        return false;
+    }
+
+    /** visibleBounds(coordinates): coordinates are never laid out here, so the bounds are empty. */
+    public static o1.c_2 q0(g2.u_2 coordinates) {
+        return new o1.c_2(0f, 0f, 0f, 0f);
+    }
+
     // --- Room: androidx.room.EntityInsertAdapter (R bind, X createQuery, g0 insert, f0 insertAndReturnId) ---
     protected b_2(int kind) {
     }

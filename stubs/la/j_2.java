@@ -45,6 +45,16 @@ public class j_2 {
         i2.Nodes.layout(composer, (i1.o_2) modifier, content);
     }
 
+    /** HandlePopup(positionProvider, alignment, content) (foundation text selection): no handles drawn, emits nothing. */
+    public static void a(n0.m_2 positionProvider, i1.c_2 alignment, c1.h_2 content, s0.e0_2 composer, int changed) {
+    }
+
+    /** Compose Foundation's SelectionHandleIcon(modifier, iconVisible, isLeft), R8 putting changed first: the
+     * stand-in runtime draws no selection handles. */
+    public static void e(int changed, i1.o_2 modifier, kotlin.jvm.functions.Function0 iconVisible, s0.e0_2 composer,
+            boolean isLeft) {
+    }
+
     /** RoundRect.isSimple: all four corners have the same radius, equal on both axes. */
     public static boolean O(o1.d_2 r) {
         return r.e == r.f && r.f == r.g && r.g == r.h && (int) (r.e >> 32) == (int) r.e;

@@ -15,6 +15,11 @@ public abstract class m_2 {
     public static void I(boolean isStartHandle, e3.j_2 direction, app.sync.u0_2 manager, s0.e0_2 composer, int changed) {
     }
 
+    /** H: a foundation text wrapper (enabled, content) R8-merged here: the stand-in runs content in place. */
+    public static void H(boolean enabled, q9.e_2 content, s0.e0_2 composer, int changed) {
+        content.f(composer, 0);
+    }
+
     public abstract void Q(d5.c_2 statement, Object entity);
 
     public abstract String V();

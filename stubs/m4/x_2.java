@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation.NavGraph (R8 name): the destinations a NavHost registered; i = its impl.
 package m4;
 
-public class x_2 extends v_2 {
+public class x_2 extends v_2 implements app.prefetch.MetadataNode {
     public static int j;
 
     public final p4.i_2 i = new p4.i_2();

@@ -7,4 +7,8 @@ public interface r_2 {
 
     default void m() {
     }
+
+    /** drawLine(start, end, paint): nothing is drawn. */
+    default void g(long start, long end, g_2 paint) {
+    }
 }

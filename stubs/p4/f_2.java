@@ -54,6 +54,12 @@ public final class f_2 {
         z.setValue(f.isEmpty() ? null : f.get(f.size() - 1));
     }
 
+    /** addEntryToBackStack (R8 name a): pushes the entry, with the restored entries not kept apart. */
+    public final void a(m4.v_2 node, android.os.Bundle args, m4.k_2 entry, List<m4.k_2> restored) {
+        f.add(entry);
+        update();
+    }
+
     public final void destroy(m4.k_2 entry) {
         entry.k.d = p_2.DESTROYED;
         entry.g = p_2.DESTROYED;

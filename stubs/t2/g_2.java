@@ -25,6 +25,10 @@ public final class g_2 implements CharSequence, text.Brush {
         this(text, ranges);
     }
 
+    public String getText() {
+        return a;
+    }
+
     @Override
     public int length() {
         return a.length();

@@ -143,8 +143,18 @@ public final class u_2 {
         return builder;
     }
 
+    /** kotlin.collections.indices: 0..size-1 of the collection. */
+    public static w9.h_2 O(java.util.Collection c) {
+        return new w9.h_2(0, c.size() - 1, 1);
+    }
+
     /** An R8-outlined Text(text) with every other argument defaulted. */
     public static void c(String text, s0.e0_2 composer, int changed) {
         app.dispatch3.c3.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** i: a container composable (modifier, local, content) R8-merged here: a node holding the content. */
+    public static void i(i1.o_2 modifier, s0.m1_2 local, c1.h_2 content, s0.e0_2 composer, int changed) {
+        i2.Nodes.layout(composer, modifier, content);
     }
 }

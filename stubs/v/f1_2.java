@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.LayoutWeightElement(weight, fill); not kept for layout.
 package v;
 
-public final class f1_2 implements i1.o_2 {
+public class f1_2 implements i1.o_2 {
     public f1_2(float weight, boolean fill) {
     }
 

@@ -7,7 +7,7 @@ public class p_2 {
     }
 
     public static g2.r0_2 d(Object alignment, boolean propagateMinConstraints) {
-        return new y1_2(null, alignment);
+        return new androidx.compose.foundation.layout.BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void a(i1.o_2 modifier, s0.e0_2 composer, int changed) {

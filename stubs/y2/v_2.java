@@ -13,6 +13,11 @@ public final class v_2 {
         this.c = composition;
     }
 
+    /** The text (the content of the field value). */
+    public t2.g_2 getContent() {
+        return a;
+    }
+
     public static v_2 a(v_2 value, t2.g_2 text, long selection, int mask) {
         return new v_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection,
                 (mask & 4) != 0 ? value.c : null);

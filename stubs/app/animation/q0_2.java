@@ -2,7 +2,7 @@
 // shows no transitions, so a transition is only a value here.
 package app.animation;
 
-public abstract class q0_2 {
+public abstract class q0_2 implements ExitTransition {
     public static final q0_2 b = new q0_2() {
     };
 }

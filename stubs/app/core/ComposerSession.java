@@ -5,4 +5,10 @@ public class ComposerSession extends app.ui.compose.ComposerSession {
     public ComposerSession(androidx.compose.runtime.Applier<?> applier) {
         super(applier);
     }
+
+    /** ComposerImpl's change-list writer, reader, group offsets and pending keys (swapped while moving content). */
+    public app.changes.Config recorder = new app.changes.Config();
+    public app.ui.progress.GroupTracker tracker;
+    public int[] offsets;
+    public app.sets.PendingSet pending;
 }

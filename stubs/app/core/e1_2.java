@@ -8,6 +8,13 @@ public class e1_2 {
     public Values c = new Values();
     public Object a_3;
     public Object h;
+    /** Its velocity trackers (b x, c y). */
+    public aa.i_2 e;
+
+    /** The next drag event waiting in the channel: none, as nothing drags here. */
+    public static a1_2 g(kotlinx.coroutines.channels.Channel<Object> channel) {
+        return null;
+    }
 
     public static void c(e1_2 node, Object state, a1_2 event, Object first, Object second) {
     }

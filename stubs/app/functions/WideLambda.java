@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name: alias of q9.Function2 (implement invoke or its R8 name).
+// Stand-in for kotlin.jvm.functions.Function5 under an invented name: alias of q9.Function5.
 package app.functions;
 
-public interface WideLambda extends q9.Function2 {
+public interface WideLambda extends q9.Function5, app.lang.FunctionType {
 }

@@ -17,4 +17,10 @@ public class Bounds extends o1.c_2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(offset): moved by a packed Offset. */
+    public Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + x, top + y, right + x, bottom + y);
+    }
 }

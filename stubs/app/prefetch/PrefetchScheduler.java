@@ -2,7 +2,7 @@
 // is made as (see app.prefetch.b0_2).
 package app.prefetch;
 
-public final class PrefetchScheduler extends m4.b0_2 {
+public final class PrefetchScheduler extends MapComparator {
     public PrefetchScheduler(android.content.Context context) {
         super(context);
     }

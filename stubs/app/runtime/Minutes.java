@@ -1,8 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Ref.LongRef under an invented name (element in field value).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under an invented name (element in field value; ObjectRef is final).
 package app.runtime;
 
 public final class Minutes implements java.io.Serializable {
-    public long value;
+    public Object value;
 
     @Override
     public String toString() { return String.valueOf(value); }

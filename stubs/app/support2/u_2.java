@@ -12,6 +12,11 @@ public final class u_2 {
         return new w9.h_2(0, collection.size() - 1, 1);
     }
 
+    /** lastIndex of a list. */
+    public static int P(java.util.List list) {
+        return list.size() - 1;
+    }
+
     /** listOf(vararg), as u4.u_2.T. */
     public static java.util.List T(Object[] elements) {
         return u4.u_2.T(elements);

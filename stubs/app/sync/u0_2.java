@@ -3,4 +3,10 @@
 package app.sync;
 
 public class u0_2 extends SyncController {
+    /** showSelectionToolbar and hideSelectionToolbar: no toolbar is drawn here. */
+    public void r() {
+    }
+
+    public void o() {
+    }
 }

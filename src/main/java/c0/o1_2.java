@@ -3,7 +3,7 @@ package c0;
 /**
  * The shared widgets' semantics blocks, one class for all kinds: kinds 12 and 14 mark a title as a
  * heading, kinds 15 and 16 make a value or a feedback message a polite live region, and the
- * others (6, 7, 8, 9, 13: merged rows and cards, a badge hidden from accessibility) set nothing.
+ * others (5, 6, 7, 8, 9, 13: merged rows and cards, a badge hidden from accessibility) set nothing.
  */
 public final class o1_2 implements q9.c_2 {
     private final int kind;

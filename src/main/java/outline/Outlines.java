@@ -13,4 +13,9 @@ public final class Outlines {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** state.intValue += delta: the outline app.core.HashBuilder holds. */
+    public static void increment(s0.c1_2 state, int delta) {
+        app.core.HashBuilder.increment(state, delta);
+    }
 }

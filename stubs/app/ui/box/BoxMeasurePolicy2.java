@@ -9,4 +9,10 @@ public final class BoxMeasurePolicy2 {
             Object composer, int changed) {
         return new BoxMeasurePolicy3(v.u_2.a(verticalArrangement, horizontalAlignment.value, composer, changed));
     }
+
+    /** The same with a plain alignment (an i1.b_2). */
+    public static BoxMeasurePolicy3 rememberBoxMeasurePolicy(Object verticalArrangement, Object horizontalAlignment,
+            Object composer, int changed) {
+        return new BoxMeasurePolicy3(v.u_2.a(verticalArrangement, horizontalAlignment, composer, changed));
+    }
 }

@@ -7,6 +7,10 @@ public final class ComposeNodeKeys {
             SET_COMPOSITE_KEY_HASH = i2.g_2.g, SET_BLOCK = i2.g_2.h;
     /** The same setters under the names ListTestKt uses. */
     public static final Object SET_COMPOSITION_LOCALS = i2.g_2.e, ON_ATTACH = i2.g_2.h;
+    /** The same under the names app.ui.screens.ScreenContent uses. */
+    public static final ComposeNodeFactory constructor = CONSTRUCTOR;
+    public static final Object setModifier = SET_MODIFIER, setCompositionLocals = SET_LOCAL_MAP,
+            setMeasurePolicy = SET_MEASURE_POLICY, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH, reconcileNode = SET_BLOCK;
 
     private ComposeNodeKeys() {
     }

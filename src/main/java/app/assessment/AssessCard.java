@@ -13,7 +13,7 @@ import app.dispatch3.c3;
 import app.dispatch3.g3_2;
 import app.dispatch3.h3_2;
 
-import support.AppUtils;
+import app.support.AppUtils;
 import app.theme.MvColors;
 import app.ui.widgets.UiComponents;
 
@@ -61,7 +61,7 @@ public final class AssessCard implements Function3 {
                         composer2.h0(cached);
                     }
                     onClick = (Function0) cached;
-                    AssessmentScreensKt.AssessmentActionButton(this.enabled, label, onClick, composer2);
+                    AssessmentScreensKt.AssessmentActionButton(this.enabled, label, (q9.a_2) onClick, composer2);
                 } else {
                     composer2.R();
                 }
@@ -86,7 +86,7 @@ public final class AssessCard implements Function3 {
                         composer3.h0(cached);
                     }
                     onClick = (Function0) cached;
-                    AssessmentScreensKt.AssessmentActionButton(this.enabled, object, onClick, composer3);
+                    AssessmentScreensKt.AssessmentActionButton(this.enabled, object, (q9.a_2) onClick, composer3);
                 } else {
                     composer3.R();
                 }

@@ -50,7 +50,7 @@ public final class AssessmentScreenContent implements Function3 {
                     // check in this branch.
                     s0.c_2 composeEmpty = s0.j_2.a;
                     if (restartChanged || restartAction == composeEmpty) {
-                        FunctionReference functionReference = new FunctionReference(0, assessmentViewModel, AssessmentViewModel.class, "onRestartTest", "onRestartTest()V", 0, 0, 14);
+                        NavigationAction functionReference = new NavigationAction(0, assessmentViewModel, AssessmentViewModel.class, "onRestartTest", "onRestartTest()V", 0, 0, 14);
                         composer.h0(functionReference);
                         restartAction = functionReference;
                     }
@@ -61,7 +61,7 @@ public final class AssessmentScreenContent implements Function3 {
                     AssessmentViewModel assessmentViewModel2 = this.viewModel;
                     Object exitAction = composer.L();
                     if (exitChanged || exitAction == composeEmpty) {
-                        FunctionReference functionReference2 = new FunctionReference(0, assessmentViewModel2, AssessmentViewModel.class, "onPauseExit", "onPauseExit()V", 0, 0, 15);
+                        NavigationAction functionReference2 = new NavigationAction(0, assessmentViewModel2, AssessmentViewModel.class, "onPauseExit", "onPauseExit()V", 0, 0, 15);
                         composer.h0(functionReference2);
                         exitAction = functionReference2;
                     }
@@ -88,7 +88,7 @@ public final class AssessmentScreenContent implements Function3 {
                     // This compares against s0.j_2.a directly, the same marker that the other
                     // branches keep in composeEmpty.
                     if (doneChanged || doneAction == s0.j_2.a) {
-                        FunctionReference functionReference3 = new FunctionReference(0, assessmentViewModel3, AssessmentViewModel.class, "onBreathingDone", "onBreathingDone()V", 0, 0, 2);
+                        NavigationAction functionReference3 = new NavigationAction(0, assessmentViewModel3, AssessmentViewModel.class, "onBreathingDone", "onBreathingDone()V", 0, 0, 2);
                         composer2.h0(functionReference3);
                         doneAction = functionReference3;
                     }
@@ -131,7 +131,7 @@ public final class AssessmentScreenContent implements Function3 {
                     AssessmentViewModel assessmentViewModel6 = this.viewModel;
                     Object offerExitAction = composer3.L();
                     if (offerExitChanged || offerExitAction == composeEmpty2) {
-                        FunctionReference functionReference4 = new FunctionReference(0, assessmentViewModel6, AssessmentViewModel.class, "onPauseExit", "onPauseExit()V", 0, 0, 10);
+                        NavigationAction functionReference4 = new NavigationAction(0, assessmentViewModel6, AssessmentViewModel.class, "onPauseExit", "onPauseExit()V", 0, 0, 10);
                         composer3.h0(functionReference4);
                         offerExitAction = functionReference4;
                     }

@@ -233,7 +233,7 @@ internal class AssessmentViewModel(
         }
     }
 
-    private fun setPhase(to: PromptKind) {
+    fun setPhase(to: PromptKind) {
         stateFlow.update { RunUiState.copy(it, null, to, null, null, null, null, 61) }
     }
 
@@ -490,7 +490,7 @@ internal class AssessmentViewModel(
     /**
      * Screens between parts report the step they lead to. Before loading, this falls back to 0.
      */
-    private fun currentIndex(): Int = when (val s = state.value.screen) {
+    fun currentIndex(): Int = when (val s = state.value.screen) {
         is TestAttempt -> s.index
         is RestartNotice -> s.index
         is Paused -> s.index
@@ -506,7 +506,7 @@ internal class AssessmentViewModel(
         stateFlow.update { RunUiState.copy(it, null, null, null, null, null, null, 61) }
     }
 
-    private fun goToIndex(index: Int) {
+    fun goToIndex(index: Int) {
         // An index past the last step ends the session.
         if (index > machine.battery.totalSteps()) {
             finishSession()

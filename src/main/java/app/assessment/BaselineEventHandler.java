@@ -9,8 +9,7 @@ import app.checkin.PresentKind;
 import app.checkin.StartAnswers;
 import app.checkin.StartAnswersJson;
 import app.db.SessionRepository2;
-import app.dispatch2.Dispatcher;
-import app.dispatch2.WallClockJson;
+import app.dispatch2.JsonValues;
 import app.support.JsonSupport;
 import c9.e0_2;
 import c9.j_2;
@@ -94,7 +93,7 @@ public final class BaselineEventHandler implements c_2 {
                 String qStartRaw = currentSessionEntity.qStart;
                 assessmentViewmodel.getClass();
 
-                Dispatcher companion = SessionRepository2.Companion;
+                SessionRepository2.Companion companion = SessionRepository2.Companion;
 
                 JsonObject parseObject = JsonSupport.parseObject(qStartRaw);
 
@@ -107,7 +106,7 @@ public final class BaselineEventHandler implements c_2 {
                 StartAnswers restored = StartAnswersJson.fromJson(parseObject);
 
                 // The snapshot carries only fatigue, sleptWell, mood and anxiety.
-                JsonObject baselineJson = StartAnswersJson.toJson$default(new StartAnswers(restored.fatigue, restored.sleptWell, restored.mood, restored.anxiety, 3), null, 6);
+                JsonObject baselineJson = StartAnswersJson.toJson(new StartAnswers(restored.fatigue, restored.sleptWell, restored.mood, restored.anxiety, 3), null, 6);
 
                 Object previousElement = parseObject.get("previous");
 
@@ -120,7 +119,7 @@ public final class BaselineEventHandler implements c_2 {
                     previousEntries = u_2.d;
                 }
 
-                JsonPrimitive wallClockAtIso = WallClockJson.toJsonPrimitive(currentTimeMillis);
+                JsonPrimitive wallClockAtIso = JsonValues.ofNumber(currentTimeMillis);
 
                 // Stamps the snapshot with the current wall-clock time under atWallMs.
                 Map atWallMs = b0_2.m0(baselineJson, new j_2("atWallMs", wallClockAtIso));
@@ -131,10 +130,10 @@ public final class BaselineEventHandler implements c_2 {
                 // in-memory baseline.
                 StartAnswers merged = StartAnswers.copy$default(restored, null, null, this.baseline.fatigue, this.baseline.sleptWell, this.baseline.mood, this.baseline.anxiety, 3);
 
-                JsonObject serializedReplay = StartAnswersJson.toJson$default(merged, new JsonArray(entries), 4);
+                JsonObject serializedReplay = StartAnswersJson.toJson(merged, new JsonArray(entries), 4);
 
                 // A changed copy is returned and the passed session is left as it is.
-                return AssessmentSession.copy$default(currentSessionEntity, null, null, null, null, null, serializedReplay.toString(), null, null, null, null, null, 0, 0, null, 0, 0, null, null, null, -1025, 3);
+                return AssessmentSession.copy(currentSessionEntity, null, null, null, null, null, serializedReplay.toString(), null, null, null, null, null, 0, 0, null, 0, 0, null, null, null, -1025, 3);
         }
     }
 }

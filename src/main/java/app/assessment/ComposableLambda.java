@@ -1,20 +1,20 @@
 package app.assessment;
 
-import app.age.AgeMeasurement;
-import app.cards.AgeReferenceCardKt;
-import app.components.CommonComponents;
-import app.components.ItemHeight;
+import app.norms.Position;
+import app.chart.AgeReferenceViewsKt;
+import app.ui.widgets.UiComponents;
+import app.ui.widgets.Dimens;
 import app.corsi.CorsiTest;
 import app.draw.ExerciseScreenKt;
 import app.flu.FluTest;
-import app.layout.ScreenLayout;
+import app.flow.StimulusSize;
 import app.sdt.LegendSectionsKt;
 import app.listtest.ListLTestDefinition;
 import app.listtest.ListTestDefinition;
 import app.ori.OriTest;
 import app.reaction.ReactionTimeTest;
-import app.scaffold.ScaffoldState;
-import app.scaffold.ScreenScaffolds;
+import app.exercise.E1Labels;
+import app.exercise.Exercise1ScreensKt;
 import app.session.SessionContext;
 import app.span.DSpanTest;
 import app.theme.Accent;
@@ -117,7 +117,7 @@ public final class ComposableLambda implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 // Most branches pass key with its lowest bit forced on, e.g. key 4 becomes 5
                 // before going through s0.p_2.H.
-                AssessmentScreens.questionnaireEndScreen(end, mode, vm, composer, s0.p_2.H(this.key | 1));
+                AssessmentScreensKt.YesNoQuestion(end, mode, vm, composer, s0.p_2.H(this.key | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -154,15 +154,15 @@ public final class ComposableLambda implements Function2 {
                 // Kind 4 passes a fixed H(1) whatever key holds; key goes in as the first argument
                 // instead.
                 int changed = s0.p_2.H(1);
-                CommonComponents.numberedItem(this.key, label, accent, modifier, composer, changed);
+                UiComponents.sectionTitle(this.key, label, accent, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ScreenLayout layout = (ScreenLayout) this.arg1;
-                ScaffoldState state = (ScaffoldState) this.arg2;
-                Function2 content = (Function2) this.arg3;
+                StimulusSize layout = (StimulusSize) this.arg1;
+                E1Labels state = (E1Labels) this.arg2;
+                q9.e_2 content = (q9.e_2) this.arg3;
                 s0.e0_2 composer = (s0.e0_2) obj;
-                ScreenScaffolds.scaffold(layout, state, content, composer, s0.p_2.H(this.key | 1));
+                Exercise1ScreensKt.E1PositionRing(layout, state, content, composer, s0.p_2.H(this.key | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -221,16 +221,16 @@ public final class ComposableLambda implements Function2 {
                 // The body runs only when composer.O agrees; the second argument is false when the
                 // two low bits of changed equal 2, e.g. changed 2 or 6.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    i1.o_2 rowModifier = v.d2_2.d(v.d2_2.b(i1.l_2.a, 1.0F), ItemHeight.INSTANCE);
+                    i1.o_2 rowModifier = v.d2_2.d(v.d2_2.b(i1.l_2.a, 1.0F), Dimens.MIN_BUTTON_HEIGHT);
                     boolean isChecked = (Boolean) checked.get(this.key);
                     q2.j_2 role = new q2.j_2(1);
-                    // A new ItemToggleCallback is built only when composer.d(key) is true or the
+                    // A new PositionLambda is built only when composer.d(key) is true or the
                     // stored slot holds s0.j_2.a. Otherwise the object from composer.L() is used
                     // again.
                     boolean keyChanged = composer.d(this.key);
                     Object callback = composer.L();
                     if (keyChanged || callback == s0.j_2.a) {
-                        callback = new ItemToggleCallback(checked, this.key, 2);
+                        callback = new PositionLambda(checked, this.key, 2);
                         composer.h0(callback);
                     }
                     i1.o_2 toggleModifier = a0.d_2.c(rowModifier, isChecked, role, (Function1) callback);
@@ -261,9 +261,9 @@ public final class ComposableLambda implements Function2 {
                     // using the same key.
                     boolean checkedNow = (Boolean) checked.get(this.key);
                     float checkboxSize = p0.v_2.a;
-                    p0.x_2.a(checkedNow, null, false, p0.v_2.a(colors.checkColor, composer), composer, 48);
+                    p0.x_2.a(checkedNow, null, false, p0.v_2.a(colors.primary, composer), composer, 48);
                     t2.o0_2 style = ((g3_2) composer.j(h3_2.a)).g;
-                    c3.b(label, null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    c3.b(label, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -318,7 +318,7 @@ public final class ComposableLambda implements Function2 {
                 // A fixed H(3457) is passed here; key travels as its own argument to
                 // exerciseScreen.
                 int changed = s0.p_2.H(3457);
-                ExerciseScreenKt.exerciseScreen(session, id, this.key, content, composer, changed);
+                ExerciseScreenKt.exerciseScreen(session, id, this.key, (kotlin.jvm.functions.Function3) content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -360,7 +360,7 @@ public final class ComposableLambda implements Function2 {
                 TmtKind tmtKind = (TmtKind) this.arg2;
                 SessionContext sessionContext = (SessionContext) this.arg3;
                 s0.e0_2 composer = (s0.e0_2) obj;
-                tmtScreen.KindBadge(tmtKind, sessionContext, composer, s0.p_2.H(this.key | 1));
+                tmtScreen.renderStimulus(tmtKind, sessionContext, composer, s0.p_2.H(this.key | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -394,13 +394,13 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Any kind not listed, including out-of-range values, lands here, so arg1 must then be
-            // an AgeMeasurement.
+            // a Position.
             default: {
-                AgeMeasurement ageMeasurement = (AgeMeasurement) this.arg1;
+                Position ageMeasurement = (Position) this.arg1;
                 i1.o_2 modifier = (i1.o_2) this.arg2;
                 String label = (String) this.arg3;
                 s0.e0_2 composer = (s0.e0_2) obj;
-                AgeReferenceCardKt.ageReferenceCard(ageMeasurement, modifier, label, composer, s0.p_2.H(1), this.key);
+                AgeReferenceViewsKt.agePositionBadge(ageMeasurement, modifier, label, composer, s0.p_2.H(1), this.key);
                 return Unit.INSTANCE;
             }
         }

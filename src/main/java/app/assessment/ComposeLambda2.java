@@ -1,12 +1,11 @@
 package app.assessment;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.unit.LayoutDirection;
+import f3.LayoutDirection;
 
 import app.actions.ItemLayoutCallback;
 import app.backup.DispatchFunction;
 import app.flu.FluStateSetter;
-import app.json.JsonConversions;
+import app.dispatch2.JsonValues;
 import app.listtest.ListTestScreen;
 import app.math.MathUtils;
 import app.nav.host.ConsentRepository;
@@ -14,7 +13,7 @@ import app.reaction.TrialPhase;
 import app.reaction.TrialScreensKt;
 import app.reaction.TrialTracker;
 import app.session.SessionContext;
-import app.stimulus.StimulusAreaScope;
+import app.flow.StimulusSize;
 import app.solsarel.TrialRecorder;
 import app.support.AppUtils;
 import app.jallelor.TestRunData;
@@ -95,11 +94,11 @@ public final class ComposeLambda2 implements Function3 {
                     // s0.j_2.a marks an empty slot. The callback is rebuilt only when an input
                     // changed or nothing is stored yet; otherwise the stored instance is reused.
                     if (argsChanged || rememberedValue == s0.j_2.a) {
-                        rememberedValue = new ClickLambda(consentRepository, baselineInfo, 3);
+                        rememberedValue = new MultiAction(consentRepository, baselineInfo, 3);
                         composer.h0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    AssessmentScreensKt.AssessmentActionButton(flag, buttonLabel, onClick, composer);
+                    AssessmentScreensKt.AssessmentActionButton(flag, buttonLabel, (q9.a_2) onClick, composer);
                 } else {
                     composer.R();
                 }
@@ -121,7 +120,7 @@ public final class ComposeLambda2 implements Function3 {
                 int isRtl = layoutDirection == rtl ? 1 : 0;
                 // reverseDirection is false only for a horizontal orientation in an Rtl layout; it
                 // is true for vertical, and for horizontal in any other direction.
-                boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical
+                boolean reverseDirection = (s.f1_2) orientationState.getValue() == s.f1_2.a
                         || isRtl == 0;
                 boolean positionChanged = composer.f(scrollerPosition);
                 Object rememberedDelta = composer.L();
@@ -147,7 +146,7 @@ public final class ComposeLambda2 implements Function3 {
                     rememberedScrollable = new c0.x1_2(scrollableState, scrollerPosition);
                     composer.h0(rememberedScrollable);
                 }
-                i1.o_2 result = s.u1_2.b((c0.x1_2) rememberedScrollable, (Orientation) orientationState.getValue(),
+                i1.o_2 result = s.u1_2.b((c0.x1_2) rememberedScrollable, (s.f1_2) orientationState.getValue(),
                         !flag || scrollerPosition.b.g() == 0.0F ? false : enabledFlag, reverseDirection,
                         interactionSource);
                 composer.p(false);
@@ -172,7 +171,7 @@ public final class ComposeLambda2 implements Function3 {
                         rememberedValue = new FluStateSetter(6, state);
                         composer.h0(rememberedValue);
                     }
-                    UiComponents.instructionStep(steps, (Function0) rememberedValue, null,
+                    UiComponents.instructionStep(steps, (q9.a_2) rememberedValue, null,
                             AppUtils.getStringResource(R.string.test_list_l, composer), null, null, null, composer,
                             48, 116);
                 } else {
@@ -183,7 +182,7 @@ public final class ComposeLambda2 implements Function3 {
             case 3: {
                 TrialTracker tracker = (TrialTracker) target;
                 s0.k2 phaseState = (s0.w0_2) extra;
-                StimulusAreaScope scope = (StimulusAreaScope) obj;
+                StimulusSize scope = (StimulusSize) obj;
                 s0.e0_2 composer = (s0.e0_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$StimulusArea");
@@ -223,21 +222,21 @@ public final class ComposeLambda2 implements Function3 {
                         i1.l_2 baseModifier = i1.l_2.a;
                         if (indexed) {
                             composer.X(197862894);
-                            List stimuli = tracker.stimuli;
+                            List stimuli = tracker.getSides();
                             Integer stimulus;
                             if (stimuli != null) {
                                 // An out-of-range trialIndex throws here; a null stimuli list
                                 // draws index 0.
-                                stimulus = (Integer) stimuli.get(tracker.trialIndex);
+                                stimulus = (Integer) stimuli.get(tracker.getPosition());
                             } else {
                                 stimulus = null;
                             }
-                            TrialScreensKt.IndexedStimulus(stimulus != null ? stimulus.intValue() : 0, 0,
+                            TrialScreensKt.drawArrow(stimulus != null ? stimulus.intValue() : 0, 0,
                                     j2.j0_2.v(v.d2_2.h(baseModifier, stimulusSize), "rt_stimulus"), composer);
                             composer.p(false);
                         } else {
                             composer.X(197866476);
-                            TrialScreensKt.DefaultStimulus(
+                            TrialScreensKt.drawCircle(
                                     j2.j0_2.v(v.d2_2.h(baseModifier, stimulusSize), "rt_stimulus"), composer, 0);
                             composer.p(false);
                         }
@@ -274,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map params = new LinkedHashMap<>(initialCapacity);
                 Pair pair = pairs[0];
-                params.put((String) pair.getFirst(), JsonConversions.toJsonElement(pair.getSecond()));
+                params.put((String) pair.getFirst(), JsonValues.toJsonElement(pair.getSecond()));
                 JsonObject jsonObject = new JsonObject(params);
                 // A requested resume adds the "restartedSameForm" flag; otherwise the run has no
                 // flags.

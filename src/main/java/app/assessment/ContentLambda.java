@@ -117,7 +117,7 @@ public final class ContentLambda implements q9.e_2 {
                 );
                 return c9.e0_2.a;
             case 4:
-                AppUtils.rememberBoundEffect(
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(
                         (Boolean) first,
                         second,
                         (androidx.lifecycle.u_2) third,

@@ -26,7 +26,7 @@ public final class DeferredCleanup implements s0.x_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.u_2) target).g().f((AssessmentLifecycleObserver) argument);
+                ((androidx.lifecycle.u_2) target).g().f((LifecycleHandler) argument);
                 break;
             case 1:
                 s0.w0_2 pressState = (s0.w0_2) target;

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import app.draw.TrialOutcome;
 import app.draw.TrialRequest;
-import app.identity.NationalId;
+import app.research.Place;
 import app.jobs.IdentityTask;
 import app.nav.host.NavControllerNavigator;
 import app.nav.host.Navigator;
-import app.profile.ProfileViewModel;
-import app.results.ResultRepository;
+import app.container.AppContainer;
+import app.db.SessionRepository2;
 import app.tasks.BackgroundTask;
-import app.trials.Trial;
-import app.work.ProfileTask;
+import app.words.UnitScore;
+import app.ui.screens.IntSettingCoroutine;
 import exercise.Complete;
 import exercise.Exercise;
 import exercise.OddOneOut;
@@ -49,12 +49,12 @@ public final class DeferredTask implements Function0 {
                 {
                     ca.v_2 scope = (ca.v_2) this.first;
                     Navigator navigator = (Navigator) this.second;
-                    Destination destination = (Destination) this.third;
-                    ResultRepository repository = (ResultRepository) this.fourth;
+                    SessionMarker destination = (SessionMarker) this.third;
+                    SessionRepository2 repository = (SessionRepository2) this.fourth;
                     // The task is handed over before navigating. The cast below throws for any
                     // destination that is not a SessionDestination.
                     ca.y_2.t(scope, null, new BackgroundTask(repository, destination, null, 5), 3);
-                    long sessionId = ((SessionDestination) destination).sessionId;
+                    long sessionId = ((ResultsReady) destination).sessionId;
                     ((NavControllerNavigator) navigator).openResult(sessionId);
                     break;
                 }
@@ -62,7 +62,7 @@ public final class DeferredTask implements Function0 {
                 {
                     ca.v_2 scope = (ca.v_2) this.first;
                     s0.w0_2 state = (s0.w0_2) this.second;
-                    ProfileViewModel viewModel = (ProfileViewModel) this.third;
+                    AppContainer viewModel = (AppContainer) this.third;
                     Activity activity = (Activity) this.fourth;
                     // The state is reset to 0 before the profile task is handed over.
                     state.setValue(0);
@@ -72,10 +72,10 @@ public final class DeferredTask implements Function0 {
             case 2:
                 {
                     TrialRequest request = (TrialRequest) this.first;
-                    Trial trial = (Trial) this.second;
+                    UnitScore trial = (UnitScore) this.second;
                     Exercise exercise = (Exercise) this.third;
                     s0.c1_2 choice = (s0.c1_2) this.fourth;
-                    q9.c_2 onOutcome = request.onOutcome;
+                    q9.c_2 onOutcome = request.callback;
                     JsonObject item;
                     // Only OddOneOut and Complete can be turned into an item; any other Exercise
                     // throws. Word and option lists keep their original order, so oddIndex and
@@ -101,7 +101,7 @@ public final class DeferredTask implements Function0 {
                         oa.v_2 builder = new oa.v_2();
                         la.m_2.u0(builder, "kind", "complete");
                         Complete complete = (Complete) exercise;
-                        la.m_2.u0(builder, "word", d9.m_2.C0(complete.parts, "-", null, null, null, 62));
+                        la.m_2.u0(builder, "word", d9.m_2.C0(complete.syllables, "-", null, null, null, 62));
                         la.m_2.t0(builder, "missing", complete.missing);
                         Iterable options = complete.options;
                         ArrayList list = new ArrayList<>(d9.n_2.i0(options, 10));
@@ -144,9 +144,9 @@ public final class DeferredTask implements Function0 {
                 {
                     ca.v_2 scope = (ca.v_2) this.first;
                     Function0 onDone = (Function0) this.second;
-                    ProfileViewModel viewModel = (ProfileViewModel) this.third;
+                    AppContainer viewModel = (AppContainer) this.third;
                     s0.c1_2 state = (s0.c1_2) this.fourth;
-                    ca.y_2.t(scope, null, new ProfileTask(viewModel, state, null, 5), 3);
+                    ca.y_2.t(scope, null, new IntSettingCoroutine(viewModel, state.g(), null, 0), 3);
                     // onDone runs right after the task is handed over and does not wait for its
                     // result.
                     onDone.invoke();
@@ -159,26 +159,26 @@ public final class DeferredTask implements Function0 {
                     // any other type throw here.
                     s0.k2 primaryState = (s0.w0_2) this.second;
                     s0.k2 secondaryState = (s0.w0_2) this.third;
-                    ProfileViewModel viewModel = (ProfileViewModel) this.fourth;
+                    AppContainer viewModel = (AppContainer) this.fourth;
                     String value = (String) primaryState.getValue();
-                    NationalId primary;
+                    Place primary;
                     // An "IT:" prefix marks an Italian number.
                     if (value != null && !z9.g_2.h0(value)) {
                         // A value without the prefix becomes an ID with the whole text as its
                         // first argument and null as its second. A null value gives no ID.
                         if (z9.n_2.W(value, "IT:")) {
-                            primary = new NationalId("IT", z9.g_2.j0(value, "IT:"));
+                            primary = new Place("IT", z9.g_2.j0(value, "IT:"));
                         } else {
-                            primary = new NationalId(value, null);
+                            primary = new Place(value, null);
                         }
                     } else {
                         primary = null;
                     }
                     String value1 = (String) secondaryState.getValue();
-                    NationalId secondary;
+                    Place secondary;
                     if (value1 != null && !z9.g_2.h0(value1)) {
-                        secondary = z9.n_2.W(value1, "IT:") ? new NationalId("IT", z9.g_2.j0(value1, "IT:"))
-                                : new NationalId(value1, null);
+                        secondary = z9.n_2.W(value1, "IT:") ? new Place("IT", z9.g_2.j0(value1, "IT:"))
+                                : new Place(value1, null);
                     } else {
                         secondary = null;
                     }

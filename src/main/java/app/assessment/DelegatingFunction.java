@@ -93,7 +93,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                             return c9.e0_2.a;
                         }
                     }
-                    assessmentVM.updateSession(new MapViewState(floatValue, 0));
+                    assessmentVM.updateSession(new TextSizeLambda(floatValue, 0));
                 }
                 return c9.e0_2.a;
             }
@@ -101,7 +101,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 String str = (String) obj;
                 r9.p_2.f(str, "p0");
                 AssessmentViewModel assessmentVM = (AssessmentViewModel) this.e;
-                RunScreen runScreen = ((RunUiState) assessmentVM.state.d.getValue()).screen;
+                RunScreen runScreen = ((RunUiState) assessmentVM.state.getValue()).screen;
                 QuestionnaireEnd endQuestionnaire = runScreen instanceof QuestionnaireEnd ? (QuestionnaireEnd) runScreen : null;
                 // The text is used only while a QuestionnaireEnd is on screen. Otherwise it is
                 // dropped.
@@ -114,10 +114,10 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 TestId testId = (TestId) obj;
                 r9.p_2.f(testId, "p0");
                 AssessmentViewModel assessmentVM = (AssessmentViewModel) this.e;
-                // For ORI, the placeSearch count is captured as a baseline before the start check.
+                // For ORI, the focusTracker count is captured as a baseline before the start check.
                 // It is captured on every call, not only the first.
                 if (testId == TestId.ORI) {
-                    assessmentVM.oriFocusBaseline = (Integer) ((PlaceSearchState) assessmentVM.services.placeSearch).readOnlyCount.d.getValue();
+                    assessmentVM.oriFocusBaseline = (Integer) ((PlaceSearchState) assessmentVM.services.focusTracker).readOnlyCount.d.getValue();
                 }
                 AssessmentSession assessmentSession = assessmentVM.session;
                 if (assessmentSession != null) {
@@ -222,19 +222,19 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E1Params$Companion companion = (E1Params$Companion) this.e;
-                return (E1Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (E1Params) companion.from(jsonObject);
             }
             case 9: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E10Params$Companion companion = (E10Params$Companion) this.e;
-                return (E10Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (E10Params) companion.from(jsonObject);
             }
             case 10: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E11Params$Companion companion = (E11Params$Companion) this.e;
-                return (Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (Params) companion.from(jsonObject);
             }
             case 11: {
                 long offset = ((o1.b_2) obj).a;
@@ -257,13 +257,13 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E2Params$Companion companion = (E2Params$Companion) this.e;
-                return (E2Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (E2Params) companion.from(jsonObject);
             }
             case 14: {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E3Params$Companion companion = (E3Params$Companion) this.e;
-                return (E3Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (E3Params) companion.from(jsonObject);
             }
             case 15: {
                 boolean booleanValue = (Boolean) obj;
@@ -327,7 +327,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) obj;
                 r9.p_2.f(jsonObject, "p0");
                 E9Params$Companion companion = (E9Params$Companion) this.e;
-                return (E9Params) AppUtils.decodeRow(companion.serializer(), jsonObject);
+                return (E9Params) companion.from(jsonObject);
             }
             case 17: {
                 r9.p_2.f((Set) obj, "p0");
@@ -356,7 +356,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
                     // Mask 1016 leaves fields 0 to 2 open. The int is set and both booleans are
                     // reset to false.
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, intValue, false, false, null, null, null, null, null, null, null, 1016))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, intValue, false, false, null, null, null, null, null, null, null, 1016))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -370,7 +370,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
                     // Mask 999 replaces fields 3 and 4 together (1023 - 8 - 16). The level and its
                     // years therefore always change at once.
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, schoolLevel, schoolLevel.years, null, null, null, null, null, 999))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, schoolLevel, schoolLevel.years, null, null, null, null, null, 999))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -382,7 +382,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
                     // The count passes through coerceInInt with bounds 0 and 25 before it is
                     // stored.
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, AppUtilsKt.coerceInInt(intValue, 0, 25), null, null, null, null, null, 1007))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, AppUtilsKt.coerceInInt(intValue, 0, 25), null, null, null, null, null, 1007))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -395,7 +395,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 while (true) {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
                     // The text passes through s0 with 40 before it is stored.
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, null, z9.g_2.s0(str, 40), null, null, null, null, 991))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, null, z9.g_2.s0(str, 40), null, null, null, null, 991))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -407,7 +407,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 fa.q0_2 mutableStateFlow = onboardingViewModel.mutableState;
                 while (true) {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, null, null, smartphoneUsage2, null, null, null, 959))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, null, null, smartphoneUsage2, null, null, null, 959))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -417,7 +417,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 fa.q0_2 mutableStateFlow = ((OnboardingViewModel) this.e).mutableState;
                 while (true) {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, null, null, null, value, null, null, 895))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, null, null, null, value, null, null, 895))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -429,7 +429,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 fa.q0_2 mutableStateFlow = onboardingViewModel.mutableState;
                 while (true) {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, null, null, null, null, smartphoneUsage, null, 767))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, null, null, null, null, smartphoneUsage, null, 767))) {
                         return c9.e0_2.a;
                     }
                 }
@@ -441,7 +441,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
                 fa.q0_2 mutableStateFlow = onboardingViewModel.mutableState;
                 while (true) {
                     OnboardingState onboardingState = (OnboardingState) mutableStateFlow.getValue();
-                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy$default(onboardingState, null, false, false, null, null, null, null, null, null, addressForm, 511))) {
+                    if (mutableStateFlow.h(onboardingState, OnboardingState.copy(onboardingState, null, false, false, null, null, null, null, null, null, addressForm, 511))) {
                         return c9.e0_2.a;
                     }
                 }

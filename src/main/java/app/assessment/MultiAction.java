@@ -84,20 +84,21 @@ public final class MultiAction implements q9.a_2 {
             int index = 0;
             switch (kind) {
                 case 0: {
-                    AssessmentViewModel viewModel = (AssessmentViewModel) target;
+                    BatteryViewModel viewModel = (BatteryViewModel) target;
                     ConsentRepository navigator = (ConsentRepository) argument;
                     ExitHandler onOpen = new ExitHandler(navigator, 0);
-                    AssessmentUiState state = (AssessmentUiState) viewModel.uiState.d.getValue();
-                    BatteryType batteryType = state.batteryType;
-                    // Starting only when a battery is chosen and no lock, load, start or resume is
-                    // under way keeps repeated taps from launching a second start.
-                    if (batteryType != null && !state.locked && !state.loading && !state.starting && !state.resuming) {
-                        fa.q0_2 mutableState = viewModel.mutableUiState;
+                    StartUiState state = (StartUiState) viewModel.state.d.getValue();
+                    BatteryType batteryType = state.selected;
+                    // Starting only when a battery is chosen, the user is an adult with a profile
+                    // and no load or start is under way keeps repeated taps from launching a
+                    // second start.
+                    if (batteryType != null && !state.minor && !state.loading && !state.starting && !state.profileMissing) {
+                        fa.q0_2 mutableState = viewModel.mutableState;
                         Object current;
                         // Compare-and-set loop: retries until the copy is written over the exact
                         // value it was built from, so a concurrent update is not overwritten.
                         while (!mutableState.h(current = mutableState.getValue(),
-                                AssessmentUiState.copy$default((AssessmentUiState) current, false, false, false, false,
+                                StartUiState.copy$default((StartUiState) current, false, false, false, false,
                                         null, false, 0L, null, null, 1023))) {}
                         // The start runs asynchronously. onOpen later receives a Long session id
                         // and opens that session.
@@ -108,7 +109,7 @@ public final class MultiAction implements q9.a_2 {
                 }
                 case 1: {
                     ConsentRepository navigator = (ConsentRepository) argument;
-                    Long inProgressId = ((AssessmentUiState) ((s0.k2) target).getValue()).inProgressId;
+                    Long inProgressId = ((StartUiState) ((s0.k2) target).getValue()).inProgressId;
                     r9.p_2.c(inProgressId);
                     // Unboxing throws if no session is in progress.
                     long sessionId = inProgressId;
@@ -117,7 +118,7 @@ public final class MultiAction implements q9.a_2 {
                 }
                 case 2: {
                     ConsentRepository navigator = (ConsentRepository) argument;
-                    long sessionId = ((CompletedSession) (SessionItem) target).sessionId;
+                    long sessionId = ((InProgress) (SessionMarker) target).sessionId;
                     ((AppNavigator) navigator).openSession(sessionId);
                     return c9.e0_2.a;
                 }
@@ -192,14 +193,14 @@ public final class MultiAction implements q9.a_2 {
                 case 10: {
                     CorsiRun run = (CorsiRun) target;
                     s0.w0_2 finishedState = (s0.w0_2) argument;
-                    boolean finished = run.finished;
-                    ArrayList taps = run.taps;
+                    boolean finished = run.completed;
+                    ArrayList taps = run.attempts;
                     // Only an unfinished run with at least one tap is reset. Setting finished
                     // first makes repeat calls no-ops.
                     if (!finished && !taps.isEmpty()) {
-                        run.finished = true;
+                        run.completed = true;
                         taps.clear();
-                        run.sequence.clear();
+                        run.shownSequences.clear();
                         finishedState.setValue(Boolean.FALSE);
                     }
                     return c9.e0_2.a;

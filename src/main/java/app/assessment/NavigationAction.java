@@ -35,7 +35,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
     public final Object invoke() {
         // Kinds 0 and 28, and any kind not listed, expect a NavControllerNavigator. Every other
         // kind expects an AssessmentViewModel. Several kinds share a call: 5, 10, 11, 13, 15, 17
-        // and 19 all call next(); 3 and 6 call skip(); 12 and 14 call replay().
+        // and 19 all call requestPause(); 3 and 6 call onBackPressed(); 12 and 14 call retryTest().
         switch (kind) {
             case 0:
                 ((NavControllerNavigator) this.e).navigateUp();
@@ -43,60 +43,60 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
             case 1:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    // The pending action is read from uiState, but the clearing below writes to
-                    // mutableUiState.
-                    PendingAction pending = ((AssessmentUiState) viewModel.uiState.d.getValue()).pendingAction;
+                    // The pending hand-over is read from state, but the clearing below writes to
+                    // stateFlow.
+                    HandOverRequest pending = ((RunUiState) viewModel.state.getValue()).handOver;
                     if (pending != null) {
-                        fa.q0_2 state = viewModel.mutableUiState;
+                        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.stateFlow;
                         Object value;
                         // Clear the pending action, then run it.
-                        while (!state.h(value = state.getValue(),
-                                AssessmentUiState.copy((AssessmentUiState) value, null, null, null, null, null, null, 59))) {}
-                        // This runs after the pending action is cleared. If onConfirm sets a new
+                        while (!state.compareAndSet(value = state.getValue(),
+                                RunUiState.copy((RunUiState) value, null, null, null, null, null, null, 59))) {}
+                        // This runs after the pending action is cleared. If onDone sets a new
                         // pending action, it survives; clearing afterwards would erase it.
-                        pending.onConfirm.invoke();
+                        pending.onDone.invoke();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((AssessmentViewModel) this.e).retry();
+                ((AssessmentViewModel) this.e).finishBreathing();
                 return Unit.INSTANCE;
             case 3:
-                ((AssessmentViewModel) this.e).skip();
+                ((AssessmentViewModel) this.e).onBackPressed();
                 return Unit.INSTANCE;
             case 4:
-                ((AssessmentViewModel) this.e).confirmExit();
+                ((AssessmentViewModel) this.e).applyAction(TestMachine.None.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 6:
-                ((AssessmentViewModel) this.e).skip();
+                ((AssessmentViewModel) this.e).onBackPressed();
                 return Unit.INSTANCE;
             case 7:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
-                    CheckInScreen checkIn;
-                    if (screen instanceof CheckInScreen) {
-                        checkIn = (CheckInScreen) screen;
+                    RunScreen screen = ((RunUiState) viewModel.state.getValue()).screen;
+                    QStart checkIn;
+                    if (screen instanceof QStart) {
+                        checkIn = (QStart) screen;
                     } else {
                         checkIn = null;
                     }
                     // On any screen other than the check-in screen, this kind does nothing.
                     if (checkIn != null) {
                         StartAnswers answers = checkIn.answers;
-                        Agreement agreement = answers.agreement;
+                        Agreement agreement = answers.anxiety;
                         MoodLevel mood = answers.mood;
-                        Intensity intensity = answers.intensity;
-                        if (checkIn.reviewing) {
+                        Intensity intensity = answers.fatigue;
+                        if (checkIn.renewOnly) {
                             // When reviewing, all four answers must be present. If any is null,
                             // nothing happens and the phase does not start.
-                            if (intensity != null && answers.environment != null && mood != null && agreement != null) {
-                                // resumePending is cleared before the session is updated and the
+                            if (intensity != null && answers.sleptWell != null && mood != null && agreement != null) {
+                                // reconfirmStartAnswers is cleared before the session is updated and the
                                 // start phase begins.
-                                viewModel.resumePending = false;
-                                viewModel.updateSession(new SessionEdit(viewModel, answers, 6));
+                                viewModel.setReconfirmStartAnswers(false);
+                                viewModel.updateSession((kotlin.jvm.functions.Function1) new BaselineEventHandler(viewModel, answers, 6));
                                 AssessmentSession session = viewModel.session;
                                 if (session == null) {
                                     // session is assigned later, so reaching this point before it
@@ -104,10 +104,10 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                                     Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
                                 }
-                                viewModel.beginPhase(session.startPhase);
+                                viewModel.goToIndex(session.currentStepIndex);
                             }
                         } else if (answers.isComplete()) {
-                            boolean hasHelper = answers.hasHelper();
+                            boolean hasHelper = answers.needsHelper();
                             AssessmentMode mode = AssessmentMode.SOLO;
                             if (hasHelper) {
                                 // The helper's kind selects who runs the assessment.
@@ -129,16 +129,16 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                                 }
                             }
                             // The session records the mode before the UI state shows it.
-                            viewModel.updateSession(new AnswerEdit(2, mode, answers));
-                            fa.q0_2 state = viewModel.mutableUiState;
+                            viewModel.updateSession((kotlin.jvm.functions.Function1) new ActionDispatcher(2, mode, answers));
+                            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.stateFlow;
                             Object value;
-                            while (!state.h(value = state.getValue(),
-                                    AssessmentUiState.copy((AssessmentUiState) value, null, null, null, mode, null, null, 55))) {}
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    RunUiState.copy((RunUiState) value, null, null, null, mode, null, null, 55))) {}
                             // && binds tighter than ||. A low mood together with agreement YES
                             // gives the postpone prompt, and so does intensity MUCH on its own.
                             // Any other answers go straight to the first step, at index 0.
                             if (mood == MoodLevel.LOW && agreement == Agreement.YES || intensity == Intensity.MUCH) {
-                                viewModel.showPrompt(Prompt.POSTPONE);
+                                viewModel.setPhase(PromptKind.POSTPONE);
                             } else {
                                 TestMachine machine = viewModel.machine;
                                 if (machine == null) {
@@ -154,53 +154,53 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
             case 8:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
-                    PhaseIntroScreen intro;
-                    if (screen instanceof PhaseIntroScreen) {
-                        intro = (PhaseIntroScreen) screen;
+                    RunScreen screen = ((RunUiState) viewModel.state.getValue()).screen;
+                    PartBreak intro;
+                    if (screen instanceof PartBreak) {
+                        intro = (PartBreak) screen;
                     } else {
                         intro = null;
                     }
                     // On any screen other than a phase intro, this kind does nothing.
                     if (intro != null) {
-                        viewModel.beginPhase(intro.phase);
+                        viewModel.goToIndex(intro.nextIndex);
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
-                ((AssessmentViewModel) this.e).stop(false);
+                ((AssessmentViewModel) this.e).leaveRun(false);
                 return Unit.INSTANCE;
             case 10:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 11:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 12:
-                ((AssessmentViewModel) this.e).replay();
+                ((AssessmentViewModel) this.e).retryTest();
                 return Unit.INSTANCE;
             case 13:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 14:
-                ((AssessmentViewModel) this.e).replay();
+                ((AssessmentViewModel) this.e).retryTest();
                 return Unit.INSTANCE;
             case 15:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 16:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
-                    StoppedScreen stopped;
-                    if (screen instanceof StoppedScreen) {
-                        stopped = (StoppedScreen) screen;
+                    RunScreen screen = ((RunUiState) viewModel.state.getValue()).screen;
+                    Info stopped;
+                    if (screen instanceof Info) {
+                        stopped = (Info) screen;
                     } else {
                         stopped = null;
                     }
-                    StopReason reason;
+                    ListStopReason reason;
                     if (stopped != null) {
-                        reason = stopped.reason;
+                        reason = stopped.kind;
                     } else {
                         reason = null;
                     }
@@ -218,7 +218,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                             if (branch != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            viewModel.finish(true);
+                            viewModel.leaveRun(true);
                         } else {
                             TestMachine machine = viewModel.machine;
                             if (machine == null) {
@@ -233,27 +233,27 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 17:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 18:
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
-                    Screen screen = ((AssessmentUiState) viewModel.uiState.d.getValue()).screen;
-                    TalkBackWarningScreen warning;
-                    if (screen instanceof TalkBackWarningScreen) {
-                        warning = (TalkBackWarningScreen) screen;
+                    RunScreen screen = ((RunUiState) viewModel.state.getValue()).screen;
+                    TalkBackUnavailable warning;
+                    if (screen instanceof TalkBackUnavailable) {
+                        warning = (TalkBackUnavailable) screen;
                     } else {
                         warning = null;
                     }
                     if (warning != null) {
                         // Off the warning screen nothing is marked. On it, the shown task and item
                         // are recorded as not done with reason TALKBACK_UNAVAILABLE.
-                        viewModel.markNotDone(warning.task, warning.item, NotDoneReason.TALKBACK_UNAVAILABLE);
+                        viewModel.markNotDone(warning.index, warning.testId, NotDoneReason.TALKBACK_UNAVAILABLE);
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
-                ((AssessmentViewModel) this.e).next();
+                ((AssessmentViewModel) this.e).requestPause();
                 return Unit.INSTANCE;
             case 20:
                 ((AssessmentViewModel) this.e).clearPending();
@@ -265,9 +265,9 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     // The prompt is closed first. The word window prompt is offered when allowed;
                     // otherwise the assessment finishes.
                     if (viewModel.wordWindowAvailable()) {
-                        viewModel.showPrompt(Prompt.WORD_WINDOW);
+                        viewModel.setPhase(PromptKind.WORD_WINDOW);
                     } else {
-                        viewModel.finish(true);
+                        viewModel.leaveRun(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -278,7 +278,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
                     viewModel.clearPending();
-                    viewModel.finish(true);
+                    viewModel.leaveRun(true);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -286,7 +286,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     AssessmentViewModel viewModel = (AssessmentViewModel) this.e;
                     viewModel.clearPending();
                     // The current task is reopened after the prompt closes.
-                    viewModel.setScreen(new TaskScreen(viewModel.currentTask(), false));
+                    viewModel.transition(new BreathingStep(viewModel.currentIndex(), false));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -302,7 +302,7 @@ public final class NavigationAction extends r9.m_2 implements Function0 {
                     // The session change is applied before the stopped screen with LIST_D_STOPPED
                     // is shown.
                     viewModel.updateSession(new SessionChange(11));
-                    viewModel.setScreen(new StoppedScreen(StopReason.LIST_D_STOPPED));
+                    viewModel.transition(new Info(ListStopReason.LIST_D_STOPPED));
                     return Unit.INSTANCE;
                 }
             case 28:

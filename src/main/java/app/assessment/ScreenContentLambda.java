@@ -1,5 +1,51 @@
 package app.assessment;
 
+import app.checkin.Agreement;
+import app.checkin.HelperKind;
+import app.checkin.Intensity;
+import app.checkin.MoodLevel;
+import app.checkin.PresentKind;
+import app.checkin.StartAnswers;
+import app.chart.AgeReferenceViewsKt;
+import app.chart.AgeRefs;
+import app.container.AppContainer;
+import app.exercise.e10.E10ComposablesKt;
+import app.exercise.e10.E10Labels;
+import app.exercise.e10.ExerciseSyncCoroutine;
+import app.exercise.e11.E11Labels;
+import app.exercise.e11.ExerciseE11Composables;
+import app.exercise.e9.ExerciseE9ComposablesKt;
+import app.exercise.panel.PanelScreens;
+import app.exercise.parity.E9Labels;
+import app.exercise.parity.ExerciseUiKt;
+import app.exercise.speed.ExerciseState;
+import app.norms.Position;
+import app.plan.PlanRepository;
+import app.plan.PreferredDomainChoice;
+import app.plan.TrainingHomeState;
+import app.planner.AgeLevel;
+import app.planner.AgeLevelOk;
+import app.planner.DomainCatalog;
+import app.planner.MoreSpace;
+import app.planner.WhyNote;
+import app.settings.AppSettings;
+import app.training2.ExerciseSession;
+import app.ui.screens.ScreenComponentsKt;
+import app.ui.screens.SettingsSectionContent;
+import app.theme.Accent;
+import app.flow.DensityText;
+import app.sdt.LegendSectionsKt;
+import app.stimuli.SdtSymbol;
+import app.brinoria.ChartChangeData;
+import app.chart.ResultFormats;
+import app.report.ChartPoint;
+import app.report.MetricFormatter;
+import app.ui.progress.ProgressState;
+import app.ui.widgets.AddressText;
+import assessment.ExerciseAssignment;
+import app.ui.widgets.ChoiceOption;
+import app.ui.widgets.UiComponents;
+import it.brimevio.app.data.db.UserProfile;
 import it.brimevio.app.R;
 import it.brimevio.core.model.AddressForm;
 import it.brimevio.core.model.AssessmentMode;
@@ -64,9 +110,9 @@ public final class ScreenContentLambda implements q9.f_2 {
         if (composerRef.O(dirty, skippable)) {
             float spacing = 4;
             float availableWidth = boxScope.a();
-            float legendWidth = l7.g_2.e;
+            float legendWidth = LegendSectionsKt.cellSize;
             // Nine cells need nine cell widths plus eight gaps of 4. spacing * gap = 4 * 8 = 32,
-            // so the test is against 32 + 9 × l7.g_2.e. Only 9 and 5 are ever used; there is no
+            // so the test is against 32 + 9 × LegendSectionsKt.cellSize. Only 9 and 5 are ever used; there is no
             // narrower fallback.
             int columns = 9;
             float gap = 8;
@@ -123,7 +169,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                 composerRef.X(74188275);
                 for (Number number : (Iterable<Number>) indices) {
                     int index = number.intValue();
-                    float cellSize = l7.g_2.e;
+                    float cellSize = LegendSectionsKt.cellSize;
                     i1.o_2 cellModifier = j2.j0_2.v(v.d2_2.l(modifierCompanion, cellSize), "sdt_legend_" + index);
                     float one = 1;
                     long borderColor;
@@ -163,11 +209,11 @@ public final class ScreenContentLambda implements q9.f_2 {
                     s0.p_2.G(cellLayoutModifier, i2.g_2.d, composerRef);
                     // The cell content is drawn gap (8) smaller than the cell; for example, a cell
                     // size of 40 gives 32.
-                    l7.k_2.c((x8.p_2) points.get(index), cellSize - gap, composerRef, 0);
+                    LegendSectionsKt.symbolIcon((SdtSymbol) points.get(index), cellSize - gap, (s0.ComposerImpl) composerRef, 0);
                     // Shows the answer stored for this index. answers[index] throws
                     // ArrayIndexOutOfBoundsException when answers has fewer entries than the
                     // indices used.
-                    u4.u_2.k(String.valueOf(answers[index]), 20, null, colors.C, true, composerRef, 24624, 4);
+                    DensityText.draw(String.valueOf(answers[index]), 20, null, colors.C, true, composerRef, 24624, 4);
                     composerRef.p(true);
                 }
                 // This p(false)/p(true) pair ends the row's block. Each row opens with X and a0
@@ -187,7 +233,7 @@ public final class ScreenContentLambda implements q9.f_2 {
     private final Object renderWhyBalancedSection(Object scope, Object composer, Object changed) {
         x5.s_2 consentRepository = (x5.s_2) first;
         ca.v_2 coroutineScope = (ca.v_2) second;
-        v5.o0_2 planRepository = (v5.o0_2) third;
+        PlanRepository planRepository = (PlanRepository) third;
         s0.k2 stateHolder = (s0.k2) fourth;
         v.w_2 columnScope = (v.w_2) scope;
         s0.e0_2 composerRef = (s0.e0_2) composer;
@@ -195,12 +241,12 @@ public final class ScreenContentLambda implements q9.f_2 {
         r9.p_2.f(columnScope, "$this$MvScreen");
         int minCapacity = 16;
         if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
-            v5.n_2 homeState = (v5.n_2) stateHolder.getValue();
+            TrainingHomeState homeState = (TrainingHomeState) stateHolder.getValue();
             // With a null home state this section draws nothing at all, not even the fixed scores
             // and constancy texts.
             if (homeState != null) {
                 composerRef.X(-1360526547);
-                Iterable whyLines = homeState.g;
+                Iterable whyLines = homeState.whyLines;
                 r9.p_2.f(whyLines, "lines");
                 String balancedText = la.j_2.a0(R.string.training_why_balanced, composerRef);
                 String moreSpaceText = la.j_2.a0(R.string.training_why_more_space, composerRef);
@@ -215,10 +261,10 @@ public final class ScreenContentLambda implements q9.f_2 {
                 r9.p_2.f(listSeparator, "listSeparator");
                 r9.p_2.f(lastSeparator, "lastSeparator");
                 composerRef.X(-357444843);
-                Iterable domains = a9.s_2.a;
+                Iterable domains = DomainCatalog.domains;
                 int mapCapacity = d9.b0_2.i0(d9.n_2.i0(domains, 10));
                 // The LinkedHashMap starts with at least 16 slots. Its iteration follows the
-                // a9.s_2.a order of the domains.
+                // DomainCatalog.domains order of the domains.
                 int initialCapacity = mapCapacity >= 16 ? mapCapacity : minCapacity;
                 Map domainNames = new LinkedHashMap<>(initialCapacity);
                 for (Object domainObj : domains) {
@@ -272,15 +318,15 @@ public final class ScreenContentLambda implements q9.f_2 {
                 r9.p_2.f(domainName, "domainName");
                 int lineCapacity = d9.n_2.i0(whyLines, 10);
                 ArrayList lines = new ArrayList<>(lineCapacity);
-                for (a9.h0_2 line : (Iterable<a9.h0_2>) whyLines) {
+                for (AgeLevel line : (Iterable<AgeLevel>) whyLines) {
                     String lineText;
-                    // Each why line maps to one text. a9.d0_2.a gives balanced, a9.f0_2 gives the
-                    // more-space text with its domain names, a9.e0_2.a gives levels, and a9.g0_2.a
+                    // Each why line maps to one text. WhyNote.BALANCED gives balanced, MoreSpace gives the
+                    // more-space text with its domain names, WhyNote.LEVELS_FROM_ASSESSMENT gives levels, and AgeLevelOk.OK
                     // gives no-assessment. Any other line throws c9.f_2.
-                    if (r9.p_2.b(line, a9.d0_2.a)) {
+                    if (r9.p_2.b(line, WhyNote.BALANCED)) {
                         lineText = balancedText;
-                    } else if (line instanceof a9.f0_2) {
-                        ArrayList lineDomains = ((a9.f0_2) line).a;
+                    } else if (line instanceof MoreSpace) {
+                        ArrayList lineDomains = ((MoreSpace) line).domains;
                         int nameCapacity = d9.n_2.i0(lineDomains, 10);
                         ArrayList names = new ArrayList<>(nameCapacity);
                         int count = lineDomains.size();
@@ -299,10 +345,10 @@ public final class ScreenContentLambda implements q9.f_2 {
                                 ? nameCount != 1
                                 ? d9.m_2.C0(d9.m_2.s0(names), listSeparator, null, null, null, 62) + lastSeparator + d9.m_2.D0(names)
                                 : (String) names.get(0) : "");
-                    } else if (r9.p_2.b(line, a9.e0_2.a)) {
+                    } else if (r9.p_2.b(line, WhyNote.LEVELS_FROM_ASSESSMENT)) {
                         lineText = levelsText;
                     } else {
-                        if (!r9.p_2.b(line, a9.g0_2.a)) {
+                        if (!r9.p_2.b(line, AgeLevelOk.OK)) {
                             throw new c9.f_2();
                         }
                         lineText = noAssessmentText;
@@ -314,22 +360,22 @@ public final class ScreenContentLambda implements q9.f_2 {
                 while (lineIndex < lineCount) {
                     Object lineItem = lines.get(lineIndex);
                     lineIndex++;
-                    c6.m_2.c((String) lineItem, null, composerRef, 0, 2);
+                    UiComponents.captionText((String) lineItem, null, composerRef, 0, 2);
                 }
                 composerRef.p(false);
-                c6.m_2.c(la.j_2.a0(R.string.training_why_scores, composerRef), null, composerRef, 0, 2);
-                c6.m_2.c(la.j_2.a0(R.string.training_why_constancy, composerRef), null, composerRef, 0, 2);
+                UiComponents.captionText(la.j_2.a0(R.string.training_why_scores, composerRef), null, composerRef, 0, 2);
+                UiComponents.captionText(la.j_2.a0(R.string.training_why_constancy, composerRef), null, composerRef, 0, 2);
                 String researchTitle = la.j_2.a0(R.string.research_title, composerRef);
                 boolean researchChanged = composerRef.h(consentRepository);
                 Object researchAction = composerRef.L();
                 if (researchChanged || researchAction == emptyKey) {
                     // Rebuilt only when consentRepository changes or nothing is stored yet. The
                     // reference calls toResearch on that repository.
-                    p7.u_2 researchRef = new p7.u_2(0, consentRepository, x5.s_2.class, "toResearch", "toResearch()V", 0, 0, 1);
+                    app.training2.NavigationAction researchRef = new app.training2.NavigationAction(0, consentRepository, x5.s_2.class, "toResearch", "toResearch()V", 0, 0, 1);
                     composerRef.h0(researchRef);
                     researchAction = researchRef;
                 }
-                c6.m_2.n(researchTitle, (q9.a_2) (r9.m_2) researchAction, null, null, composerRef, 0, 12);
+                UiComponents.navigationButton(researchTitle, (q9.a_2) (r9.m_2) researchAction, null, null, composerRef, 0, 12);
                 String prefTitle = la.j_2.a0(R.string.training_pref_title, composerRef);
                 t2.o0_2 prefStyle = ((g3_2) composerRef.j(h3_2.a)).g;
                 long prefColor = ((o7.c_2) composerRef.j(o7.d_2.a)).a;
@@ -343,14 +389,14 @@ public final class ScreenContentLambda implements q9.f_2 {
                 q9.c_2 prefChange = (q9.c_2) prefAction;
                 c3.b(prefTitle, q2.p_2.b(i1.l_2.a, false, prefChange), prefColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, prefStyle, composerRef, 0, 0,
                         131064);
-                c6.m_2.c(la.j_2.a0(R.string.training_pref_hint, composerRef), null, composerRef, 0, 2);
+                UiComponents.captionText(la.j_2.a0(R.string.training_pref_hint, composerRef), null, composerRef, 0, 2);
                 String noneText = la.j_2.a0(R.string.training_pref_none, composerRef);
                 // The choice list always starts with a "none" entry whose value is null. It is
-                // followed by one entry per domain, in a9.s_2.a order, each with its label and its
+                // followed by one entry per domain, in DomainCatalog.domains order, each with its label and its
                 // daily label.
-                List choices = u4.u_2.S(new c6.a0_2(null, noneText, null, null, 12));
+                List choices = u4.u_2.S(new ChoiceOption(null, noneText, null, null, 12));
                 composerRef.X(-1360501187);
-                Iterable allDomains = a9.s_2.a;
+                Iterable allDomains = DomainCatalog.domains;
                 int choiceCapacity = d9.n_2.i0(allDomains, 10);
                 ArrayList choiceList = new ArrayList<>(choiceCapacity);
                 for (Domain domain : (Iterable<Domain>) allDomains) {
@@ -413,20 +459,20 @@ public final class ScreenContentLambda implements q9.f_2 {
                         dailyRes = R.string.domain_memory_daily;
                     }
                     String dailyLabel = la.j_2.a0(dailyRes, composerRef);
-                    choiceList.add(new c6.a0_2(domain, label, dailyLabel, null, 8));
+                    choiceList.add(new ChoiceOption(domain, label, dailyLabel, null, 8));
                 }
                 composerRef.p(false);
                 ArrayList allChoices = d9.m_2.J0(choices, choiceList);
-                Domain preferred = homeState.j;
+                Domain preferred = homeState.preferredDomain;
                 // `|` is used instead of `||`, so both h calls run on every pass, whatever the
                 // first one returns. The other combined checks in this class follow the same rule.
                 boolean changedAny = composerRef.h(coroutineScope) | composerRef.h(planRepository);
                 Object selectAction = composerRef.L();
                 if (changedAny || selectAction == emptyKey) {
-                    selectAction = new o.o1_2(coroutineScope, planRepository);
+                    selectAction = new PreferredDomainChoice(coroutineScope, planRepository);
                     composerRef.h0(selectAction);
                 }
-                c6.m_2.j(allChoices, preferred, (q9.c_2) selectAction, null, composerRef, 0);
+                UiComponents.selectableOptionList(allChoices, preferred, (q9.c_2) selectAction, null, composerRef, 0);
             }
         } else {
             composerRef.R();
@@ -435,29 +481,29 @@ public final class ScreenContentLambda implements q9.f_2 {
     }
 
     /**
-     * Draws the value of point.d in accent.a, followed by the change text chosen from chartChange,
+     * Draws point.value in accent.a, followed by the unit text of chartChange's guide metric,
      * in colors.a.
      */
     private final Object renderDomainLabel(Object scope, Object composer, Object changed) {
-        m8.j_2 point = (m8.j_2) first;
+        ChartPoint point = (ChartPoint) first;
         o7.a_2 accent = (o7.a_2) second;
-        w6.d_2 chartChange = (w6.d_2) third;
+        ProgressState chartChange = (ProgressState) third;
         o7.c_2 colors = (o7.c_2) fourth;
         v.p0_2 flowScope = (v.p0_2) scope;
         s0.e0_2 composerRef = (s0.e0_2) composer;
         int flags = (Integer) changed;
         r9.p_2.f(flowScope, "$this$FlowRow");
         if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
-            Locale locale = m8.n0_2.a;
-            String valueText = m8.n0_2.b(point.d);
+            Locale locale = MetricFormatter.locale;
+            String valueText = MetricFormatter.formatDecimal(point.value);
             s0.l2 style = h3_2.a;
             t2.o0_2 valueStyle = ((g3_2) composerRef.j(style)).e;
             x2.k_2 idValue = x2.k_2.i;
             c3.b(valueText, null, accent.a, 0L, idValue, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerRef, 1572864, 0, 131002);
-            DateTimeFormatter formatter = z6.s_2.a;
-            // chartChange is cast to w6.a_2 here, so any other w6.d_2 value fails with
+            DateTimeFormatter formatter = ResultFormats.longDate;
+            // chartChange is cast to ChartChangeData here, so any other ProgressState value fails with
             // ClassCastException.
-            String changeText = la.j_2.a0(z6.s_2.e(((w6.a_2) chartChange).a.b), composerRef);
+            String changeText = la.j_2.a0(ResultFormats.progressUnitRes(((ChartChangeData) chartChange).chart.getGuideMetricId()), composerRef);
             t2.o0_2 changeStyle = ((g3_2) composerRef.j(style)).j;
             long changeColor = colors.a;
             c3.b(changeText, v.d_2.C(i1.l_2.a, 0.0F, 0.0F, 0.0F, 4, 7), changeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composerRef, 48,
@@ -477,7 +523,7 @@ public final class ScreenContentLambda implements q9.f_2 {
         ArrayList results = (ArrayList) first;
         o7.c_2 colors = (o7.c_2) second;
         ArrayList domainsAll = (ArrayList) third;
-        z6.f_2 ageRefs = (z6.f_2) fourth;
+        AgeRefs ageRefs = (AgeRefs) fourth;
         v.w_2 columnScope = (v.w_2) scope;
         s0.e0_2 composerRef = (s0.e0_2) composer;
         int flags = (Integer) changed;
@@ -486,7 +532,7 @@ public final class ScreenContentLambda implements q9.f_2 {
         if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
             if (results.isEmpty()) {
                 composerRef.X(-2016502315);
-                c6.m_2.c(la.j_2.a0(R.string.age_card_none, composerRef), null, composerRef, 0, 2);
+                UiComponents.captionText(la.j_2.a0(R.string.age_card_none, composerRef), null, composerRef, 0, 2);
                 composerRef.p(false);
             } else {
                 composerRef.X(-2016352585);
@@ -499,7 +545,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                     Object band = ((c9.j_2) resultObj).e;
                     // Only BELOW and SLIGHTLY_BELOW count as watch domains. Any other band,
                     // including null, is skipped.
-                    if (band != l8.a_2.BELOW && band != l8.a_2.SLIGHTLY_BELOW) {
+                    if (band != Position.BELOW && band != Position.SLIGHTLY_BELOW) {
                         continue;
                     }
                     belowOrSlight.add(resultObj);
@@ -568,7 +614,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                     scanIndex++;
                     // Only ABOVE counts as a strength. A result in a below band never reaches this
                     // list.
-                    if (((c9.j_2) resultObj).e == l8.a_2.ABOVE) {
+                    if (((c9.j_2) resultObj).e == Position.ABOVE) {
                         aboveList.add(resultObj);
                     }
                 }
@@ -615,7 +661,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         aboveNames.add(la.j_2.a0(labelRes, composerRef));
                     }
                     composerRef.p(false);
-                    c6.m_2.c(la.j_2.b0(R.string.age_card_strengths,
+                    UiComponents.captionText(la.j_2.b0(R.string.age_card_strengths,
                             new Object[]{d9.m_2.C0(aboveNames, ", ", null, null, null, 62)}, composerRef), null, composerRef, 0, 2);
                     composerRef.p(false);
                 } else {
@@ -649,8 +695,8 @@ public final class ScreenContentLambda implements q9.f_2 {
                     Object domainObj = domainsAll.get(domainIndex);
                     domainIndex++;
                     Domain domain = (Domain) domainObj;
-                    l8.a_2 band = ageRefs.a(domain);
-                    boolean empty = ageRefs.b(domain).isEmpty();
+                    Position band = ageRefs.categorize(domain);
+                    boolean empty = ageRefs.outcomesFor(domain).isEmpty();
                     // A domain gets a row only when it has a band or a non-empty ageRefs.b list. A
                     // domain with neither is skipped, so it never sets missingFlag and never
                     // triggers the missing note.
@@ -683,7 +729,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                 // matching the watch line above.
                 if (!belowOrSlight.isEmpty()) {
                     composerRef.X(-1311897029);
-                    c6.m_2.c(la.j_2.a0(R.string.age_card_watch_hint, composerRef), null, composerRef, 0, 2);
+                    UiComponents.captionText(la.j_2.a0(R.string.age_card_watch_hint, composerRef), null, composerRef, 0, 2);
                 } else {
                     composerRef.X(-2014050339);
                 }
@@ -709,9 +755,9 @@ public final class ScreenContentLambda implements q9.f_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    h2_2 qStart = (h2_2) first;
-                    j8.v_2 answers = (j8.v_2) second;
-                    d1_2 viewModel = (d1_2) third;
+                    QStart qStart = (QStart) first;
+                    StartAnswers answers = (StartAnswers) second;
+                    AssessmentViewModel viewModel = (AssessmentViewModel) third;
                     AddressForm addressForm = (AddressForm) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
@@ -721,27 +767,27 @@ public final class ScreenContentLambda implements q9.f_2 {
                     if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
                         // renewOnly skips the Q1a/Q1b block and the baseline warning, so only
                         // questions 2 to 5 are asked.
-                        boolean renewOnly = qStart.b;
-                        c6.m_2.c(la.j_2.a0(renewOnly ? R.string.assess_qstart_renew_intro : R.string.assess_qstart_intro, composerRef),
+                        boolean renewOnly = qStart.renewOnly;
+                        UiComponents.captionText(la.j_2.a0(renewOnly ? R.string.assess_qstart_renew_intro : R.string.assess_qstart_intro, composerRef),
                                 null, composerRef, 0, 2);
                         s0.c_2 emptyKey = s0.j_2.a;
                         if (!renewOnly) {
                             composerRef.X(97622404);
-                            h1_2.p(la.j_2.a0(R.string.assess_q1a, composerRef), composerRef, 0);
-                            c6.a0_2[] aloneChoices = new c6.a0_2[3];
-                            String aloneText = c6.q_2.a(R.string.assess_q1a_alone_m, R.string.assess_q1a_alone_f,
+                            AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q1a, composerRef), composerRef, 0);
+                            ChoiceOption[] aloneChoices = new ChoiceOption[3];
+                            String aloneText = AddressText.text(R.string.assess_q1a_alone_m, R.string.assess_q1a_alone_f,
                                     R.string.assess_q1a_alone_n, new Object[0], composerRef);
-                            j8.r_2 alone = j8.r_2.ALONE;
-                            aloneChoices[0] = new c6.a0_2(alone, aloneText, null, null, 12);
+                            PresentKind alone = PresentKind.ALONE;
+                            aloneChoices[0] = new ChoiceOption(alone, aloneText, null, null, 12);
                             String familyText = la.j_2.a0(R.string.assess_q1a_family, composerRef);
-                            j8.r_2 family = j8.r_2.FAMILY;
-                            aloneChoices[1] = new c6.a0_2(family, familyText, null, null, 12);
+                            PresentKind family = PresentKind.FAMILY;
+                            aloneChoices[1] = new ChoiceOption(family, familyText, null, null, 12);
                             String operatorText = la.j_2.a0(R.string.assess_q1a_operator, composerRef);
-                            j8.r_2 operator = j8.r_2.OPERATOR;
-                            aloneChoices[2] = new c6.a0_2(operator, operatorText, null, null, 12);
+                            PresentKind operator = PresentKind.OPERATOR;
+                            aloneChoices[2] = new ChoiceOption(operator, operatorText, null, null, 12);
                             List aloneList = d9.l_2.g0(aloneChoices);
-                            j8.r_2 selectedPresent = answers.a;
-                            j8.o_2 selectedHelper = answers.b;
+                            PresentKind selectedPresent = answers.present;
+                            HelperKind selectedHelper = answers.helper;
                             boolean changedAlone = composerRef.h(viewModel) | composerRef.h(answers);
                             Object aloneAction = composerRef.L();
                             if (changedAlone || aloneAction == emptyKey) {
@@ -751,43 +797,43 @@ public final class ScreenContentLambda implements q9.f_2 {
                                 aloneAction = new BaselineEventHandler(viewModel, answers, 0);
                                 composerRef.h0(aloneAction);
                             }
-                            c6.m_2.j(aloneList, selectedPresent, (q9.c_2) aloneAction, null, composerRef, 0);
-                            // Q1b is asked only when answers.c() is true. Otherwise its block
+                            UiComponents.selectableOptionList(aloneList, selectedPresent, (q9.c_2) aloneAction, null, composerRef, 0);
+                            // Q1b is asked only when answers.needsHelper() is true. Otherwise its block
                             // stays empty.
-                            boolean needsHelper = answers.c();
-                            j8.o_2 noHelper = j8.o_2.NO;
+                            boolean needsHelper = answers.needsHelper();
+                            HelperKind noHelper = HelperKind.NO;
                             if (needsHelper) {
                                 composerRef.X(98158704);
-                                h1_2.p(la.j_2.a0(R.string.assess_q1b, composerRef), composerRef, 0);
-                                c6.a0_2[] helperChoices = new c6.a0_2[3];
-                                String noText = c6.q_2.a(R.string.assess_q1b_no_m, R.string.assess_q1b_no_f,
+                                AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q1b, composerRef), composerRef, 0);
+                                ChoiceOption[] helperChoices = new ChoiceOption[3];
+                                String noText = AddressText.text(R.string.assess_q1b_no_m, R.string.assess_q1b_no_f,
                                         R.string.assess_q1b_no_n, new Object[0], composerRef);
-                                helperChoices[0] = new c6.a0_2(noHelper, noText, null, null, 12);
+                                helperChoices[0] = new ChoiceOption(noHelper, noText, null, null, 12);
                                 String helperFamilyText = la.j_2.a0(R.string.assess_q1b_family, composerRef);
-                                j8.o_2 helperFamily = j8.o_2.FAMILY;
-                                helperChoices[1] = new c6.a0_2(helperFamily, helperFamilyText, null, null, 12);
+                                HelperKind helperFamily = HelperKind.FAMILY;
+                                helperChoices[1] = new ChoiceOption(helperFamily, helperFamilyText, null, null, 12);
                                 String helperOperatorText = la.j_2.a0(R.string.assess_q1b_operator, composerRef);
-                                j8.o_2 helperOperator = j8.o_2.OPERATOR;
-                                helperChoices[2] = new c6.a0_2(helperOperator, helperOperatorText, null, null, 12);
+                                HelperKind helperOperator = HelperKind.OPERATOR;
+                                helperChoices[2] = new ChoiceOption(helperOperator, helperOperatorText, null, null, 12);
                                 List helperList = d9.l_2.g0(helperChoices);
                                 // A missing helper answer is shown as NO. The mode worked out
                                 // below uses the same default, so the highlighted choice and the
                                 // mode always agree.
-                                j8.o_2 helperSelected = selectedHelper == null ? noHelper : selectedHelper;
+                                HelperKind helperSelected = selectedHelper == null ? noHelper : selectedHelper;
                                 boolean changedHelper = composerRef.h(viewModel) | composerRef.h(answers);
                                 Object helperAction = composerRef.L();
                                 if (changedHelper || helperAction == emptyKey) {
                                     helperAction = new BaselineEventHandler(viewModel, answers, 1);
                                     composerRef.h0(helperAction);
                                 }
-                                c6.m_2.j(helperList, helperSelected, (q9.c_2) helperAction, null, composerRef, 0);
-                                c6.m_2.c(la.j_2.a0(R.string.assess_q1b_note, composerRef), null, composerRef, 0, 2);
+                                UiComponents.selectableOptionList(helperList, helperSelected, (q9.c_2) helperAction, null, composerRef, 0);
+                                UiComponents.captionText(la.j_2.a0(R.string.assess_q1b_note, composerRef), null, composerRef, 0, 2);
                                 composerRef.p(false);
                             } else {
                                 composerRef.X(98786237);
                                 composerRef.p(false);
                             }
-                            e1_2 baselineHint = qStart.c;
+                            BaselineHint baselineHint = qStart.baselineHint;
                             // With no baseline hint, the warning block is empty whatever the
                             // answers are.
                             if (baselineHint == null) {
@@ -795,7 +841,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                                 composerRef.p(false);
                             } else {
                                 composerRef.X(98827188);
-                                boolean needsHelperAgain = answers.c();
+                                boolean needsHelperAgain = answers.needsHelper();
                                 AssessmentMode soloMode = AssessmentMode.SOLO;
                                 AssessmentMode mode;
                                 if (!needsHelperAgain) {
@@ -820,9 +866,9 @@ public final class ScreenContentLambda implements q9.f_2 {
                                 }
                                 boolean modeDiffers = mode != soloMode;
                                 // Warn when the chosen mode differs from the baseline's
-                                if (answers.a != null && modeDiffers != baselineHint.b) {
+                                if (answers.present != null && modeDiffers != baselineHint.assisted) {
                                     composerRef.X(1374501097);
-                                    c6.m_2.r(null, null, c1.n_2.d(-1294362198, new k_2(4, baselineHint, addressForm), composerRef), composerRef, 390, 2);
+                                    UiComponents.titleCard(null, null, c1.n_2.d(-1294362198, new k_2(4, baselineHint, addressForm), composerRef), composerRef, 390, 2);
                                     composerRef.p(false);
                                 } else {
                                     composerRef.X(1374712517);
@@ -835,106 +881,106 @@ public final class ScreenContentLambda implements q9.f_2 {
                             composerRef.X(99214781);
                             composerRef.p(false);
                         }
-                        h1_2.p(la.j_2.a0(R.string.assess_q2, composerRef), composerRef, 0);
-                        c6.a0_2[] fatigueChoices = new c6.a0_2[3];
+                        AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q2, composerRef), composerRef, 0);
+                        ChoiceOption[] fatigueChoices = new ChoiceOption[3];
                         String noneText = la.j_2.a0(R.string.assess_q2_none, composerRef);
-                        j8.l_2 none = j8.l_2.NONE;
-                        fatigueChoices[0] = new c6.a0_2(none, noneText, null, null, 12);
+                        Intensity none = Intensity.NONE;
+                        fatigueChoices[0] = new ChoiceOption(none, noneText, null, null, 12);
                         String someText = la.j_2.a0(R.string.assess_q2_some, composerRef);
-                        j8.l_2 some = j8.l_2.SOME;
-                        fatigueChoices[1] = new c6.a0_2(some, someText, null, null, 12);
+                        Intensity some = Intensity.SOME;
+                        fatigueChoices[1] = new ChoiceOption(some, someText, null, null, 12);
                         String muchText = la.j_2.a0(R.string.assess_q2_much, composerRef);
-                        j8.l_2 much = j8.l_2.MUCH;
-                        fatigueChoices[2] = new c6.a0_2(much, muchText, null, null, 12);
+                        Intensity much = Intensity.MUCH;
+                        fatigueChoices[2] = new ChoiceOption(much, muchText, null, null, 12);
                         List fatigueList = d9.l_2.g0(fatigueChoices);
-                        j8.l_2 fatigue = answers.c;
+                        Intensity fatigue = answers.fatigue;
                         boolean changedFatigue = composerRef.h(viewModel) | composerRef.h(answers);
                         Object fatigueAction = composerRef.L();
                         if (changedFatigue || fatigueAction == emptyKey) {
                             fatigueAction = new BaselineEventHandler(viewModel, answers, 2);
                             composerRef.h0(fatigueAction);
                         }
-                        c6.m_2.j(fatigueList, fatigue, (q9.c_2) fatigueAction, null, composerRef, 0);
-                        h1_2.p(la.j_2.a0(R.string.assess_q3, composerRef), composerRef, 0);
-                        c6.a0_2[] yesNoChoices = new c6.a0_2[2];
+                        UiComponents.selectableOptionList(fatigueList, fatigue, (q9.c_2) fatigueAction, null, composerRef, 0);
+                        AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q3, composerRef), composerRef, 0);
+                        ChoiceOption[] yesNoChoices = new ChoiceOption[2];
                         Boolean trueValue = Boolean.TRUE;
                         String yesText = la.j_2.a0(R.string.common_yes, composerRef);
-                        yesNoChoices[0] = new c6.a0_2(trueValue, yesText, null, null, 12);
+                        yesNoChoices[0] = new ChoiceOption(trueValue, yesText, null, null, 12);
                         Boolean falseValue = Boolean.FALSE;
                         String noTextYn = la.j_2.a0(R.string.common_no, composerRef);
-                        yesNoChoices[1] = new c6.a0_2(falseValue, noTextYn, null, null, 12);
+                        yesNoChoices[1] = new ChoiceOption(falseValue, noTextYn, null, null, 12);
                         List yesNoList = d9.l_2.g0(yesNoChoices);
-                        Boolean sleptWell = answers.d;
+                        Boolean sleptWell = answers.sleptWell;
                         boolean changedSleep = composerRef.h(viewModel) | composerRef.h(answers);
                         Object sleepAction = composerRef.L();
                         if (changedSleep || sleepAction == emptyKey) {
                             sleepAction = new BaselineEventHandler(viewModel, answers, 3);
                             composerRef.h0(sleepAction);
                         }
-                        c6.m_2.j(yesNoList, sleptWell, (q9.c_2) sleepAction, null, composerRef, 0);
-                        h1_2.p(la.j_2.a0(R.string.assess_q4, composerRef), composerRef, 0);
-                        c6.a0_2[] moodChoices = new c6.a0_2[3];
+                        UiComponents.selectableOptionList(yesNoList, sleptWell, (q9.c_2) sleepAction, null, composerRef, 0);
+                        AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q4, composerRef), composerRef, 0);
+                        ChoiceOption[] moodChoices = new ChoiceOption[3];
                         String goodText = la.j_2.a0(R.string.assess_q4_good, composerRef);
-                        j8.q_2 good = j8.q_2.GOOD;
-                        moodChoices[0] = new c6.a0_2(good, goodText, null, null, 12);
+                        MoodLevel good = MoodLevel.GOOD;
+                        moodChoices[0] = new ChoiceOption(good, goodText, null, null, 12);
                         String soSoText = la.j_2.a0(R.string.assess_q4_so_so, composerRef);
-                        j8.q_2 soSo = j8.q_2.SO_SO;
-                        moodChoices[1] = new c6.a0_2(soSo, soSoText, null, null, 12);
+                        MoodLevel soSo = MoodLevel.SO_SO;
+                        moodChoices[1] = new ChoiceOption(soSo, soSoText, null, null, 12);
                         String lowText = la.j_2.a0(R.string.assess_q4_low, composerRef);
-                        j8.q_2 low = j8.q_2.LOW;
-                        moodChoices[2] = new c6.a0_2(low, lowText, null, null, 12);
+                        MoodLevel low = MoodLevel.LOW;
+                        moodChoices[2] = new ChoiceOption(low, lowText, null, null, 12);
                         List moodList = d9.l_2.g0(moodChoices);
-                        j8.q_2 mood = answers.e;
+                        MoodLevel mood = answers.mood;
                         boolean changedMood = composerRef.h(viewModel) | composerRef.h(answers);
                         Object moodAction = composerRef.L();
                         if (changedMood || moodAction == emptyKey) {
                             moodAction = new BaselineEventHandler(viewModel, answers, 4);
                             composerRef.h0(moodAction);
                         }
-                        c6.m_2.j(moodList, mood, (q9.c_2) moodAction, null, composerRef, 0);
-                        h1_2.p(la.j_2.a0(R.string.assess_q5, composerRef), composerRef, 0);
-                        c6.a0_2[] anxietyChoices = new c6.a0_2[3];
+                        UiComponents.selectableOptionList(moodList, mood, (q9.c_2) moodAction, null, composerRef, 0);
+                        AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_q5, composerRef), composerRef, 0);
+                        ChoiceOption[] anxietyChoices = new ChoiceOption[3];
                         String anxietyNoText = la.j_2.a0(R.string.common_no, composerRef);
-                        j8.a_2 anxietyNo = j8.a_2.NO;
-                        anxietyChoices[0] = new c6.a0_2(anxietyNo, anxietyNoText, null, null, 12);
+                        Agreement anxietyNo = Agreement.NO;
+                        anxietyChoices[0] = new ChoiceOption(anxietyNo, anxietyNoText, null, null, 12);
                         String someAnxietyText = la.j_2.a0(R.string.assess_q5_some, composerRef);
-                        j8.a_2 anxietySome = j8.a_2.SOME;
-                        anxietyChoices[1] = new c6.a0_2(anxietySome, someAnxietyText, null, null, 12);
+                        Agreement anxietySome = Agreement.SOME;
+                        anxietyChoices[1] = new ChoiceOption(anxietySome, someAnxietyText, null, null, 12);
                         String yesAnxietyText = la.j_2.a0(R.string.common_yes, composerRef);
-                        j8.a_2 anxietyYes = j8.a_2.YES;
-                        anxietyChoices[2] = new c6.a0_2(anxietyYes, yesAnxietyText, null, null, 12);
+                        Agreement anxietyYes = Agreement.YES;
+                        anxietyChoices[2] = new ChoiceOption(anxietyYes, yesAnxietyText, null, null, 12);
                         List anxietyList = d9.l_2.g0(anxietyChoices);
-                        j8.a_2 anxiety = answers.f;
+                        Agreement anxiety = answers.anxiety;
                         boolean changedAnxiety = composerRef.h(viewModel) | composerRef.h(answers);
                         Object anxietyAction = composerRef.L();
                         if (changedAnxiety || anxietyAction == emptyKey) {
                             anxietyAction = new BaselineEventHandler(viewModel, answers, 5);
                             composerRef.h0(anxietyAction);
                         }
-                        c6.m_2.j(anxietyList, anxiety, (q9.c_2) anxietyAction, null, composerRef, 0);
+                        UiComponents.selectableOptionList(anxietyList, anxiety, (q9.c_2) anxietyAction, null, composerRef, 0);
                         String nextText = la.j_2.a0(R.string.common_next, composerRef);
                         boolean changedNext = composerRef.h(viewModel);
                         Object nextAction = composerRef.L();
                         if (changedNext || nextAction == emptyKey) {
                             // Rebuilt only when viewModel changes. The reference calls
                             // onStartSubmit on it.
-                            m_2 submitRef = new m_2(0, viewModel, d1_2.class, "onStartSubmit", "onStartSubmit()V", 0, 0, 7);
+                            NavigationAction submitRef = new NavigationAction(0, viewModel, AssessmentViewModel.class, "onStartSubmit", "onStartSubmit()V", 0, 0, 7);
                             composerRef.h0(submitRef);
                             nextAction = submitRef;
                         }
                         q9.a_2 nextCallback = (q9.a_2) (r9.m_2) nextAction;
                         i1.o_2 nextModifier = j2.j0_2.v(i1.l_2.a, "assess_qstart_next");
                         // A renewal needs the c, d, e and f answer fields (fatigue, sleep, mood,
-                        // anxiety) all set. A first run leaves the decision to answers.b().
+                        // anxiety) all set. A first run leaves the decision to answers.isComplete().
                         // canContinue stays false in every other case.
                         if (renewOnly) {
-                            if (answers.c != null && answers.d != null && answers.e != null && answers.f != null) {
+                            if (answers.fatigue != null && answers.sleptWell != null && answers.mood != null && answers.anxiety != null) {
                                 canContinue = true;
                             }
                         } else {
-                            canContinue = answers.b();
+                            canContinue = answers.isComplete();
                         }
-                        c6.m_2.k(nextText, nextCallback, nextModifier, canContinue, composerRef, 384, 0);
+                        UiComponents.k(nextText, nextCallback, nextModifier, canContinue, composerRef, 384, 0);
                     } else {
                         composerRef.R();
                     }
@@ -942,26 +988,26 @@ public final class ScreenContentLambda implements q9.f_2 {
                 }
             case 1:
                 {
-                    u5.a_2 settings = (u5.a_2) first;
+                    AppSettings settings = (AppSettings) first;
                     x5.s_2 consentRepository = (x5.s_2) second;
                     ca.v_2 coroutineScope = (ca.v_2) third;
-                    o5.a_2 appContainer = (o5.a_2) fourth;
+                    AppContainer appContainer = (AppContainer) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$SettingsSection");
                     if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
-                        a7.g_2.a(c1.n_2.d(-1062222805, new a7.m_2(settings, coroutineScope, appContainer, 5), composerRef), composerRef, 6);
-                        a7.g_2.a(c1.n_2.d(-1597987998, new a7.m_2(settings, coroutineScope, appContainer, 6), composerRef), composerRef, 6);
+                        ScreenComponentsKt.ScreenBackground(c1.n_2.d(-1062222805, new SettingsSectionContent(settings, coroutineScope, appContainer, 5), composerRef), composerRef, 6);
+                        ScreenComponentsKt.ScreenBackground(c1.n_2.d(-1597987998, new SettingsSectionContent(settings, coroutineScope, appContainer, 6), composerRef), composerRef, 6);
                         String reminderText;
                         // With the reminder off, the settings_off text replaces the time.
-                        if (settings.k) {
+                        if (settings.reminderEnabled) {
                             composerRef.X(1655483244);
                             Object[] outer = new Object[1];
                             Object[] inner = new Object[2];
                             // minuteOfDay 545 gives 9 and 5, shown as "09:05". Nothing here bounds
                             // it: 1500 prints "25:00", and -5 prints "00:-5".
-                            int minuteOfDay = settings.l;
+                            int minuteOfDay = settings.reminderMinuteOfDay;
                             inner[0] = minuteOfDay / 60;
                             inner[1] = minuteOfDay % 60;
                             outer[0] = String.format("%02d:%02d", Arrays.copyOf(inner, 2));
@@ -972,17 +1018,17 @@ public final class ScreenContentLambda implements q9.f_2 {
                             reminderText = la.j_2.a0(R.string.settings_off, composerRef);
                             composerRef.p(false);
                         }
-                        o7.a_2 accent = a7.g_2.e(composerRef);
+                        Accent accent = ScreenComponentsKt.currentSpec(composerRef);
                         String reminderTitle = la.j_2.a0(R.string.settings_reminder, composerRef);
                         boolean changedReminder = composerRef.h(consentRepository);
                         Object reminderAction = composerRef.L();
                         if (changedReminder || reminderAction == s0.j_2.a) {
-                            m_2 reminderRef = new m_2(0, consentRepository, x5.s_2.class, "toSettingsReminder", "toSettingsReminder()V", 0, 0,
+                            NavigationAction reminderRef = new NavigationAction(0, consentRepository, x5.s_2.class, "toSettingsReminder", "toSettingsReminder()V", 0, 0,
                                     28);
                             composerRef.h0(reminderRef);
                             reminderAction = reminderRef;
                         }
-                        c6.m_2.o(R.drawable.ic_mv_notifications, accent, reminderTitle, (q9.a_2) (r9.m_2) reminderAction, null, reminderText, composerRef, 0, 208);
+                        UiComponents.actionCard(R.drawable.ic_mv_notifications, accent, reminderTitle, (q9.a_2) (r9.m_2) reminderAction, null, reminderText, composerRef, 0, 208);
                     } else {
                         composerRef.R();
                     }
@@ -993,13 +1039,13 @@ public final class ScreenContentLambda implements q9.f_2 {
                     x5.s_2 consentRepository = (x5.s_2) first;
                     s0.k2 profileState = (s0.k2) second;
                     ca.v_2 coroutineScope = (ca.v_2) third;
-                    o5.a_2 appContainer = (o5.a_2) fourth;
+                    AppContainer appContainer = (AppContainer) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$SettingsSection");
                     if (composerRef.O(flags & 1, (flags & 0x11) != 16)) {
-                        q5.r_2 profile = (q5.r_2) profileState.getValue();
+                        UserProfile profile = (UserProfile) profileState.getValue();
                         // No profile means no profile block. The personal, export and research
                         // rows below are always drawn.
                         if (profile == null) {
@@ -1007,10 +1053,10 @@ public final class ScreenContentLambda implements q9.f_2 {
                             composerRef.p(false);
                         } else {
                             composerRef.X(480950024);
-                            a7.g_2.a(c1.n_2.d(-1712637437, new y_2(profile, coroutineScope, appContainer, 2), composerRef), composerRef, 6);
+                            ScreenComponentsKt.ScreenBackground(c1.n_2.d(-1712637437, new ExerciseAssignment(profile, coroutineScope, appContainer, 2), composerRef), composerRef, 6);
                             composerRef.p(false);
                         }
-                        o7.a_2 accent = a7.g_2.e(composerRef);
+                        Accent accent = ScreenComponentsKt.currentSpec(composerRef);
                         String personalTitle = la.j_2.a0(R.string.settings_personal, composerRef);
                         boolean changedPersonal = composerRef.h(consentRepository);
                         Object personalAction = composerRef.L();
@@ -1018,36 +1064,36 @@ public final class ScreenContentLambda implements q9.f_2 {
                         // Each of the three row actions is rebuilt only when consentRepository
                         // changes or nothing is stored yet.
                         if (changedPersonal || personalAction == emptyKey) {
-                            m_2 personalRef = new m_2(0, consentRepository, x5.s_2.class, "toSettingsPersonalData", "toSettingsPersonalData()V",
+                            NavigationAction personalRef = new NavigationAction(0, consentRepository, x5.s_2.class, "toSettingsPersonalData", "toSettingsPersonalData()V",
                                     0, 0, 29);
                             composerRef.h0(personalRef);
                             personalAction = personalRef;
                         }
-                        c6.m_2.o(R.drawable.ic_mv_badge, accent, personalTitle, (q9.a_2) (r9.m_2) personalAction, null,
+                        UiComponents.actionCard(R.drawable.ic_mv_badge, accent, personalTitle, (q9.a_2) (r9.m_2) personalAction, null,
                                 la.j_2.a0(R.string.settings_personal_hint, composerRef), composerRef, 0, 208);
-                        o7.a_2 exportAccent = a7.g_2.e(composerRef);
+                        Accent exportAccent = ScreenComponentsKt.currentSpec(composerRef);
                         String exportTitle = la.j_2.a0(R.string.settings_export, composerRef);
                         boolean changedExport = composerRef.h(consentRepository);
                         Object exportAction = composerRef.L();
                         if (changedExport || exportAction == emptyKey) {
-                            a7.c0_2 exportRef = new a7.c0_2(0, consentRepository, x5.s_2.class, "toSettingsExport", "toSettingsExport()V", 0,
+                            app.ui.screens.NavigationAction exportRef = new app.ui.screens.NavigationAction(0, consentRepository, x5.s_2.class, "toSettingsExport", "toSettingsExport()V", 0,
                                     0, 0);
                             composerRef.h0(exportRef);
                             exportAction = exportRef;
                         }
-                        c6.m_2.o(R.drawable.ic_mv_download, exportAccent, exportTitle, (q9.a_2) (r9.m_2) exportAction, null,
+                        UiComponents.actionCard(R.drawable.ic_mv_download, exportAccent, exportTitle, (q9.a_2) (r9.m_2) exportAction, null,
                                 la.j_2.a0(R.string.settings_ui_export_hint, composerRef), composerRef, 0, 208);
-                        o7.a_2 researchAccent = a7.g_2.e(composerRef);
+                        Accent researchAccent = ScreenComponentsKt.currentSpec(composerRef);
                         String researchTitle = la.j_2.a0(R.string.settings_research, composerRef);
                         boolean changedResearch = composerRef.h(consentRepository);
                         Object researchAction = composerRef.L();
                         if (changedResearch || researchAction == emptyKey) {
-                            a7.c0_2 researchRef = new a7.c0_2(0, consentRepository, x5.s_2.class, "toSettingsResearch",
+                            app.ui.screens.NavigationAction researchRef = new app.ui.screens.NavigationAction(0, consentRepository, x5.s_2.class, "toSettingsResearch",
                                     "toSettingsResearch()V", 0, 0, 1);
                             composerRef.h0(researchRef);
                             researchAction = researchRef;
                         }
-                        c6.m_2.o(R.drawable.ic_mv_volunteer_activism, researchAccent, researchTitle, (q9.a_2) (r9.m_2) researchAction, null,
+                        UiComponents.actionCard(R.drawable.ic_mv_volunteer_activism, researchAccent, researchTitle, (q9.a_2) (r9.m_2) researchAction, null,
                                 la.j_2.a0(R.string.settings_ui_research_hint, composerRef), composerRef, 0, 208);
                     } else {
                         composerRef.R();
@@ -1086,10 +1132,10 @@ public final class ScreenContentLambda implements q9.f_2 {
                                     composerRef, 0, 0, 131064);
                             composerRef.p(false);
                         }
-                        c6.m_2.r(la.j_2.a0(R.string.results_pdf_title, composerRef), null,
+                        UiComponents.titleCard(la.j_2.a0(R.string.results_pdf_title, composerRef), null,
                                 c1.n_2.d(-1077013066, new k_2(6, titleState, dataState), composerRef), composerRef, 384, 2);
-                        c6.m_2.r(la.j_2.a0(R.string.settings_data, composerRef), null,
-                                c1.n_2.d(-748330643, new y_2(actions, titleState, dataState, 3), composerRef), composerRef, 384, 2);
+                        UiComponents.titleCard(la.j_2.a0(R.string.settings_data, composerRef), null,
+                                c1.n_2.d(-748330643, new ExerciseAssignment(actions, titleState, dataState, 3), composerRef), composerRef, 384, 2);
                     } else {
                         composerRef.R();
                     }
@@ -1140,7 +1186,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         boolean changedAll = composerRef.h(enabledChange) | composerRef.h(projection) | composerRef.f(style) | composerRef.h(handler) | composerRef.f(pointerState);
                         Object pointerAction = composerRef.L();
                         if (changedAll || pointerAction == emptyKey) {
-                            pointerAction = new a7.k_2(enabledChange, projection, style, handler, pointerState, 1);
+                            pointerAction = new app.ui.screens.AppSetupLambda(enabledChange, projection, style, handler, pointerState, 1);
                             composerRef.h0(pointerAction);
                         }
                         resultModifier = m1.g_2.f(modifier, (q9.c_2) pointerAction);
@@ -1156,10 +1202,10 @@ public final class ScreenContentLambda implements q9.f_2 {
                 }
             case 5:
                 {
-                    f6.b_2 exerciseState = (f6.b_2) first;
-                    p7.b_2 session = (p7.b_2) second;
-                    g6.b_2 labels = (g6.b_2) third;
-                    g6.e_2 runner = (g6.e_2) fourth;
+                    ExerciseState exerciseState = (ExerciseState) first;
+                    ExerciseSession session = (ExerciseSession) second;
+                    E10Labels labels = (E10Labels) third;
+                    app.exercise.e10.TrialRunner runner = (app.exercise.e10.TrialRunner) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
@@ -1168,22 +1214,22 @@ public final class ScreenContentLambda implements q9.f_2 {
                     // depending on composerRef.f(columnScope).
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                        Integer integer = exerciseState.c.g();
-                        Boolean primaryFlag = exerciseState.e();
-                        Boolean secondaryFlag = exerciseState.b();
+                        Integer integer = exerciseState.questionIndex.g();
+                        Boolean primaryFlag = exerciseState.isShowingFeedback();
+                        Boolean secondaryFlag = exerciseState.isPaused();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         // The effect is rebuilt when exerciseState, session or labels change.
                         // runner is not a key, so passing a new runner alone keeps the old effect.
                         if (changedInputs || effect == s0.j_2.a) {
-                            g6.g_2 newEffect = new g6.g_2(exerciseState, session, runner, labels, null, 0);
+                            ExerciseSyncCoroutine newEffect = new ExerciseSyncCoroutine(exerciseState, session, runner, labels, null, 0);
                             composerRef.h0(newEffect);
                             effect = newEffect;
                         }
-                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
+                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (kotlin.jvm.functions.Function2) effect, composerRef);
                         // dirtyFlags & 0xe keeps the scope bits (2, 4, 8), and 0x30 is always
                         // added. For example, dirtyFlags 5 gives 4 | 0x30 = 0x34.
-                        g6.a_2.a(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
+                        E10ComposablesKt.drawStimulus(columnScope, runner, session.hintsEnabled, (app.compose.runtime.GroupComposer) composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
                         composerRef.R();
                     }
@@ -1191,30 +1237,30 @@ public final class ScreenContentLambda implements q9.f_2 {
                 }
             case 6:
                 {
-                    f6.b_2 exerciseState = (f6.b_2) first;
-                    p7.b_2 session = (p7.b_2) second;
-                    h6.b_2 labels = (h6.b_2) third;
-                    h6.d_2 runner = (h6.d_2) fourth;
+                    ExerciseState exerciseState = (ExerciseState) first;
+                    ExerciseSession session = (ExerciseSession) second;
+                    E11Labels labels = (E11Labels) third;
+                    app.exercise.e11.TrialRunner runner = (app.exercise.e11.TrialRunner) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$ExerciseRunScreen");
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                        Integer integer = exerciseState.c.g();
-                        Boolean primaryFlag = exerciseState.e();
-                        Boolean secondaryFlag = exerciseState.b();
+                        Integer integer = exerciseState.questionIndex.g();
+                        Boolean primaryFlag = exerciseState.isShowingFeedback();
+                        Boolean secondaryFlag = exerciseState.isPaused();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
                             // Cases 5, 6, 7 and 11 differ only in the labels and runner types, the
-                            // g6.g_2 index (0, 2, 3, 5) and the content call.
-                            g6.g_2 newEffect = new g6.g_2(exerciseState, session, runner, labels, null, 2);
+                            // ExerciseSyncCoroutine index (0, 2, 3, 5) and the content call.
+                            ExerciseSyncCoroutine newEffect = new ExerciseSyncCoroutine(exerciseState, session, runner, labels, null, 2);
                             composerRef.h0(newEffect);
                             effect = newEffect;
                         }
-                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
-                        h6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
+                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (kotlin.jvm.functions.Function2) effect, composerRef);
+                        ExerciseE11Composables.drawStimulus(columnScope, runner, session.hintsEnabled, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
                         composerRef.R();
                     }
@@ -1222,28 +1268,28 @@ public final class ScreenContentLambda implements q9.f_2 {
                 }
             case 7:
                 {
-                    f6.b_2 exerciseState = (f6.b_2) first;
-                    p7.b_2 session = (p7.b_2) second;
-                    j6.b_2 labels = (j6.b_2) third;
-                    j6.d_2 runner = (j6.d_2) fourth;
+                    ExerciseState exerciseState = (ExerciseState) first;
+                    ExerciseSession session = (ExerciseSession) second;
+                    j6.E2Labels labels = (j6.E2Labels) third;
+                    j6.E2TrialRunner runner = (j6.E2TrialRunner) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$ExerciseRunScreen");
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                        Integer integer = exerciseState.c.g();
-                        Boolean primaryFlag = exerciseState.e();
-                        Boolean secondaryFlag = exerciseState.b();
+                        Integer integer = exerciseState.questionIndex.g();
+                        Boolean primaryFlag = exerciseState.isShowingFeedback();
+                        Boolean secondaryFlag = exerciseState.isPaused();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
-                            g6.g_2 newEffect = new g6.g_2(exerciseState, session, runner, labels, null, 3);
+                            ExerciseSyncCoroutine newEffect = new ExerciseSyncCoroutine(exerciseState, session, runner, labels, null, 3);
                             composerRef.h0(newEffect);
                             effect = newEffect;
                         }
-                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
-                        j6.a_2.a(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
+                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (kotlin.jvm.functions.Function2) effect, composerRef);
+                        PanelScreens.PanelContent(columnScope, runner, session.hintsEnabled, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
                         composerRef.R();
                     }
@@ -1251,30 +1297,30 @@ public final class ScreenContentLambda implements q9.f_2 {
                 }
             case 8:
                 {
-                    f6.b_2 exerciseState = (f6.b_2) first;
-                    p7.b_2 session = (p7.b_2) second;
-                    k6.b_2 labels = (k6.b_2) third;
-                    k6.d_2 runner = (k6.d_2) fourth;
+                    ExerciseState exerciseState = (ExerciseState) first;
+                    ExerciseSession session = (ExerciseSession) second;
+                    k6.E3Labels labels = (k6.E3Labels) third;
+                    k6.E3TrialRunner runner = (k6.E3TrialRunner) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$ExerciseRunScreen");
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                        Integer integer = exerciseState.c.g();
-                        Boolean primaryFlag = exerciseState.e();
-                        Boolean secondaryFlag = exerciseState.b();
+                        Integer integer = exerciseState.questionIndex.g();
+                        Boolean primaryFlag = exerciseState.isShowingFeedback();
+                        Boolean secondaryFlag = exerciseState.isPaused();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
-                            // Case 8 uses the five-argument g6.g_2 constructor, with runner ahead
+                            // Case 8 uses the five-argument ExerciseSyncCoroutine constructor, with runner ahead
                             // of session. The same three keys decide when it is rebuilt.
-                            g6.g_2 newEffect = new g6.g_2(exerciseState, runner, session, labels, null);
+                            ExerciseSyncCoroutine newEffect = new ExerciseSyncCoroutine(exerciseState, runner, session, labels, null);
                             composerRef.h0(newEffect);
                             effect = newEffect;
                         }
-                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
-                        k6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
+                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (kotlin.jvm.functions.Function2) effect, composerRef);
+                        ExerciseE9ComposablesKt.ArrowScreen(columnScope, runner, session.hintsEnabled, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
                         composerRef.R();
                     }
@@ -1286,28 +1332,28 @@ public final class ScreenContentLambda implements q9.f_2 {
                 return renderWhyBalancedSection(scope, composer, changed);
             case 11:
                 {
-                    f6.b_2 exerciseState = (f6.b_2) first;
-                    p7.b_2 session = (p7.b_2) second;
-                    q6.b_2 labels = (q6.b_2) third;
-                    q6.d_2 runner = (q6.d_2) fourth;
+                    ExerciseState exerciseState = (ExerciseState) first;
+                    ExerciseSession session = (ExerciseSession) second;
+                    E9Labels labels = (E9Labels) third;
+                    app.exercise.parity.TrialRunner runner = (app.exercise.parity.TrialRunner) fourth;
                     v.w_2 columnScope = (v.w_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
                     r9.p_2.f(columnScope, "$this$ExerciseRunScreen");
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-                        Integer integer = exerciseState.c.g();
-                        Boolean primaryFlag = exerciseState.e();
-                        Boolean secondaryFlag = exerciseState.b();
+                        Integer integer = exerciseState.questionIndex.g();
+                        Boolean primaryFlag = exerciseState.isShowingFeedback();
+                        Boolean secondaryFlag = exerciseState.isPaused();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
-                            g6.g_2 newEffect = new g6.g_2(exerciseState, session, runner, labels, null, 5);
+                            ExerciseSyncCoroutine newEffect = new ExerciseSyncCoroutine(exerciseState, session, runner, labels, null, 5);
                             composerRef.h0(newEffect);
                             effect = newEffect;
                         }
-                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (q9.e_2) effect, composerRef);
-                        q6.a_2.b(columnScope, runner, session.e, composerRef, dirtyFlags & 0xe | 0x30);
+                        s0.p_2.f(integer, primaryFlag, secondaryFlag, (kotlin.jvm.functions.Function2) effect, composerRef);
+                        ExerciseUiKt.StimulusContent(columnScope, runner, session.hintsEnabled, composerRef, dirtyFlags & 0xe | 0x30);
                     } else {
                         composerRef.R();
                     }
@@ -1351,7 +1397,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                 {
                     Domain domain = (Domain) first;
                     o7.c_2 colors = (o7.c_2) second;
-                    l8.a_2 band = (l8.a_2) third;
+                    Position band = (Position) third;
                     r9.w_2 missingFlag = (r9.w_2) fourth;
                     v.p0_2 flowScope = (v.p0_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
@@ -1398,7 +1444,7 @@ public final class ScreenContentLambda implements q9.f_2 {
                         // missing text in colors.b and marks the card.
                         if (band != null) {
                             composerRef.X(-1513324469);
-                            z6.g_2.b(band, null, null, composerRef, 0, 6);
+                            AgeReferenceViewsKt.agePositionBadge(band, null, null, composerRef, 0, 6);
                             composerRef.p(false);
                         } else {
                             composerRef.X(-1513240087);

@@ -314,7 +314,7 @@ public final class SessionScreenLambda implements Function2 {
             case 9: {
                 s0.e0_2 composer = (s0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                HomeComposables.HomeScreen((ConsentRepository) this.captured4, (AppContainer) this.captured1, (LastSession) this.captured2, (String) this.captured3, composer, s0.p_2.H(1));
+                HomeComposables.LastResultSection((ConsentRepository) this.captured4, (AppContainer) this.captured1, (LastSession) this.captured2, (String) this.captured3, composer, s0.p_2.H(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -18,7 +18,7 @@ public final class StartLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Navigator navigator;
+    public final SessionMarker navigator;
 
     public final AppContainer store;
 
@@ -45,7 +45,7 @@ public final class StartLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StartLambda(ConsentRepository profile, AppContainer store, Navigator navigator, boolean enabled, boolean compact, int flags, int kind) {
+    public StartLambda(ConsentRepository profile, AppContainer store, SessionMarker navigator, boolean enabled, boolean compact, int flags, int kind) {
         this.kind = kind;
         this.profile = profile;
         this.store = store;

@@ -29,8 +29,8 @@ public final class TestLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Flags are copied before the test flag is added; a flag already present leaves
                 // the set unchanged.
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, null,
-                        SetsKt.plus(SetUtils.copySet(it.flags), SetUtils.flagFor(this.testId)), null, null, null, 0,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, null,
+                        SetsKt.plus(SetUtils.copySet(it.flags), app.flags.RestartFlagsKt.restartOfferedFlag(this.testId)), null, null, null, 0,
                         0, null, 0, 0, null, null, null, -4097, 3);
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class TestLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Adds "started:" plus the enum name, such as "started:SOLSAREL", without copying
                 // the set first.
-                return AssessmentSession.copy$default(it, null, null, null, null, null, null, null,
+                return AssessmentSession.copy(it, null, null, null, null, null, null, null,
                         SetsKt.plus(flags, "started:" + id.name()), null, null, null, 0, 0, null, 0, 0, null, null,
                         null, -4097, 3);
             }

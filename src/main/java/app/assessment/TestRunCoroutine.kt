@@ -5,29 +5,31 @@ import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.room.withTransaction
-import device.DeviceModel
+import app.db.createSession
+import device.DeviceInfo as DeviceModel
 import it.brimevio.core.model.BatteryType
-import session.SessionRequest
-import stimulus.StimulusPhase
-import stimulus.StimulusTrial
-import timing.FrameTimer
+import app.db.NewSession as SessionRequest
+import app.corsi.CorsiPhase as StimulusPhase
+import app.corsi.CorsiRun as StimulusTrial
+import app.flow.FlowRunner as FrameTimer
+import app.solsarel.await
 
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-internal suspend fun StartViewModel.runTestSession(
+internal suspend fun BatteryViewModel.runTestSession(
 
     type: BatteryType,
     onComplete: (Long) -> Unit,
     state: StartUiState
 ) {
 
-    val container = deps
+    val container = repository
 
     // sessions left open are finalized before a new one starts
-    for (open in container.sessionRepository.database.sessionDao().getOpenSessions()) {
-        container.sessionRepository.finalizeSession(open.id, deps.scorer)
+    for (open in container.sessionRepository.database.baselineRecordDao().getOpenSessions()) {
+        container.sessionRepository.computeSessionStatus(open.sessionId, container.results)
     }
 
     // Without an active profile no session is created and onComplete is never called.
@@ -40,19 +42,19 @@ internal suspend fun StartViewModel.runTestSession(
         .atZone(container.preferences.zoneId())
         .year
 
-    val params = mutableSetOf<String>()
+    val params = e9.j_2()
 
     if (state.talkBack) {
 
         params.add("talkBack")
     }
 
-    if (settings.audioEnabled && container.tonesManager.hasNecessaryCalibration()) {
+    if (settings.ttsOn && container.tonesManager.hasNecessaryCalibration()) {
 
         params.add("audioOn")
     }
 
-    if (active.colorVisionIssue == "AIDS") {
+    if (active.hearing == "AIDS") {
 
         params.add("hearingAid")
     }
@@ -75,7 +77,7 @@ internal suspend fun StartViewModel.runTestSession(
     // AUTO_TIME defaults to 1; the request gets its negation, true when automatic time is off.
     val time = Settings.Global.getInt(container.networkMonitor.context.contentResolver, Settings.Global.AUTO_TIME, 1) != 0
 
-    val request = SessionRequest(type, age - active.birthYear, active.educationYears, active.gender, model, sdk, dens, !time, params)
+    val request = SessionRequest(type, age - active.birthYear, active.educationYears, active.smartphoneFamiliarity, model, sdk, dens, !time, params)
 
     val db = container.sessionRepository.database
     // Created inside a Room transaction; onComplete gets the new id.
@@ -92,16 +94,16 @@ internal suspend fun runStimulusSequence(
     phase: MutableState<StimulusPhase?>,
     highlighted: MutableState<Int?>
 ) {
-    // Without an intro or a target, the running flag is cleared and skip is signalled instead.
-    if (!trial.options.skipIntro && trial.target() != null) {
+    // With the run finished or no sequence for its length, the running flag is cleared and skip is signalled instead.
+    if (!trial.position.finished && trial.findSequence() != null) {
         onRunningChange.value(true)
         phase.value = StimulusPhase.PRESENT
         delay(800L)
 
-        for (item in trial.sequence()) {
+        for (item in trial.requireSequence() as List<Int>) {
             // frame time at which the item became visible
-            val shownAt = frameTimer.onNextFrame { highlighted.value = item }
-            trial.shownAt.add(shownAt)
+            val shownAt = frameTimer.await { highlighted.value = item }
+            trial.trialLog.add(shownAt)
             delay(1_000L)
             highlighted.value = null
             delay(200L)
@@ -109,7 +111,7 @@ internal suspend fun runStimulusSequence(
 
         delay(300L)
         // Response timing starts at the frame on which the phase clears.
-        trial.responseStartedAt = frameTimer.onNextFrame { phase.value = null }
+        trial.startedAt = frameTimer.await { phase.value = null } as Long
         onRunningChange.value(false)
     } else {
         onRunningChange.value(false)

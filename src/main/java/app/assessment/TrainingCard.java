@@ -1,6 +1,6 @@
 package app.assessment;
 
-import callbacks.LessonLambda;
+import app.lessons.LessonLambda;
 
 import app.brinoria.SectionCardContent;
 
@@ -27,7 +27,7 @@ import app.dispatch3.h3_2;
 
 import app.ui.progress.ProgressScreensKt;
 import app.ages.TrainingProgress;
-import support.AppUtils;
+import app.support.AppUtils;
 import app.theme.MvColors;
 import app.training2.NavigationAction;
 import app.training2.TrainingScreens;
@@ -221,7 +221,7 @@ public final class TrainingCard implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                Navigator navigator = (Navigator) this.source;
+                SessionMarker navigator = (SessionMarker) this.source;
                 MvColors colors = (MvColors) this.content;
                 ConsentRepository consentRepository = (ConsentRepository) this.handler;
                 v.w_2 columnScope = (v.w_2) object;
@@ -244,11 +244,11 @@ public final class TrainingCard implements Function3 {
                     boolean changed = composer.h(consentRepository) | composer.h(navigator);
                     Object onClick = composer.L();
                     if (changed || onClick == s0.j_2.a) {
-                        onClick = new TrialEngine(consentRepository, navigator, 2);
+                        onClick = new MultiAction(consentRepository, navigator, 2);
                         composer.h0(onClick);
                     }
                     // free is passed as the button's enabled flag.
-                    AssessmentScreensKt.AssessmentActionButton(this.free, label, (Function0) onClick, composer);
+                    AssessmentScreensKt.AssessmentActionButton(this.free, label, (q9.a_2) onClick, composer);
                 } else {
                     composer.R();
                 }
@@ -257,7 +257,7 @@ public final class TrainingCard implements Function3 {
         }
     }
 
-    public TrainingCard(Navigator source, MvColors content, ConsentRepository handler, boolean free) {
+    public TrainingCard(SessionMarker source, MvColors content, ConsentRepository handler, boolean free) {
         this.kind = 0;
         this.source = source;
         this.content = content;

@@ -137,7 +137,7 @@ public final class ChartPainter implements q9.c_2 {
                 throw null;
             }
             double doubleValue = ((Number) value).doubleValue();
-            ChartModel model = range.model;
+            ChartModel model = range.getModel();
             double bottomValue = model.bottomValue;
             double topValue = model.topValue;
             // A flat range, where top equals bottom, places every grid line at fraction 0.5
@@ -225,7 +225,7 @@ public final class ChartPainter implements q9.c_2 {
                 r1.e_2.l0(drawScope, markerColor, topLeft, bandSize, outline, 104);
             }
         }
-        Number baselineY = range.model.baselineY;
+        Number baselineY = range.getModel().baselineY;
         if (baselineY != null) {
             float baseline = baselineY.floatValue();
             float startY = ChartKt.mapFraction(axisTop, plotHeight, baseline);

@@ -857,7 +857,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.h0(task);
                 loader = task;
             }
-            q9.e_2 producer = (q9.e_2) loader;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) loader;
             int shifted = dirty << 3;
             Loading loading = Loading.INSTANCE;
             // Loading is the starting value passed in, and sessionMillis and domain are passed as
@@ -1133,7 +1133,7 @@ public abstract class AgeReferenceViewsKt {
                     sync = new ExerciseSyncTask(container, sessionMillis, null);
                     composer.h0(sync);
                 }
-                s0.p_2.h(syncKey, (q9.e_2) sync, composer);
+                s0.p_2.h(syncKey, (kotlin.jvm.functions.Function2) sync, composer);
                 Long effectKey = sessionMillis;
                 boolean effectInvalid = composer.h(container);
                 Object effect = composer.L();

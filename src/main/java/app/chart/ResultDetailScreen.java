@@ -28,7 +28,7 @@ import it.brimevio.core.model.ChangeLabel;
 import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.TestId;
 
-import platform.SemanticsModifier;
+import app.ui.tags.SemanticsModifier;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -246,10 +246,10 @@ public final class ResultDetailScreen implements Function3 {
                 composer.end(false);
             }
             DetailData state = this.state;
-            SessionSnapshot snap = state.view.session;
+            SessionSnapshot snap = state.view.snapshot;
             // Age references use the age and education years recorded at the session, not current
             // values.
-            AgeRefs ageRefs = AgeReferenceViewsKt.buildAgeRefs(testScores, snap.ageAtSession, snap.educationYearsAtSession);
+            AgeRefs ageRefs = AgeReferenceViewsKt.buildReferences(testScores, snap.ageAtSession, snap.educationYearsAtSession);
             composer.startReplaceGroup(697267866);
             // Cards follow the order of ReportMetrics.TEST_IDS, limited to tests whose protocol
             // belongs to this domain.

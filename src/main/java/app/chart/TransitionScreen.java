@@ -13,7 +13,7 @@ import app.ui.widgets.UiComponents;
 import ui.ModifierCompanion;
 import it.brimevio.app.R;
 
-import platform.SemanticsModifier;
+import app.ui.tags.SemanticsModifier;
 
 import stdlib.Unit;
 

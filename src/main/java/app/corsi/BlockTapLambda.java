@@ -13,7 +13,7 @@ import app.stimuli.NormPoint;
 
 import ui.Modifier2;
 
-import gesture.DragEvent2;
+import o1.b_2;
 
 import q9.e_2;
 
@@ -46,13 +46,13 @@ public final class BlockTapLambda implements e_2 {
                 List list = (List) this.blocks;
                 Long time = (Long) first;
                 time.longValue();
-                DragEvent2 dragEvent = (DragEvent2) second;
+                b_2 dragEvent = (b_2) second;
                 // With a null listener a tap is dropped without a hit test.
                 if (listener != null) {
                     // x is in the high 32 bits and y in the low 32 bits, and both are divided by
                     // scale. For example, with scale 2 a packed (0.5f, 0.25f) gives (0.25, 0.125).
-                    float x = Float.intBitsToFloat((int) (dragEvent.packed >> 32)) / this.scale;
-                    float y = Float.intBitsToFloat((int) (dragEvent.packed & 4294967295L)) / this.scale;
+                    float x = Float.intBitsToFloat((int) (dragEvent.a >> 32)) / this.scale;
+                    float y = Float.intBitsToFloat((int) (dragEvent.a & 4294967295L)) / this.scale;
                     p_2.f(list, "blocks");
                     Iterator it = list.iterator();
                     int index = 0;

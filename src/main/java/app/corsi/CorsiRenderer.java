@@ -3,7 +3,7 @@ package app.corsi;
 import app.assessment.ComposableBodyLambda;
 import app.assessment.ContentLambda;
 import app.assessment.EffectRunner;
-import app.assessment.TestRunCoroutine;
+import app.assessment.TestRunCoroutineKt;
 
 import app.compose.HashCombiner;
 
@@ -121,7 +121,7 @@ public abstract class CorsiRenderer {
      * IDLE, the presented and tapped blocks at null, both counters at 0 and the ready flag at
      * false.
      */
-    public static final void renderCorsiScreen(ExerciseTwelveKt themeSpec, List blockNumbers, q9.c_2 onComplete, q9.a_2 onCancel, e0_2 composer, int changed) {
+    public static final void renderCorsiScreen(CorsiRun themeSpec, List blockNumbers, q9.c_2 onComplete, q9.a_2 onCancel, e0_2 composer, int changed) {
         composer.Y(1750526703);
         // The themeSpec and blockNumbers slots are always recomputed, whatever changed already
         // holds. onCancel is checked only when its 0xc00 slot is empty in changed.
@@ -181,7 +181,7 @@ public abstract class CorsiRenderer {
                 // The run effect captures the phase and presented-block holders plus the latest
                 // callbacks. It is rebuilt when any of them or themeSpec changes, and is handed
                 // over together with the current trialKey value.
-                runEffect = new TestRunCoroutine(themeSpec, flowRunner, latestOnComplete, latestOnCancel, phaseState, presentedBlockState, null);
+                runEffect = (q9.e_2) (scope, continuation) -> TestRunCoroutineKt.runStimulusSequence(themeSpec, flowRunner, latestOnComplete, latestOnCancel, phaseState, presentedBlockState, (kotlin.coroutines.Continuation) continuation);
                 composer.h0(runEffect);
             }
             s0.p_2.g(themeSpec, trialKeyValue, (q9.e_2) runEffect, composer);
@@ -192,7 +192,7 @@ public abstract class CorsiRenderer {
                 // The clearing effect captures only tappedBlockState. It is handed over with the
                 // tap counter's value, so it is tied to the count of taps rather than to the
                 // phase.
-                clearEffect = new ComparatorAdapter(0, null, tappedBlockState);
+                clearEffect = new BlinkRunner(0, null, tappedBlockState);
                 composer.h0(clearEffect);
             }
             s0.p_2.h(tapCounterValue, (q9.e_2) clearEffect, composer);
@@ -423,7 +423,7 @@ public abstract class CorsiRenderer {
             boolean trialChanged = sequencesChanged | directionBits == 32 | composer.f(latestOnPassed) | composer.f(latestOnFailed) | composer.h(tappedBlocks);
             Object trialEffect = composer.L();
             if (trialChanged || trialEffect == empty) {
-                trialEffect = new TrialUtils(sequences, direction, tappedBlocks, resultState, sequenceIndex, highlightedState, attemptCount, latestOnPassed, latestOnFailed, acceptingState, null);
+                trialEffect = (q9.e_2) (scope, continuation) -> SpanHighlighterKt.runSpanHighlight(sequences, direction, tappedBlocks, resultState, sequenceIndex, highlightedState, attemptCount, latestOnPassed, latestOnFailed, acceptingState, (kotlin.coroutines.Continuation) continuation);
                 composer.h0(trialEffect);
             }
             s0.p_2.h(trialKeyValue, (q9.e_2) trialEffect, composer);

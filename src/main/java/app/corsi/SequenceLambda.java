@@ -1,7 +1,7 @@
 package app.corsi;
 
 import app.span.SpanTestState;
-import app.span.StimulusLoader;
+import app.span.StimulusLoaderKt;
 
 import c9.e0_2;
 import c9.j_2;
@@ -16,7 +16,7 @@ import collections.CollectionSizes;
 
 import d9.m_2;
 
-import snapshot.ScoreLabels;
+import g1.u_2;
 
 import app.dispatch2.JsonValues;
 
@@ -59,7 +59,7 @@ public final class SequenceLambda implements e_2 {
      * Builds kind 1. The score records go into log, the coroutine scope into scope, and the
      * feedback pair is written later into active.
      */
-    public SequenceLambda(SpanDirection direction, List sequence, ScoreLabels log, v_2 scope, ComposeStateHolder index, MutableState2 active, List sequences, MutableState2 current, MutableState2 result) {
+    public SequenceLambda(SpanDirection direction, List sequence, u_2 log, v_2 scope, ComposeStateHolder index, MutableState2 active, List sequences, MutableState2 current, MutableState2 result) {
         this.kind = 1;
         this.direction = direction;
         this.sequence = sequence;
@@ -121,7 +121,7 @@ public final class SequenceLambda implements e_2 {
                 }
                 return unit;
             default:
-                ScoreLabels records = (ScoreLabels) state;
+                u_2 records = (u_2) state;
                 v_2 coroutineScope = (v_2) scopeObject;
                 List response = (List) value;
                 Long timestamp = (Long) time;
@@ -156,7 +156,7 @@ public final class SequenceLambda implements e_2 {
                 j_2 pair = new j_2(tapAccuracy, text);
                 MutableState2 feedback = this.active;
                 feedback.setValue(pair);
-                Coroutines.launch(coroutineScope, null, new StimulusLoader(equals, this.sequences, records, feedback, indexState, this.current, this.result, null), 3);
+                Coroutines.launch(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> StimulusLoaderKt.StimulusLoader(equals, this.sequences, (androidx.compose.runtime.snapshots.SnapshotStateList) records, this.current, feedback, this.result, indexState, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
         }
     }

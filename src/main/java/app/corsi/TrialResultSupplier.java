@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 
-import reaction.ReactionTrial;
+import app.reaction.TrialTracker;
 
 import s0.c1_2;
 import s0.w0_2;
 
 /**
  * Reports finished results with backwardDone true. Kind 0 combines the responses of two CorsiRuns,
- * and any other kind combines the entries of two ReactionTrials. The attempt count is read from
+ * and any other kind combines the entries of two TrialTrackers. The attempt count is read from
  * holder.
  */
 public final class TrialResultSupplier implements Function0 {
@@ -45,8 +45,8 @@ public final class TrialResultSupplier implements Function0 {
                 ((Function5)this.callbackState.getValue()).invoke(d9.m_2.J0(run.responses, run2.responses), this.holder.g(), true, this.startedAt, ((Number)this.elapsed.invoke()).longValue() - this.baseTime);
                 break;
             default:
-                ReactionTrial trial = (ReactionTrial)this.first;
-                ReactionTrial trial2 = (ReactionTrial)this.second;
+                TrialTracker trial = (TrialTracker)this.first;
+                TrialTracker trial2 = (TrialTracker)this.second;
 
                 ((Function5)this.callbackState.getValue()).invoke(d9.m_2.J0(trial.entries, trial2.entries), this.holder.g(), true, this.startedAt, ((Number)this.elapsed.invoke()).longValue() - this.baseTime);
                 break;

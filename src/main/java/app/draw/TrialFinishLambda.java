@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.v_2;
+import oa.v_2;
 
 import outline.Outlines;
 

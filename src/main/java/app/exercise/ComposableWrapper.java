@@ -9,9 +9,9 @@ package app.exercise;
 
 import app.exercise.e10.E10ComposablesKt;
 import app.exercise.e9.ExerciseE9ComposablesKt;
-import app.exercise.e9.TrialRunner;
+import k6.E3TrialRunner;
 import app.exercise.panel.PanelScreens;
-import app.exercise.panel.PanelState;
+import j6.E2TrialRunner;
 import app.exercise.e11.ExerciseE11Composables;
 import app.exercise.parity.ExerciseUiKt;
 import app.exercise.speed.AnswerChecker;
@@ -108,7 +108,7 @@ public final class ComposableWrapper implements Function2 {
       }
       case 4: {
          w_2 receiver = (w_2) this.$receiver;
-         TrialRunner state = (TrialRunner) this.$state;
+         E3TrialRunner state = (E3TrialRunner) this.$state;
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
          ExerciseE9ComposablesKt.ArrowScreen(receiver, state, this.$labelled, $composer, $changed1);
@@ -116,7 +116,7 @@ public final class ComposableWrapper implements Function2 {
       }
       case 6: {
          w_2 receiver = (w_2) this.$receiver;
-         PanelState state = (PanelState) this.$state;
+         E2TrialRunner state = (E2TrialRunner) this.$state;
          e0_2 $composer = (e0_2) o1;
          int $changed1 = s0.p_2.H(this.$changed | 1);
          PanelScreens.PanelContent(receiver, state, this.$labelled, $composer, $changed1);

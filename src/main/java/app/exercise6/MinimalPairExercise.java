@@ -12,7 +12,6 @@ import app.exercises.ExerciseScreen;
 import app.exercise4.SwitchingComposeLambda;
 import app.functions.Action0;
 import app.functions.Action1;
-import app.functions.Action2;
 import app.internal.NullChecks;
 import app.lang.EmptyResult;
 import app.lang.ValuePair;
@@ -124,10 +123,10 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
                 // PagerLoop is built only on first composition and kept. The launched effect is
                 // keyed on a constant, so the loop starts once and is not restarted on
                 // recomposition.
-                loop = new PagerLoop(composeStateHolder, null);
+                loop = new PagerLoop((s0.c1_2) composeStateHolder, null);
                 composerSession.updateRememberedValue(loop);
             }
-            Action2 loopBlock = (Action2) loop;
+            kotlin.jvm.functions.Function2 loopBlock = (kotlin.jvm.functions.Function2) loop;
             ComposerUtils.launchedEffect(EmptyResult.INSTANCE, loopBlock, composerSession);
             Alignment2 center = Alignment.alignmentCenter;
             BoxMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(BoxConstants.dp(12), center, composerSession, 54);
@@ -219,7 +218,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
         if (composerSession.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             // Shifting left by 9 moves onDone's bits (0x2–0x8) to 0x400–0x1000, which forwards its
             // change state as the callee's fourth argument.
-            ExerciseScreenKt.practiceTrial(exerciseId, 1, settings, onDone, PairsExerciseKt.firstSingletonLambda, composerSession, dirty << 9 & 0x1C00 | 0x6030);
+            ExerciseScreenKt.practiceTrial(exerciseId, 1, settings, onDone, (kotlin.jvm.functions.Function3) PairsExerciseKt.firstSingletonLambda, composerSession, dirty << 9 & 0x1C00 | 0x6030);
         } else {
             composerSession.skipToGroupEnd();
         }
@@ -239,7 +238,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
         if (composerSession.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
             // dirty & 0xE forwards the session's change bits unchanged as the callee's
             // first-argument flags.
-            ExerciseScreenKt.exerciseScreen(session, exerciseId, 1, PairsExerciseKt.secondSingletonLambda, composerSession, dirty & 0xE | 0xD80);
+            ExerciseScreenKt.exerciseScreen(session, exerciseId, 1, (kotlin.jvm.functions.Function3) PairsExerciseKt.secondSingletonLambda, composerSession, dirty & 0xE | 0xD80);
         } else {
             composerSession.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import app.sync.u0_2;
 
 import s0.e0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import ui.MathUtils;
 

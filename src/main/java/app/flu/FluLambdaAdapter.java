@@ -62,8 +62,8 @@ public final class FluLambdaAdapter implements q9.e_2 {
                     q9.e_2 captionContent = (q9.e_2) this.extra;
                     e0_2 composer = (e0_2) o;
                     int updated = s0.p_2.H(changed | 1);
-                    LegendSectionsKt.legendSections(symbols, frequencies, frequentSymbol, content, flag, captionContent,
-                            composer, updated);
+                    LegendSectionsKt.symbolsSection(symbols, frequencies, frequentSymbol, content, flag, (q9.Function2) captionContent,
+                            (s0.ComposerImpl) composer, updated);
                     break;
                 }
             case 2:
@@ -114,7 +114,7 @@ public final class FluLambdaAdapter implements q9.e_2 {
     }
 
     /**
-     * frequentOnLeft is stored in flag and passed to legendSections after content.
+     * frequentOnLeft is stored in flag and passed to symbolsSection after content.
      */
     public FluLambdaAdapter(List symbols, int[] frequencies, SdtSymbol frequentSymbol, c1.h_2 content,
             boolean frequentOnLeft, q9.e_2 captionContent, int changed) {

@@ -38,7 +38,7 @@ public final class FluSizedContent implements Function2 {
                 // Passes only the low bit and carries no parameter change state, unlike the other
                 // restart blocks, which OR in stored flags.
                 int flags = ComposerUtils.updateChangedFlags(1);
-                FluScreensKt.timeBar(this.size, (Modifier2) this.content, composer2, flags);
+                FluScreensKt.timeBar(this.size, (i1.o_2) this.content, composer2, flags);
                 break;
             default:
                 Composer composer3 = (Composer) composer;

@@ -72,8 +72,8 @@ public final class FluTimerColumn implements q9.f_2 {
                 // The counts are passed in the order PLUS_ONE, REPEATED, INVALID. The flu_counts
                 // string must use them in that order.
                 TextKt.formattedText(la.j_2.b0(R.string.flu_counts,
-                        new Object[]{log.countEvents(TrialEngine.PLUS_ONE), log.countEvents(TrialEngine.REPEATED),
-                                log.countEvents(TrialEngine.INVALID)}, composer), null,
+                        new Object[]{log.countEvents(FluAction.PLUS_ONE), log.countEvents(FluAction.REPEATED),
+                                log.countEvents(FluAction.INVALID)}, composer), null,
                         composer, 0, 2);
                 composer.p(false);
             } else {
@@ -91,8 +91,8 @@ public final class FluTimerColumn implements q9.f_2 {
                 rememberedValue = new StateUpdater2(7, wordsText);
                 composer.h0(rememberedValue);
             }
-            s1_2.a(text, (q9.c_2) rememberedValue, fieldModifier, false, null, ComposableSingletons$FluScreensKt.label,
-                    ComposableSingletons$FluScreensKt.placeholder, null, null, null, false, 0, 0, null, null, composer,
+            s1_2.a(text, (q9.c_2) rememberedValue, fieldModifier, false, null, FluRulesParser.composable19,
+                    FluRulesParser.composable20, null, null, null, false, 0, 0, null, null, composer,
                     1573296, 384, 8384440);
             String finishLabel = la.j_2.a0(R.string.flu_finish, composer);
             SessionContext host = this.host;
@@ -111,7 +111,7 @@ public final class FluTimerColumn implements q9.f_2 {
             Object finishAction = composer.L();
             // The action is also built on first composition, when the slot is still empty.
             if (invalid || finishAction == empty) {
-                FluFinishAction action = new FluFinishAction(host, startedAt, clock, startedUptime, reportState,
+                FluLaunchAction action = new FluLaunchAction(host, startedAt, clock, startedUptime, reportState,
                         eventLog, rules, sound, wordsMode, resultState, this.countState, wordsText, 0);
                 composer.h0(action);
                 finishAction = action;

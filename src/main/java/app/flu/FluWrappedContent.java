@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Restart block. Kind 0 redraws counterButton with a ConnectionFunction, and other kinds draw
- * showSlots with a List. The field named flags is the first value argument, while extra supplies
+ * memorySlots with a List. The field named flags is the first value argument, while extra supplies
  * the change bits.
  */
 public final class FluWrappedContent implements Function2 {
@@ -42,7 +42,7 @@ public final class FluWrappedContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(extra | 1);
-                MemoryGameScreens.showSlots(this.flags, (List) this.content, composer3, updatedFlags2);
+                MemoryGameScreens.memorySlots(this.flags, (List) this.content, composer3, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

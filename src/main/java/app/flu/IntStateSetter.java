@@ -2,7 +2,6 @@ package app.flu;
 
 import app.core.HashCombiner;
 import app.functions.ConnectionFunction;
-import app.geometry.PackedRange;
 import app.lang.Unit;
 import app.runtime.ComposeStateHolder;
 
@@ -35,7 +34,7 @@ public final class IntStateSetter implements ConnectionFunction {
                 break;
             case 5:
                 // upper 32 bits of the packed value
-                state.setIntValue((int) (((PackedRange) obj).packed >> 32));
+                state.setIntValue((int) (((f3.j_2) obj).a >> 32));
                 break;
             default:
                 // Unknown kinds behave like kinds 1–4.

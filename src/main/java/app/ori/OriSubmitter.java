@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.dispatch2.v_2;
+import oa.v_2;
 
 import r9.p_2;
 

@@ -4,7 +4,7 @@ import app.backup.PlaceSelectHandler;
 
 import c1.n_2;
 
-import app.ui.widgets.ScreenDefaults;
+import app.ui.widgets.Dimens;
 import app.ui.widgets.UiComponents;
 
 import c9.e0_2;
@@ -31,12 +31,12 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.report.ReportMetrics;
-import app.report.ExerciseCatalog;
+import app.report.NoResult;
 import app.report.Countable;
 import app.report.AnimalCount;
 import app.report.OrientationResult;
-import app.report.ComparatorAdapter;
-import app.report.AllTests;
+import app.report.NotDoneResult;
+import app.report.InvalidResult;
 
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
@@ -162,7 +162,7 @@ public final class ScreenContent implements q9.e_2 {
                 s0.e0_2 composer2 = (s0.e0_2) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
-                    o_2 paddedModifier = v.d_2.z(d2_2.c, ScreenDefaults.contentPadding);
+                    o_2 paddedModifier = v.d_2.z(d2_2.c, Dimens.screenPadding);
                     v_2 columnPolicy = u_2.a(v.j_2.g(12), i1.b_2.p, composer2, 6);
                     int compositeKey = Long.hashCode(composer2.T);
                     j1_2 localMap = composer2.l();
@@ -204,7 +204,7 @@ public final class ScreenContent implements q9.e_2 {
                         onQueryChange = new StateSetter(14, query);
                         composer2.h0(onQueryChange);
                     }
-                    s1_2.a(queryText, (q9.c_2) onQueryChange, searchModifier, false, textStyle2, PlaceSearch.searchLabel, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257432);
+                    s1_2.a(queryText, (q9.c_2) onQueryChange, searchModifier, false, textStyle2, ResearchScreens.placeSearchContent, null, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257432);
                     w0_2 abroad = (w0_2) this.stateOther;
                     // The label names the way out of the current mode: back to Italy while abroad,
                     // abroad otherwise.
@@ -359,7 +359,7 @@ public final class ScreenContent implements q9.e_2 {
                     }
                     BandKind bandKind = score != null ? score.bandKind : BandKind.NONE;
                     AgeRefs ageRefs = (AgeRefs) this.content;
-                    DateTimeFormatter dateTimeFormatter = ResultFormats.DATE_FORMATTER;
+                    DateTimeFormatter dateTimeFormatter = ResultFormats.longDate;
                     // Badges need a real band and a NORMATIVE or RULE kind; any other kind shows
                     // neither badge nor its note.
                     boolean hasBand = band != Band.NONE && (bandKind == BandKind.NORMATIVE || bandKind == BandKind.RULE);
@@ -371,25 +371,25 @@ public final class ScreenContent implements q9.e_2 {
                     }
                     if (changeLabel != null) {
                         composer3.X(2107344410);
-                        AgeReferenceViewsKt.ChangeLabelBadge(changeLabel, null, composer3, 0);
+                        AgeReferenceViewsKt.changeLabelChip(changeLabel, null, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.X(2107344409);
                         composer3.p(false);
                     }
-                    AgeReferenceViewsKt.AgeReferenceHeader(ageRefs, (Domain) this.state, composer3, 0);
+                    AgeReferenceViewsKt.ageRefRow(ageRefs, (Domain) this.state, composer3, 0);
                     Countable countable = (Countable) this.stateOther;
                     // These three countables show only the band description, with no per-test
                     // rows.
-                    if (countable.equals(ExerciseCatalog.INSTANCE) || countable.equals(ComparatorAdapter.INSTANCE) || countable.equals(ReportMetrics.INSTANCE)) {
+                    if (countable.equals(NoResult.a) || countable.equals(NotDoneResult.INSTANCE) || countable.equals(InvalidResult.INSTANCE)) {
                         composer3.X(206532252);
-                        UiComponents.NoteText(AgeReferenceViewsKt.bandDescription(countable, band, composer3), null, composer3, 0, 2);
+                        UiComponents.NoteText(AgeReferenceViewsKt.describeResult(countable, band, composer3), null, composer3, 0, 2);
                         composer3.p(false);
                     } else {
                         composer3.X(2107630013);
-                        // Keeps the order of AllTests.TEST_IDS and drops tests whose protocol
+                        // Keeps the order of ReportMetrics.TEST_IDS and drops tests whose protocol
                         // belongs to another domain.
-                        Iterable allTests = AllTests.TEST_IDS;
+                        Iterable allTests = ReportMetrics.TEST_IDS;
                         ArrayList domainTests = new ArrayList();
                         Iterator it5 = allTests.iterator();
                         while (it5.hasNext()) {
@@ -429,15 +429,15 @@ public final class ScreenContent implements q9.e_2 {
                             TestStatus testStatus = testOutcome2.status;
                             if (testStatus == TestStatus.VALID) {
                                 composer3.X(1755973806);
-                                ArrayList scoreLines = AgeReferenceViewsKt.scoreLines(testOutcome2, composer3).lines;
+                                ArrayList scoreLines = AgeReferenceViewsKt.scores(testOutcome2, composer3).lines;
                                 // A VALID outcome with no score lines falls back to the band
                                 // description.
                                 if (scoreLines.isEmpty()) {
                                     composer3.X(-220443397);
-                                    UiComponents.NoteText(AgeReferenceViewsKt.bandDescription(countable, band, composer3), null, composer3, 0, 2);
+                                    UiComponents.NoteText(AgeReferenceViewsKt.describeResult(countable, band, composer3), null, composer3, 0, 2);
                                 } else {
                                     composer3.X(-220441880);
-                                    AgeReferenceViewsKt.ScoreLineRow((ScoreLine) d9.m_2.v0(scoreLines), null, composer3, 0, 2);
+                                    AgeReferenceViewsKt.scoreLine((ScoreLine) d9.m_2.v0(scoreLines), null, composer3, 0, 2);
                                 }
                                 composer3.p(false);
                                 composer3.p(false);
@@ -453,7 +453,7 @@ public final class ScreenContent implements q9.e_2 {
                         // With no outcomes at all, the band description is shown once here.
                         if (outcomes.isEmpty()) {
                             composer3.X(206565852);
-                            UiComponents.NoteText(AgeReferenceViewsKt.bandDescription(countable, band, composer3), null, composer3, 0, 2);
+                            UiComponents.NoteText(AgeReferenceViewsKt.describeResult(countable, band, composer3), null, composer3, 0, 2);
                         } else {
                             composer3.X(2108614480);
                         }
@@ -474,7 +474,7 @@ public final class ScreenContent implements q9.e_2 {
                         UiComponents.BandBadge(band, null, true, ResultLabels.bandLabelOther(band, orientationResult != null ? orientationResult.yearOrMonthWrong : null), composer3, 384, 2);
                         String ruleNote = la.j_2.a0(R.string.results_rule_note, composer3);
                         o0_2 noteStyle = ((g3_2) composer3.j(h3_2.a)).k;
-                        c3.b(ruleNote, null, this.palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
+                        c3.b(ruleNote, null, this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer3, 0, 0, 131066);
                         composer3.p(false);
                     } else {
                         composer3.X(2109006320);
@@ -485,7 +485,7 @@ public final class ScreenContent implements q9.e_2 {
                         UiComponents.BandBadge(band, null, false, null, composer3, 0, 14);
                         String normNote = la.j_2.a0(R.string.results_norm_note, composer3);
                         o0_2 noteStyle2 = ((g3_2) composer3.j(h3_2.a)).k;
-                        c3.b(normNote, null, this.palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle2, composer3, 0, 0, 131066);
+                        c3.b(normNote, null, this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle2, composer3, 0, 0, 131066);
                         composer3.p(false);
                     } else {
                         composer3.X(2109253328);
@@ -501,7 +501,7 @@ public final class ScreenContent implements q9.e_2 {
                             composer3.X(2109414993);
                             String languageNote = la.j_2.a0(R.string.results_language_solo, composer3);
                             o0_2 noteStyle3 = ((g3_2) composer3.j(h3_2.a)).k;
-                            c3.b(languageNote, null, this.palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle3, composer3, 0, 0, 131066);
+                            c3.b(languageNote, null, this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle3, composer3, 0, 0, 131066);
                             composer3.p(false);
                         } else {
                             composer3.X(2109550928);
@@ -513,11 +513,11 @@ public final class ScreenContent implements q9.e_2 {
                     }
                     // The practice note needs a score flagged as practice; a null score never
                     // shows it.
-                    if (score != null && score.practice) {
+                    if (score != null && score.practiceNote) {
                         composer3.X(2109618353);
                         String practiceNote = la.j_2.a0(R.string.results_practice_note, composer3);
                         o0_2 noteStyle4 = ((g3_2) composer3.j(h3_2.a)).k;
-                        c3.b(practiceNote, null, this.palette.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle4, composer3, 0, 0, 131066);
+                        c3.b(practiceNote, null, this.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle4, composer3, 0, 0, 131066);
                         composer3.p(false);
                     } else {
                         composer3.X(2109754288);

@@ -19,7 +19,7 @@ internal class ActionHandler(
     private val trialStateOrHeight: Any?,
     private val stageStateOrPolicy: Any?,
     private val variant: Int
-) : (Any?) -> Unit {
+) : q9.Function1 { // Java callers cast it to q9.Function1
     /**
      * The constructor values are untyped, and what they mean depends on variant. A value of the
      * wrong type fails its cast here.
@@ -32,20 +32,20 @@ internal class ActionHandler(
                 val onTrialCreated = onTrialCreatedOrScope as (TrialTracker) -> Unit
                 val mainHandler = mainHandlerOrWidth as c1_2
                 val trialState = trialStateOrHeight as MutableState<TrialTracker?>
-                val stageState = stageStateOrPolicy as MutableState<ReactionStage?>
-                // In variant 0, p1 must be an Int or null.
-                mainHandler.h(p1 as Int?)
+                val stageState = stageStateOrPolicy as MutableState<TrialPhase2?>
+                // In variant 0, p1 must be an Int.
+                mainHandler.h(p1 as Int)
                 val trial = TrialTracker(
                     mode = TrialMode.CHOICE,
-                    waitsMs = rt.choiceWaitsMs,
-                    sides = rt.choiceSides,
+                    waitsMs = rt.choiceWaitsMs as List<Int>,
+                    sides = rt.choiceSides as List<Int>?,
                     mirrored = false,
                     baseIndex = tracker.entries.size
                 )
                 // The callback gets the trial before either state is updated.
                 onTrialCreated(trial)
                 trialState.value = trial
-                stageState.value = ReactionStage.CHOICE
+                stageState.value = TrialPhase2.CHOICE
             }
             else -> {
                 // Placeables and measurables are paired by index, so measurables needs at least as

@@ -1,6 +1,6 @@
 package app.reaction;
 
-import a2.HashCombiner;
+import app.draw.HashCombiner;
 
 import app.dispatch3.IconShapes;
 import app.dispatch3.IconSizes;

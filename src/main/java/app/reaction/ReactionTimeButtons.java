@@ -14,7 +14,7 @@ import s0.e0_2;
 import s0.j1_2;
 import s0.w0_2;
 
-import t9.MathUtils;
+import app.ui.controls.MathUtils;
 
 import v.d2_2;
 import v.f1_2;
@@ -35,7 +35,7 @@ public final class ReactionTimeButtons implements Function2 {
 
     public final w0_2 leftState;
 
-    public final ReactionTest part;
+    public final TrialTracker part;
 
     public final w0_2 rightState;
 
@@ -45,7 +45,7 @@ public final class ReactionTimeButtons implements Function2 {
 
     public final w0_2 extraState;
 
-    public ReactionTimeButtons(boolean dualButtons, w0_2 leftState, ReactionTest part, w0_2 rightState, boolean enabled, c1_2 onTap, w0_2 extraState) {
+    public ReactionTimeButtons(boolean dualButtons, w0_2 leftState, TrialTracker part, w0_2 rightState, boolean enabled, c1_2 onTap, w0_2 extraState) {
         this.dualButtons = dualButtons;
         this.leftState = leftState;
         this.part = part;
@@ -86,7 +86,7 @@ public final class ReactionTimeButtons implements Function2 {
                 s0.p_2.G(materialized, i2.g_2.d, composer);
                 String leftLabel = la.j_2.a0(R.string.rt_button_left, composer);
                 // All six captured values are checked, matching the arguments given to
-                // ReactionButtonClick. A value added to the handler must also be added here, or
+                // SelectionTracker. A value added to the handler must also be added here, or
                 // the handler keeps a stale copy. The non-short-circuit | makes every check run on
                 // each pass.
                 boolean leftChanged = composer.f(this.leftState) | composer.h(this.part) | composer.f(this.rightState) | composer.g(this.enabled) | composer.f(this.onTap) | composer.f(this.extraState);
@@ -97,7 +97,7 @@ public final class ReactionTimeButtons implements Function2 {
                 if (leftChanged || leftClick == empty) {
                     // The trailing 2 marks the left handler, the right one uses 0 and the single
                     // tap button 1. These codes must stay distinct.
-                    leftClick = new ReactionButtonClick(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 2);
+                    leftClick = new SelectionTracker(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 2);
                     composer.h0(leftClick);
                 }
                 if (!(1.0F > 0.0)) {
@@ -110,7 +110,7 @@ public final class ReactionTimeButtons implements Function2 {
                 boolean rightChanged = composer.f(this.leftState) | composer.h(this.part) | composer.f(this.rightState) | composer.g(this.enabled) | composer.f(this.onTap) | composer.f(this.extraState);
                 Object rightClick = composer.L();
                 if (rightChanged || rightClick == empty) {
-                    rightClick = new ReactionButtonClick(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 0);
+                    rightClick = new SelectionTracker(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 0);
                     composer.h0(rightClick);
                 }
                 if (!(1.0F > 0.0)) {
@@ -125,7 +125,7 @@ public final class ReactionTimeButtons implements Function2 {
                 boolean tapChanged = composer.f(this.leftState) | composer.h(this.part) | composer.f(this.rightState) | composer.g(this.enabled) | composer.f(this.onTap) | composer.f(this.extraState);
                 Object tapClick = composer.L();
                 if (tapChanged || tapClick == empty) {
-                    tapClick = new ReactionButtonClick(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 1);
+                    tapClick = new SelectionTracker(this.part, this.leftState, this.enabled, this.rightState, this.onTap, this.extraState, 1);
                     composer.h0(tapClick);
                 }
                 // Only this single button takes the full width from its own modifier. In the

@@ -1,10 +1,10 @@
 package app.reaction;
 
-import app.actions.c2_2;
+import c0.c2_2;
 import app.actions.m0_2;
 import app.actions.m1_2;
 import app.actions.v0_2;
-import app.actions.y0_2;
+import c0.y0_2;
 
 import j2.v2_2;
 import j2.z1_2;
@@ -26,7 +26,7 @@ import y2.a0_2;
 
 /**
  * One callback class with several variants. 0 to 2 feed a timestamp into
- * TrialScreensKt.handleResponse; 3 is the text-field placement handler.
+ * TrialScreensKt.advancePhase; 3 is the text-field placement handler.
  */
 public final class SelectionTracker implements Function1 {
     public final int variant;
@@ -69,7 +69,7 @@ public final class SelectionTracker implements Function1 {
                     // Variant 0 reports response 1, variant 2 reports 0, and variant 1 passes
                     // null.
                     Integer response = 1;
-                    TrialScreensKt.handleResponse(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, response);
+                    TrialScreensKt.advancePhase(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, response);
                     break;
                 }
             case 1:
@@ -80,7 +80,7 @@ public final class SelectionTracker implements Function1 {
                     c1_2 counterState = (c1_2) this.third;
                     w0_2 fourthState = (w0_2) this.fourth;
                     long timestamp = (Long) argument;
-                    TrialScreensKt.handleResponse(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, null);
+                    TrialScreensKt.advancePhase(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, null);
                     break;
                 }
             case 2:
@@ -92,7 +92,7 @@ public final class SelectionTracker implements Function1 {
                     w0_2 fourthState = (w0_2) this.fourth;
                     long timestamp = (Long) argument;
                     Integer response = 0;
-                    TrialScreensKt.handleResponse(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, response);
+                    TrialScreensKt.advancePhase(tracker, firstState, flag, secondState, counterState, fourthState, timestamp, response);
                     break;
                 }
             default:

@@ -141,7 +141,7 @@ public abstract class TrialScreensKt {
 
     /**
      * Renders one trial for engine: stimulus area, feedback for the latest result, and a lower
-     * section built by ComposeLambda2Pair.
+     * section built by ReactionTimeButtons.
      */
     public static final void drawTrial(TrialTracker engine, boolean z, Function0 onDone, e0_2 composer, int i) {
         Intrinsics.checkNotNullParameter(engine, "engine");
@@ -248,7 +248,7 @@ public abstract class TrialScreensKt {
             s0.p_2.G(currentLocalMap2, composeNodeSetter2, composer);
             a2.a_2.u(keyHash2, composer, composeNodeSetter3, composer, composeNodeInit);
             s0.p_2.G(materializeModifier2, composeNodeSetter4, composer);
-            u4.u_2.j(0.75F, null, false, c1.n_2.d(-68096383, new ComposeLambda2(z2, engine, phaseState, 3), composer), composer, 3462, 2);
+            app.support2.AspectRatioBoxKt.aspectRatioBox(0.75F, null, false, c1.n_2.d(-68096383, new ComposeLambda2(z2, engine, phaseState, 3), composer), composer, 3462, 2);
             r0_2 boxMeasurePolicy2 = v.p_2.d(i1.b_2.h, false);
             int keyHash3 = Long.hashCode(composer.T);
             j1_2 currentLocalMap3 = composer.l();
@@ -316,7 +316,7 @@ public abstract class TrialScreensKt {
             }
             composer.p(true);
             composer.p(true);
-            TestFlowComposablesKt.spacer(c1.n_2.d(1455058409, new ComposeLambda2Pair(z2, phaseState, engine, resultState, z, trialCounter, pendingResponse), composer), composer, 6);
+            TestFlowComposablesKt.spacer(c1.n_2.d(1455058409, new ReactionTimeButtons(z2, phaseState, engine, resultState, z, trialCounter, pendingResponse), composer), composer, 6);
             composer.p(true);
         } else {
             composer.R();
@@ -372,7 +372,7 @@ public abstract class TrialScreensKt {
                     handleResponse(z, trialTracker, resultState, phaseState, trialCounter, trialTracker.respond(j, num), num);
                     return;
                 } else {
-                    pendingResponse.setValue(new Pair(Long.valueOf(j), num));
+                    pendingResponse.setValue(new kotlin.Pair(Long.valueOf(j), num));
                     return;
                 }
             }

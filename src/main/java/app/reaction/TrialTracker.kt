@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class TrialTracker(
     @JvmField val mode: TrialMode,
     val waitsMs: List<Int>,
-    private val sides: List<Int>?,
+    val sides: List<Int>?,
     private val mirrored: Boolean,
     private val baseIndex: Int
 ) {

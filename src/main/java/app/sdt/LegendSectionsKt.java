@@ -43,6 +43,9 @@ public abstract class LegendSectionsKt {
      */
     public static final float legendWidth = 280;
 
+    /** Side of one legend cell; its symbol is drawn 8 smaller. */
+    public static final float cellSize = 40;
+
     /**
      * Legend block carrying an accessibility label and the "sdt_legend" test tag. num is optional.
      */

@@ -8,8 +8,7 @@ import androidx.lifecycle.z_2;
 import app.container.AppContainer;
 import app.container.ContainerTask;
 import app.export.ReportExporter;
-import app.repository.Repository;
-import app.repository.RepositoryImpl;
+import app.nav.host.AppNavigator;
 import app.session.SessionContext;
 
 import ca.v_2;
@@ -18,9 +17,9 @@ import ca.y_2;
 import java.io.File;
 
 /**
- * Expected target type per kind: 0 SessionContext, 1 n0.p_2, 2 Repository, 3 u4.g_2, 4
+ * Expected target type per kind: 0 SessionContext, 1 n0.p_2, 2 the navigator, 3 u4.g_2, 4
  * ReportExporter, anything else AppContainer. A mismatched target throws ClassCastException in o.
- * Kind 2 also needs a RepositoryImpl, or q fails.
+ * Kind 2 also needs an AppNavigator, or q fails.
  */
 public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
 
@@ -82,7 +81,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             case 1:
                 return new BackgroundTask(1, continuation, (n0.p_2) this.target);
             case 2:
-                return new BackgroundTask(2, continuation, (Repository) this.target);
+                return new BackgroundTask(2, continuation, (x5.s_2) this.target);
             case 3:
                 return new BackgroundTask(3, continuation, (u4.g_2) this.target);
             case 4:
@@ -124,7 +123,7 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             }
             case 2:
                 c9.a_2.e(obj);
-                ((RepositoryImpl) this.target).refresh();
+                ((AppNavigator) this.target).back();
                 return c9.e0_2.a;
             case 3:
                 c9.a_2.e(obj);
@@ -133,13 +132,13 @@ public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
             case 4: {
                 c9.a_2.e(obj);
                 ReportExporter reportExporter = (ReportExporter) this.target;
-                e5.a_2 writableDatabase = reportExporter.database.i().O();
-                u4.s_2 database = reportExporter.database;
+                e5.a_2 writableDatabase = reportExporter.getDb().i().O();
+                u4.s_2 database = reportExporter.getDb();
                 database.o(new z_2(12, writableDatabase));
                 u4.g_2 tracker = database.h();
                 tracker.b.e(tracker.f, tracker.g);
                 // Only the "reports" folder under the cache directory is walked.
-                File file = new File(reportExporter.context.getCacheDir(), "reports");
+                File file = new File(reportExporter.getContext().getCacheDir(), "reports");
                 d9.b_2 fileIterator = new n9.e_2(new n9.g_2(file));
                 // Deletes the cached reports; the result tells whether every entry is gone
                 walk:

@@ -4,11 +4,11 @@ import a2.advanceBy
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import d7.TaskSession
-import app.listtest.ListPhase
+import app.session.SessionContext as TaskSession
+import app.listtest.PracticePhase as ListPhase
 import it.brimevio.core.model.StimulusSet
 import kotlinx.coroutines.delay
-import app.jallelor.TrialResult
+import app.jallelor.TmtTapRecord as TrialResult
 
 /**
  * Waits, then clears the selection. It either moves on to the next list or reports whether any result
@@ -33,7 +33,7 @@ internal suspend fun StimulusLoader(fast: Boolean,
 
         else -> { // last set finished
             // Hands over a copy, so the callback's list is unaffected by later changes to results.
-            spanLengthHeld.value(results.any { it.passed == true }, results.toList())
+            spanLengthHeld.value(results.any { it.correct == true }, results.toList())
         }
     }
 }

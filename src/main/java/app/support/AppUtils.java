@@ -33,9 +33,24 @@ public final class AppUtils {
         return la.j_2.a0(id, (s0.e0_2) composer);
     }
 
+    /** stringResource(id) under another caller's name. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return la.j_2.a0(id, (s0.e0_2) composer);
+    }
+
     /** stringResource(id, *formatArgs) under the callers' name. */
     public static String getFormattedString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return la.j_2.b0(id, formatArgs, (s0.e0_2) composer);
+    }
+
+    /** stringResource(id) under the ORI screen's name. */
+    public static String stringRes(int id, s0.e0_2 composer) {
+        return la.j_2.a0(id, composer);
+    }
+
+    /** stringResource(id, *formatArgs) under the ORI screen's name. */
+    public static String stringResWithArgs(int id, Object[] formatArgs, s0.e0_2 composer) {
+        return la.j_2.b0(id, formatArgs, composer);
     }
 
     /** closeFinally (kotlin.io) under the database callback's name: closes, adding a close failure to [cause]. */

@@ -3,8 +3,8 @@ package app.sync
 import androidx.lifecycle.d0_2
 import app.ages.DomainChart
 import app.ages.SessionView
-import app.chart.ChartEmpty
-import app.chart.ChartLoaded
+import app.chart.LoadFailed as ChartEmpty
+import app.chart.Loaded as ChartLoaded
 import app.chart.DetailData
 import app.config.ConfigCallback
 import app.container.AppContainer
@@ -63,7 +63,7 @@ class DomainSyncLambda : suspend (Any?) -> Unit {
         extra = job
     }
 
-    constructor(container: AppContainer, value: Long, domain: Domain) {
+    constructor(container: AppContainer, value: Long, domain: Domain, completion: kotlin.coroutines.Continuation<*>?) {
         mode = 2
         owner = null
         key = null
@@ -86,7 +86,7 @@ class DomainSyncLambda : suspend (Any?) -> Unit {
                     null
                 } else {
                     val fetch = DomainFetch(cellKey, value, utils, null)
-                    withContext(utils.context, d0_2(utils, fetch, null))
+                    withContext(utils.context, d0_2(utils, fetch, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
                 finishFirst(fetched as PackedPoint?, projection, cellKey, state)
             }
@@ -107,7 +107,7 @@ class DomainSyncLambda : suspend (Any?) -> Unit {
                 val session: SessionView? = repository.getSession(value)
                 // A missing session reports ChartEmpty and stops before any chart is loaded.
                 if (session == null) {
-                    scope.value = ChartEmpty
+                    scope.value = ChartEmpty.INSTANCE
                     return
                 }
                 // Orientation has no chart to load.

@@ -6,7 +6,7 @@ import app.assessment.ContentLambda2;
 import app.assessment.ScreenLambda;
 import app.assessment.SessionScreenLambda;
 import app.assessment.TrainingCard;
-import app.assessment.WhyLambda;
+import app.assessment.ScreenContentLambda;
 import app.backup.FactoryLambda;
 import app.backup.StateCollector;
 import app.container.AppContainer;
@@ -1160,7 +1160,7 @@ public abstract class TrainingScreens {
                 composer.h0(backAction);
             }
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) backAction, false, false,
-                    c1.n_2.d(525957973, new WhyLambda(nav, coroutineScope, loader, homeState, 10), composer), composer, 196608, 26);
+                    c1.n_2.d(525957973, new ScreenContentLambda(nav, coroutineScope, loader, homeState, 10), composer), composer, 196608, 26);
         } else {
             composer.R();
         }

@@ -33,22 +33,19 @@ import app.gestures.Orientation2;
 import app.gestures.Scope;
 import app.gestures.Session;
 import app.gestures.SizeMarker;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Coordinates;
 import app.layout.LayoutKey;
 import app.logging.Logger;
-import app.navhost.NavActions;
+import app.prefetch.NavigationHelper;
 import app.nav.host.AppNavigator;
 import app.nav.host.Navigator;
 import app.nodes.NodeRef;
 import app.ranges.ValueRange;
 import app.solsarel.TrialRecorder;
-import app.retry.TestPhase2;
-import app.runners.basic.TrialRunner2;
-import app.runners.e10.TrialRunner;
-import app.runners.e2.TrialRunner3;
-import app.runners.e3.TrialRunner4;
-import app.runners.e8.TrialRunner5;
+import app.exercise.e10.TrialRunner;
+import j6.E2TrialRunner;
+import k6.E3TrialRunner;
 import app.runtime.IntBox;
 import app.runtime.Intrinsics;
 import app.runtime.Minutes;
@@ -58,13 +55,13 @@ import app.sets.PendingSet;
 import app.state.StateOps;
 import app.jallelor.TmtTapRecord;
 import app.coroutines.SuspendTask;
-import app.test.TestPhase;
+import app.testflow.TestPhase;
 import app.time.Clock;
 import quavoNix.Trial;
 import exercise.e10.E10Trial;
 import app.exercises.e2.E2Trial;
 import exercise.e3.E3Trial;
-import app.trials.e8.E8Trial;
+import app.exercise.switching.E9Trial;
 import app.exercise.switching.E9Rule;
 import app.ui.progress.GroupTracker;
 import app.ui.progress.SlotAnchor;
@@ -156,10 +153,9 @@ public final class TaskDispatcher implements Function0 {
                 TrialRunner trialRunner = (TrialRunner) obj3;
                 E10Trial e10Trial = (E10Trial) obj2;
                 Minutes minutes = (Minutes) obj;
-                trialRunner.currentTrial.setValue(e10Trial);
-                // The start time is taken from the runner's own clock after the trial is set.
-                // Cases 5, 6, 7 and 10 follow the same order.
-                minutes.value = trialRunner.timer.now();
+                trialRunner.setCurrentTrial(e10Trial);
+                // The tap capture is armed after the trial is set. Cases 6, 7 and 10 follow the same order.
+                minutes.value = trialRunner.timer.start();
                 return unit;
             case 4:
                 Clock clock = (Clock) obj3;
@@ -170,32 +166,31 @@ public final class TaskDispatcher implements Function0 {
                 // which counts milliseconds since boot and excludes deep sleep.
                 long uptimeMillis = SystemClock.uptimeMillis();
                 FluEventLog fluEventLog = new FluEventLog(uptimeMillis);
-                List list2 = FluScreensKt.screens;
+                List list2 = FluScreensKt.instructionSteps;
                 // The state is set before the callback receives the same log.
                 mutableState22.setValue(fluEventLog);
                 countable.invoke(fluEventLog);
                 return unit;
             case 5:
-                TrialRunner2 trialRunner2 = (TrialRunner2) obj3;
+                app.exercise.e11.TrialRunner trialRunner2 = (app.exercise.e11.TrialRunner) obj3;
                 Trial trial = (Trial) obj2;
                 Minutes minutes2 = (Minutes) obj;
-                trialRunner2.activeTrial.setValue(trial);
-                minutes2.value = trialRunner2.clock.now();
+                minutes2.value = trialRunner2.lock.createDeferred();
+                trialRunner2.activeTrial.setValue(new kotlin.Pair(trial, minutes2.value));
                 return unit;
             case 6:
-                TrialRunner3 trialRunner3 = (TrialRunner3) obj3;
+                E2TrialRunner trialRunner3 = (E2TrialRunner) obj3;
                 E2Trial e2Trial = (E2Trial) obj2;
                 Minutes minutes3 = (Minutes) obj;
                 trialRunner3.activeTrial.setValue(e2Trial);
-                minutes3.value = trialRunner3.clock.now();
+                minutes3.value = trialRunner3.lock.createDeferred();
                 return unit;
             case 7:
-                TrialRunner4 trialRunner4 = (TrialRunner4) obj3;
+                E3TrialRunner trialRunner4 = (E3TrialRunner) obj3;
                 E3Trial e3Trial = (E3Trial) obj2;
                 Minutes minutes4 = (Minutes) obj;
-                String label = e3Trial.label;
-                trialRunner4.activeTrial.setValue(label);
-                minutes4.value = trialRunner4.clock.now();
+                trialRunner4.activeTrial.setValue(e3Trial);
+                minutes4.value = trialRunner4.lock.createDeferred();
                 return unit;
             case 8:
                 Countable countable2 = (Countable) obj3;
@@ -207,7 +202,7 @@ public final class TaskDispatcher implements Function0 {
                 if (composeStateHolder5.getIntValue() >= 3) {
                     countable2.invoke(Integer.valueOf(composeStateHolder5.getIntValue()));
                 } else {
-                    mutableState23.setValue(TestPhase2.RETRY);
+                    mutableState23.setValue(app.testflow2.TestPhase.RETRY);
                 }
                 return unit;
             case 9:
@@ -234,15 +229,15 @@ public final class TaskDispatcher implements Function0 {
                 ((Function0) state.getValue()).invoke();
                 return unit;
             case 10:
-                TrialRunner5 trialRunner5 = (TrialRunner5) obj3;
-                E8Trial e8Trial = (E8Trial) obj2;
+                app.exercise.parity.TrialRunner trialRunner5 = (app.exercise.parity.TrialRunner) obj3;
+                E9Trial e8Trial = (E9Trial) obj2;
                 Minutes minutes5 = (Minutes) obj;
-                trialRunner5.lastError.setValue(e8Trial);
+                trialRunner5.trial.setValue(e8Trial);
                 E9Rule rule = e8Trial.rule;
                 // A null rule throws here, before any rule state is written.
                 Intrinsics.checkNotNullParameter(rule, "<set-?>");
                 trialRunner5.rule.setValue(rule);
-                minutes5.value = trialRunner5.running.now();
+                minutes5.value = trialRunner5.limiter.createDeferred();
                 return unit;
             case 11:
                 Session session = (Session) obj3;
@@ -256,7 +251,7 @@ public final class TaskDispatcher implements Function0 {
                         if (stack.size == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        Bounds bounds = (Bounds) ((Holder) stack.content[stack.size - 1]).currentBounds.invoke();
+                        Bounds bounds = (Bounds) ((Holder) stack.items[stack.size - 1]).currentBounds.invoke();
                         // A holder with no bounds counts as in view, so it is resumed rather than
                         // blocking the queue.
                         boolean z = bounds == null || Session.isInView(session, bounds, 0L, 0L, 3);
@@ -390,11 +385,11 @@ public final class TaskDispatcher implements Function0 {
                 Navigator navigator = (Navigator) obj3;
                 AssessmentSession session18 = (AssessmentSession) obj2;
                 Domain domain = (Domain) obj;
-                long id = session18.id;
+                long id = session18.sessionId;
                 // The navigator must be an AppNavigator, or a ClassCastException is thrown.
                 AppNavigator appNavigator = (AppNavigator) navigator;
                 appNavigator.getClass();
-                NavActions.navigate(appNavigator.navController, new DomainDetail(id, domain));
+                NavigationHelper.navigate(appNavigator.navController, new DomainDetail(id, domain));
                 return unit;
         }
     }

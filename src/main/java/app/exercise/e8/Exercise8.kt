@@ -119,7 +119,7 @@ private fun e2Labels(): E2Labels {
 
 /** The pair on show, the two answer buttons and the feedback. */
 @Composable
-private fun E2Stimulus(runner: E2TrialRunner, showFeedback: Boolean) {
+internal fun E2Stimulus(runner: E2TrialRunner, showFeedback: Boolean) {
     runner.activeTrial.value?.let { trialContent(it) }
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         Button({ runner.lock.offer(SystemClock.uptimeMillis(), true) }, Modifier.testTag("e2_same")) {

@@ -105,7 +105,7 @@ private fun e3Labels(): E3Labels {
 
 /** The header, the letter on show, the Same button and the feedback. */
 @Composable
-private fun E3Stimulus(runner: E3TrialRunner, showFeedback: Boolean) {
+internal fun E3Stimulus(runner: E3TrialRunner, showFeedback: Boolean) {
     header(runner.n.intValue)
     letter(runner.activeTrial.value?.letter)
     matchRow(false) { runner.lock.offer(SystemClock.uptimeMillis(), Unit) }

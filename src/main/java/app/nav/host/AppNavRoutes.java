@@ -20,6 +20,7 @@ import it.brimevio.app.nav.ResultsTransition;
 import it.brimevio.app.nav.TrainingRun;
 import s0.e0_2;
 import app.support.NavArgs;
+import app.support.LessonScreens;
 
 /**
  * One class serves every top-level destination. routeIndex picks the branch, and each branch casts
@@ -176,7 +177,7 @@ public final class AppNavRoutes implements q9.g_2 {
                 r9.p_2.f(composable, "$this$composable");
                 r9.p_2.f(it, "it");
                 // The lesson is chosen by the id field of the Lesson argument.
-                NavArgs.LessonRoute(((Lesson) NavArgs.argumentOf(it, r9.c0_2.a(Lesson.class))).id, this.navigator, appContainer, composer, 0);
+                LessonScreens.LessonScreen(((Lesson) NavArgs.argumentOf(it, r9.c0_2.a(Lesson.class))).id, this.navigator, appContainer, composer, 0);
                 break;
             }
             case 11: {

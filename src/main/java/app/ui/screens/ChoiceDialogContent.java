@@ -28,7 +28,7 @@ public final class ChoiceDialogContent implements q9.e_2 {
                     s0.e0_2 composer = (s0.e0_2) first;
                     ((Integer) second).getClass();
                     int changedFlags = s0.p_2.H(1);
-                    SettingsScreenKt.deleteWordDialog(onConfirm, onDismiss, composer, changedFlags);
+                    SettingsScreenKt.deleteWordDialog((kotlin.jvm.functions.Function0) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, composer, changedFlags);
                     return c9.e0_2.a;
                 }
             default:

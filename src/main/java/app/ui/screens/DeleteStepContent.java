@@ -67,7 +67,7 @@ public final class DeleteStepContent implements q9.e_2 {
                         boolean stateChanged = composer.f(passwordState);
                         Object onValueChange = composer.L();
                         if (stateChanged || onValueChange == s0.j_2.a) {
-                            onValueChange = new StateValueSetter(0, passwordState);
+                            onValueChange = new StateSetter(0, passwordState);
                             composer.h0(onValueChange);
                         }
                         s1_2.a(value, (q9.c_2) onValueChange, fieldModifier, false, null, SettingsScreenKt.settingsRowContent, null, null, null, null, true, 0, 0, null,
@@ -135,7 +135,7 @@ public final class DeleteStepContent implements q9.e_2 {
                         // its own group key, and both are closed by the p(false) below.
                         if ((Boolean) deletePassword.getValue()) {
                             composer.X(1778058572);
-                            TestFlowComposablesKt.ActionButton(la.j_2.a0(R.string.sdt_stop, composer), null, composer, 0);
+                            TestFlowComposablesKt.modifiedText(la.j_2.a0(R.string.sdt_stop, composer), null, composer, 0);
                         } else {
                             composer.X(-714712025);
                         }

@@ -46,10 +46,10 @@ public final class DispatchAction implements Function2 {
                     c1.h_2 slot = (c1.h_2) this.slot;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Uses fixed flags, not ones derived from index. index goes to AccentSection
+                    // Uses fixed flags, not ones derived from index. index goes to ShowDialog
                     // as a value.
                     int changed = s0.p_2.H(3073);
-                    ScreenComponentsKt.AccentSection(index, text, accent, slot, composer, changed, flags);
+                    ScreenComponentsKt.ShowDialog(index, text, accent, slot, composer, changed, flags);
                     break;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class DispatchAction implements Function2 {
                     ((Integer) changedArg).getClass();
                     int changed = s0.p_2.H(3121);
                     // index is passed as a value here, and the flags are fixed by H(3121).
-                    OrientationScreensKt.ChoiceQuestion(text, index, flags, options, slot, composer, changed);
+                    OrientationScreensKt.TypedAnswerField(text, index, flags, (q9.c_2) options, (q9.c_2) slot, composer, changed);
                     break;
                 }
             case 3:

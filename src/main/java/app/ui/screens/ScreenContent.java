@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.actions.RememberedLambda;
+import c0.o1_2;
 import app.dispatch3.ContentColorLocal;
 import app.dispatch3.MaterialTypography;
 import app.dispatch3.Text;
@@ -13,17 +13,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.BoxConstants;
-import layout.BoxMeasurePolicy2;
-import layout.BoxMeasurePolicy3;
+import app.ui.box.BoxConstants;
+import app.ui.box.BoxMeasurePolicy2;
+import app.ui.box.BoxMeasurePolicy3;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.PaddingModifiers;
 import layout.RowHelpers;
 import layout.WeightModifier;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
+import app.ui.node.ComposeNodeCompanion;
+import app.ui.node.ComposeNodeFactory;
+import app.ui.node.ComposeNodeKeys;
 import runtime.ComposeEmpty;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
                     // keeps its identity.
                     Object rememberedLambda = composer2.rememberedValue();
                     if (rememberedLambda == ComposeEmpty.EMPTY) {
-                        rememberedLambda = new RememberedLambda(5);
+                        rememberedLambda = new o1_2(5);
                         composer2.updateRememberedValue(rememberedLambda);
                     }
 
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function2 {
 
                 // Bit 0 is always set, whatever index carries.
                 int mask = ComposerUtils.changedFlags(this.index | 1);
-                DspanScreens.presentSequence(subj, this.flag, tts, act, modif, compVal, mask);
+                DspanScreens.presentSequence(subj, this.flag, tts, (q9.c_2) act, (i1.o_2) modif, compVal, mask);
                 break;
         }
         return Unit.INSTANCE;

@@ -81,19 +81,19 @@ public final class ScreenDispatcher implements q9.e_2 {
                 break;
             case 11:
 
-                ProgressScreensKt.TrainingSummaryScreen(this.state, this.viewModel, composer2, flags);
+                ProgressScreensKt.TrainingSummaryScreen((app.nav.host.Navigator) this.state, this.viewModel, composer2, flags);
                 break;
             case 12:
 
-                ProgressScreensKt.ProgressTabScreen(this.state, this.viewModel, composer2, flags);
+                ProgressScreensKt.ProgressTabScreen((app.nav.host.Navigator) this.state, this.viewModel, composer2, flags);
                 break;
             case 13:
 
-                ResearchScreens.settingsResearch(this.state, this.viewModel, composer2, flags);
+                ResearchScreens.settingsResearch((app.nav.host.Navigator) this.state, this.viewModel, composer2, flags);
                 break;
             default:
 
-                ResearchScreens.settingsResearch(this.state, this.viewModel, composer2, flags);
+                ResearchScreens.settingsResearch((app.nav.host.Navigator) this.state, this.viewModel, composer2, flags);
                 break;
         }
         return c9.e0_2.a;

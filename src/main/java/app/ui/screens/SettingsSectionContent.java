@@ -103,7 +103,7 @@ public final class SettingsSectionContent implements Function3 {
                         soundsAction = new SettingChangeHandler(coroutineScope1, appContainer, 4);
                         $composer.h0(soundsAction);
                     }
-                    SettingsScreenKt.labeledSliderRow(sounds, soundsValue, null,soundsIcon, (q9.c_2) soundsAction, $composer, 0, 4);
+                    SettingsScreenKt.labeledSliderRow(sounds, soundsValue, null,soundsIcon, (kotlin.jvm.functions.Function1) soundsAction, $composer, 0, 4);
 
                     String vibration = la.j_2.a0(R.string.settings_vibration, $composer);
                     boolean vibrationValue = settings.vibration;
@@ -115,7 +115,7 @@ public final class SettingsSectionContent implements Function3 {
                         vibrationAction = new SettingChangeHandler(coroutineScope1, appContainer, 5);
                         $composer.h0(vibrationAction);
                     }
-                    SettingsScreenKt.labeledSliderRow(vibration, vibrationValue, null,vibrationIcon, (q9.c_2) vibrationAction, $composer, 0, 4);
+                    SettingsScreenKt.labeledSliderRow(vibration, vibrationValue, null,vibrationIcon, (kotlin.jvm.functions.Function1) vibrationAction, $composer, 0, 4);
 
                     String tts = la.j_2.a0(R.string.settings_tts, $composer);
                     boolean ttsValue = settings.ttsOn;
@@ -127,7 +127,7 @@ public final class SettingsSectionContent implements Function3 {
                         ttsAction = new SettingChangeHandler(coroutineScope1, appContainer, 6);
                         $composer.h0(ttsAction);
                     }
-                    SettingsScreenKt.labeledSliderRow(tts, ttsValue, null,ttsValueIcon, (q9.c_2) ttsAction, $composer, 0, 4);
+                    SettingsScreenKt.labeledSliderRow(tts, ttsValue, null,ttsValueIcon, (kotlin.jvm.functions.Function1) ttsAction, $composer, 0, 4);
                 } else {
                     $composer.R();
                 }
@@ -187,7 +187,7 @@ public final class SettingsSectionContent implements Function3 {
                         p5 = new SettingChangeHandler(coroutineScope3, appContainer2, 2);
                         $composer.h0(p5);
                     }
-                    SettingsScreenKt.labeledSliderRow(contrast, hiContrastChoice, null, icon, (q9.c_2) p5, $composer, 0, 4);
+                    SettingsScreenKt.labeledSliderRow(contrast, hiContrastChoice, null, icon, (kotlin.jvm.functions.Function1) p5, $composer, 0, 4);
 
                     String label = la.j_2.a0(R.string.settings_solsarel_spatial, $composer);
                     boolean spatial = settings.solsarelVariantSpatial;
@@ -201,7 +201,7 @@ public final class SettingsSectionContent implements Function3 {
                         p6 = new SettingChangeHandler(coroutineScope3, appContainer2, 3);
                         $composer.h0(p6);
                     }
-                    SettingsScreenKt.labeledSliderRow(label,spatial, hint, icon, (q9.c_2) p6, $composer, 0, 0);
+                    SettingsScreenKt.labeledSliderRow(label,spatial, hint, icon, (kotlin.jvm.functions.Function1) p6, $composer, 0, 0);
                 } else {
                     $composer.R();
                 }

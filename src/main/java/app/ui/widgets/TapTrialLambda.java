@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import c9.Pair;
+import kotlin.Pair;
 import c9.Unit;
 
 import kotlinx.serialization.json.JsonArray;
@@ -204,7 +204,7 @@ public final class TapTrialLambda implements Function2 {
                 responses.add(new TmtTapRecord(recordIndex, false, RecallSupport.toJsonObject(new Pair[]{new Pair("direction", runDirection), new Pair("length", corsiRun.position.length), new Pair("trialInLength", corsiRun.position.trialInLength), new Pair("sequence", corsiRun.requireSequence())}), RecallSupport.toJsonObject(new Pair[]{new Pair("taps", d9.m_2.U0(taps))}), Boolean.valueOf(correct), startMs != null ? Long.valueOf(((Number) d9.m_2.D0(tapTimes)).longValue() - startMs.longValue()) : null, corsiRun.startedAt, (Long) d9.m_2.D0(tapTimes), RecallSupport.toJsonObject(new Pair[]{new Pair("tapTimesMs", tapTimesMs), new Pair("restarted", corsiRun.completed), new Pair("missTaps", corsiRun.trialIndex), new Pair("presentationOnsetsNanos", d9.m_2.U0(trialLog))})));
                 // Advance only after the record is built, because the record reads length and
                 // trialInLength of the trial just answered.
-                corsiRun.position = corsiRun.state.advance(correct);
+                corsiRun.position = corsiRun.state.recordTrial(correct);
                 // Per-trial state is cleared so the next trial starts with no taps, zero misses,
                 // no restart flag and no start time.
                 taps.clear();
@@ -231,22 +231,22 @@ public final class TapTrialLambda implements Function2 {
                 // Unboxing throws on a null answer time before scoring.
                 answeredAt.longValue();
                 Intrinsics.f(response, "response");
-                SpanProcedureRunner superspan = spanTestState.state;
+                SpanProcedureRunner superspan = spanTestState.sequenceSource;
                 SpanDirection spanDirection = spanTestState.direction;
                 // The length is read before recordTrial, so the record holds the length of the
                 // trial just answered.
                 int length = superspan.currentLength;
-                List sequence = spanTestState.getSequence();
+                List sequence = spanTestState.currentSequence();
                 // No current sequence means the block is over, and an answer then throws.
                 if (sequence == null) {
                     throw new IllegalStateException("Blocco finito");
                 }
-                List forwardSequences = SpanTestState.forwardSequences;
+                List forwardSequences = SpanTestState.practiceSequences;
                 // Whole-list equality requires the same digits, in the same order and of the same
                 // length.
                 boolean correct = response.equals(spanDirection != direction ? d9.m_2.L0(sequence) : sequence);
                 superspan.recordTrial(correct);
-                spanTestState.index++;
+                spanTestState.trialCount++;
                 int recordIndex = records.size();
                 oa.v_2 stimulusBuilder = new oa.v_2();
                 la.m_2.u0(stimulusBuilder, "direction", spanDirection.name());

@@ -1,0 +1,36 @@
+package app.lessons;
+
+import app.nav.host.Navigator;
+import app.prefetch.b0_2;
+import it.brimevio.app.nav.Lesson;
+import it.brimevio.app.nav.ProgressDomain;
+import it.brimevio.core.model.Domain;
+import it.brimevio.core.model.LessonId;
+
+/** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 14 a domain's progress. */
+public final class LessonLambda implements q9.a_2 {
+    private final int kind;
+    private final Object navigator;
+    private final Object target;
+
+    public LessonLambda(int kind, Object navigator, Object target) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.target = target;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 5) { // the training intro's lesson start: the caller's onNavigate(lesson)
+            ((kotlin.jvm.functions.Function1) navigator).invoke(target);
+            return c9.e0_2.a;
+        }
+        b0_2 nav = ((Navigator) navigator).nav;
+        if (kind == 1) {
+            b0_2.b(nav, new Lesson((LessonId) target));
+        } else {
+            b0_2.b(nav, new ProgressDomain((Domain) target));
+        }
+        return c9.e0_2.a;
+    }
+}

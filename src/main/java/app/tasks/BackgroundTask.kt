@@ -1,0 +1,21 @@
+package app.tasks
+
+import app.assessment.ResultsReady
+import app.db.SessionRepository2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Work a screen launches as it moves on. Kind 5, the only one its callers build (the assessment card's "see results"),
+ * marks the finished session's results as seen, so the card stops offering them.
+ */
+class BackgroundTask(
+    private val target: Any?,
+    private val argument: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (target as SessionRepository2).clearResultsSeenFlag((argument as ResultsReady).sessionId)
+    }
+}

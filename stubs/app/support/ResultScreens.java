@@ -1,0 +1,31 @@
+// Stands in for androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment,
+// enter, exit, popEnter, popExit) under an invented name: hosts an already built graph through la.b_2.H, starting at
+// the graph's start destination (a route object).
+package app.support;
+
+public final class ResultScreens {
+    private ResultScreens() {
+    }
+
+    public static void resultScreenWithState(app.prefetch.MapComparator navController, app.prefetch.MetadataNode graph,
+            Object modifier, app.ui.modifier.BoxAlignment contentAlignment, kotlin.jvm.functions.Function1 enter,
+            kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter, kotlin.jvm.functions.Function1 popExit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        m4.x_2 navGraph = (m4.x_2) graph;
+        la.b_2.H(navController, startRoute(navGraph), modifier, contentAlignment, navGraph.getRoute(), enter, exit, popEnter,
+                popExit, (kotlin.jvm.functions.Function1) builder -> {
+                    for (m4.v_2 destination : navGraph.i.nodes.values()) ((m4.y_2) builder).graph.addDestination(destination);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed);
+    }
+
+    /** The start destination's route: the object of its route class. */
+    private static Object startRoute(m4.x_2 graph) {
+        Class<?> routeClass = graph.findStartDestination().routeClass;
+        try {
+            return routeClass.getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Start destination " + routeClass.getName() + " takes arguments", e);
+        }
+    }
+}

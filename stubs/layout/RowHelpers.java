@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under an invented name (v.w1_2.a).
+package layout;
+
+public final class RowHelpers {
+    private RowHelpers() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object horizontalArrangement, Object verticalAlignment,
+            Object composer, int changed) {
+        return v.w1_2.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}
