@@ -2,7 +2,7 @@
 // (b save, c restore); it also holds a pair of velocity trackers (b x, c y).
 package aa;
 
-public final class i_2 {
+public final class i_2 implements f1.b_2.Saver {
     public final int a;
     public final Object b;
     public final Object c;
@@ -11,5 +11,15 @@ public final class i_2 {
         this.a = a;
         this.b = b;
         this.c = c;
+    }
+
+    @Override
+    public Object b(Object scope, Object value) {
+        return ((kotlin.jvm.functions.Function2) b).invoke(scope, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((kotlin.jvm.functions.Function1) c).invoke(value);
     }
 }

@@ -2,4 +2,10 @@
 package events;
 
 public class EventSource {
+    /** The listeners registered on it (RecallWordsCallback's second kind adds one). */
+    public final Dispatcher dispatcher = new Dispatcher();
+
+    public static final class Dispatcher {
+        public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry: c(value) canBeSaved, d() performSave.
+// Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry: c(value) canBeSaved, d() performSave,
+// consumeRestored (nothing is restored: no saved-instance bundle here).
 package f1;
 
 public class g_2 {
@@ -8,5 +9,9 @@ public class g_2 {
 
     public java.util.Map d() {
         return java.util.Collections.emptyMap();
+    }
+
+    public Object consumeRestored(String key) {
+        return null;
     }
 }

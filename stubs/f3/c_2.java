@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.unit.Density (R8 name): b density, l fontScale, w Dp.toPx, w0 Int.toDp,
-// t Dp.toSp, M TextUnit.toDp (sp packed as t9.a_2 packs it).
+// t Dp.toSp, M TextUnit.toDp, i0 TextUnit.toPx (sp packed as t9.a_2 packs it).
 package f3;
 
 public interface c_2 extends androidx.compose.ui.unit.Density {
@@ -36,5 +36,10 @@ public interface c_2 extends androidx.compose.ui.unit.Density {
 
     default float M(long sp) {
         return TextUnits.value(sp) * l();
+    }
+
+    /** TextUnit.toPx (sp). */
+    default float i0(long sp) {
+        return w(M(sp));
     }
 }

@@ -5,6 +5,8 @@ package i1;
 public final class UiElement implements o_2 {
     public static final String TAG = "tag", SEMANTICS = "semantics", CLICK = "click", TOGGLE = "toggle", TEXT = "text",
             FIELD = "field", SLIDER = "slider", DIALOG = "dialog";
+    /** A tap-gesture area: a is its onTap(uptimeMillis, o1.b_2 position in px). */
+    public static final String TAP = "tap";
     public final String kind;
     public final Object a;
     public final Object b;

@@ -1,6 +1,11 @@
 // Stands in for androidx.compose.ui.focus.FocusStateImpl (R8 name).
 package n1;
 
-public enum y_2 {
-    Active, ActiveParent, Captured, Inactive
+public enum y_2 implements app.focus.ViewState {
+    Active, ActiveParent, Captured, Inactive;
+
+    @Override
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
 }

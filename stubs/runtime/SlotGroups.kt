@@ -17,5 +17,5 @@ object GroupKeys {
 
 /** The frame clock of a coroutine context, with withFrameNanos spelled awaitFrame. */
 class FrameAwaiter(private val clock: androidx.compose.runtime.MonotonicFrameClock) {
-    suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? = clock.withFrameNanos(onFrame)
+    suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
 }

@@ -5,4 +5,9 @@ public class l_2 {
     public boolean c(Object interaction) {
         return true;
     }
+
+    /** interactions: c emits nothing here, so the flow is empty. */
+    public fa.e_2 a() {
+        return new fa.x_2(kotlinx.coroutines.flow.FlowKt.emptyFlow());
+    }
 }

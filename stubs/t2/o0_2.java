@@ -3,7 +3,7 @@
 // form the app uses; a is copy.
 package t2;
 
-public final class o0_2 implements text.TextStyle, app.ui.text.TextStyle, app.text.TextStyle {
+public final class o0_2 implements text.TextStyle, app.ui.text.TextStyle, app.text.TextStyle, app.text.TextAppearance {
     public final f0_2 a;
     public final t_2 b;
 

@@ -92,6 +92,10 @@ public class a_2<I, O> {
     }
     // --- end Compose UI ---
 
+    /** androidx.compose.foundation.text.selection cursor handle of a minimum touch size (DpSize): not drawn, like c0.c_2. */
+    public static void b(long minTouchTargetSize, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    }
+
     /** androidx.compose.ui.unit roundToIntSize(Size): each packed float half rounded to an int. */
     public static long W(long size) {
         long width = Math.round(Float.intBitsToFloat((int) (size >> 32)));

@@ -8,4 +8,9 @@ public interface s_2 extends androidx.compose.foundation.layout.Arrangement.Hori
     static k2 f(Object composer) {
         return k2.current(composer);
     }
+
+    /** R8 also merged BoxScopeInstance here (b is the scope): e = align(alignment) on Modifier; nothing is laid out. */
+    default i1.o_2 e(i1.g_2 alignment) {
+        return i1.l_2.a;
+    }
 }

@@ -2,7 +2,7 @@
 // composition (or null); a(value, text, selection, mask) is copy.
 package y2;
 
-public final class v_2 {
+public final class v_2 implements app.input.TextValue {
     public final t2.g_2 a;
     public final long b;
     public final t2.n0_2 c;

@@ -2,7 +2,7 @@
 package app.dispatch3;
 
 public final class ContentColorLocal {
-    public static final s0.l2 LOCAL = h3_2.a, LocalTypography = h3_2.a, INSTANCE = h3_2.a;
+    public static final s0.l2 LOCAL = h3_2.a, LocalTypography = h3_2.a, INSTANCE = h3_2.a, current = h3_2.a;
 
     private ContentColorLocal() {
     }

@@ -19,6 +19,19 @@ public final class ResultScreens {
                 }, composer, changed);
     }
 
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, typeMap, enter, exit, popEnter, popExit,
+     * builder): la.b_2.H without a graph route; the routes here are objects, so the type map is not needed.
+     */
+    public static void resultScreen(app.prefetch.MapComparator navController, Object startDestination, Object modifier,
+            app.ui.modifier.BoxAlignment contentAlignment, java.util.Map typeMap, kotlin.jvm.functions.Function1 enter,
+            kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter,
+            kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed) {
+        la.b_2.H(navController, startDestination, modifier, contentAlignment, null, enter, exit, popEnter, popExit, builder,
+                composer, changed);
+    }
+
     /** The start destination's route: the object of its route class. */
     private static Object startRoute(m4.x_2 graph) {
         Class<?> routeClass = graph.findStartDestination().routeClass;

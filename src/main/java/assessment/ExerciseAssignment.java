@@ -7,20 +7,16 @@ import base.KeyValue;
 import base.UnitValue;
 import base.UnmatchedBranchException;
 import branches.HashCombiner;
-import charts.SegmentChart;
+import text.segment.ChartKt;
 import collections.EmptySet;
 import collections.Lists;
 import collections.Maps;
-import coroutines.TaskScope;
 import app.container.AppContainer;
 import app.dispatch.ActionRunner;
 import app.flu.FluRules;
 import app.flu.FluScreensKt;
 import app.flu.FluStateAction;
-import functions.Callback0;
-import functions.Callback1;
 import functions.Callback3;
-import graphics.ColorConstants;
 import it.brimevio.app.R;
 import it.brimevio.core.model.AddressForm;
 import it.brimevio.core.model.ExerciseId;
@@ -29,26 +25,14 @@ import it.brimevio.core.model.TestId;
 import it.brimevio.core.model.TmtKind;
 import kotlinx.serialization.json.JsonObject;
 import task.dispatch.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.NavigationBarScope;
-import lessons.LessonLambda;
-import material.ColorPalette;
-import material.ColorPalettes;
+import app.lessons.LessonLambda;
 import material.NavDefaults;
 import material.NavItemColors;
-import material.NavigationItem;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScales;
-import modifiers.ClickModifiers;
+import material.TextViews;
 import app.nav.host.NavGraph;
 import app.nav.host.NavTab;
 import app.nav.host.Navigator;
 import app.nav.host.TopBarContent;
-import node.NodeFactory;
-import node.NodeSetters;
 import app.ori.OrientationItem;
 import app.plan.PlanRepository;
 import app.plan.WeeklySummary;
@@ -57,13 +41,11 @@ import app.planner.Level;
 import app.planner.NewRecord;
 import app.planner.NoProgress;
 import app.planner.SessionProgress;
-import prefetch.Prefetcher;
 import it.brimevio.app.data.db.UserProfile;
 import app.ages.DomainChart;
 import app.recall.RecallSupport;
-import records.TestRecord;
+import app.jallelor.TestRunData;
 import reflect.KClasses;
-import results.BackupController;
 import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
@@ -71,32 +53,32 @@ import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
 import runtime.ValueHolder;
-import sdt.SdtEngine;
-import semantics.SemanticsModifier;
-import session.ResultSink;
-import settings.SettingsWidgets;
+import app.sdt.SymbolSequence;
+import app.session.SessionContext;
+import app.ui.screens.ScreenComponentsKt;
 import app.stimuli.TmtLayout;
-import support.AppUtils;
-import text.TextAppearance;
 import app.theme.MvColors;
 import app.theme.MvLocals;
-import tmt.TmtEngine;
+import app.render.TmtTracker;
 import app.training2.ExerciseDonePhase;
 import app.training2.SessionDonePhase;
-import training.TrainingMethodAction;
 import app.training2.TrainingScreens;
 import app.training2.TrainingUiState;
 import app.training2.TrainingViewModel;
-import typography.VerbalText;
-import ui.Alignments;
 import ui.Modifier2;
-import ui.ModifierComposing;
 import ui.ModifierCompanion;
 import util.StringResources;
-import util.TypeChecks;
 import app.ui.widgets.AddressText;
 import app.ui.widgets.ChoiceOption;
 import app.ui.widgets.UiComponents;
+import app.assessment.AssessmentScreensKt;
+import app.assessment.AssessmentViewModel;
+import app.assessment.ChecklistStep;
+import app.assessment.ContextAction;
+import app.assessment.MultiAction;
+import app.assessment.NavigationAction;
+import app.assessment.SemanticsLambda;
+import app.assessment.StateUpdater2;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -106,7 +88,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Content lambdas of several screens; {@code variant} selects which body runs. */
-public final class ExerciseAssignment implements Callback3 {
+public class ExerciseAssignment implements Callback3 {
 
     public final int variant;
 
@@ -163,27 +145,27 @@ public final class ExerciseAssignment implements Callback3 {
                         openAction = new ContextAction(context, 0);
                         composer.updateRememberedValue(openAction);
                     }
-                    UiComponents.outlinedButton(openDnd, (Callback0) openAction, null, false, false, composer, 0, 28);
+                    UiComponents.outlinedButton(openDnd, (kotlin.jvm.functions.Function0) openAction, null, false, false, composer, 0, 28);
                     AssessmentScreensKt.BulletedText(StringResources.string(R.string.assess_check_fullscreen, composer), composer, 0);
                     // The format string takes three arguments in this order: part, total parts,
                     // then the formatted minutes range.
                     AssessmentScreensKt.BulletedText(StringResources.formatted(R.string.assess_check_part, new Object[]{checklist.part, checklist.totalParts, AssessmentScreensKt.formatRange(checklist.minutes)}, composer), composer, 0);
                     // The masculine, feminine or neutral string is picked from the user's address
                     // form.
-                    String labelA = AddressText.byAddressForm(R.string.assess_ready_m, R.string.assess_ready_f, R.string.assess_ready_n, new Object[0], composer);
+                    String labelA = AddressText.text(R.string.assess_ready_m, R.string.assess_ready_f, R.string.assess_ready_n, new Object[0], composer);
                     boolean dataChanged = composer.changedInstance(vm);
                     Object transform = composer.rememberedValue();
                     if (dataChanged || transform == empty) {
                         transform = new NavigationAction(0, vm, AssessmentViewModel.class, "onChecklistReady", "onChecklistReady()V", 0, 0, 4);
                         composer.updateRememberedValue(transform);
                     }
-                    UiComponents.primaryButton(labelA, (Callback0) transform, SemanticsModifier.testTag(modifierCompanion, "assess_checklist_ready"), false, composer, 384, 8);
+                    UiComponents.primaryButton(labelA, (kotlin.jvm.functions.Function0) transform, j2.j0_2.v(modifierCompanion, "assess_checklist_ready"), false, composer, 384, 8);
                 }
                 return unit;
             case 1:
                 String message = (String) captured1;
-                Callback0 onNext = (Callback0) captured2;
-                Callback0 onBack = (Callback0) captured3;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) captured2;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) captured3;
                 UiComposer composer2 = (UiComposer) arg2;
                 int changed2 = (Integer) arg3;
                 if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -204,14 +186,14 @@ public final class ExerciseAssignment implements Callback3 {
                 return unit;
             case 2:
                 UserProfile userForm = (UserProfile) captured1;
-                TaskScope savedLauncher = (TaskScope) captured2;
+                ca.v_2 savedLauncher = (ca.v_2) captured2;
                 AppContainer container = (AppContainer) captured3;
                 UiComposer composer3 = (UiComposer) arg2;
                 int changed3 = (Integer) arg3;
                 if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SettingsWidgets.cardHeader(R.drawable.ic_mv_forum, StringResources.string(R.string.settings_address, composer3), composer3, 0);
+                    ScreenComponentsKt.LabelText(R.drawable.ic_mv_forum, StringResources.string(R.string.settings_address, composer3), composer3, 0);
                     List options = Lists.listOf(new ChoiceOption(AddressForm.MALE, StringResources.string(R.string.onb_address_male, composer3), null, null, 12), new ChoiceOption(AddressForm.FEMALE, StringResources.string(R.string.onb_address_female, composer3), null, null, 12), new ChoiceOption(AddressForm.NEUTRAL, StringResources.string(R.string.onb_address_neutral, composer3), null, null, 12));
                     AddressForm selected = userForm.addressForm;
                     // changed(userForm) compares by equality while the other two compare
@@ -222,12 +204,12 @@ public final class ExerciseAssignment implements Callback3 {
                         value = new AddressLambda(savedLauncher, container, userForm, 1);
                         composer3.updateRememberedValue(value);
                     }
-                    UiComponents.choiceGroup(options, selected, (Callback1) value, null, composer3, 0);
+                    UiComponents.choiceGroup(options, selected, (kotlin.jvm.functions.Function1) value, null, composer3, 0);
                 }
                 return unit;
             case 3:
-                BackupController backupController = (BackupController) captured1;
-                MutableValue exportBusy = (MutableValue) captured2;
+                d.k_2 backupController = (d.k_2) captured1;
+                s0.w0_2 exportBusy = (s0.w0_2) captured2;
                 ValueHolder isBusy = (MutableValue) captured3;
                 UiComposer composer4 = (UiComposer) arg2;
                 int changed4 = (Integer) arg3;
@@ -244,14 +226,14 @@ public final class ExerciseAssignment implements Callback3 {
                     }
                     // All three buttons are disabled while isBusy holds true. The value is read on
                     // each composition, so the buttons re-enable when it flips back.
-                    UiComponents.outlinedButton(labelB, (Callback0) value2, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
+                    UiComponents.outlinedButton(labelB, (kotlin.jvm.functions.Function0) value2, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
                     String labelB2 = StringResources.string(R.string.settings_backup, composer4);
                     Object value3 = composer4.rememberedValue();
                     if (value3 == empty) {
                         value3 = new StateUpdater2(11, exportBusy);
                         composer4.updateRememberedValue(value3);
                     }
-                    UiComponents.outlinedButton(labelB2, (Callback0) value3, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
+                    UiComponents.outlinedButton(labelB2, (kotlin.jvm.functions.Function0) value3, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 48, 20);
                     String backup = StringResources.string(R.string.settings_restore, composer4);
                     boolean dataChanged3 = composer4.changedInstance(backupController);
                     Object value4 = composer4.rememberedValue();
@@ -259,7 +241,7 @@ public final class ExerciseAssignment implements Callback3 {
                         value4 = new ActionRunner(3, backupController);
                         composer4.updateRememberedValue(value4);
                     }
-                    UiComponents.outlinedButton(backup, (Callback0) value4, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 0, 20);
+                    UiComponents.outlinedButton(backup, (kotlin.jvm.functions.Function0) value4, null, !((Boolean) isBusy.getValue()).booleanValue(), false, composer4, 0, 20);
                     UiComponents.bodyText(StringResources.string(R.string.settings_backup_hint, composer4), null, composer4, 0, 2);
                 }
                 return unit;
@@ -272,8 +254,8 @@ public final class ExerciseAssignment implements Callback3 {
                 if (!composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    VerbalText.title(StringResources.string(R.string.flu_rules_title, composer5), null, composer5, 0, 2);
-                    VerbalText.paragraph(StringResources.string(R.string.flu_rules_intro, composer5), null, composer5, 0, 2);
+                    UiComponents.SectionTitle(StringResources.string(R.string.flu_rules_title, composer5), null, composer5, 0, 2);
+                    UiComponents.bodyText(StringResources.string(R.string.flu_rules_intro, composer5), null, composer5, 0, 2);
                     FluScreensKt.rulesList(viewModel, composer5, 0);
                     String readText = StringResources.string(R.string.flu_rules_read, composer5);
                     // The read action is created once and keeps the first rulesState and readState
@@ -283,7 +265,7 @@ public final class ExerciseAssignment implements Callback3 {
                         value5 = new FluStateAction(rulesState, readState, 0);
                         composer5.updateRememberedValue(value5);
                     }
-                    UiComponents.primaryButton(readText, (Callback0) value5, SemanticsModifier.testTag(modifierCompanion, "flu_rules_read"), false, composer5, 432, 8);
+                    UiComponents.primaryButton(readText, (kotlin.jvm.functions.Function0) value5, j2.j0_2.v(modifierCompanion, "flu_rules_read"), false, composer5, 432, 8);
                 }
                 return unit;
             case 5:
@@ -303,11 +285,11 @@ public final class ExerciseAssignment implements Callback3 {
                 if (!composer6.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ColumnPolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer6, 0);
+                    v.v_2 measurePolicy = v.u_2.a(v.j_2.c, i1.b_2.p, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     LocalsMap locals = composer6.currentLocals();
-                    Modifier2 materialized = ModifierComposing.materialize(it, composer6);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Modifier2 materialized = i1.a_2.c((i1.o_2) it, composer6);
+                    i2.f_2 factory = i2.g_2.b;
                     composer6.startReusableNode();
                     // A node is created on first insertion and reused on later compositions. The
                     // setters below run in both cases, so the reused node still gets the current
@@ -317,13 +299,13 @@ public final class ExerciseAssignment implements Callback3 {
                     } else {
                         composer6.useNode();
                     }
-                    Updaters.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer6);
-                    Updaters.set(locals, NodeSetters.SET_LOCALS, composer6);
-                    Updaters.set(keyHash, NodeSetters.SET_KEY_HASH, composer6);
-                    Updaters.initHash(composer6, NodeSetters.UPDATE_KEY_HASH);
-                    Updaters.set(materialized, NodeSetters.SET_MODIFIER, composer6);
-                    Texts.text(scoreText, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.consume(TypeScales.LOCAL)).small, composer6, 0, 0, 131066);
-                    Texts.text(detailText, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer6.consume(TypeScales.LOCAL)).medium, composer6, 0, 0, 131066);
+                    Updaters.set(measurePolicy, i2.g_2.f, composer6);
+                    Updaters.set(locals, i2.g_2.e, composer6);
+                    Updaters.set(keyHash, i2.g_2.g, composer6);
+                    Updaters.initHash(composer6, i2.g_2.h);
+                    Updaters.set(materialized, i2.g_2.d, composer6);
+                    TextViews.text(scoreText, null, colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p0.g3_2) composer6.consume(material.TypeScaleLocal.LOCAL)).l, composer6, 0, 0, 131066);
+                    TextViews.text(detailText, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p0.g3_2) composer6.consume(material.TypeScaleLocal.LOCAL)).k, composer6, 0, 0, 131066);
                     // end(true) closes the node group opened by startReusableNode. It must pair
                     // with that call.
                     composer6.end(true);
@@ -331,7 +313,7 @@ public final class ExerciseAssignment implements Callback3 {
                 return unit;
             case 6:
                 int changedBit = 4;
-                Callback1 choose = (Callback1) captured1;
+                kotlin.jvm.functions.Function1 choose = (kotlin.jvm.functions.Function1) captured1;
                 OrientationItem direction = (OrientationItem) captured2;
                 String accessibility = (String) captured3;
                 boolean isEnabled = (Boolean) arg1;
@@ -354,10 +336,10 @@ public final class ExerciseAssignment implements Callback3 {
                         value6 = new MultiAction(20, choose, direction);
                         composer7.updateRememberedValue(value6);
                     }
-                    Callback0 onClick = (Callback0) value6;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value6;
                     // The tag includes the direction name, so each direction's button has its own
                     // test tag.
-                    Modifier2 semantic = SemanticsModifier.testTag(modifierCompanion, "ori_correct_" + direction.name());
+                    Modifier2 semantic = j2.j0_2.v(modifierCompanion, "ori_correct_" + direction.name());
                     boolean dataChanged5 = composer7.changed(accessibility);
                     Object value7 = composer7.rememberedValue();
                     if (dataChanged5 || value7 == empty) {
@@ -367,14 +349,14 @@ public final class ExerciseAssignment implements Callback3 {
                     // The shift by 12 moves isEnabled's change bits from 1–3 to 13–15 (mask 57344,
                     // 0xE000). That is the slot of the fifth argument, isEnabled. If the argument
                     // order of outlinedButton changes, this shift must change with it.
-                    UiComponents.outlinedButton(labelB3, onClick, ClickModifiers.semantics(semantic, false, (Callback1) value7), false, isEnabled, composer7, (changed7 << 12) & 57344, 8);
+                    UiComponents.outlinedButton(labelB3, onClick, q2.p_2.b((i1.o_2) semantic, false, (q9.c_2) value7), false, isEnabled, composer7, (changed7 << 12) & 57344, 8);
                 }
                 return unit;
             case 7:
-                ResultSink sink = (ResultSink) captured1;
+                SessionContext sink = (SessionContext) captured1;
                 String sequencePrompt = (String) captured2;
                 String mappingPrompt = (String) captured3;
-                SdtEngine engine = (SdtEngine) arg1;
+                SymbolSequence engine = (SymbolSequence) arg1;
                 long nowNanos2 = (Long) arg2;
                 long elapsedMs2 = (Long) arg3;
                 // Three metrics and two stimulus prompts are recorded. The loop bound below must
@@ -388,10 +370,10 @@ public final class ExerciseAssignment implements Callback3 {
                 // The prompt map is keyed by stimulus set: the sequence prompt under SDT_SEQ and
                 // the mapping prompt under SDT_MAP.
                 Map stimulusSets = Maps.mapOfPairs(stimulusPairs);
-                ArrayList recordedResponses = engine.responses;
-                Long durationMs = engine.durationMs;
-                Long firstOnset = engine.firstOnsetNanos;
-                Boolean exhausted = engine.sequenceExhausted();
+                ArrayList recordedResponses = engine.answers;
+                Long durationMs = engine.timeLimitMs;
+                Long firstOnset = engine.startedAt;
+                Boolean exhausted = engine.isFinished();
                 metricPairs[0] = new KeyValue("durationMs", durationMs);
                 metricPairs[1] = new KeyValue("firstOnsetNanos", firstOnset);
                 metricPairs[2] = new KeyValue("sequenceExhausted", exhausted);
@@ -411,15 +393,15 @@ public final class ExerciseAssignment implements Callback3 {
                 JsonObject metricsJson = new JsonObject(metrics);
                 // Only a restarted sink tags the record with "restartedSameForm". Otherwise the
                 // flag set is empty.
-                Set flags = sink.isRestart() ? AppUtils.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                Set flags = sink.isPinned() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
                 TestId testId = TestId.SDT;
-                sink.submit(new TestRecord(testId, null, stimulusSets, recordedResponses, 0, nowNanos2, elapsedMs2, metricsJson, flags));
+                sink.submit(new TestRunData(testId, null, stimulusSets, recordedResponses, 0, nowNanos2, elapsedMs2, metricsJson, flags));
                 return unit;
             case 8:
-                ResultSink sink2 = (ResultSink) captured1;
+                SessionContext sink2 = (SessionContext) captured1;
                 TmtKind tmtKind = (TmtKind) captured2;
                 TmtLayout tmtLayout = (TmtLayout) captured3;
-                TmtEngine engine2 = (TmtEngine) arg1;
+                TmtTracker engine2 = (TmtTracker) arg1;
                 long nowNanos = (Long) arg2;
                 long elapsedMs = (Long) arg3;
                 // Only kind A maps to TMT_A. Every other kind is recorded as TMT_B.
@@ -429,15 +411,15 @@ public final class ExerciseAssignment implements Callback3 {
                 // The layout seed is stored under the TMT stimulus set, so the same layout can be
                 // identified from the record.
                 Map stimulusSets2 = Maps.singletonMap(new KeyValue(stimulusSet3, layoutSeed));
-                ArrayList recordedResponsesTmt = engine2.responses;
-                Integer completedCircles = engine2.completedCircles;
-                Long firstTap = engine2.firstTapUptimeMs;
-                Boolean timedOut = engine2.timedOut;
+                ArrayList recordedResponsesTmt = engine2.records;
+                Integer completedCircles = engine2.targetIndex;
+                Long firstTap = engine2.firstCorrectMs;
+                Boolean timedOut = engine2.stopped;
                 Long duration = null;
                 // timeMs is null until the engine has finished and a first tap exists. Then it is
                 // last correct tap minus first tap, for example 45200 − 1200 = 44000 ms.
                 // totalCircles is the size of the circle list, not a stored count.
-                KeyValue[] tmtPairs = {new KeyValue("completedCircles", completedCircles), new KeyValue("totalCircles", Integer.valueOf(engine2.circles.size())), new KeyValue("timedOut", timedOut), new KeyValue("limitMs", engine2.limitMs), new KeyValue("firstTapUptimeMs", firstTap), new KeyValue("lastCorrectUptimeMs", engine2.lastCorrectUptimeMs), new KeyValue("timeMs", (!engine2.isFinished() || engine2.firstTapUptimeMs == null) ? duration : Long.valueOf(engine2.lastCorrectUptimeMs.longValue() - engine2.firstTapUptimeMs.longValue())), new KeyValue("errors", engine2.errors), new KeyValue("missTaps", engine2.missTaps)};
+                KeyValue[] tmtPairs = {new KeyValue("completedCircles", completedCircles), new KeyValue("totalCircles", Integer.valueOf(engine2.labels.size())), new KeyValue("timedOut", timedOut), new KeyValue("limitMs", engine2.startTime), new KeyValue("firstTapUptimeMs", firstTap), new KeyValue("lastCorrectUptimeMs", engine2.lastCorrectMs), new KeyValue("timeMs", (!engine2.isDone() || engine2.firstCorrectMs == null) ? duration : Long.valueOf(engine2.lastCorrectMs.longValue() - engine2.firstCorrectMs.longValue())), new KeyValue("errors", engine2.errorCount), new KeyValue("missTaps", engine2.missCount)};
                 // Nine entries: the 9 here, the loop bound and the tmtPairs array must change
                 // together when a metric is added or removed.
                 int capacity2 = Maps.mapCapacity(9);
@@ -450,14 +432,14 @@ public final class ExerciseAssignment implements Callback3 {
                     metrics2.put((String) pair2.key, RecallSupport.toJson(pair2.value));
                 }
                 JsonObject metricsJson2 = new JsonObject(metrics2);
-                Set flags2 = sink2.isRestart() ? AppUtils.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                Set flags2 = sink2.isPinned() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
                 // Both tests submit a record with the same shape: test id, no second value,
                 // stimulus map, raw responses, 0, timestamp, elapsed time, metrics and flags.
-                sink2.submit(new TestRecord(testId2, null, stimulusSets2, recordedResponsesTmt, 0, nowNanos, elapsedMs, metricsJson2, flags2));
+                sink2.submit(new TestRunData(testId2, null, stimulusSets2, recordedResponsesTmt, 0, nowNanos, elapsedMs, metricsJson2, flags2));
                 return unit;
             case 9:
                 WeeklySummary summary = (WeeklySummary) captured1;
-                TaskScope savedLauncher2 = (TaskScope) captured2;
+                ca.v_2 savedLauncher2 = (ca.v_2) captured2;
                 PlanRepository rep = (PlanRepository) captured3;
                 UiComposer composer8 = (UiComposer) arg2;
                 int changed8 = (Integer) arg3;
@@ -485,7 +467,7 @@ public final class ExerciseAssignment implements Callback3 {
                         value8 = new LessonLambda(3, savedLauncher2, rep);
                         composer8.updateRememberedValue(value8);
                     }
-                    UiComponents.confirmButton(labelB4, (Callback0) value8, null, null, composer8, 0, 12);
+                    UiComponents.confirmButton(labelB4, (kotlin.jvm.functions.Function0) value8, null, null, composer8, 0, 12);
                 }
                 return unit;
             case 10:
@@ -498,7 +480,7 @@ public final class ExerciseAssignment implements Callback3 {
                     composer9.skipToGroupEnd();
                 } else {
                     // exerciseIndex must be a valid position in uiState.exercises, or get throws.
-                    ExerciseId exerciseId = (ExerciseId) uiState.exercises.get(phase.exerciseIndex);
+                    ExerciseId exerciseId = (ExerciseId) uiState.exercises.get(phase.position);
                     int titleRes;
                     // The ordinals map in order: 0–11 to exercise_e1 through exercise_e12, and 12
                     // to the free fluency title. Any other ordinal throws
@@ -547,7 +529,7 @@ public final class ExerciseAssignment implements Callback3 {
                             throw new UnmatchedBranchException();
                     }
                     UiComponents.bodyText(StringResources.string(titleRes, composer9), null, composer9, 0, 2);
-                    SessionProgress progress = phase.progress;
+                    SessionProgress progress = phase.message;
                     String levelText;
                     // Each progress kind opens its own replace group with a distinct key, so
                     // switching kinds swaps groups instead of reusing one.
@@ -585,12 +567,12 @@ public final class ExerciseAssignment implements Callback3 {
                         composer9.end(false);
                     } else {
                         composer9.startReplaceGroup(1180912501);
-                        TextAppearance large = ((TypeScale) composer9.consume(TypeScales.LOCAL)).large;
-                        Texts.text(levelText, null, ((MvColors) composer9.consume(MvLocals.COLORS)).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, large, composer9, 0, 0, 131066);
+                        t2.o0_2 large = ((p0.g3_2) composer9.consume(material.TypeScaleLocal.LOCAL)).j;
+                        TextViews.text(levelText, null, ((MvColors) composer9.consume(MvLocals.COLORS)).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, large, composer9, 0, 0, 131066);
                         composer9.end(false);
                     }
                     Object[] weekArgs = new Object[1];
-                    int weekExercises = phase.weekExercises;
+                    int weekExercises = phase.exercisesThisWeek;
                     weekArgs[0] = weekExercises;
                     UiComponents.bodyText(StringResources.plural(R.plurals.training_week_exercises, weekExercises, weekArgs, composer9), null, composer9, 0, 2);
                     String labelB5 = StringResources.string(R.string.common_next, composer9);
@@ -602,7 +584,7 @@ public final class ExerciseAssignment implements Callback3 {
                         value9 = new LessonLambda(4, vm2, phase);
                         composer9.updateRememberedValue(value9);
                     }
-                    UiComponents.primaryButton(labelB5, (Callback0) value9, null, false, composer9, 0, 12);
+                    UiComponents.primaryButton(labelB5, (kotlin.jvm.functions.Function0) value9, null, false, composer9, 0, 12);
                 }
                 return unit;
             case 11:
@@ -616,9 +598,9 @@ public final class ExerciseAssignment implements Callback3 {
                 } else {
                     // In-plan sessions show the session and week numbers, formatted in that order.
                     // Free sessions show a note instead.
-                    if (phase2.inPlan) {
+                    if (phase2.counted) {
                         composer10.startReplaceGroup(-1830909348);
-                        UiComponents.bodyText(StringResources.formatted(R.string.training_session_week, new Object[]{phase2.sessionNumber, phase2.weekNumber}, composer10), null, composer10, 0, 2);
+                        UiComponents.bodyText(StringResources.formatted(R.string.training_session_week, new Object[]{phase2.weekDone, phase2.weekTarget}, composer10), null, composer10, 0, 2);
                         composer10.end(false);
                     } else {
                         composer10.startReplaceGroup(-1830791207);
@@ -627,9 +609,9 @@ public final class ExerciseAssignment implements Callback3 {
                     }
                     // One end(false) after the if/else closes whichever group was opened, with or
                     // without the progress card.
-                    if (phase2.showProgress) {
+                    if (phase2.offerReminder) {
                         composer10.startReplaceGroup(2019155948);
-                        TrainingScreens.progressCard(appContainer, composer10, 0);
+                        TrainingScreens.reminderScreen(appContainer, composer10, 0);
                     } else {
                         composer10.startReplaceGroup(-1830651986);
                     }
@@ -638,17 +620,17 @@ public final class ExerciseAssignment implements Callback3 {
                     boolean dataChanged8 = composer10.changedInstance(vm3);
                     Object finishAction = composer10.rememberedValue();
                     if (dataChanged8 || finishAction == empty) {
-                        finishAction = new TrainingMethodAction(0, vm3, TrainingViewModel.class, "finishToHome", "finishToHome()V", 0, 0, 9);
+                        finishAction = new app.training2.NavigationAction(0, vm3, TrainingViewModel.class, "finishToHome", "finishToHome()V", 0, 0, 9);
                         composer10.updateRememberedValue(finishAction);
                     }
-                    UiComponents.primaryButton(labelB6, (Callback0) finishAction, null, false, composer10, 0, 12);
+                    UiComponents.primaryButton(labelB6, (kotlin.jvm.functions.Function0) finishAction, null, false, composer10, 0, 12);
                 }
                 return unit;
             case 12:
-                Prefetcher destination = (Prefetcher) captured1;
+                app.prefetch.v_2 destination = (app.prefetch.v_2) captured1;
                 MvColors colors2 = (MvColors) captured2;
                 Navigator navigator = (Navigator) captured3;
-                NavigationBarScope scope2 = (NavigationBarScope) arg1;
+                v.z1_2 scope2 = (v.z1_2) arg1;
                 UiComposer composer11 = (UiComposer) arg2;
                 int changed12 = (Integer) arg3;
                 if ((changed12 & 6) == 0) {
@@ -662,15 +644,15 @@ public final class ExerciseAssignment implements Callback3 {
                     for (NavTab next : (List<NavTab>) NavGraph.tabs) {
                         // A null destination leaves every tab unselected. Otherwise a tab is
                         // selected when the destination has the route of that tab's route class.
-                        boolean isSelected = destination != null && TypeChecks.hasRoute(destination, KClasses.of(next.route.getClass()));
+                        boolean isSelected = destination != null && destination.hasRoute(KClasses.of(next.route.getClass()));
                         long selectedColor = colors2.accent;
                         long mutedColor = colors2.muted;
                         long indicatorColor = colors2.indicator;
-                        long disabledColor = ColorConstants.DISABLED_CONTENT;
-                        NavItemColors defaults = NavDefaults.colorsFor((ColorPalette) composer11.consume(ColorPalettes.LOCAL));
+                        long disabledColor = p1.t_2.g;
+                        NavItemColors defaults = NavDefaults.colorsFor((p0.y_2) composer11.consume(p0.z_2.a));
                         // A color of 16L is unset and falls back to the default item colors.
                         NavItemColors itemColors = new NavItemColors(selectedColor != 16L ? selectedColor : defaults.selectedIcon, selectedColor != 16L ? selectedColor : defaults.selectedText, indicatorColor != 16L ? indicatorColor : defaults.indicator, mutedColor != 16L ? mutedColor : defaults.unselectedIcon, mutedColor != 16L ? mutedColor : defaults.unselectedText, disabledColor != 16L ? disabledColor : defaults.disabledIcon, disabledColor != 16L ? disabledColor : defaults.disabledText);
-                        Modifier2 tagModifier = SemanticsModifier.testTag(modifierCompanion, next.tag);
+                        Modifier2 tagModifier = j2.j0_2.v(modifierCompanion, next.tag);
                         // Each tab's click action is keyed on its own tab and the navigator, so
                         // every item navigates to its own route.
                         boolean dataChanged9 = composer11.changedInstance(next) | composer11.changedInstance(navigator);
@@ -681,7 +663,7 @@ public final class ExerciseAssignment implements Callback3 {
                         }
                         // changed12 & 14 passes on only the scope's change bits from this call's
                         // flags.
-                        NavigationItem.navigationBarItem(scope2, isSelected, (Callback0) value10, ComposableLambdas.composableLambda(1842756987, new TopBarContent(next, 0), composer11), tagModifier, false, ComposableLambdas.composableLambda(1441644798, new TopBarContent(next, 1), composer11), false, itemColors, composer11, changed12 & 14 | 0x180c00);
+                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope2, isSelected, (kotlin.jvm.functions.Function0) value10, ComposableLambdas.composableLambda(1842756987, new TopBarContent(next, 0), composer11), tagModifier, false, ComposableLambdas.composableLambda(1441644798, new TopBarContent(next, 1), composer11), false, itemColors, composer11, changed12 & 14 | 0x180c00);
                     }
                 }
                 return unit;
@@ -696,8 +678,8 @@ public final class ExerciseAssignment implements Callback3 {
                 } else {
                     // The default body draws the domain chart in the given zone, then the practice
                     // note in the small muted style.
-                    SegmentChart.show(result2, zone, null, 0.0f, true, composer12, 24576, 12);
-                    Texts.text(StringResources.string(R.string.progress_note_practice, composer12), null, colors3.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer12.consume(TypeScales.LOCAL)).small, composer12, 0, 0, 131066);
+                    ChartKt.DrawChart(result2, zone, null, 0.0f, true, composer12, 24576, 12);
+                    TextViews.text(StringResources.string(R.string.progress_note_practice, composer12), null, colors3.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p0.g3_2) composer12.consume(material.TypeScaleLocal.LOCAL)).l, composer12, 0, 0, 131066);
                 }
                 return unit;
         }

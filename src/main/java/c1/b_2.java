@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Actions with three captured values, one class for all kinds (R8 merged them). Kind 1 is
- * instructionStep's Next: it moves to the following step, and on the last one calls onFinished.
+ * instructionStep's Next: it moves to the following step, and on the last one calls onFinished. Kind 15 is a
+ * progress session row's delete.
  */
 public final class b_2 implements q9.a_2 {
     private final Object first;
@@ -32,6 +33,11 @@ public final class b_2 implements q9.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 15:
+                // A progress session row's delete: the session waits for the first confirm dialog (step 1).
+                ((s0.w0_2) second).setValue(first);
+                ((s0.w0_2) third).setValue(1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("c1.b_2 kind " + kind);
         }

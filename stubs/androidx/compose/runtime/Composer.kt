@@ -9,6 +9,7 @@ interface Composer {
     val defaultsInvalid: Boolean
     val compoundKeyHash: Int
     val currentCompositeKeyHashCode: Long
+    val compositeKeyHashCode: Long get() = currentCompositeKeyHashCode
     val currentCompositionLocalMap: CompositionLocalMap
     val recomposeScope: RecomposeScope?
 

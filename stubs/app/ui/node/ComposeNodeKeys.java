@@ -11,6 +11,8 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeFactory constructor = CONSTRUCTOR;
     public static final Object setModifier = SET_MODIFIER, setCompositionLocals = SET_LOCAL_MAP,
             setMeasurePolicy = SET_MEASURE_POLICY, setCompositeKeyHash = SET_COMPOSITE_KEY_HASH, reconcileNode = SET_BLOCK;
+    /** The same under the names app.exercise4.Exercise6Screen uses. */
+    public static final Object setLocalMap = SET_LOCAL_MAP, setKeyHash = SET_COMPOSITE_KEY_HASH, initNode = SET_BLOCK;
 
     private ComposeNodeKeys() {
     }

@@ -14,19 +14,14 @@ import app.dispatch2.JsonValues;
 import app.export.ReportExporter;
 import app.function.Function2;
 import app.model.Repository;
-import app.prefetch.PrefetchController;
-import app.prefetch.PrefetchItem;
 import app.report.Invalid;
 import app.report.InvalidReason;
 import app.report.Valid;
 import app.scope.CoroutineScope;
 import app.scope.Coroutines;
-import app.serialization.JsonFormatException;
-import app.session.ui.SessionViewModel;
 import app.state.KeepSet;
 import app.store.PreferenceKey;
 import app.store.PreferenceWriter;
-import app.support.CloseUtils;
 import app.support2.AppUtils;
 import app.text.Charsets;
 import app.util.CollectionSizes;
@@ -90,22 +85,22 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 BackupRestoreContinuation backupRestoreContinuation2 = (BackupRestoreContinuation) create((Continuation) completion, coroutineScope2);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 backupRestoreContinuation2.invokeSuspend(unit);
                 return unit;
             case 2:
                 PreferenceWriter preferenceWriter = (PreferenceWriter) receiver;
                 BackupRestoreContinuation backupRestoreContinuation3 = (BackupRestoreContinuation) create((Continuation) completion, preferenceWriter);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 backupRestoreContinuation3.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
-                return ((BackupRestoreContinuation) create((Continuation) completion, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
+                // withContext may call this with the library's own scope and continuation.
+                return ((BackupRestoreContinuation) create(new g9.c_2.Wrap((kotlin.coroutines.Continuation) completion), receiver)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) receiver;
                 BackupRestoreContinuation backupRestoreContinuation4 = (BackupRestoreContinuation) create((Continuation) completion, coroutineScope4);
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 backupRestoreContinuation4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -124,7 +119,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                 backupRestoreContinuation.scope = value;
                 return backupRestoreContinuation;
             case 1:
-                return new BackupRestoreContinuation((MutableState2) this.scope, (SessionViewModel) this.owner, (KeepSet) this.payload, continuation, 1);
+                return new BackupRestoreContinuation((MutableState2) this.scope, (n4.o_2) this.owner, (KeepSet) this.payload, continuation, 1);
             case 2:
                 backupRestoreContinuation2 = new BackupRestoreContinuation((PreferenceKey) this.owner, this.payload, continuation, 2);
                 backupRestoreContinuation2.scope = value;
@@ -155,11 +150,11 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                 // An item in the state's set is dropped only if it is in neither the store's
                 // current list nor keepSet, so an item in either one survives.
                 Iterable items = (Iterable) (Set) ((MutableState2) this.scope).getValue();
-                PrefetchController prefetchController = (SessionViewModel) this.owner;
+                n4.o_2 prefetchController = (n4.o_2) this.owner;
                 KeepSet keepSet = (KeepSet) this.payload;
                 for (Object item : items) {
-                    if (!((List) prefetchController.state().store.flow.getValue()).contains((PrefetchItem) item) && !keepSet.contains((PrefetchItem) item)) {
-                        prefetchController.state().remove((PrefetchItem) item);
+                    if (!((List) prefetchController.state().b.getValue()).contains((m4.k_2) item) && !keepSet.contains((m4.k_2) item)) {
+                        prefetchController.state().c((m4.k_2) item);
                     }
                 }
                 return Unit.INSTANCE;
@@ -224,7 +219,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                             try {
                                 throw queryError;
                             } finally {
-                                CloseUtils.closeSuppressed(rawQuery, queryError);
+                                kotlin.io.CloseableKt.closeFinally(rawQuery, queryError);
                             }
                         }
                         rawQuery.close();
@@ -273,7 +268,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                         return new Invalid(InvalidReason.OLDER_VERSION, String.valueOf(intValue));
                     }
                     // createdAt must be a primitive that asLong turns into a number. Both a thrown
-                    // JsonFormatException and a null result give WRONG_FORMAT "createdAt".
+                    // JsonDecodingException and a null result give WRONG_FORMAT "createdAt".
                     JsonElement jsonElement3 = (JsonElement) jsonObject.get("createdAt");
                     JsonPrimitive jsonPrimitive3 = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
                     if (jsonPrimitive3 == null) {
@@ -282,7 +277,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                     Long asLong = null;
                     try {
                         asLong = JsonValues.asLong(jsonPrimitive3);
-                    } catch (JsonFormatException ignored) {
+                    } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
                         // not a number; reported as a bad "createdAt" below
                     }
                     if (asLong == null) {
@@ -297,7 +292,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                     // Table names must match the schema exactly. The first extra key gives
                     // UNKNOWN_TABLE, and in the next loop any schema table not present as an array
                     // gives MISSING_TABLE.
-                    Iterator it2 = jsonObject2.content.keySet().iterator();
+                    Iterator it2 = jsonObject2.keySet().iterator();
                     while (it2.hasNext()) {
                         String unknownTable = (String) it2.next();
                         if (!linkedHashMap.containsKey(unknownTable)) {
@@ -325,7 +320,7 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                         int collectionSizeOrDefault = CollectionSizes.collectionSizeOrDefault(jsonArray, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         int row = 0;
-                        for (Object element : jsonArray.content) {
+                        for (Object element : jsonArray) {
                             int nextRow = row + 1;
                             // This throws only if the row counter wraps past Integer.MAX_VALUE.
                             if (row < 0) {
@@ -337,12 +332,12 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                             if (jsonObject3 == null) {
                                 return new Invalid(InvalidReason.BAD_VALUE, table + "[" + row + "]");
                             }
-                            if (!Intrinsics.areEqual(jsonObject3.content.keySet(), set)) {
-                                return new Invalid(InvalidReason.BAD_COLUMNS, table + "[" + row + "]: " + jsonObject3.content.keySet() + " \u2260 " + set);
+                            if (!Intrinsics.areEqual(jsonObject3.keySet(), set)) {
+                                return new Invalid(InvalidReason.BAD_COLUMNS, table + "[" + row + "]: " + jsonObject3.keySet() + " \u2260 " + set);
                             }
-                            int mapCapacity = MapsKt.mapCapacity(jsonObject3.content.size());
+                            int mapCapacity = MapsKt.mapCapacity(jsonObject3.size());
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap(mapCapacity);
-                            for (Map.Entry entry2 : (Set<Map.Entry>) jsonObject3.content.entrySet()) {
+                            for (Map.Entry entry2 : jsonObject3.entrySet()) {
                                 Object key = entry2.getKey();
                                 String column = (String) entry2.getKey();
                                 JsonElement jsonElement7 = (JsonElement) entry2.getValue();

@@ -11,7 +11,6 @@ import app.input.TextInputService;
 import app.input.TextValue;
 import app.lambdas.ExportRequest;
 import app.lang.Unit;
-import app.nav.host.ConsentRepository;
 
 /**
  * Focus listener. On each real focus change it syncs focusedState, starts or ends the text input

@@ -30,6 +30,7 @@ import db.sqlite.ScheduledWorkImpl
 import db.sqlite.SqliteQuery
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 class SwitchedSuspendLambda(
   val caseIndex: Int,
   completion: Continuation<Unit>?,
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Continuation<Unit>, Any?> {
   /**
    * Resume point of the body's state machine: 0 means first entry. Case 15 never suspends and uses
@@ -242,7 +243,7 @@ class SwitchedSuspendLambda(
         when (label) {
           0 -> {
             `$result`.getOrThrow()
-            val dispatch = capture as SwitchFunction
+            val dispatch = capture as ScopeHolder
             label = 1
             val collected = CollectedSet()
             // A new set for every run, so values collected in one run never carry over into the
@@ -269,8 +270,7 @@ class SwitchedSuspendLambda(
             // Set to 2, not 1. The resume branch accepts both 1 and 2, so either value resumes the
             // same way.
             label = 2
-            if (handler.invoke(parentViewModel, this) === COROUTINE_SUSPENDED) return
-                COROUTINE_SUSPENDED
+            if (handler.invoke(parentViewModel, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           }
 
           1, 2 -> `$result`.getOrThrow()
@@ -300,8 +300,7 @@ class SwitchedSuspendLambda(
             `$result`.getOrThrow()
             val task = capture
             label = 1
-            if ((task as Function1<Continuation<Unit>, Any?>).invoke(this) === COROUTINE_SUSPENDED) return
-                COROUTINE_SUSPENDED
+            if ((task as Function1<Continuation<Unit>, Any?>).invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           }
 
           1 -> `$result`.getOrThrow()
@@ -382,8 +381,7 @@ class SwitchedSuspendLambda(
             `$result`.getOrThrow()
             val query: PendingQuery = capture as PendingQuery
             label = 1
-            if (LockUtils.o(query, null, this) === COROUTINE_SUSPENDED) return
-                COROUTINE_SUSPENDED
+            if (LockUtils.o(query, null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           }
 
           1 -> `$result`.getOrThrow()
@@ -507,8 +505,7 @@ class SwitchedSuspendLambda(
             `$result`.getOrThrow()
             val repository = capture as DomainSessionRepository
             label = 1
-            if (repository.a(this) === COROUTINE_SUSPENDED) return
-                COROUTINE_SUSPENDED
+            if (repository.a(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           }
 
           1 -> `$result`.getOrThrow()
@@ -537,9 +534,9 @@ class SwitchedSuspendLambda(
         when (label) {
           0 -> {
             `$result`.getOrThrow()
-            val e = (capture as OnboardingViewModel).b.e
+            val e = (capture as OnboardingViewModel).appContainer.settings
             label = 1
-            val result = e.A(SettingKeys.b, 1, this)
+            val result = suspend { e.put(SettingKeys.disclaimerAcceptedVersionKey, 1) }.startCoroutineUninterceptedOrReturn(this)
             if (result === coroutine_suspended) return coroutine_suspended
           }
 

@@ -56,7 +56,7 @@ import ca.CoroutineScope;
 import d9.CollectionsKt;
 import d9.MapsKt;
 import f3.Density;
-import g2.MeasurePolicy;
+import g2.r0_2;
 import i1.o_2;
 import j2.AndroidCompositionLocals_androidKt;
 import j2.CompositionLocalsKt;
@@ -65,22 +65,21 @@ import app.dispatch3.DividerKt;
 import app.dispatch3.TextKt;
 import app.dispatch3.Typography;
 import app.dispatch3.TypographyKt;
-import q2.SemanticsModifierKt;
-import q9.Function0;
-import q9.Function1;
-import q9.Function2;
+import kotlin.jvm.functions.Function1;
+import q9.a_2;
+import q9.e_2;
 import q9.Function3;
 import r9.Intrinsics;
 import s0.Composer;
 import s0.CompositionLocalMap;
-import t2.TextStyle;
+import t2.o0_2;
 import t9.MathUtils;
 import task.dispatch.ComposableLambdas;
 import task.dispatch.TaskDispatcher;
 import v.BoxKt;
 import v.ColumnScope;
 import v.SizeKt;
-import x2.FontWeight;
+import x2.k_2;
 
 /**
  * One Function3 body shared by three screens, chosen by variant: 0 is the ready card's "see
@@ -99,7 +98,7 @@ public final class ComposableBodyLambda implements Function3 {
     /**
      * Variant 0. Field order here is what the casts in case 0 of invoke expect.
      */
-    public ComposableBodyLambda(CoroutineScope coroutineScope, SessionRepository2 sessionRepository2, ResultsState resultsState, ConsentRepository consentRepository, boolean z) {
+    public ComposableBodyLambda(ca.v_2 coroutineScope, SessionRepository2 sessionRepository2, ResultsReady resultsState, ConsentRepository consentRepository, boolean z) {
         this.variant = 0;
         this.primary = coroutineScope;
         this.secondary = sessionRepository2;
@@ -112,9 +111,9 @@ public final class ComposableBodyLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+                ca.v_2 coroutineScope = (ca.v_2) this.primary;
                 SessionRepository2 sessionRepository2 = (SessionRepository2) this.secondary;
-                ResultsState resultsState = (ResultsState) this.tertiary;
+                ResultsReady resultsState = (ResultsReady) this.tertiary;
                 ConsentRepository consentRepository = (ConsentRepository) this.navigator;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -134,10 +133,10 @@ public final class ComposableBodyLambda implements Function3 {
                     L = new DeferredTask(coroutineScope, consentRepository, resultsState, sessionRepository2, 0);
                     composer.h0(L);
                 }
-                AssessmentScreensKt.AssessmentActionButton(this.isCurrentSession, stringResource, (Function0) L, composer);
+                AssessmentScreensKt.AssessmentActionButton(this.isCurrentSession, stringResource, (a_2) L, composer);
                 return Unit.a;
             case 1:
-                Function2 function2 = (Function2) this.primary;
+                e_2 function2 = (e_2) this.primary;
                 List<NormPoint> list = (List) this.secondary;
                 Integer num = (Integer) this.tertiary;
                 MvColors mvColors = (MvColors) this.navigator;
@@ -160,8 +159,8 @@ public final class ComposableBodyLambda implements Function3 {
                         L2 = new BlockTapLambda(function2, list, w);
                         composer2.h0(L2);
                     }
-                    o_2 tapModifier = MathUtils.tapGestureModifier(z, (Function2) L2, composer2, 0);
-                    MeasurePolicy measurePolicy = BoxKt.d(i1.b_2.d, false);
+                    o_2 tapModifier = MathUtils.tapGestureModifier(z, (e_2) L2, composer2, 0);
+                    r0_2 measurePolicy = BoxKt.d(i1.b_2.d, false);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap l = composer2.l();
                     o_2 c = i1.a_2.c(SizeKt.c.d(tapModifier), composer2);
@@ -211,7 +210,7 @@ public final class ComposableBodyLambda implements Function3 {
                             }
                             // A lit block gets both a different fill and a 3-unit border. Unlit
                             // blocks keep the plain modifier, so they have no border at all.
-                            BoxKt.a(q.n_2.d(SemanticsModifierKt.b(blockModifier, false, (Function1) L3), z2 ? mvColors.corsiLit : mvColors.corsiBlock, b0.e_2.a(4)).d(z2 ? q.n_2.e(modifier2, 3, mvColors.corsiLitBorder, b0.e_2.a(4)) : modifier2), composer2, 0);
+                            BoxKt.a(q.n_2.d(q2.p_2.b(blockModifier, false, (Function1) L3), z2 ? mvColors.corsiLit : mvColors.corsiBlock, b0.e_2.a(4)).d(z2 ? q.n_2.e(modifier2, 3, mvColors.corsiLitBorder, b0.e_2.a(4)) : modifier2), composer2, 0);
                             i2 = i3;
                         } else {
                             app.support2.AppUtils.throwIndexOverflow();
@@ -241,7 +240,7 @@ public final class ComposableBodyLambda implements Function3 {
                         String stringResource2 = AppUtils.getStringResource(R.string.results_partial, composer3);
                         Typography typography = (Typography) composer3.j(TypographyKt.a);
                         long j = mvColors2.text;
-                        TextStyle textStyle = typography.h;
+                        o0_2 textStyle = typography.h;
                         TextKt.b(stringResource2, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
                         composer3.p(false);
                     } else {
@@ -280,7 +279,7 @@ public final class ComposableBodyLambda implements Function3 {
                     }
                     if (buildingBaseline) {
                         composer3.X(-215123890);
-                        UiComponents.titleCard(AppUtils.getStringResource(R.string.results_first_time_title, composer3), TestTagKt.v(companion, "results_first_time"), AgeReferenceViewsKt.firstTimeContent, composer3, 432, 0);
+                        UiComponents.titleCard(AppUtils.getStringResource(R.string.results_first_time_title, composer3), TestTagKt.v(companion, "results_first_time"), AgeReferenceViewsKt.contentNine, composer3, 432, 0);
                         composer3.p(false);
                     } else {
                         composer3.X(-214913431);
@@ -304,19 +303,19 @@ public final class ComposableBodyLambda implements Function3 {
                     // every result card.
                     AgeRefs buildReferences2 = AgeReferenceViewsKt.buildReferences(linkedHashMap2, sessionSnapshot2.ageAtSession, sessionSnapshot2.educationYearsAtSession);
                     String byAreaTitle = AppUtils.getStringResource(R.string.results_by_area, composer3);
-                    TextStyle byAreaStyle = ((Typography) composer3.j(TypographyKt.a)).g;
+                    o0_2 byAreaStyle = ((Typography) composer3.j(TypographyKt.a)).g;
                     Object L3 = composer3.L();
                     if (L3 == s0.j_2.a) {
                         L3 = new NavigationActions(20);
                         composer3.h0(L3);
                     }
-                    TextKt.b(byAreaTitle, SemanticsModifierKt.b(companion, false, (Function1) L3), mvColors2.text, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, byAreaStyle, composer3, 1572864, 0, 131000);
+                    TextKt.b(byAreaTitle, q2.p_2.b(companion, false, (Function1) L3), mvColors2.text, 0L, k_2.i, 0L, null, 0L, 0, false, 0, 0, byAreaStyle, composer3, 1572864, 0, 131000);
                     composer3.X(408724893);
                     // Domains are handled in the iteration order of Domain.ENTRIES, and each one always
                     // gets a card, even with no result.
                     for (Domain domain : (Iterable<Domain>) Domain.ENTRIES) {
                         Intrinsics.f(domain, "domain");
-                        Iterable iterable2 = ReportMetrics.allTests;
+                        Iterable iterable2 = ReportMetrics.TEST_IDS;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj4 : iterable2) {
                             // First the domain's tests are collected, then only those that have an
@@ -508,7 +507,7 @@ public final class ComposableBodyLambda implements Function3 {
                             L4 = new TaskDispatcher(consentRepository2, assessmentSession, domain, 18);
                             composer3.h0(L4);
                         }
-                        AgeReferenceViewsKt.resultCard(domain, domainResult, domainScore2, assessmentSession.mode, linkedHashMap2, buildReferences2, (Function0) L4, composer3, 0);
+                        AgeReferenceViewsKt.resultCard(domain, domainResult, domainScore2, assessmentSession.mode, linkedHashMap2, buildReferences2, (a_2) L4, composer3, 0);
                     }
                     composer3.p(false);
                     DividerKt.c(null, 0.0f, mvColors2.outline, composer3, 0, 3);
@@ -526,7 +525,7 @@ public final class ComposableBodyLambda implements Function3 {
                             L5 = new ViewModelFunctionRef(0, consentRepository2, ConsentRepository.class, "toSettingsExport", "toSettingsExport()V", 0, 0, 11);
                             composer3.h0(L5);
                         }
-                        UiComponents.medicalBoxCard(384, TestTagKt.v(companion, "results_medical_box"), (Function0) L5, composer3, equals);
+                        UiComponents.medicalBoxCard(384, TestTagKt.v(companion, "results_medical_box"), (a_2) L5, composer3, equals);
                         composer3.p(false);
                     } else {
                         composer3.X(-213256791);
@@ -573,7 +572,7 @@ public final class ComposableBodyLambda implements Function3 {
                         L6 = new ViewModelFunctionRef(0, consentRepository2, ConsentRepository.class, "toWhenToSeeDoctor", "toWhenToSeeDoctor()V", 0, 0, 12);
                         composer3.h0(L6);
                     }
-                    UiComponents.doctorLinkButton((Function0) L6, TestTagKt.v(companion, "results_doctor_link"), composer3, 48, 0);
+                    UiComponents.doctorLinkButton((a_2) L6, TestTagKt.v(companion, "results_doctor_link"), composer3, 48, 0);
                     UiComponents.disclaimerText(null, composer3, 0);
                 } else {
                     composer3.R();
@@ -599,7 +598,7 @@ public final class ComposableBodyLambda implements Function3 {
      * Variant 1, the block area. num is the index of the block to light, or null for none; list
      * holds one NormPoint per block, in block order.
      */
-    public ComposableBodyLambda(boolean z, Function2 function2, List list, Integer num, MvColors mvColors) {
+    public ComposableBodyLambda(boolean z, e_2 function2, List list, Integer num, MvColors mvColors) {
         this.variant = 1;
         this.isCurrentSession = z;
         this.primary = function2;

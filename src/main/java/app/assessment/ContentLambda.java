@@ -10,7 +10,7 @@ import app.ori.OrientationItem;
 import app.ori.OrientationScreensKt;
 import app.render.TmtScreen;
 import app.speech.TextToSpeechManager;
-import app.support2.AppUtils;
+import app.support.AppUtils;
 import app.theme.Accent;
 import app.theme.MvColors;
 import app.ui.widgets.UiComponents;
@@ -82,7 +82,7 @@ public final class ContentLambda implements q9.e_2 {
                         (List) first,
                         (TextToSpeechManager) second,
                         (q9.c_2) third,
-                        (FlowRunner) fourth,
+                        (i1.o_2) fourth,
                         (s0.e0_2) arg0,
                         s0.p_2.H(1)
                 );
@@ -429,7 +429,7 @@ public final class ContentLambda implements q9.e_2 {
             List listOfString,
             TextToSpeechManager textToSpeechManag,
             q9.c_2 con,
-            FlowRunner flowRunnerr,
+            i1.o_2 flowRunnerr,
             int block
     ) {
         this.kind = 5;

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonObject;
  * A deferred action with four untyped slots. kind decides how each slot is cast, and so what the
  * slots must hold.
  */
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements q9.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -76,7 +76,7 @@ public final class HandOverScreenLambda implements Function2 {
                             rememberedValue = new NavigationAction(0, assessmentViewModel, AssessmentViewModel.class, "onHandOverDone", "onHandOverDone()V", 0, 0, 1);
                             composer.h0(rememberedValue);
                         }
-                        AssessmentScreensKt.HandoverCard(toAssistant, (Function0) rememberedValue, composer, 0);
+                        AssessmentScreensKt.HandoverScreen(toAssistant, (Function0) rememberedValue, composer, 0);
                     }
                     // p(false) follows either X branch and p(true) matches the a0 opening above.
                     // PauseDialogs therefore comes after both.

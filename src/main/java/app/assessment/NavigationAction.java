@@ -15,7 +15,7 @@ import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.NotDoneReason;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import q9.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.assessment;
 import app.common.MathUtils;
 
 /**
- * Composable adapter. kind 0 draws HandoverCard, and any other kind calls showAction with the same
+ * Composable adapter. kind 0 draws HandoverScreen, and any other kind calls showAction with the same
  * flag and action.
  */
 public final class PairAction implements q9.e_2 {
@@ -25,7 +25,7 @@ public final class PairAction implements q9.e_2 {
             case 0: {
                 // The changed mask comes from H(1) on every call, rather than from obj2.
                 int changed = s0.p_2.H(1);
-                AssessmentScreensKt.HandoverCard(this.flag, this.action, composer, changed);
+                AssessmentScreensKt.HandoverScreen(this.flag, this.action, composer, changed);
                 return c9.e0_2.a;
             }
             default: {

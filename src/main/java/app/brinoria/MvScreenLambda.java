@@ -19,7 +19,9 @@ import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.training2.NavigationAction;
 import app.training2.OnboardingStateSetter;
-import app.ui.progress.DomainCardKt;
+import app.ui.progress.AppUtilsKt;
+import app.ui.progress.ChartChangeData;
+import app.ui.progress.ProgressState;
 import app.ui.progress.ProgressScreensKt;
 import app.ui.screens.SectionLambda;
 import app.ui.screens.StateSetter;
@@ -251,18 +253,18 @@ public final class MvScreenLambda implements Function3 {
                     $composer.X(-790079570);
                     // One card per entry of domains, in list order.
                     for (Domain domain : (Iterable<Domain>) domains) {
-                        DomainCardState cardState;
+                        ProgressState cardState;
                         // Without results every card is locked. With results, a domain that has no
                         // entry in chartData shows the no-data state instead of a chart.
                         if (!hasSessions) {
-                            cardState = DomainCardLocked.INSTANCE;
+                            cardState = ProgressState.Empty.INSTANCE;
                         } else if (chartData != null) {
-                            cardState = (DomainCardData) chartData.get(domain);
+                            cardState = (ChartChangeData) chartData.get(domain);
                             if (cardState == null) {
-                                cardState = DomainCardNoData.INSTANCE;
+                                cardState = ProgressState.NotYet.INSTANCE;
                             }
                         } else {
-                            cardState = DomainCardNoData.INSTANCE;
+                            cardState = ProgressState.NotYet.INSTANCE;
                         }
                         Function0 onDomainClick;
                         // Cards are clickable only when there are results. The click lambda is
@@ -283,7 +285,7 @@ public final class MvScreenLambda implements Function3 {
                             $composer.p(false);
                             onDomainClick = null;
                         }
-                        DomainCardKt.DomainCard(domain, cardState, zone, onDomainClick, null, $composer, 0);
+                        AppUtilsKt.DomainSummaryCard(domain, cardState, zone, onDomainClick, i1.l_2.a, $composer, 0, 0);
                     }
                     // These two closing calls pair with X(-790079570) and with the a0() above, in
                     // that order. Dropping or swapping them breaks the pairing for everything
@@ -303,7 +305,7 @@ public final class MvScreenLambda implements Function3 {
                     } else {
                         $composer.X(2095135482);
                         List allSessions = (List) sessionsState.getValue();
-                        ProgressScreensKt.ProgressCallToAction(allSessions == null ? d9.u_2.d : allSessions, repository,
+                        ProgressScreensKt.ProgressOverview(allSessions == null ? d9.u_2.d : allSessions, (app.nav.host.Navigator) repository,
                                 j2.j0_2.v(modifier, "progress_domains_cta"), $composer, 384, 0);
                         $composer.p(false);
                     }
@@ -401,8 +403,8 @@ public final class MvScreenLambda implements Function3 {
                             nextDetail = new SessionLambda(repository, session, 2);
                             $composer.h0(nextDetail);
                         }
-                        ProgressScreensKt.SessionRow(session, zone, openAction, scopeAction, stateAction,
-                                (Function0) nextDetail, $composer, 0);
+                        ProgressScreensKt.SessionCard(session, zone, (q9.a_2) openAction, (q9.a_2) scopeAction, (q9.a_2) stateAction,
+                                (q9.a_2) nextDetail, $composer, 0);
                     }
                     // Three closings, in this order: X(-1817698322), the a0() column, and the
                     // X(621800804) branch.

@@ -375,7 +375,7 @@ public abstract class AgeReferenceViewsKt {
             s0.p_2.G(columnMaterialized, setModifier, composer);
             double gaugeMin = floor;
             v.d_2.a(d2_2.b(companion, 1.0F), null,
-                    c1.n_2.d(1565020582, new GaugeContent(result, gaugeMin, ceil, colors, youText, lowerFraction,
+                    c1.n_2.d(1565020582, new OutcomeChart(result, gaugeMin, ceil, colors, youText, lowerFraction,
                             upperFraction, ink), composer), composer, 3078, 6);
             i1.o_2 rowModifier = d2_2.b(companion, 1.0F);
             y1_2 rowPolicy = w1_2.a(v.j_2.a, i1.b_2.m, composer, 0);

@@ -28,14 +28,14 @@ public final class OutcomeChart implements q9.f_2 {
     public final app.norms.AgeRefResult series;
     public final double min;
     public final double max;
-    public final app.theme.AppColors palette;
+    public final app.theme.MvColors palette;
     public final String label;
     public final float startFraction;
     public final float endFraction;
     public final long barColor;
 
     public OutcomeChart(app.norms.AgeRefResult series, double min, double max,
-                        app.theme.AppColors palette, String label, float startFraction, float endFraction,
+                        app.theme.MvColors palette, String label, float startFraction, float endFraction,
                         long barColor) {
         this.series = series;
         this.min = min;
@@ -120,7 +120,7 @@ public final class OutcomeChart implements q9.f_2 {
             v.s_2 boxScope = v.s_2.b;
             o0_2 textStyle = ((g3_2) composer_1.j(h3_2.a)).j;
             x2.k_2 fontWeight = x2.k_2.i;
-            app.theme.AppColors palette = this.palette;
+            app.theme.MvColors palette = this.palette;
             long textColor = palette.textPrimary;
             long accent = palette.accent;
             i1.o_2 labelModifier = d2_2.l(emptyModifier, labelWidth);
@@ -160,7 +160,7 @@ public final class OutcomeChart implements q9.f_2 {
             // has the track's shape.
             float cornerRadius = 5;
             i1.o_2 trackClipped = m1.g_2.b(trackSized, b0.e_2.a(cornerRadius));
-            long trackColor = palette.trackBackground;
+            long trackColor = palette.track;
             j0_2 rectangleShape = z_2.b;
             v.p_2.a(q.n_2.d(trackClipped, trackColor, rectangleShape), composer_1, 0);
             i1.o_2 rangeAligned = boxScope.e(centerStart);
@@ -176,7 +176,7 @@ public final class OutcomeChart implements q9.f_2 {
             i1.o_2 referenceAligned = boxScope.e(centerStart);
             // Shifted left by 1.5, half the 3-wide line, to centre the line on the reference.
             // Example: width 300, min 0, max 30 and reference 15 give 148.5.
-            float referenceX = (float) ((v0.n_2.i(series.reference, min, max) - min) / range) * width - (float) 1.5;
+            float referenceX = (float) ((v0.n_2.i(series.typical, min, max) - min) / range) * width - (float) 1.5;
             i1.o_2 referenceOffset = v.d_2.w(referenceAligned,
                     ((f3.f_2) v0.n_2.h(new f3.f_2(referenceX), new f3.f_2(zero))).d, 0.0F, 2);
             float lineWidth = 3;

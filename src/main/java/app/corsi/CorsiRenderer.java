@@ -101,7 +101,7 @@ public abstract class CorsiRenderer {
             s0.p_2.G(compositeKeyHash, i2.g_2.g, composer);
             s0.p_2.C(composer, i2.g_2.h);
             s0.p_2.G(modifier, i2.g_2.d, composer);
-            AppUtils.renderDivider(1.0F, j0_2.v(d2_2.b(i1.l_2.a, 0.9F), "corsi_area"), false,
+            app.support2.AspectRatioBoxKt.aspectRatioBox(1.0F, j0_2.v(d2_2.b(i1.l_2.a, 0.9F), "corsi_area"), false,
                     c1.n_2.d(-88796693, new ComposableBodyLambda(isInteractive, onBlockClick, blocks, activeBlock, colors), composer), composer, 3510, 0);
             composer.p(true);
         } else {

@@ -151,7 +151,7 @@ public final class CorsiTestScreen implements Function3 {
                         composer.h0(nextSlot);
                     }
 
-                    TestFlowComposablesKt.testFlowScreen(stringResource, array, content, aVar2, (q9.c_2)nextSlot, 0, composer, 384);
+                    TestFlowComposablesKt.testFlowScreen(stringResource, array, content, (q9.c_2) aVar2, (q9.c_2)nextSlot, 0, composer, 384);
                     composer.p(false);
                     break;
                 }

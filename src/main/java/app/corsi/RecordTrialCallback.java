@@ -2,7 +2,7 @@ package app.corsi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import q9.Function1;
 import kotlin.jvm.functions.Function5;
 
 import s0.w0_2;

@@ -77,8 +77,8 @@ public final class ExerciseE1 implements ExerciseScreen {
                $composer.h0(answersValue);
             }
             TrialRunner answers$delegate = (TrialRunner) answersValue;
-            E1Labels style = Exercise1ScreensKt.rememberStyle($composer);
-            float spacing = Exercise1ScreensKt.rememberSpacing($composer);
+            E1Labels style = Exercise1ScreensKt.createLabels($composer);
+            float spacing = Exercise1ScreensKt.refreshRate($composer);
             w0_2 onDoneUpdated = s0.p_2.E(onDone, $composer);
             // Plain | instead of || makes all three $composer checks run on every pass, even once
             // one has returned true.
@@ -122,8 +122,8 @@ public final class ExerciseE1 implements ExerciseScreen {
                $composer.h0(answersValue);
             }
             TrialRunner answers$delegate = (TrialRunner) answersValue;
-            E1Labels style = Exercise1ScreensKt.rememberStyle($composer);
-            float spacing = Exercise1ScreensKt.rememberSpacing($composer);
+            E1Labels style = Exercise1ScreensKt.createLabels($composer);
+            float spacing = Exercise1ScreensKt.refreshRate($composer);
          SpeedExerciseUi.SpeedExerciseContent(state, c1.n_2.d(-656885180, new ExerciseRunContent(state, session, spacing, style, answers$delegate), $composer), $composer, 48);
       } else {
          $composer.R();

@@ -4,7 +4,7 @@
  */
 package app.exercise;
 
-import app.exercise.markers.MarkerScreens;
+import app.exercise.e11.ExerciseE11Composables;
 import app.exercise.speed.MarkerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ShapeLabelLambda implements Function2 {
          }
          default: {
             int $changed = s0.p_2.H(7);
-            MarkerScreens.MarkerFeedbackScreen(this.$shape, this.$text, $composer, $changed);
+            ExerciseE11Composables.drawArrowCaption(this.$shape, this.$text, $composer, $changed);
             break;
          }
       }

@@ -19,7 +19,7 @@ import it.brimevio.core.model.ExerciseId;
 import java.util.List;
 import kotlinx.serialization.json.JsonObject;
 import app.support.m_2;
-import app.dispatch2.v_2;
+import oa.v_2;
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
 import app.dispatch3.h3_2;
@@ -129,13 +129,13 @@ public final class ExerciseE5Screen implements ExerciseScreen {
                 // Each branch uses its own group key so the two layouts never share slot
                 // positions.
                 composer.X(1825651704);
-                ExerciseScreenKt.bottomBar(null, n_2.d(1624123374, new SlotContent(symbols, shownCount, 0), composer), composer, 48, 1);
+                ExerciseScreenKt.bottomBar(null, (kotlin.jvm.functions.Function2) n_2.d(1624123374, new SlotContent(symbols, shownCount, 0), composer), composer, 48, 1);
                 composer.p(false);
             } else {
                 composer.X(1825653631);
                 // This branch runs only when the count is at least 3, so the offset is never
                 // negative; at count 3 it is 0.
-                MemoryGameScreens.showSlots(3, d9.m_2.P0(d9.m_2.N0(symbols), shownCount.g() - 3), composer, 6);
+                MemoryGameScreens.memorySlots(3, d9.m_2.P0(d9.m_2.N0(symbols), shownCount.g() - 3), composer, 6);
                 composer.p(false);
             }
             composer.p(true);
@@ -158,7 +158,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
         } else {
             // Shifting by 9 moves onDone's bits (mask 14) to the fourth-parameter position, for
             // example 4 << 9 = 2048 within mask 7168.
-            ExerciseScreenKt.practiceTrial(ExerciseE5Screen.exerciseId, 3, ExerciseE5Screen.config, onDone, MemoryGameScreens.enterSpec, composer, ((dirty << 9) & 7168) | 24624);
+            ExerciseScreenKt.practiceTrial(ExerciseE5Screen.exerciseId, 3, ExerciseE5Screen.config, onDone, (kotlin.jvm.functions.Function3) MemoryGameScreens.firstContentLambda, composer, ((dirty << 9) & 7168) | 24624);
         }
         o1_2 scope = composer.r();
         if (scope != null) {
@@ -175,7 +175,7 @@ public final class ExerciseE5Screen implements ExerciseScreen {
             composer.R();
         } else {
             // dirty & 14 keeps only session's bits, which stay in the first-parameter position.
-            ExerciseScreenKt.exerciseScreen(session, ExerciseE5Screen.exerciseId, 4, MemoryGameScreens.exitSpec, composer, (dirty & 14) | 3456);
+            ExerciseScreenKt.exerciseScreen(session, ExerciseE5Screen.exerciseId, 4, (kotlin.jvm.functions.Function3) MemoryGameScreens.secondContentLambda, composer, (dirty & 14) | 3456);
         }
         o1_2 scope = composer.r();
         if (scope != null) {

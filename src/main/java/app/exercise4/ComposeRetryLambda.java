@@ -42,7 +42,7 @@ public final class ComposeRetryLambda implements q9.e_2 {
                     WordBankData data = (WordBankData) extra;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    SwitchingViews.TrialContent(request, data, composer, p_2.H(changed | 1), changedFlags);
+                    MemoryExerciseKt.MemoryExercise(request, data, composer, p_2.H(changed | 1), changedFlags);
                     break;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class ComposeRetryLambda implements q9.e_2 {
                     // Unlike the other branches, the flags here come from changedFlags | 1, and
                     // changed is passed as the first argument.
                     int flags = p_2.H(changedFlags | 1);
-                    TrainingScreens.TrainingScreen(changed, callback, container, composer, flags);
+                    TrainingScreens.goalPicker(changed, (q9.Function0) callback, container, composer, flags);
                     break;
                 }
             default:
@@ -63,7 +63,7 @@ public final class ComposeRetryLambda implements q9.e_2 {
                     o_2 modifier = (o_2) extra;
                     e0_2 composer = (e0_2) first;
                     ((Integer) second).getClass();
-                    AgeReferenceViewsKt.scoreLineItem(line, modifier, composer, p_2.H(changed | 1), changedFlags);
+                    AgeReferenceViewsKt.scoreLine(line, modifier, composer, p_2.H(changed | 1), changedFlags);
                     break;
                 }
         }

@@ -7,9 +7,9 @@ import base.Unit;
 import collections.ArrayKt;
 import collections.CollectionsKt;
 
-import column.BoxConstants;
-import column.ColumnLayout;
-import column.ColumnPolicy;
+import app.ui.box.BoxConstants;
+import app.ui.box.BoxMeasurePolicy2;
+import app.ui.box.BoxMeasurePolicy3;
 
 import content.ScreenContent;
 
@@ -33,7 +33,7 @@ import it.brimevio.core.model.ExerciseId;
 
 import java.util.List;
 
-import json.JsonObjectBuilder;
+import app.dispatch2.JsonObjectBuilder;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -42,13 +42,12 @@ import task.dispatch.ComposableLambdas;
 
 import app.dispatch3.MaterialTypography;
 import app.dispatch3.Text;
-import material.TypographyLocals;
 
 import app.exercise.model.ShopItem;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
+import app.ui.node.ComposeNodeCompanion;
+import app.ui.node.ComposeNodeFactory;
+import app.ui.node.ComposeNodeKeys;
 
 import runtime.ComposeEmpty;
 import runtime.ComposeScopeUpdate;
@@ -60,7 +59,7 @@ import runtime.CompositionLocalMap;
 
 
 import app.support.AppUtils;
-import support.LoadTask;
+import app.support.LoadTask;
 
 import text.TextStyle;
 
@@ -114,13 +113,13 @@ public final class Exercise6Screen implements ExerciseScreen<Composer> {
             if (L2 == composerKey) {
                 // The ticker is created once. Keying the effect on Unit starts it once on entry
                 // and never restarts it on recomposition.
-                L2 = new CyclingTicker(composeStateHolder, null, 3);
+                L2 = new CyclingTicker((s0.c1_2) composeStateHolder, null, 3);
                 composer.updateRememberedValue(L2);
             }
             Function2 ticker = (Function2) L2;
             ComposerUtils.launchedEffect(Unit.INSTANCE, ticker, composer);
             HorizontalAlignment alignment = Alignment.horizontal;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(BoxConstants.spacedBy(12), alignment, composer, 54);
+            BoxMeasurePolicy3 columnPolicy = BoxMeasurePolicy2.rememberBoxMeasurePolicy(BoxConstants.dp(12), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = BoxAlignmentMapper.materialize(ModifierCompanion.INSTANCE, composer);
@@ -139,7 +138,7 @@ public final class Exercise6Screen implements ExerciseScreen<Composer> {
             ComposerUtils.applyInit(composer, ComposeNodeKeys.initNode);
             ComposerUtils.update(modifier, ComposeNodeKeys.setModifier, composer);
             String label = AppUtils.getStringResource(R.string.ex_mem_example_label, composer);
-            TextStyle textStyle = ((MaterialTypography) composer.consume(TypographyLocals.typography)).bodyStyle;
+            TextStyle textStyle = ((MaterialTypography) composer.consume(app.dispatch3.ContentColorLocal.LocalTypography)).bodyStyle;
             Text.render(label, null, ((MvColors) composer.consume(MvLocals.colors)).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             // 0 shows the plain grid, 1 the department summary. Any other value adds "riso" and
             // passes the original three names as a set.
@@ -184,7 +183,7 @@ public final class Exercise6Screen implements ExerciseScreen<Composer> {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Shifting by 9 moves onDone's flag bits into the fourth argument's slot. Example:
             // changed = 4 gives 4 << 9 = 0x800, which the 0x1c00 mask keeps.
-            ExerciseScreenKt.practiceTrial(id, 1, config, onDone, MemoryExerciseKt.lambdaCache, composer, changed << 9 & 0x1c00 | 0x6030);
+            ExerciseScreenKt.practiceTrial(id, 1, config, onDone, (kotlin.jvm.functions.Function3) MemoryExerciseKt.lambdaCache, composer, changed << 9 & 0x1c00 | 0x6030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,7 +203,7 @@ public final class Exercise6Screen implements ExerciseScreen<Composer> {
             WordBankData wordBankData = ExerciseScreenKt.rememberStore(exerciseSession, composer, 0);
             ComposableLambda content = ComposableLambdas.rememberLambda(1939235362, new ScreenContent(12, wordBankData), composer);
             // changed & 0xe forwards the session's flag bits as the first argument's flags.
-            ExerciseScreenKt.exerciseScreen(exerciseSession, id, 1, content, composer, changed & 0xe | 0xd80);
+            ExerciseScreenKt.exerciseScreen(exerciseSession, id, 1, (kotlin.jvm.functions.Function3) content, composer, changed & 0xe | 0xd80);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,8 +8,8 @@ import internal.Intrinsics;
 
 import app.exercise.model.ShopItem;
 
-import semantics.SemanticsScope;
-import semantics.SemanticsSetter;
+import app.semantics.SemanticsScope;
+import app.ui.semantics.SemanticsSetter;
 
 /**
  * Sets an accessibility content description that joins the item word and a label.

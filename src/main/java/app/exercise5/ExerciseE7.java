@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.support.m_2;
 
-import app.sync.f0_2;
+import app.actions.ClickLambda;
 
 import app.dispatch3.c3;
 import app.dispatch3.g3_2;
@@ -130,7 +130,7 @@ public final class ExerciseE7 implements ExerciseScreen {
                 // Each branch has its own group key, so switching phase replaces the content
                 // instead of reusing the other branch's slots.
                 $composer.X(1382022140);
-                ExerciseE7Ui.exampleRooms(exampleState, $composer, 0);
+                app.exercise5.ExerciseScreen.studyRooms(exampleState, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.X(-106948364);
@@ -141,10 +141,10 @@ public final class ExerciseE7 implements ExerciseScreen {
                 // Stored once so roomButtons gets the same click handler on every recomposition.
                 Object onClick = $composer.L();
                 if (onClick == empty) {
-                    onClick = new f0_2(27);
+                    onClick = new ClickLambda(27);
                     $composer.h0(onClick);
                 }
-                ExerciseE7Ui.roomButtons(rooms, highlighted, false, (q9.c_2) onClick, $composer, 3456);
+                app.exercise5.ExerciseScreen.roomChoices(rooms, highlighted, false, (q9.c_2) onClick, $composer, 3456);
                 $composer.p(false);
             }
             $composer.p(true);
@@ -171,7 +171,7 @@ public final class ExerciseE7 implements ExerciseScreen {
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             // Shifting by 9 moves onDone's bits (mask 14) into 7168, the slot of the fourth
             // argument. For example, 4 << 9 = 2048.
-            ExerciseScreenKt.practiceTrial(exerciseId, 1, json, onDone, ExerciseE7Ui.exerciseContent, $composer, ($dirty << 9 & 7168) | 24624);
+            ExerciseScreenKt.practiceTrial(exerciseId, 1, json, onDone, (kotlin.jvm.functions.Function3) app.exercise5.ExerciseScreen.exerciseContent, $composer, ($dirty << 9 & 7168) | 24624);
         } else {
             $composer.R();
         }
@@ -188,7 +188,7 @@ public final class ExerciseE7 implements ExerciseScreen {
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             ExerciseScreenKt.rememberStore(r, $composer, 0);
             // ($dirty & 14) passes r's changed bits through as the first argument's.
-            ExerciseScreenKt.exerciseScreen(r, exerciseId, 1, ExerciseE7Ui.roomsContent, $composer, (($dirty & 14) | 3456));
+            ExerciseScreenKt.exerciseScreen(r, exerciseId, 1, (kotlin.jvm.functions.Function3) app.exercise5.ExerciseScreen.roomsContent, $composer, (($dirty & 14) | 3456));
         } else {
             $composer.R();
         }

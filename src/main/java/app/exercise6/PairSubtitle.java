@@ -54,7 +54,7 @@ public final class PairSubtitle implements Action2 {
                     ComposerSession session = (ComposerSession) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposerUtils.updateChangedFlags(1);
-                    PairsExerciseKt.renderPairTile(this.pair, session, flags);
+                    PairsExerciseKt.renderPairCard(this.pair, session, flags);
                     return EmptyResult.INSTANCE;
                 }
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.pdf.PdfDocument
 import app.time.Clock
 import it.brimevio.app.data.db.BrimeVioDatabase
-import java.io.IOException
 import java.io.OutputStream
 import java.time.Instant
 import java.time.format.DateTimeFormatter
@@ -55,7 +54,6 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
 
         /** Draws each laid-out page on an A4 PDF page and writes the document to [stream]. */
         @JvmStatic
-        @Throws(IOException::class)
         fun writePdf(exporter: ReportExporter, pages: List<*>, stream: OutputStream) {
             // Closed in finally so the document is released even when drawing or writing throws.
             val document = PdfDocument()

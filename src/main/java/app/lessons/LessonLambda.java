@@ -7,7 +7,7 @@ import it.brimevio.app.nav.ProgressDomain;
 import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.LessonId;
 
-/** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 14 a domain's progress. */
+/** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 14 a domain's progress, kind 15 a tab. */
 public final class LessonLambda implements q9.a_2 {
     private final int kind;
     private final Object navigator;
@@ -23,6 +23,10 @@ public final class LessonLambda implements q9.a_2 {
     public Object a() {
         if (kind == 5) { // the training intro's lesson start: the caller's onNavigate(lesson)
             ((kotlin.jvm.functions.Function1) navigator).invoke(target);
+            return c9.e0_2.a;
+        }
+        if (kind == 15) { // a bottom-bar tab (tab, navigator): its route, popping up to Today with state kept
+            ((Navigator) target).nav.a(((app.nav.host.NavTab) navigator).route, new app.export.NavigationActions(10));
             return c9.e0_2.a;
         }
         b0_2 nav = ((Navigator) navigator).nav;

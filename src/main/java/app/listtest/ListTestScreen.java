@@ -19,7 +19,7 @@ import app.logging.LoggingUiObserver;
 import app.recall.RecallSupport;
 import app.session.SessionContext;
 import app.shared.MathUtils;
-import app.span.FrameCycler;
+import app.span.ExampleTicker;
 import app.span.SessionRestart;
 import app.span.WordPresentationEffect;
 import app.speech.FlowWrapper;
@@ -96,7 +96,7 @@ public abstract class ListTestScreen {
             if (exampleChanged || rememberedValue2 == empty) {
                 // The cycler is recreated when the example list changes, so it never runs over an
                 // older list.
-                rememberedValue2 = new FrameCycler(example, step, null, 1);
+                rememberedValue2 = new ExampleTicker(example, step, null, 1);
                 composer.h0(rememberedValue2);
             }
             q9.e_2 cycle = (q9.e_2) rememberedValue2;
@@ -422,7 +422,7 @@ public abstract class ListTestScreen {
                                     audioEnabled, typingSample, round, phaseState);
                             composer.h0(onChecklist);
                         }
-                        RecallSupport.AnimatedChecklist(words, clock, (q9.c_2) onChecklist, composer, 0);
+                        RecallSupport.AnimatedChecklist(words, clock, (kotlin.jvm.functions.Function1) onChecklist, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -555,7 +555,7 @@ public abstract class ListTestScreen {
         la.m_2.u0(summary, "presentation", audioEnabled ? "visual_audio" : "visual");
         JsonElement typingPractice;
         if (typingSample != null) {
-            String typed = typingSample.text;
+            String typed = typingSample.typed;
             oa.v_2 typingBuilder = new oa.v_2();
             la.m_2.u0(typingBuilder, "word", "sole");
             la.m_2.u0(typingBuilder, "typed", typed);
@@ -775,7 +775,7 @@ public abstract class ListTestScreen {
             boolean factoryChanged = fieldInputsChanged | primaryBits == 4 | secondaryBits == 32;
             Object rememberedValue9 = composer.L();
             if (factoryChanged || rememberedValue9 == empty) {
-                PracticeFieldFactory fieldFactory = new PracticeFieldFactory(textSizePx, textColor, stringResource3,
+                RecallEditTextFactory fieldFactory = new RecallEditTextFactory(textSizePx, textColor, stringResource3,
                         firstKeyState, lastKeyState, coroutineScope, feedbackState, editTextState, primaryAction,
                         secondaryAction);
                 composer.h0(fieldFactory);

@@ -13,7 +13,7 @@ import app.recall.RecallSupport;
  * Builds the EditText used for typed recall, wires its watchers and Done handling, and publishes
  * the view through date.
  */
-public final class RecallEditTextFactory implements Function1 {
+public final class RecallEditTextFactory implements q9.Function1 {
     public final MutableState answer;
     public final MutableState date;
     public final String done;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import q9.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.c1_2;
@@ -104,13 +104,13 @@ public final class SpanRecordHandler implements Function2 {
             SpanForm form = repository.findSpanSequence(direction, value);
             testState.setValue(new SpanTestState(direction, form));
             status.setValue("DONE");
-            phase.setValue(SpanPhase.BWD);
+            phase.setValue(Stage.BWD);
         } else if (attempts.g() > 2) {
             status.setValue("PRACTICE_FAILED");
-            DspanScreens.submitResult(host, firstOption, records, firstTime, style, secondTime, this.extraState, formId, secondOption, thirdOption, resultState, testState, status, attempts);
+            DspanScreens.submitResult(host, firstOption, (g1.u_2) records, firstTime, style, secondTime, (s0.w0_2) this.extraState, (s0.w0_2) formId, secondOption, thirdOption, (s0.w0_2) resultState, (s0.w0_2) testState, (s0.w0_2) status, attempts);
         } else {
             // With fewer than three failures, the flow returns to BWD_INTRO for another attempt.
-            phase.setValue(SpanPhase.BWD_INTRO);
+            phase.setValue(Stage.BWD_INTRO);
         }
         return Unit.INSTANCE;
     }

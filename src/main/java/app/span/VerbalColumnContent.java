@@ -74,7 +74,7 @@ public final class VerbalColumnContent implements q9.f_2 {
             Object obj4 = composer.L();
             // Recreate the callback only when one of its inputs changed or nothing was remembered yet
             if (changed2 || obj4 == s0.j_2.a) {
-                RecordCallback a2 = new RecordCallback(this.startTime, this.elapsedTime, this.viewModel, this.labels, this.clock, this.spanState, this.answerState, this.stageState, this.trialState, this.resultState, this.errorState, colors, this.inputEnabled, this.speechEnabled, this.autoAdvance);
+                SpanRecordHandler a2 = new SpanRecordHandler(this.startTime, this.elapsedTime, this.viewModel, this.labels, this.clock, this.spanState, this.answerState, this.stageState, this.trialState, this.resultState, this.errorState, colors, this.inputEnabled, this.speechEnabled, this.autoAdvance);
                 composer.h0(a2);
                 obj4 = a2;
             }

@@ -53,6 +53,26 @@ public final class AppUtils {
         return la.j_2.b0(id, formatArgs, composer);
     }
 
+    /** CollectionsKt.throwIndexOverflow (an indexed loop passed Integer.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The LIST example's word box: the word as a title, or nothing for the blank between words. */
+    public static void renderTitledLabel(String word, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        composer.X(word != null ? 1 : 0);
+        if (word != null) {
+            app.components.MathUtils.title(word, modifier, composer, 0, defaults);
+        }
+        composer.p(false);
+    }
+
+    /** One LIST round's word presentation (app.listtest.WordsPresentationKt); onWords gets the presented words. */
+    public static void renderWordsList(int round, java.util.List words, app.speech.TextToSpeechManager speech,
+            q9.c_2 onWords, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        app.listtest.WordsPresentationKt.WordsPresentation(round, words, speech, onWords, composer, changed);
+    }
+
     /** closeFinally (kotlin.io) under the database callback's name: closes, adding a close failure to [cause]. */
     public static void closeQuietly(AutoCloseable closeable, Throwable cause) {
         la.j_2.u(closeable, cause);
@@ -152,5 +172,10 @@ public final class AppUtils {
             return recall;
         }
         return recall instanceof JsonPrimitive && ((JsonPrimitive) recall).isString() ? stored : null;
+    }
+
+    /** The suspend call SwitchedSuspendLambda kind 5 makes on its capture; no body is known. */
+    public static Object q(AppUtils instance, kotlin.coroutines.Continuation<?> continuation) {
+        throw new IllegalStateException("AppUtils.q has no body yet");
     }
 }

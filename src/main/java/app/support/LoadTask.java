@@ -125,6 +125,10 @@ public final class LoadTask {
         builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
+    public static void put(ObjectBuilder builder, String key, Number value) {
+        putNumber(builder, key, value);
+    }
+
     /**
      * The run's outcome with its test, variant, forms and flags; extraFlags (null for none) are
      * added to the run's flags. The mask is the Kotlin default-argument mask and changes nothing.

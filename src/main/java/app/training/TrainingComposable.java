@@ -1,7 +1,7 @@
 package app.training;
 
 import app.callbacks.Callback;
-import app.brinoria.ChartMarkerSet;
+import app.ui.progress.ProgressState;
 import app.container.AppContainer;
 import app.exercises.registry.ExerciseRegistry;
 import app.lambdas.BoundActionReference;
@@ -58,7 +58,6 @@ import s0.e0_2;
 import s0.j1_2;
 import s0.w0_2;
 
-import task.dispatch.PositionedView;
 
 import v.d2_2;
 
@@ -191,7 +190,7 @@ public final class TrainingComposable implements Function2 {
                                 sessionCallback = new Callback(8, viewModel, consent);
                                 composer.h0(sessionCallback);
                             }
-                            TrainingScreens.trainingSessionScreen(m, viewModel, (Function1) sessionCallback, composer, 0);
+                            TrainingScreens.trainingSessionScreen(m, viewModel, (q9.Function1) sessionCallback, composer, 0);
                             composer.p(false);
                         } else if (phase instanceof PreExercisePhase) {
                             composer.X(-1495709608);
@@ -244,7 +243,7 @@ public final class TrainingComposable implements Function2 {
                             // SessionDonePhase is the last accepted type. Any other phase throws
                             // from invalidStateError.
                             if (!(phase instanceof SessionDonePhase)) {
-                                throw PositionedView.invalidStateError(-1495715496, composer, false);
+                                throw a2.a_2.g(-1495715496, composer, false);
                             }
                             composer.X(-1495675117);
                             TrainingScreens.sessionDoneScreen((SessionDonePhase) phase, appContainer, viewModel, composer, 0);
@@ -278,7 +277,7 @@ public final class TrainingComposable implements Function2 {
                             requestExit = new BoundActionReference(0, viewModel, TrainingViewModel.class, "requestExit", "requestExit()V", 0, 0, 24);
                             composer.h0(requestExit);
                         }
-                        UiComponents.dualActionDialog(title, continueLabel, (Function0) dismissExit, leaveLabel, (Function0) requestExit, null, body, null, null, composer, 0, 416);
+                        UiComponents.dualActionDialog(title, continueLabel, (q9.a_2) dismissExit, leaveLabel, (q9.a_2) requestExit, null, body, null, null, composer, 0, 416);
                         composer.p(false);
                     } else {
                         composer.X(193298512);
@@ -378,7 +377,7 @@ public final class TrainingComposable implements Function2 {
                             dismissSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 27);
                             composer.h0(dismissSwap);
                         }
-                        UiComponents.dualActionDialog(title, confirmLabel, (Function0) confirmSwap, keepLabel, (Function0) keepSwap, (Function0) dismissSwap, body, null, null, composer, 0, 384);
+                        UiComponents.dualActionDialog(title, confirmLabel, (q9.a_2) confirmSwap, keepLabel, (q9.a_2) keepSwap, (q9.a_2) dismissSwap, body, null, null, composer, 0, 384);
                         composer.p(false);
                     }
                     if (((TrainingUiState) state.getValue()).noSwapAvailable) {
@@ -401,7 +400,7 @@ public final class TrainingComposable implements Function2 {
                             keepSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 29);
                             composer.h0(keepSwap);
                         }
-                        UiComponents.dualActionDialog(title, okLabel, (Function0) dismissSwap, keepLabel, (Function0) keepSwap, null, body, null, null, composer, 0, 416);
+                        UiComponents.dualActionDialog(title, okLabel, (q9.a_2) dismissSwap, keepLabel, (q9.a_2) keepSwap, null, body, null, null, composer, 0, 416);
                         composer.p(false);
                     } else {
                         composer.X(194456176);
@@ -429,12 +428,12 @@ public final class TrainingComposable implements Function2 {
             case 3: {
                 // Kind 3 keeps modifier in first, although the constructor takes it last.
                 Domain domain = (Domain) second;
-                ChartMarkerSet markers = (ChartMarkerSet) third;
+                ProgressState markers = (ProgressState) third;
                 ZoneId zone = (ZoneId) fourth;
                 Function0 onClick = (Function0) fifth;
                 i1.o_2 modifier = (i1.o_2) first;
                 e0_2 composer = (e0_2) o1;
-                AppUtilsKt.DomainSummaryCard(domain, markers, zone, onClick, modifier, composer, s0.p_2.H(1));
+                AppUtilsKt.DomainSummaryCard(domain, markers, zone, onClick, modifier, composer, s0.p_2.H(1), 0);
                 return Unit.INSTANCE;
             }
 
@@ -468,7 +467,7 @@ public final class TrainingComposable implements Function2 {
     /**
      * Places modifier in first and the rest in second..fifth, to match case 3.
      */
-    public TrainingComposable(Domain domain, ChartMarkerSet markers, ZoneId zone, Function0 onClick, i1.o_2 modifier, int changed) {
+    public TrainingComposable(Domain domain, ProgressState markers, ZoneId zone, Function0 onClick, i1.o_2 modifier, int changed) {
         kind = 3;
         second = domain;
         third = markers;

@@ -78,7 +78,7 @@ public final class TrainingExerciseScreen implements Action3 {
                 onBegin = new PhaseStepAction(viewModel, position, 1);
                 session.updateRememberedValue(onBegin);
             }
-            UiComponents.primaryButton(begin, (Action0) onBegin, null, false, session, 0, 12);
+            UiComponents.primaryButton(begin, (q9.a_2) onBegin, null, false, session, 0, 12);
             // The review-instructions button is shown only for exercises that are not in the
             // plan's firstUse set.
             if (!this.plan.firstUse.contains(this.exerciseId)) {
@@ -90,7 +90,7 @@ public final class TrainingExerciseScreen implements Action3 {
                     onReadbutton = new PhaseStepAction(viewModel, position, 2);
                     session.updateRememberedValue(onReadbutton);
                 }
-                UiComponents.navigationButton(note, (Action0) onReadbutton, null, null, session, 0, 12);
+                UiComponents.navigationButton(note, (q9.a_2) onReadbutton, null, null, session, 0, 12);
             } else {
                 session.startReplaceGroup(-1158958835);
             }
@@ -108,7 +108,7 @@ public final class TrainingExerciseScreen implements Action3 {
                     onSwap = new PhaseStepAction(viewModel, position, 3);
                     session.updateRememberedValue(onSwap);
                 }
-                UiComponents.outlinedButton(swap, (Action0) onSwap, null, false, false, session, 0, 28);
+                UiComponents.outlinedButton(swap, (q9.a_2) onSwap, null, false, false, session, 0, 28);
             } else {
                 session.startReplaceGroup(-1158824915);
             }

@@ -9,7 +9,6 @@ import app.exercises.ExerciseScreen;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action3;
-import app.internal.MethodReference;
 import app.internal.NullChecks;
 import app.lang.EmptyResult;
 import app.onboarding.OnboardingState;
@@ -34,9 +33,9 @@ import app.ui.layout.ModifierCompanion;
 import app.ui.node.ComposeNodeCompanion;
 import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeKeys;
-import app.ui.semantics.SemanticsKt;
-import app.ui.semantics.SemanticsModifier;
-import app.ui.text.LambdaSupplier;
+import app.ui.ScreenSectionLambdaHolder;
+import app.ui.semantics.SemanticsUtils;
+import app.ui.tags.SemanticsModifier;
 import app.ui.text.TextStyle;
 import app.ui.widgets.TaskAction;
 import app.ui.widgets.UiComponents;
@@ -69,7 +68,7 @@ public final class TrainingSectionContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyResult u = EmptyResult.INSTANCE;
+        Object u = EmptyResult.INSTANCE;
         switch (this.kind) {
             case 1:
                 {
@@ -96,7 +95,7 @@ public final class TrainingSectionContent implements Action3 {
                             session.updateRememberedValue(action);
                         }
 
-                        UiComponents.primaryButton(next, (Action0) action, null, false, session, 0, 12);
+                        UiComponents.primaryButton(next, (q9.a_2) action, null, false, session, 0, 12);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -122,7 +121,7 @@ public final class TrainingSectionContent implements Action3 {
                             session.updateRememberedValue(step);
                         }
 
-                        UiComponents.instructionStep(steps, (Action0) step, null, AppUtils.getStringResource(screen.getInstructions().title, session), null, null, AppUtils.getStringResource(R.string.testflow_what_we_do, session), session, 0, 52);
+                        UiComponents.instructionStep(steps, (q9.a_2) step, null, AppUtils.getStringResource(screen.getInstructions().title, session), null, null, AppUtils.getStringResource(R.string.testflow_what_we_do, session), session, 0, 52);
                     } else {
                         session.skipToGroupEnd();
                     }
@@ -159,11 +158,11 @@ public final class TrainingSectionContent implements Action3 {
                                 if (semanticsBlock == empty) {
                                     // The semantics block has no inputs, so it is created once and
                                     // kept.
-                                    semanticsBlock = new LambdaSupplier(27);
+                                    semanticsBlock = new ScreenSectionLambdaHolder(27);
                                     session.updateRememberedValue(semanticsBlock);
                                 }
 
-                                Text.text(hint, SemanticsKt.semantics(hintModifier, false, (Action1) semanticsBlock), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, session, 0, 0, 131064);
+                                Text.text(hint, SemanticsUtils.semantics(hintModifier, false, (q9.c_2) semanticsBlock), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, session, 0, 0, 131064);
                                 session.endGroup(false);
                             } else {
                                 session.startReplaceGroup(2051323097);
@@ -202,7 +201,7 @@ public final class TrainingSectionContent implements Action3 {
                                 onConfirm = confirmAction;
                             }
 
-                            UiComponents.primaryButton(yes, (Action0) (MethodReference) onConfirm, SemanticsModifier.testTag(modifierCompanion, "onb_age_confirm"), false, session, 0x180, 8);
+                            UiComponents.primaryButton(yes, (q9.a_2) onConfirm, SemanticsModifier.testTag(modifierCompanion, "onb_age_confirm"), false, session, 0x180, 8);
                             // State is read again here. While correcting, the correct button is
                             // hidden, leaving only yes.
                             if (!((OnboardingState) mutableState.getValue()).ageCorrecting) {
@@ -216,7 +215,7 @@ public final class TrainingSectionContent implements Action3 {
                                     onCorrect = correctAction;
                                 }
 
-                                UiComponents.outlinedButton(correct, (Action0) (MethodReference) onCorrect, SemanticsModifier.testTag(modifierCompanion, "onb_age_correct"), false, false, session, 0x180, 24);
+                                UiComponents.outlinedButton(correct, (q9.a_2) onCorrect, SemanticsModifier.testTag(modifierCompanion, "onb_age_correct"), false, false, session, 0x180, 24);
                                 session.endGroup(false);
                             } else {
                                 session.startReplaceGroup(1517192015);

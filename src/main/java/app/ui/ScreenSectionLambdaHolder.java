@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Semantics lambdas without captures (R8-merged; its caller uses kind 22): kind 22 makes the E1 prompt, which changes
- * with the trial phase, a polite live region so the new question is announced.
+ * Semantics lambdas without captures (R8-merged; its callers use kinds 3, 22 and 27): kind 22 makes the E1 prompt, which
+ * changes with the trial phase, a polite live region so the new question is announced; kind 27 does the same for the
+ * onboarding age-correction hint, kind 3 for the free-fluency word count.
  */
 public final class ScreenSectionLambdaHolder implements q9.c_2 {
     public final int kind;

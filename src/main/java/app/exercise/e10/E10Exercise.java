@@ -10,7 +10,7 @@ import app.compose.runtime.ComposerUtils;
 import app.compose.runtime.EmptyValue;
 import app.compose.runtime.GroupComposer;
 import app.compose.runtime.MutableState2;
-import app.core.ComposableInvoker;
+import app.composables.TrialBlock;
 import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
@@ -107,7 +107,7 @@ public final class E10Exercise implements ExerciseScreen<GroupComposer> {
             }
             Function2 executor = (Function2) effect;
             ComposerUtils.launchedEffect(Unit.INSTANCE, executor, composer);
-            SpeedExerciseUi.SpeedScaffold(ComposableLambdas.rememberLambda(-1375125760, new ComposableInvoker(4, runner), composer), composer, 6);
+            SpeedExerciseUi.SpeedScaffold(ComposableLambdas.rememberLambda(-1375125760, new TrialBlock(4, runner), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,14 @@
 package app.exercise.e11;
 
 import app.exercises.ExerciseRestart;
-import app.assessment.SessionContentLambda;
+import app.assessment.ScreenContentLambda;
 import app.exercise.e10.TrialSweep;
 import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
 import app.exercise.speed.SpeedExerciseUi;
-import app.instructions.InstructionStep;
-import app.runner.TrialRunnerBody;
+import app.ui.widgets.GenderedText;
+import app.composables.TrialBlock;
 import app.testflow.InstructionSet;
 import app.training2.ExerciseSession;
 
@@ -46,12 +46,12 @@ public final class E11Exercise implements ExerciseScreen {
     /**
      * Each step passes the same string for all three slots.
      */
-    public static final InstructionSet info = new InstructionSet(R.string.exercise_e11, l_2.g0(new InstructionStep[]{
-            new InstructionStep(R.string.ex_e11_instr_step1, R.string.ex_e11_instr_step1, R.string.ex_e11_instr_step1),
-            new InstructionStep(R.string.ex_e11_instr_step2, R.string.ex_e11_instr_step2, R.string.ex_e11_instr_step2),
-            new InstructionStep(R.string.ex_e11_instr_step3, R.string.ex_e11_instr_step3, R.string.ex_e11_instr_step3),
-            new InstructionStep(R.string.ex_e11_instr_step4, R.string.ex_e11_instr_step4, R.string.ex_e11_instr_step4),
-            new InstructionStep(R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5)}), null, 3, 20);
+    public static final InstructionSet info = new InstructionSet(R.string.exercise_e11, l_2.g0(new GenderedText[]{
+            new GenderedText(R.string.ex_e11_instr_step1, R.string.ex_e11_instr_step1, R.string.ex_e11_instr_step1),
+            new GenderedText(R.string.ex_e11_instr_step2, R.string.ex_e11_instr_step2, R.string.ex_e11_instr_step2),
+            new GenderedText(R.string.ex_e11_instr_step3, R.string.ex_e11_instr_step3, R.string.ex_e11_instr_step3),
+            new GenderedText(R.string.ex_e11_instr_step4, R.string.ex_e11_instr_step4, R.string.ex_e11_instr_step4),
+            new GenderedText(R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5, R.string.ex_e11_instr_step5)}), null, 3, 20);
 
     @Override
     public final void Content(int changed, e0_2 composer) {
@@ -111,7 +111,7 @@ public final class E11Exercise implements ExerciseScreen {
             // The key is the constant Unit, so the key itself never changes between
             // recompositions.
             s0.p_2.h(Unit.INSTANCE, (Function2) objL2, composer);
-            SpeedExerciseUi.PracticeScaffold(n_2.d(854447905, new TrialRunnerBody(5, trialRunner), composer), composer, 6);
+            SpeedExerciseUi.SpeedScaffold(n_2.d(854447905, new TrialBlock(5, trialRunner), composer), composer, 6);
         } else {
             composer.R();
         }
@@ -128,7 +128,7 @@ public final class E11Exercise implements ExerciseScreen {
         // 19) == 18, meaning both are unchanged.
         int dirty = (composer.f(exerciseSession) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            ExerciseState exerciseState = SpeedExerciseUi.rememberExerciseState(exerciseSession, id, composer);
+            ExerciseState exerciseState = SpeedExerciseUi.rememberController(exerciseSession, id, composer);
             Object objL = composer.L();
             // Like practice, the runner is created only on first composition and then reused.
             if (objL == s0.j_2.a) {
@@ -137,7 +137,7 @@ public final class E11Exercise implements ExerciseScreen {
             }
             TrialRunner trialRunner = (TrialRunner) objL;
             E11Labels e11Labels = ExerciseE11Composables.loadLabels(composer);
-            SpeedExerciseUi.SessionScaffold(exerciseState, n_2.d(-2050223685, new SessionContentLambda(exerciseState, exerciseSession, e11Labels, trialRunner, 6), composer), composer, 48);
+            SpeedExerciseUi.SpeedExerciseContent(exerciseState, n_2.d(-2050223685, new ScreenContentLambda(exerciseState, exerciseSession, e11Labels, trialRunner, 6), composer), composer, 48);
         } else {
             composer.R();
         }

@@ -1,10 +1,10 @@
 package app.exercise.fluency;
 
-import accessibility.DescriptionSemantics;
+import app.exercise5.ExerciseQueryFn;
 
-import announcements.CountSemantics;
+import app.ui.ScreenSectionLambdaHolder;
 
-import callbacks.FloatStateReader;
+import app.exercise4.EvaluatedValue;
 
 import e3.k_2;
 
@@ -30,7 +30,7 @@ import app.dispatch3.g3_2;
 import app.dispatch3.h3_2;
 import app.dispatch3.y1_2;
 
-import results.FluencyResultAction;
+import app.listtest.ExerciseSubmitCoroutine;
 
 import s0.b1_2;
 import s0.c1_2;
@@ -139,7 +139,7 @@ public final class FluencyExerciseFrame implements Function3 {
                     boolean inputsChanged = composer.h(category) | composer.f(record) | composer.h(session);
                     Object onNext = composer.L();
                     if (inputsChanged || onNext == empty) {
-                        FluencyResultAction action = new FluencyResultAction(category, results, record, session, completion, 4);
+                        ExerciseSubmitCoroutine action = new ExerciseSubmitCoroutine(category, results, record, session, completion, 4);
                         composer.h0(action);
                         onNext = action;
                     }
@@ -153,7 +153,7 @@ public final class FluencyExerciseFrame implements Function3 {
                     // The progress reader is created once, on first composition, and wraps the
                     // progress state.
                     if (progressSlot == empty) {
-                        progressSlot = new FloatStateReader(progress, 2);
+                        progressSlot = new EvaluatedValue(progress, 2);
                         composer.h0(progressSlot);
                     }
                     Function0 progressValue = (Function0) progressSlot;
@@ -163,7 +163,7 @@ public final class FluencyExerciseFrame implements Function3 {
                     // The semantics description is rebuilt only when the localized time text
                     // changes.
                     if (descriptionChanged || describeSlot == empty) {
-                        describeSlot = new DescriptionSemantics(timeDescription, 6);
+                        describeSlot = new ExerciseQueryFn(timeDescription, 6);
                         composer.h0(describeSlot);
                     }
                     o_2 describedBar = q2.p_2.b(barModifier, false, (Function1) describeSlot);
@@ -174,7 +174,7 @@ public final class FluencyExerciseFrame implements Function3 {
                     long textColor = ((MvColors) composer.j(localColors)).text;
                     Object countSemantics = composer.L();
                     if (countSemantics == empty) {
-                        countSemantics = new CountSemantics(3);
+                        countSemantics = new ScreenSectionLambdaHolder(3);
                         composer.h0(countSemantics);
                     }
                     c3.b(countText, q2.p_2.b(modifier, false, (Function1) countSemantics), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,

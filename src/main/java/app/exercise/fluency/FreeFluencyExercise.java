@@ -54,7 +54,7 @@ import s0.o1_2;
 import app.draw.ExerciseScreenKt;
 
 import app.training2.ExerciseSession;
-import session.SessionFunctionReference;
+import app.training2.NavigationAction;
 
 import t2.o0_2;
 
@@ -240,10 +240,10 @@ public final class FreeFluencyExercise implements ExerciseScreen {
                 // The exit reference is rebuilt when the controller changes, so exit() is called
                 // on the current session.
                 if (controllerChanged != 0 || exit == empty) {
-                    exit = new SessionFunctionReference(0, controller, ExerciseSession.class, "exit", "exit()V", 0, 0, 11);
+                    exit = new NavigationAction(0, controller, ExerciseSession.class, "exit", "exit()V", 0, 0, 11);
                     composer.h0(exit);
                 }
-                ExerciseScreenKt.exerciseFrame((Function0) exit, false, ScreenFlowKt.flowLabel, composer, 384);
+                ExerciseScreenKt.exerciseFrame((Function0) exit, false, (kotlin.jvm.functions.Function3) ScreenFlowKt.flowComposable, composer, 384);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -312,7 +312,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
                 recordSlot = record;
             }
             // controllerDirty is forwarded so showFlow can tell whether the controller changed.
-            ScreenFlowKt.showFlow(controller, category, (Integer) recordSlot, composer, controllerDirty);
+            ScreenFlowKt.fluencyFlow(controller, category, (Integer) recordSlot, composer, controllerDirty);
         } else {
             composer.R();
         }

@@ -153,7 +153,7 @@ public abstract class ScreenFlowKt {
         }
     }
 
-    public static final void showFluPlusButton(boolean enabled, q9.a_2 onClick, e0_2 composer, int changed) {
+    public static final void showFluPlusButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, e0_2 composer, int changed) {
         composer.Y(-1366236866);
         int dirty;
         // Bits the caller already set are kept as they are; enabled and onClick are checked only

@@ -9,7 +9,7 @@ package app.exercise.parity;
 
 import app.assessment.ScreenContentLambda;
 import app.exercise.e10.TrialSweep;
-import app.exercise.scaffold.ScaffoldContentLambda;
+import app.composables.TrialBlock;
 import app.exercises.ExerciseScreen;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.ExerciseState;
@@ -133,7 +133,7 @@ public final class E9Exercise implements ExerciseScreen {
             }
             q9.e_2 effect = (q9.e_2) objL2;
             s0.p_2.h(c9.e0_2.a, effect, composer);
-            SpeedExerciseUi.SpeedScaffold(n_2.d(-195560298, new ScaffoldContentLambda(16, trialRunner), composer), composer, 6);
+            SpeedExerciseUi.SpeedScaffold(n_2.d(-195560298, new TrialBlock(16, trialRunner), composer), composer, 6);
         } else {
             composer.R();
         }

@@ -36,26 +36,26 @@ import app.ui.input.ClickModifiers;
 import app.ui.layout.BoxConstants;
 import app.ui.layout.ColumnPolicies;
 import app.ui.layout.ColumnPolicy;
-import app.ui.layout.PaddingModifiers;
+import layout.PaddingModifiers;
 import app.ui.layout.RowHelpers;
 import app.ui.layout.RowPolicy;
 import app.ui.layout.SpacedArrangement;
-import app.ui.layout.WeightModifier;
+import layout.WeightModifier;
 
 import app.ui.modifier.Alignments;
 import app.ui.modifier.BoxAlignment;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import app.ui.modifier.ModifierSupport;
 import app.ui.modifier.UiModifier;
-import app.ui.modifier.VerticalAlignment;
+import ui.VerticalAlignment;
 
 import app.ui.node.NodeConstructor;
 import app.ui.node.NodeInitializer;
 import app.ui.node.NodeOps;
 import app.ui.node.NodeSetter;
 
-import app.ui.semantics.SemanticsModifier;
+import app.ui.tags.SemanticsModifier;
 
 import it.brimevio.app.R;
 import it.brimevio.core.model.SessionStatus;
@@ -280,7 +280,7 @@ public final class SessionCard implements Lambda2 {
                     ComposerUtils.initNode(composer, initNode);
                     ComposerUtils.set(modified2, setModifier, composer);
 
-                    UiComponents.accentIconBadge(R.drawable.ic_mv_assignment, colors.accent.main, null, 40, composer, 3072, 4);
+                    UiComponents.accentIconBadge(R.drawable.ic_mv_assignment, colors.accents.assessment, null, 40, composer, 3072, 4);
 
                     // A weight of zero or less reaches ArgumentChecks.fail before the modifier is
                     // built.
@@ -411,7 +411,7 @@ public final class SessionCard implements Lambda2 {
                         );
 
                         // Test tags carry the session id, so cards in one list get distinct tags.
-                        UiModifier markTag = SemanticsModifier.testTag(emptyModifier, "progress_mark_" + session.sessionId);
+                        i1.o_2 markTag = SemanticsModifier.testTag(emptyModifier, "progress_mark_" + session.sessionId);
 
                         Direction dir = Direction.None;
                         UiComponents.navigationButton(markTxt, onMark, markTag, dir, composer, 3072, 0);
@@ -428,7 +428,7 @@ public final class SessionCard implements Lambda2 {
                         composer.startReplaceableGroup(203369726);
 
                         String continueTxt = AppUtils.getStringResource(R.string.assess_continue_existing, composer);
-                        UiModifier continueTag = SemanticsModifier.testTag(emptyModifier, "progress_continue_" + session.sessionId);
+                        i1.o_2 continueTag = SemanticsModifier.testTag(emptyModifier, "progress_continue_" + session.sessionId);
 
                         UiComponents.outlinedButton(
                             continueTxt,
@@ -449,7 +449,7 @@ public final class SessionCard implements Lambda2 {
 
                     // Delete is shown for every status.
                     String deleteTxt = AppUtils.getStringResource(R.string.progress_delete, composer);
-                    UiModifier deleteTag = SemanticsModifier.testTag(emptyModifier, "progress_delete_" + session.sessionId);
+                    i1.o_2 deleteTag = SemanticsModifier.testTag(emptyModifier, "progress_delete_" + session.sessionId);
 
                     UiComponents.navigationButton(deleteTxt, onDelete, deleteTag, Direction.None, composer, 3072, 0);
 

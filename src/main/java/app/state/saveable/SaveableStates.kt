@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.actions.RegistryLambda
 import app.backup.MultiLambda
-import app.data.session.DomainSessionRepository
+import aa.i_2 as DomainSessionRepository
 import app.lambdas.EmptySaveableLambda
+import f1.b_2 as RememberedSaveable
+import f1.b_2.Saver
+import f1.e_2 as EmptySaveable
 
 val defaultRegistry: DomainSessionRepository = DomainSessionRepository(5, MultiLambda(16), RegistryLambda(25))
 

@@ -5,11 +5,11 @@ import app.exercise.fluency.ScreenFlowKt;
 /** Restart lambda (R8-merged; its caller uses kind 2): kind 2 draws the fluency "+1" button again. */
 public final class RestartLambda implements q9.e_2 {
     public final boolean enabled;
-    public final q9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public RestartLambda(boolean enabled, q9.a_2 onClick, int changed, int kind) {
+    public RestartLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.changed = changed;

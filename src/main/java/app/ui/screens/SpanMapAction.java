@@ -33,7 +33,7 @@ import s0.w0_2;
  * Function1 whose object fields and states are typed per opcode. A constructor's values must match
  * the opcode it sets.
  */
-public final class SpanMapAction implements Function1 {
+public final class SpanMapAction implements q9.Function1 {
     public final int opcode;
     public final Object selection;
     public final Object first;
@@ -102,8 +102,8 @@ public final class SpanMapAction implements Function1 {
                     // given maps.
                     SpanForm form = (SpanForm) d9.b0_2.g0(direction, forms);
                     SpanProcedureParams params = (SpanProcedureParams) d9.b0_2.g0(direction, directions);
-                    // The backward run takes its length from the current run's sequence.
-                    int size = corsiRun.sequence.size();
+                    // The backward run takes its maximum length from the backward params.
+                    int size = params.maxLength;
                     CorsiRun corsiRun2 = new CorsiRun(direction, form, params, size);
                     // The callback receives the new run before primaryState and the stage switch
                     // to it.

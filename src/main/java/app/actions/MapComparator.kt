@@ -1,0 +1,14 @@
+package app.actions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow collector with three counters and its owner (SwitchedSuspendLambda kind 7); no body is known. */
+class MapComparator(
+    private val first: r9.z_2,
+    private val second: r9.z_2,
+    private val third: r9.z_2,
+    private val owner: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?): Unit = error("MapComparator kind $kind has no body yet")
+}
