@@ -2,7 +2,7 @@
 // semantics block; other kinds set nothing.
 package a0;
 
-public final class b_2 implements q9.c_2 {
+public final class b_2 implements q9.Function1 {
     private final int kind;
 
     public b_2(int kind) {

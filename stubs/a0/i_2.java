@@ -2,7 +2,7 @@
 // reports the click as handled).
 package a0;
 
-public final class i_2 implements q9.a_2 {
+public final class i_2 implements q9.Function0 {
     private final boolean enabled;
     private final s0.w0_2 state;
 

@@ -2,7 +2,7 @@
 // navigation-compose's NavController saver restore: a new controller for the context (the stand-in saves no state).
 package a4;
 
-public final class k_2 implements q9.c_2 {
+public final class k_2 implements q9.Function1 {
     public final int kind;
     public final Object captured;
 

@@ -2,7 +2,7 @@
 // { _ -> nextFunction() }.
 package b7;
 
-public final class a_2 implements q9.c_2 {
+public final class a_2 implements q9.Function1 {
     private final int kind;
     private final Object captured;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class h_2 implements lambdas.ComposableLambda, q9.e_2, q9.f_2, q9.g_2 {
+public class h_2 implements lambdas.ComposableLambda, q9.Function2, q9.Function3, q9.g_2 {
     public final int key;
     private Object block;
 

@@ -2,7 +2,7 @@
 // runtime places nothing, so running it does nothing.
 package c2;
 
-public final class e0_2 implements q9.c_2 {
+public final class e0_2 implements q9.Function1 {
     public e0_2(int kind, Object first, Object second) {
     }
 

@@ -2,7 +2,7 @@
 // 2 SetMeasurePolicy, 3 SetCompositeKeyHash.
 package i2;
 
-public final class e_2 implements q9.e_2 {
+public final class e_2 implements q9.Function2 {
     private final int kind;
 
     e_2(int kind) {

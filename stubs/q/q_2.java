@@ -1,7 +1,7 @@
 // Stands in for the border's rectangle draw block; nothing is drawn.
 package q;
 
-public final class q_2 implements q9.c_2 {
+public final class q_2 implements q9.Function1 {
     public q_2(p1.o0_2 brush, long topLeft, long size, Object style) {
     }
 

@@ -1,7 +1,7 @@
 // Stands in for the border's cached-bitmap draw block (bounds, image, size, colour filter); nothing is drawn.
 package q;
 
-public final class s_2 implements q9.c_2 {
+public final class s_2 implements q9.Function1 {
     public s_2(o1.c_2 bounds, Object image, long size, Object colorFilter) {
     }
 

@@ -2,7 +2,7 @@
 // its inset; nothing is placed here.
 package q0;
 
-public final class a_2 implements q9.c_2 {
+public final class a_2 implements q9.Function1 {
     public a_2(int inset, int axis, g2.g1_2 placeable) {
     }
 

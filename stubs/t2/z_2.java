@@ -2,7 +2,7 @@
 // semantics block (Modifier.semantics), which sets no property this runtime reads back.
 package t2;
 
-public final class z_2 implements q9.c_2 {
+public final class z_2 implements q9.Function1 {
     public final int kind;
 
     public z_2(int kind) {

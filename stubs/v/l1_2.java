@@ -2,7 +2,7 @@
 // chip's: its content description is the row label (when there is one), then the position text.
 package v;
 
-public final class l1_2 implements q9.c_2 {
+public final class l1_2 implements q9.Function1 {
     public final int kind;
     public final String label;
     public final String text;

@@ -2,7 +2,7 @@
 // lambda class; kind 13): it hands each scroll delta to the latest onDelta held in the state.
 package app.actions;
 
-public final class ItemLayoutCallback implements q9.c_2 {
+public final class ItemLayoutCallback implements q9.Function1 {
     private final s0.k2 onDelta;
 
     public ItemLayoutCallback(int kind, s0.w0_2 onDelta) {

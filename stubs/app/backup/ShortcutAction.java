@@ -3,7 +3,7 @@
 // no command reaches it; it leaves the selection as it is.
 package app.backup;
 
-public final class ShortcutAction implements q9.c_2 {
+public final class ShortcutAction implements q9.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-public final class DispatchLambda implements q9.c_2 {
+public final class DispatchLambda implements q9.Function1 {
     public final int kind;
 
     public DispatchLambda(int kind) {

@@ -3,7 +3,7 @@
 // into view: it completes at once.
 package app.lambdas;
 
-public final class ExportRequest extends i9.i_2 implements q9.e_2 {
+public final class ExportRequest extends i9.i_2 implements q9.Function2 {
     public ExportRequest(Object requester, Object value, Object state, Object layout, Object offsetMapping,
             g9.c_2 completion, int arity) {
         super(arity, completion);

@@ -4,7 +4,7 @@ import app.plan.LessonIdMapper;
 import it.brimevio.app.data.db.LessonProgress;
 
 /** Room write block run on a connection (DbUtil.performSuspending); kind 3 stores a finished lesson's LessonProgress row. */
-public final class InsertBlock implements q9.c_2 {
+public final class InsertBlock implements q9.Function1 {
     private final int kind;
     private final LessonIdMapper dao;
     private final LessonProgress visit;

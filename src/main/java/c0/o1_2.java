@@ -5,7 +5,7 @@ package c0;
  * heading, kinds 15 and 16 make a value or a feedback message a polite live region, and the
  * others (5, 6, 7, 8, 9, 13: merged rows and cards, a badge hidden from accessibility) set nothing.
  */
-public final class o1_2 implements q9.c_2 {
+public final class o1_2 implements q9.Function1 {
     private final int kind;
 
     public o1_2(int kind) {

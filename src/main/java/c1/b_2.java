@@ -7,7 +7,7 @@ import java.util.List;
  * instructionStep's Next: it moves to the following step, and on the last one calls onFinished. Kind 15 is a
  * progress session row's delete.
  */
-public final class b_2 implements q9.a_2 {
+public final class b_2 implements q9.Function0 {
     private final Object first;
     private final Object second;
     private final Object third;

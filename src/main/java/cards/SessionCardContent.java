@@ -12,7 +12,7 @@ import java.time.ZoneId;
  * Body of one progress session card: type, date and mode, the status when there is one, whether the session is left
  * out of the charts, then its actions: Continue while in progress, otherwise Open and the chart mark toggle; Delete.
  */
-public final class SessionCardContent implements q9.e_2 {
+public final class SessionCardContent implements q9.Function2 {
     private final AssessmentSession session;
     private final AppColors colors;
     private final q9.a_2 onOpen;

@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * The app's merged lambda that supplies the lazily built element serializers of the span files,
  * by kind: 22 CorsiFile.blocks, 23 CorsiFile.forms, 24 DspanFile.forms.
  */
-public final class SerializerInitializer implements Function0 {
+public final class SerializerInitializer implements q9.Function0 {
     public final int kind;
 
     public SerializerInitializer(int kind) {

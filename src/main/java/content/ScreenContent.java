@@ -5,7 +5,7 @@ import app.exercise4.MemoryExerciseKt;
 import app.words.WordBankData;
 
 /** Session content lambdas of the exercise screens (R8-merged; kind picks the body, captured is its value). */
-public final class ScreenContent implements q9.f_2 {
+public final class ScreenContent implements q9.Function3 {
     public final int kind;
     public final Object captured;
 

@@ -3,7 +3,7 @@ package d;
 import app.testflow2.TestFlowComposablesKt;
 
 /** Restart lambda of the test flow's phase observer (kind 1): observes again with the same flag and callback. */
-public final class m_2 implements q9.e_2 {
+public final class m_2 implements q9.Function2 {
     public final boolean active;
     public final q9.c_2 timedPhase;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Several no-argument lambdas merged into one class; the kind picks the body: 8 a new activity-result request code,
  * 18 the missing LocalLifecycleOwner, 20 and 21 AnchorEntry's serializers for format and cells.
  */
-public final class b_2 implements Function0 {
+public final class b_2 implements q9.Function0 {
     public final int kind;
 
     public b_2(int kind) {

@@ -3,7 +3,7 @@ package dao;
 import app.ages.SessionQuery;
 
 /** A progress read on a connection: kind 3 reads assessment sessions newest first, 4 training sessions (see SessionQuery). */
-public final class ProgressQuery implements q9.c_2 {
+public final class ProgressQuery implements q9.Function1 {
     private final SessionQuery query;
 
     public ProgressQuery(ProgressDao dao, int kind) {

@@ -4,7 +4,7 @@ package dialogs;
  * Dismisses Progress's delete dialogs (kind 2 the first, kind 3 the second): no dialog is shown
  * and no session is pending any more.
  */
-public final class DialogStepAction implements q9.a_2 {
+public final class DialogStepAction implements q9.Function0 {
     public final s0.w0_2 pending;
     public final s0.w0_2 step;
     public final int kind;

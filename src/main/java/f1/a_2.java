@@ -19,7 +19,7 @@ import pairs.PairsSession;
  * E8's next step after feedback (R8 kind 2, the only one used): the next question while any remain; after the last,
  * the trial's result (cues answered with their partner, of all questions) goes to the request's callback.
  */
-public final class a_2 implements q9.a_2 {
+public final class a_2 implements q9.Function0 {
     public final PairsSession session;
     public final TrialRequest trial;
     public final Map givenAnswers;

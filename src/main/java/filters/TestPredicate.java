@@ -4,7 +4,7 @@ import app.jallelor.SessionSnapshot;
 import it.brimevio.core.model.TestId;
 
 /** The app's merged predicate (kind 2, the only one its callers use): the session has an outcome of the test. */
-public final class TestPredicate implements q9.c_2 {
+public final class TestPredicate implements q9.Function1 {
     public final int kind;
     public final TestId testId;
 

@@ -3,7 +3,7 @@ package functions;
 import app.nav.host.Navigator;
 
 /** A function reference bound to a Navigator action; kinds 21 and 23 are its back(). */
-public final class MethodReference extends r9.m_2 implements q9.a_2 {
+public final class MethodReference extends r9.m_2 implements q9.Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2,

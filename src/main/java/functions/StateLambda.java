@@ -1,7 +1,7 @@
 package functions;
 
 /** Zero-argument lambdas over one state, by kind: 3 moves Progress's delete dialog to its second step. */
-public final class StateLambda implements q9.a_2 {
+public final class StateLambda implements q9.Function0 {
     public final int kind;
     public final s0.w0_2 state;
 

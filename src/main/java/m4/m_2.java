@@ -9,7 +9,7 @@ import it.brimevio.app.nav.ResearchConsent;
  * The onboarding screens' "next" actions (R8 lambda group): each kind moves the nav controller on to the
  * following onboarding route, welcome to disclaimer to the two "about you" pages to the research consent.
  */
-public final class m_2 implements q9.a_2 {
+public final class m_2 implements q9.Function0 {
     public final app.prefetch.b0_2 navController;
     public final int kind;
 

@@ -5,7 +5,7 @@ package oa;
  * the database's collection codec (JsonCollectionCodec): it keeps the default settings, which its
  * sets, lists and maps need no change to. The other kinds (1, 14, 15, 17) belong to screens.
  */
-public final class u_2 implements q9.c_2 {
+public final class u_2 implements q9.Function1 {
     public final int kind;
 
     public u_2(int kind) {

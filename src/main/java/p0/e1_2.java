@@ -3,7 +3,7 @@ package p0;
 import java.util.Map;
 
 /** Lambdas R8 merged into one class; kind 3 names a domain from the captured map (the training "why" lines). */
-public final class e1_2 implements q9.c_2 {
+public final class e1_2 implements q9.Function1 {
     public final int kind;
     public final Object captured;
 

@@ -4,7 +4,7 @@ import app.nav.host.Navigator;
 import it.brimevio.app.data.db.AssessmentSession;
 
 /** Progress's "continue" button (kind 0): goes back into the check-up still in progress. */
-public final class ContinueSessionAction implements q9.a_2 {
+public final class ContinueSessionAction implements q9.Function0 {
     public final Navigator nav;
     public final AssessmentSession session;
     public final int kind;

@@ -16,7 +16,7 @@ import java.util.List;
  * Body of one domain's progress: its result in each check-up, newest first, with the date, the band, the change
  * against the starting point when there is one, and whether the check-up is left out of the charts.
  */
-public final class DomainProgressContent implements q9.f_2 {
+public final class DomainProgressContent implements q9.Function3 {
     private final Domain domain;
     private final AppContainer container;
     private final s0.w0_2 domainState;

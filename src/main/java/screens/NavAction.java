@@ -4,7 +4,7 @@ import app.nav.host.Navigator;
 import it.brimevio.app.nav.Progress;
 
 /** A click that navigates; kind 4 (the progress overview's chart button, the only one built) opens the Progress tab. */
-public final class NavAction implements q9.a_2 {
+public final class NavAction implements q9.Function0 {
     private final Navigator nav;
     private final int kind;
 

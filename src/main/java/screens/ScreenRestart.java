@@ -6,7 +6,7 @@ import app.ui.progress.ProgressScreensKt;
 import it.brimevio.core.model.Domain;
 
 /** Restarts DomainProgressScreen (kind 20, its only caller's) with the caller's changed bits. */
-public final class ScreenRestart implements q9.e_2 {
+public final class ScreenRestart implements q9.Function2 {
     public final Domain domain;
     public final Navigator nav;
     public final AppContainer container;

@@ -12,7 +12,7 @@ import it.brimevio.app.nav.TrainingKind;
  * Body of the training summary: with no training yet a note and a way to the training; otherwise each exercise's
  * level and best level, the minutes of the recent weeks and how many weeks reached the goal. Nothing while loading.
  */
-public final class TrainingProgressContent implements q9.f_2 {
+public final class TrainingProgressContent implements q9.Function3 {
     /** Exercise titles by ExerciseId ordinal (E1..E12, FREE_FLUENCY). */
     private static final int[] TITLES = {R.string.exercise_e1, R.string.exercise_e2, R.string.exercise_e3,
             R.string.exercise_e4, R.string.exercise_e5, R.string.exercise_e6, R.string.exercise_e7, R.string.exercise_e8,

@@ -4,7 +4,7 @@ import app.speech.SoleSpeechCoroutineKt;
 import app.speech.TextToSpeechManager;
 
 /** Coroutine body of the list practice's listen button (kind 1): speaks the practice word through the manager. */
-public final class SpeechTask extends i9.i_2 implements q9.e_2 {
+public final class SpeechTask extends i9.i_2 implements q9.Function2 {
     public final TextToSpeechManager manager;
     public final int kind;
     private int label;

@@ -3,7 +3,7 @@ package app.actions;
 import app.exercise5.Phase;
 
 /** E7's room pick (R8 kind 2, the only one used): stores the picked room under the asked object, then shows feedback. */
-public final class BaselineState implements q9.c_2 {
+public final class BaselineState implements q9.Function1 {
     public final int objectSlot;
     public final int kind;
     public final java.util.Map answers;

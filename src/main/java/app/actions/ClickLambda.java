@@ -7,7 +7,7 @@ import kotlin.Unit;
  * instruction slide of the speed exercises as a polite live region, so each new slide is announced; kind 27 is the
  * E7 example's room click, which does nothing.
  */
-public final class ClickLambda implements q9.c_2 {
+public final class ClickLambda implements q9.Function1 {
     public final int kind;
 
     public ClickLambda(int kind) {

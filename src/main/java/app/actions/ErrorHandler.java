@@ -10,7 +10,7 @@ import it.brimevio.app.R;
  * Merged composable lambda (composer, changed): kind 10 is the FLU counter button's "+1" label,
  * kind 25 restarts LegendSectionsKt.targetSymbol.
  */
-public final class ErrorHandler implements q9.e_2 {
+public final class ErrorHandler implements q9.Function2 {
     public final int kind;
     public final Object subject;
     public final int changed;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** One-argument lambdas merged by kind; kind 2 restores a ScrollPosition from its saved list. */
-public final class Function0Holder implements Function1 {
+public final class Function0Holder implements q9.Function1 {
     public final int kind;
 
     public Function0Holder(int kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument lambdas merged by kind; kind 5 is a list saver's save step: it saves the value
  * through the wrapped lambda, checks that every item can be saved, and keeps a non-empty list.
  */
-public final class ListenerHolder implements Function2 {
+public final class ListenerHolder implements q9.Function2 {
     public final int kind;
     public final Function2 save;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Reads all rows of a table from a database connection for the CSV export; kind 1, the one its callers use,
  * reads every ExerciseResult in id order.
  */
-public final class DaoRowQuery implements q9.c_2 {
+public final class DaoRowQuery implements q9.Function1 {
     public final int kind;
     public final EnumConverters converters;
 

@@ -3,7 +3,7 @@ package app.ages;
 /**
  * Sets or clears the excludedFromCharts flag of one assessment session, chosen by id.
  */
-public final class ExcludeFromChartsUpdate implements q9.c_2 {
+public final class ExcludeFromChartsUpdate implements q9.Function1 {
     public final long sessionId;
     public final boolean excluded;
 

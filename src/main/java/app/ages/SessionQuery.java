@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reads all rows of one table, chosen by {@code queryIndex}, from a database connection. */
-public final class SessionQuery implements q9.c_2 {
+public final class SessionQuery implements q9.Function1 {
     /**
      * Shared by every branch; the branches use its cache member, and its parse methods are called
      * statically.

@@ -4,7 +4,7 @@ import c9.e0_2;
 
 import java.util.List;
 
-public final class ZipListsContinuation extends i9.i_2 implements q9.f_2 {
+public final class ZipListsContinuation extends i9.i_2 implements q9.Function3 {
     public List first;
     public List second;
 

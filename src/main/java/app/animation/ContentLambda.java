@@ -5,7 +5,7 @@ import g2.g1_2;
 /**
  * super(3) matches the three arguments that d receives.
  */
-public final class ContentLambda extends r9.q_2 implements q9.f_2 {
+public final class ContentLambda extends r9.q_2 implements q9.Function3 {
 
    public final TransitionSpec spec;
 

@@ -8,7 +8,7 @@ import s0.f1_2;
 /**
  * super(2) matches the composer and changed-flags arguments of f.
  */
-public final class TransitionRunner extends r9.q_2 implements q9.e_2 {
+public final class TransitionRunner extends r9.q_2 implements q9.Function2 {
 
    public final m1_2 transitionState;
 

@@ -6,7 +6,7 @@ import o.m1_2;
  * Keeps every argument of AnimatedContentHost.render so the call can be repeated with the same
  * values. super(2) matches the two arguments of f.
  */
-public final class TransitionRunnerEffect extends r9.q_2 implements q9.e_2 {
+public final class TransitionRunnerEffect extends r9.q_2 implements q9.Function2 {
 
    public final m1_2 owner;
    public final i1.o_2 modifier;

@@ -40,7 +40,7 @@ import java.util.NoSuchElementException;
  * One function object whose behaviour is chosen by kind. Each kind casts captureA, captureB and
  * the argument to its own types, so a wrong pairing throws ClassCastException.
  */
-public final class ActionDispatcher implements q9.c_2 {
+public final class ActionDispatcher implements q9.Function1 {
     public final int kind;
     public final Object captureA;
     public final Object captureB;

@@ -7,7 +7,7 @@ import app.nav.host.ConsentRepository;
 /**
  * A two-argument callback that forwards the fields to one of four functions, selected by caseId.
  */
-public final class ActionLambda implements q9.e_2 {
+public final class ActionLambda implements q9.Function2 {
     public final int caseId;
     public final long timestamp;
     public final Object firstArg;

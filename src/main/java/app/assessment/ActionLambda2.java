@@ -30,7 +30,7 @@ import java.util.List;
  * Recompose callbacks of several composables, selected by {@code variant}; {@code first} and
  * {@code second} are the captured arguments.
  */
-public final class ActionLambda2 implements q9.e_2 {
+public final class ActionLambda2 implements q9.Function2 {
 	/**
 	 * Picks the branch in f, and it must match the runtime types of first and second, or the casts
 	 * there throw ClassCastException.

@@ -21,7 +21,7 @@ import app.ui.widgets.UiComponents;
  * The two kinds differ only in the body string and the TrainingLauncher code (1 here, 0 for kind
  * 0). Time text, button label and colour are shared.
  */
-public final class AssessCard implements Function3 {
+public final class AssessCard implements q9.Function3 {
     public final int kind;
 
     public final ConsentRepository session;

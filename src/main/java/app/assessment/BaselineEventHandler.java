@@ -30,7 +30,7 @@ import r9.p_2;
  * decides which baseline field the event replaces; any kind above 5 treats the event as a stored
  * session to rewrite.
  */
-public final class BaselineEventHandler implements c_2 {
+public final class BaselineEventHandler implements q9.Function1 {
 
     public final AssessmentViewModel sink;
 

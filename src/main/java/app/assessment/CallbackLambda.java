@@ -3,7 +3,7 @@ package app.assessment;
 import kotlin.Unit;
 
 /** Click handlers that pass a fixed value on to a two-argument callback; kind 20 calls onAnswer(answer, click time). */
-public final class CallbackLambda implements q9.c_2 {
+public final class CallbackLambda implements q9.Function1 {
     public final int kind;
     public final q9.e_2 callback;
     public final Object value;

@@ -3,7 +3,7 @@ package app.assessment;
 import app.exercise3.MemoryGameScreens;
 
 /** Restart lambda (R8 kind 10, the only one used) of MemoryGameScreens.keyboard. */
-public final class ComposableRestartLambda implements q9.e_2 {
+public final class ComposableRestartLambda implements q9.Function2 {
     public final java.util.List keys;
     public final java.util.List selected;
     public final q9.c_2 onKey;

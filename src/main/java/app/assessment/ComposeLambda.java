@@ -26,7 +26,7 @@ import app.training2.TrainingScreens;
  * to its own type. The target passed in must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements q9.Function2 {
     public final int kind;
 
     public final int limit;

@@ -41,7 +41,7 @@ import java.util.Set;
  * One Function3 picked by index; extra holds a second captured value whose type depends on the
  * case.
  */
-public final class ComposeLambda2 implements Function3 {
+public final class ComposeLambda2 implements q9.Function3 {
     public final int index;
     public final Object target;
     public final boolean flag;

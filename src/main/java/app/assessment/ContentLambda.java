@@ -31,7 +31,7 @@ import app.dispatch3.h3_2;
  * must store its values in first..fourth exactly where that branch casts them. A mismatch only
  * shows up as a ClassCastException when f runs.
  */
-public final class ContentLambda implements q9.e_2 {
+public final class ContentLambda implements q9.Function2 {
 
     public final int kind;
     public final int flags;

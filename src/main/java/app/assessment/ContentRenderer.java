@@ -13,7 +13,7 @@ import app.theme.MvLocals;
 /**
  * Renders text through the renderer chosen by kind. Every kind returns the same unit result.
  */
-public final class ContentRenderer implements q9.e_2 {
+public final class ContentRenderer implements q9.Function2 {
 
     public final int kind;
     public final String text;

@@ -15,7 +15,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 // Действие без аргументов, выбираемое по номеру.
-public final class ContextAction implements Function0 {
+public final class ContextAction implements q9.Function0 {
     public final int action;
     public final Context context;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import app.training.IconDrawer;
 
 /** Restart lambda of IconDrawer.drawDrawable (kind 14), drawn again with the same drawable. */
-public final class Countable implements q9.e_2 {
+public final class Countable implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final IconDrawer owner;

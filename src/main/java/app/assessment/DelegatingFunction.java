@@ -42,7 +42,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One function type with many bodies, selected by kind. this.e is the receiver for the chosen body
  * and obj is the argument. Any kind above 24 runs the AddressForm body.
  */
-public final class DelegatingFunction extends r9.m_2 implements q9.c_2 {
+public final class DelegatingFunction extends r9.m_2 implements q9.Function1 {
     public final int kind;
 
     /**

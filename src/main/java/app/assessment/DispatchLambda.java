@@ -24,7 +24,7 @@ import java.util.Set;
  * One Function1 whose behaviour is picked by index; each case reads target, flag and obj as its
  * own types. The two constructors differ only in argument order.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements q9.Function1 {
     public final int index;
     public final Object target;
     public final boolean flag;

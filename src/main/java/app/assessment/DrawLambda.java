@@ -10,7 +10,7 @@ import java.util.List;
  * Merged draw lambda over a DrawScope. Kind 3 draws an SDT symbol in ink: its strokes as
  * polylines, its dots as small circles and its arcs, all in coordinates normalised to the canvas.
  */
-public final class DrawLambda implements q9.c_2 {
+public final class DrawLambda implements q9.Function1 {
     public final Object subject;
     public final long color;
     public final int kind;

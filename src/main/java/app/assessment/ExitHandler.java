@@ -9,7 +9,7 @@ import app.export.NavigationActions;
 /**
  * Kind 0 expects a Long session id and opens that session. Other kinds expect an AssessmentExit.
  */
-public final class ExitHandler implements q9.c_2 {
+public final class ExitHandler implements q9.Function1 {
 
     public final int kind;
     public final ConsentRepository host;

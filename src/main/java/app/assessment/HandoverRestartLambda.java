@@ -1,7 +1,7 @@
 package app.assessment;
 
 /** Restart lambda of the hand-over screen, drawn again with the same target and tap action. */
-public final class HandoverRestartLambda implements q9.e_2 {
+public final class HandoverRestartLambda implements q9.Function2 {
     public final boolean toAssistant;
     public final q9.a_2 onTap;
     public final int changed;

@@ -27,7 +27,7 @@ import java.util.List;
  * argument hold, and a() casts them to match. A mismatched pair fails with ClassCastException when
  * invoked, not when built.
  */
-public final class MultiAction implements q9.a_2 {
+public final class MultiAction implements q9.Function0 {
 
     public final int kind;
     public final Object target;

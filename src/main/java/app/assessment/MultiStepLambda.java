@@ -33,7 +33,7 @@ import java.util.Set;
  * payload must hold the type that the chosen case casts it to, or the call fails with a
  * ClassCastException.
  */
-public final class MultiStepLambda implements q9.c_2 {
+public final class MultiStepLambda implements q9.Function1 {
     public final int caseId;
     public final long sessionId;
     public final Object payload;

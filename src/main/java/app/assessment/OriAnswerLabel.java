@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * 5 the caption beside the answer, given the card's modifier; 6 the action that corrects the item,
  * given whether the card is stacked.
  */
-public final class OriAnswerLabel implements Function3 {
+public final class OriAnswerLabel implements q9.Function3 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -6,7 +6,7 @@ import app.common.MathUtils;
  * Composable adapter. kind 0 draws HandoverScreen, and any other kind calls showAction with the same
  * flag and action.
  */
-public final class PairAction implements q9.e_2 {
+public final class PairAction implements q9.Function2 {
     public final int kind;
     public final boolean flag;
     public final q9.a_2 action;

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * One Function1 picked by index; the two constructors differ only in argument order.
  */
-public final class PositionLambda implements Function1 {
+public final class PositionLambda implements q9.Function1 {
     public final int index;
     public final int position;
     public final Object target;

@@ -3,7 +3,7 @@ package app.assessment;
 import it.brimevio.core.model.AssessmentMode;
 
 /** Restart lambda of the end questionnaire's yes/no question, drawn again with the same screen. */
-public final class QuestionRestartLambda implements q9.e_2 {
+public final class QuestionRestartLambda implements q9.Function2 {
     public final QuestionnaireEnd screen;
     public final AssessmentMode mode;
     public final AssessmentViewModel vm;

@@ -9,7 +9,7 @@ import app.session.SessionContext;
  * Restart lambdas of the tests' composables, by kind: 8 the reaction-time example, 23 the TMT run.
  * Each draws its composable again with the captured arguments.
  */
-public final class RestartLambda implements q9.e_2 {
+public final class RestartLambda implements q9.Function2 {
     public final Object owner;
     public final TmtKind tmtKind;
     public final SessionContext host;

@@ -4,7 +4,7 @@ import app.reaction.ReactionTimeTest;
 import app.session.SessionContext;
 
 /** Restart lambda of a test run in its host (kind 15: reaction time), drawn again with the same host. */
-public final class RestartWithArgumentLambda implements q9.e_2 {
+public final class RestartWithArgumentLambda implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final ReactionTimeTest owner;

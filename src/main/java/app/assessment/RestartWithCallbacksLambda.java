@@ -3,7 +3,7 @@ package app.assessment;
 import app.reaction.ReactionTimeTest;
 
 /** Restart lambda of a test's practice (kind 17: reaction time), drawn again with the same callbacks. */
-public final class RestartWithCallbacksLambda implements q9.e_2 {
+public final class RestartWithCallbacksLambda implements q9.Function2 {
     public final ReactionTimeTest owner;
     public final q9.a_2 onPassed;
     public final q9.a_2 onFailed;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Составные лямбды экранов упражнений и оценки, выбираемые по номеру.
-public final class ScreenComposables implements Function3 {
+public final class ScreenComposables implements q9.Function3 {
     /**
      * kind selects the branch of invoke, and with it the types the three arguments must have. A
      * mismatch ends in ClassCastException. Values from 29 up, and negative values, go to the

@@ -68,7 +68,7 @@ import app.dispatch3.h3_2;
 /**
  * Composable lambda bodies shared by several screens; {@link #caseIndex} selects which one runs.
  */
-public final class ScreenContentLambda implements q9.f_2 {
+public final class ScreenContentLambda implements q9.Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

@@ -42,7 +42,7 @@ import app.dispatch3.h3_2;
  * three captured values and the arguments to fixed types, so a value of the wrong type fails with
  * ClassCastException only when f runs.
  */
-public final class ScreenLambda implements q9.e_2 {
+public final class ScreenLambda implements q9.Function2 {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * (restarts of DspanScreens.answerPanel and digitBox), 14 (the exercises of one domain on All exercises) and 17
  * (the onboarding disclaimer).
  */
-public final class ScreenSectionLambda implements q9.e_2, q9.f_2 {
+public final class ScreenSectionLambda implements q9.Function2, q9.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

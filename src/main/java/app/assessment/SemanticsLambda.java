@@ -4,7 +4,7 @@ package app.assessment;
  * Sets one accessibility property from tag, chosen by caseId. Most cases are identical, and every
  * value outside 0 to 28 falls to the default.
  */
-public final class SemanticsLambda implements q9.c_2 {
+public final class SemanticsLambda implements q9.Function1 {
     public final int caseId;
     public final String tag;
 

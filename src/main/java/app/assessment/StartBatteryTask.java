@@ -6,7 +6,7 @@ import it.brimevio.core.model.BatteryType;
  * The start screen's start block: runs runTestSession for the chosen battery (TestRunCoroutine.kt), which hands the
  * new session's id to onOpen.
  */
-public final class StartBatteryTask implements q9.e_2 {
+public final class StartBatteryTask implements q9.Function2 {
     public final BatteryViewModel viewModel;
     public final BatteryType type;
     public final q9.c_2 onOpen;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both branches make the identical AssessmentHeroCard call, so kind does not change behaviour.
  */
-public final class StartLambda implements Function2 {
+public final class StartLambda implements q9.Function2 {
     public final int kind;
 
     public final boolean compact;

@@ -8,7 +8,7 @@ import app.checkin.Worry;
  * Each kind replaces one field of the captured EndAnswers and passes the copy to owner. Because
  * state is fixed at construction, every call starts from the same snapshot.
  */
-public final class StateUpdater implements q9.c_2 {
+public final class StateUpdater implements q9.Function1 {
     public final int kind;
     public final AssessmentViewModel owner;
     public final EndAnswers state;

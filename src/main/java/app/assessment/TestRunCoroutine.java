@@ -7,7 +7,7 @@ import app.flow.FlowRunner;
  * The Corsi screen's presentation effect: runs runStimulusSequence (TestRunCoroutine.kt) for the current trial with
  * the screen's frame runner, its latest callbacks and its phase and highlighted-block states.
  */
-public final class TestRunCoroutine implements q9.e_2 {
+public final class TestRunCoroutine implements q9.Function2 {
     public final Object trial;
     public final FlowRunner frameTimer;
     public final s0.w0_2 onRunningChange;

@@ -40,7 +40,7 @@ import app.ui.widgets.UiComponents;
  * (default) training progress. source, content and handler hold different types per kind, and each
  * constructor fixes that pairing.
  */
-public final class TrainingCard implements Function3 {
+public final class TrainingCard implements q9.Function3 {
     public final int kind;
 
     public final boolean free;

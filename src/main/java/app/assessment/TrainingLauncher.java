@@ -7,7 +7,7 @@ import it.brimevio.app.nav.TrainingKind;
 /**
  * Click action that sends the navigator to a screen; {@code kind} selects which one.
  */
-public final class TrainingLauncher implements q9.a_2 {
+public final class TrainingLauncher implements q9.Function0 {
 	public final int kind;
 	/**
 	 * Declared as ConsentRepository but cast to Navigator in every branch, so a target that is not

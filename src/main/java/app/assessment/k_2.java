@@ -10,7 +10,7 @@ import it.brimevio.core.model.AddressForm;
  * report buttons of the export screen, which store the chosen format in the first state and stay disabled while the
  * second state holds true.
  */
-public final class k_2 implements q9.f_2 {
+public final class k_2 implements q9.Function3 {
     private final int kind;
     private final Object first;
     private final Object second;

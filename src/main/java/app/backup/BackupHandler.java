@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * runs once for an animated correct answer; its callers tell nothing more of it, so it ends at
  * once.
  */
-public final class BackupHandler extends i9.i_2 implements q9.e_2 {
+public final class BackupHandler extends i9.i_2 implements q9.Function2 {
     private final int kind;
 
     public BackupHandler(int arity, Continuation completion, int kind) {

@@ -23,7 +23,7 @@ import app.dispatch3.h3_2;
  * Several two-argument lambdas merged into one class; {@link #kind} picks the body that
  * {@link #invoke} runs.
  */
-public final class MultiLambda implements Function2 {
+public final class MultiLambda implements q9.Function2 {
     public final int kind;
     public MultiLambda(int kind) {
  this.kind = kind;

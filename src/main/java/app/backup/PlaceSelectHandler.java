@@ -6,7 +6,7 @@ import app.theme.MvColors;
 import java.util.ArrayList;
 
 /** The place picker's list content (kind 21): one PlaceOptionItem row per (code, label, place) option. */
-public final class PlaceSelectHandler implements q9.c_2 {
+public final class PlaceSelectHandler implements q9.Function1 {
     public final ArrayList options;
     public final MvColors colors;
     public final q9.c_2 onSelect;

@@ -3,7 +3,7 @@ package app.backup;
 import app.listtest.ListTestScreen;
 
 /** Restart lambdas by kind: 26 the LIST example (ListTestScreen.showExample). */
-public final class RestartLambda implements q9.e_2 {
+public final class RestartLambda implements q9.Function2 {
     public final int changed;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.session.SessionContext;
  * End of a DSPAN presentation (kind 8, handed the digits' timings): the answer starts empty, the
  * answer panel shows, and the timed part is over.
  */
-public final class SessionLambda implements q9.c_2 {
+public final class SessionLambda implements q9.Function1 {
     public final SessionContext host;
     public final s0.w0_2 typedDigits;
     public final s0.w0_2 presenting;

@@ -3,7 +3,7 @@ package app.backup;
 import app.exercise6.ExercisePhase;
 
 /** E8's option pick (R8 kind 17, the only one used): stores the picked option under the current question, then shows feedback. */
-public final class b1_2 implements q9.c_2 {
+public final class b1_2 implements q9.Function1 {
     public final java.util.Map givenAnswers;
     public final s0.c1_2 questionIndex;
     public final s0.k2 phase;

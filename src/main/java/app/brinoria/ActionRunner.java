@@ -6,7 +6,7 @@ import it.brimevio.app.data.db.AssessmentSession;
 import app.nav.host.ConsentRepository;
 import app.nav.host.Navigator;
 
-public final class ActionRunner implements q9.a_2 {
+public final class ActionRunner implements q9.Function0 {
     public final int kind;
     public final ConsentRepository target;
     public final AssessmentSession source;

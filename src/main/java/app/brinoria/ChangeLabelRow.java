@@ -28,7 +28,7 @@ import v.y1_2;
  * Draws one row for a ChangeLabel. Kind 0 shows an icon plus text in the text colour; any other
  * kind shows a text symbol plus text in onPrimaryContainer.
  */
-public final class ChangeLabelRow implements e_2 {
+public final class ChangeLabelRow implements q9.Function2 {
     public final int kind;
     public final ChangeLabel label;
     public final MvColors cellData;

@@ -13,7 +13,7 @@ import q9.e_2;
 import s0.e0_2;
 import s0.p_2;
 
-public final class ChangeLabelText implements e_2 {
+public final class ChangeLabelText implements q9.Function2 {
     public final int kind;
     public final ChangeLabel label;
     public final o_2 modifier;

@@ -7,7 +7,7 @@ import s0.e0_2;
 import s0.p_2;
 import text.segment.ChartKt;
 
-public final class ChartComposable implements q9.e_2 {
+public final class ChartComposable implements q9.Function2 {
     public final DomainChart domain;
     public final ZoneId zone;
     public final i1.o_2 modifier;

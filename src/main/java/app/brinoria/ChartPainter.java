@@ -22,7 +22,7 @@ import text.segment.ChartKt;
 import app.support2.u_2;
 
 // Offsets and sizes are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits.
-public final class ChartPainter implements q9.c_2 {
+public final class ChartPainter implements q9.Function1 {
     public final List values;
     public final ArrayList labels;
     public final long axisColor;

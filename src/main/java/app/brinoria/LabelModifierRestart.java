@@ -4,7 +4,7 @@ import app.chart.AgeReferenceViewsKt;
 import it.brimevio.core.model.ChangeLabel;
 
 /** Restarts changeLabelChip with the modifier it ended with. */
-public final class LabelModifierRestart implements q9.e_2 {
+public final class LabelModifierRestart implements q9.Function2 {
     public final ChangeLabel label;
     public final i1.o_2 modifier;
     public final int changed;

@@ -4,7 +4,7 @@ import app.chart.AgeReferenceViewsKt;
 import it.brimevio.core.model.ChangeLabel;
 
 /** Restarts changeLabelChip after its early return (no text for the label); the chip lays out from the companion. */
-public final class LabelRestart implements q9.e_2 {
+public final class LabelRestart implements q9.Function2 {
     public final ChangeLabel label;
     public final int changed;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.brinoria;
 
-public final class LessOrEqualPredicate implements q9.c_2 {
+public final class LessOrEqualPredicate implements q9.Function1 {
     public final double threshold;
 
     public LessOrEqualPredicate(double threshold) {

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parameters are the captured values; {@link #invoke(Object, Object, Object)}
  * renders the matching body and only reads those values.
  */
-public final class MvScreenLambda implements Function3 {
+public final class MvScreenLambda implements q9.Function3 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;

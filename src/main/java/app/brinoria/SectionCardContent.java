@@ -46,7 +46,7 @@ import v.y1_2;
  * with its current and best level, any other kind shows one labelled bar per
  * week, scaled against the largest weekly value.
  */
-public final class SectionCardContent implements Function3 {
+public final class SectionCardContent implements q9.Function3 {
 
     public final int kind;
     public final TrainingProgress content;

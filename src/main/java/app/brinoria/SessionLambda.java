@@ -5,7 +5,7 @@ import app.nav.host.Navigator;
 import it.brimevio.app.data.db.AssessmentSession;
 
 /** A progress session row's navigation, by kind: 1 opens the session's results, 2 resumes its run. */
-public final class SessionLambda implements q9.a_2 {
+public final class SessionLambda implements q9.Function0 {
     public final ConsentRepository nav;
     public final AssessmentSession session;
     public final int kind;

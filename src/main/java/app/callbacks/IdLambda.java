@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /** Lambdas that do nothing, by kind (19: the LIST test's on-resume, where nothing is to be done). */
-public final class IdLambda implements q9.a_2 {
+public final class IdLambda implements q9.Function0 {
     public final int kind;
 
     public IdLambda(int kind) {

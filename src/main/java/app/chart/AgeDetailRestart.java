@@ -3,7 +3,7 @@ package app.chart;
 import it.brimevio.core.model.TestId;
 
 /** Restarts ageDetail; kind only tells which return path built it. */
-public final class AgeDetailRestart implements q9.e_2 {
+public final class AgeDetailRestart implements q9.Function2 {
     public final AgeRefs refs;
     public final TestId testId;
     public final int changed;

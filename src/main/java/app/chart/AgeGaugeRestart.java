@@ -3,7 +3,7 @@ package app.chart;
 import app.norms.AgeRefResult;
 
 /** Restarts ageGauge with its result and modifier. */
-public final class AgeGaugeRestart implements q9.e_2 {
+public final class AgeGaugeRestart implements q9.Function2 {
     public final AgeRefResult result;
     public final i1.o_2 modifier;
     public final int changed;

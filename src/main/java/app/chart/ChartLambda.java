@@ -8,7 +8,7 @@ import s0.e0_2;
  * trial constructor, shows the selected character. The int argument of the first constructor is
  * not stored.
  */
-public final class ChartLambda implements q9.e_2 {
+public final class ChartLambda implements q9.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import s0.e0_2;
  * Every kind runs the same ageRefRow call, so kind changes nothing here. The incoming integer is
  * read and discarded; the call always gets s0.p_2.H(1).
  */
-public final class DomainContent implements q9.e_2 {
+public final class DomainContent implements q9.Function2 {
     public final int kind;
     public final AgeRefs refs;
     public final Domain domain;

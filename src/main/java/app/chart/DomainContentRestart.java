@@ -5,7 +5,7 @@ import it.brimevio.core.model.Domain;
 import java.time.ZoneId;
 
 /** Restarts domainContent with its domain, loaded detail, navigation and zone. */
-public final class DomainContentRestart implements q9.e_2 {
+public final class DomainContentRestart implements q9.Function2 {
     public final Domain domain;
     public final DetailData detail;
     public final ConsentRepository nav;

@@ -5,7 +5,7 @@ import app.nav.host.ConsentRepository;
 import it.brimevio.core.model.Domain;
 
 /** Restarts domainScreen for one session and domain. */
-public final class DomainScreenRestart implements q9.e_2 {
+public final class DomainScreenRestart implements q9.Function2 {
     public final long sessionMillis;
     public final Domain domain;
     public final ConsentRepository nav;

@@ -24,7 +24,7 @@ import v.v_2;
  * row. The track row holds the background track, the highlighted range, the reference line and the
  * round result marker. Every horizontal position scales with the scope width.
  */
-public final class OutcomeChart implements q9.f_2 {
+public final class OutcomeChart implements q9.Function3 {
     public final app.norms.AgeRefResult series;
     public final double min;
     public final double max;

@@ -8,7 +8,7 @@ import s0.e0_2;
  * All three cases run the same ageDetail call, so kind has no effect on output. The incoming
  * integer is read and discarded; the call always gets s0.p_2.H(1).
  */
-public final class TestIdContent implements q9.e_2 {
+public final class TestIdContent implements q9.Function2 {
     public final int kind;
     public final AgeRefs refs;
     public final TestId testId;

@@ -16,7 +16,7 @@ import v.y1_2;
  * Two texts in one row: text in its own color, then the label line in style.textPrimary, both with
  * the same font weight.
  */
-public final class TextBlock implements q9.e_2 {
+public final class TextBlock implements q9.Function2 {
     public final String text;
     public final long color;
     public final String prefix;

@@ -7,7 +7,7 @@ import app.profile.ProviderFactory;
  * (instructions first), 13 the stop counter, 14 the phase-ref local's default. They are
  * ProviderFactory's bodies of the same numbers.
  */
-public final class GenericTypeChecker implements q9.a_2 {
+public final class GenericTypeChecker implements q9.Function0 {
     public final int kind;
 
     public GenericTypeChecker(int kind) {

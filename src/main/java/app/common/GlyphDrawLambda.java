@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The canvas draw lambda of GlyphIcon (R8-merged; its only caller uses kind 2): draws the glyph in the colour,
  * centred on the canvas and as large as its smaller side.
  */
-public final class GlyphDrawLambda implements Function1 {
+public final class GlyphDrawLambda implements q9.Function1 {
     public final MarkerShape glyph;
     public final long color;
     public final int kind;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the second (kind 2) is a selectableOptionList card's body: a selected mark, the option's label
  * and its description when it has one.
  */
-public final class MergedLambdas implements Function2 {
+public final class MergedLambdas implements q9.Function2 {
     private final boolean showPeriod;
     private final q9.a_2 onClick;
     private final i1.o_2 modifier;

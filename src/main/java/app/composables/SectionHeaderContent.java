@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** sectionHeader's body: the accent badge and the bold title, then the caller's content in a column. */
-public final class SectionHeaderContent implements Function2 {
+public final class SectionHeaderContent implements q9.Function2 {
     private final c1.h_2 content;
     private final int icon;
     private final boolean highlighted;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts UiComponents.titleCard with the arguments of its last pass (kind 1 is the only one). */
-public final class TitleCardRestart implements Function2 {
+public final class TitleCardRestart implements q9.Function2 {
     public final String title;
     public final i1.o_2 modifier;
     public final c1.h_2 content;

@@ -14,7 +14,7 @@ import app.support2.AspectRatioBoxKt;
  * Kind 2 is the E1 example: the example trial in a square stimulus area for the current slide (later slides
  * show the mask).
  */
-public final class TrialBlock implements q9.f_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TrialBlock implements q9.Function3, kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final Object captured;
 

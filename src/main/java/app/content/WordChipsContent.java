@@ -3,7 +3,7 @@ package app.content;
 import app.draw.ExerciseScreenKt;
 
 /** An E7 room card's flow-row content (R8 kind 13, the only one used): a small picture chip per object in the room. */
-public final class WordChipsContent implements q9.f_2 {
+public final class WordChipsContent implements q9.Function3 {
     public final int kind;
     public final java.util.List objectIndices;
 

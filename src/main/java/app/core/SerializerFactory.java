@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The app's merged lambda that supplies the lazily built element serializers of the word-list
  * file, by kind: 25-28 ListFormSource's word lists, 29 ListFormsFile.forms.
  */
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements q9.Function0 {
     public final int kind;
 
     public SerializerFactory(int kind) {

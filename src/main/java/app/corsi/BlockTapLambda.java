@@ -21,7 +21,7 @@ import r9.p_2;
 
 import runtime.ComposerUtils;
 
-public final class BlockTapLambda implements e_2 {
+public final class BlockTapLambda implements q9.Function2 {
     public final int kind;
     public final Object blocks;
     public final float scale;

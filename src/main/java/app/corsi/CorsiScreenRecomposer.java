@@ -14,7 +14,7 @@ import s0.e0_2;
 /**
  * Restart lambda: on recomposition it calls CorsiTest.Content again with the captured arguments.
  */
-public final class CorsiScreenRecomposer implements Function2 {
+public final class CorsiScreenRecomposer implements q9.Function2 {
     public final CorsiTest test;
     public final List trials;
     public final Map forms;

@@ -34,7 +34,7 @@ import app.ui.widgets.GenderedText;
  * Body of the timed Corsi frame. It renders the stage held in stage: forward test, backward
  * instructions or backward test.
  */
-public final class CorsiTestScreen implements Function3 {
+public final class CorsiTestScreen implements q9.Function3 {
     public final CorsiRun run;
     public final List sequences;
     public final Map forms;

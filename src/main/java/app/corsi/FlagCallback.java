@@ -15,7 +15,7 @@ import app.session.SessionContext;
  * setups that return a DisableAction tagged 0, 1 or 2. Kind 3 also sets the flag to true first.
  * Every other kind passes its Boolean argument to setFlag.
  */
-public final class FlagCallback implements Function1 {
+public final class FlagCallback implements q9.Function1 {
     public final SessionContext session;
 
     public final int kind;

@@ -3,7 +3,7 @@ package app.corsi;
 import java.util.List;
 
 /** Restart block of CorsiRenderer.renderCorsiArea (kind 0, the one its caller builds). */
-public final class LoadTask implements q9.e_2 {
+public final class LoadTask implements q9.Function2 {
     public final List blocks;
     public final Integer activeBlock;
     public final boolean isInteractive;

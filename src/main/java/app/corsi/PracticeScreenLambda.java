@@ -5,7 +5,7 @@ import app.speech.TextToSpeechManager;
 import it.brimevio.core.model.SpanDirection;
 
 /** Restart block of a span practice screen: kind 1 is DspanScreens.practiceScreen. */
-public final class PracticeScreenLambda implements q9.e_2 {
+public final class PracticeScreenLambda implements q9.Function2 {
     public final SpanDirection direction;
     public final TextToSpeechManager speech;
     public final boolean listenOnly;

@@ -43,7 +43,7 @@ import runtime.ComposeStateHolder;
 import runtime.MutableState2;
 
 // kind 0 collects taps for the current trial; kind 1 logs and scores a submitted response.
-public final class SequenceLambda implements e_2 {
+public final class SequenceLambda implements q9.Function2 {
     public final int kind;
     public final SpanDirection direction;
     public final List sequence;

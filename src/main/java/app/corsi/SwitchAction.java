@@ -6,7 +6,7 @@ import app.session.SessionContext;
  * DisposableEffect block over the test host. Kind 2 (FLU): when the screen leaves, the timed part
  * is no longer in progress.
  */
-public final class SwitchAction implements q9.c_2 {
+public final class SwitchAction implements q9.Function1 {
     public final SessionContext host;
     public final int kind;
 

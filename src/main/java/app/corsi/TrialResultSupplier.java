@@ -14,7 +14,7 @@ import s0.w0_2;
  * and any other kind combines the entries of two TrialTrackers. The attempt count is read from
  * holder.
  */
-public final class TrialResultSupplier implements Function0 {
+public final class TrialResultSupplier implements q9.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -14,7 +14,7 @@ import runtime.MutableState2;
 
 import t2.k0_2;
 
-public final class ValueLambda implements a_2 {
+public final class ValueLambda implements q9.Function0 {
     public final int kind;
     public final int value;
     public final Object state;

@@ -2,7 +2,7 @@ package app.db;
 
 import data.RecordEntity;
 
-public final class ConnectionAction implements q9.c_2 {
+public final class ConnectionAction implements q9.Function1 {
     public final int variant;
     public final RecordDao dao;
     public final RecordEntity entity;

@@ -10,7 +10,7 @@ import r9.p_2;
  * Runs an insert or an update of one AssessmentSession on the connection passed to g. Mode 0
  * inserts and returns the insert call's result. Any other mode updates and returns a fixed value.
  */
-public final class ConnectionAction implements c_2 {
+public final class ConnectionAction implements q9.Function1 {
     public final int mode;
     public final AppDatabaseDao database;
     public final AssessmentSession action;

@@ -2,7 +2,7 @@ package app.db;
 
 import it.brimevio.app.data.db.BaselineRecord;
 
-public final class StatementBinder implements q9.c_2 {
+public final class StatementBinder implements q9.Function1 {
     // Selects whether the record is updated or inserted.
     public final int kind;
     public final BaselineRecord record;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The app's merged lambda that supplies the lazily built element serializers of a test's
  * outcome and run data, by kind: 20-25 TestOutcome, 26-29 TestRunData.
  */
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements q9.Function0 {
     public final int kind;
 
     public SerializerFactory(int kind) {

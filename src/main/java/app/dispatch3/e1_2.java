@@ -4,7 +4,7 @@ import app.container.AppContainer;
 import app.onboarding.OnboardingViewModel;
 
 /** The app's single-argument lambdas merged into one class (R8 name); kind selects the body. */
-public final class e1_2 implements q9.c_2 {
+public final class e1_2 implements q9.Function1 {
     public final int kind;
     public final Object captured;
 

@@ -3,7 +3,7 @@ package app.dispatch3;
 import app.ui.progress.ProgressScreensKt;
 
 /** Restarts ProgressScreensKt.LazyList with its arguments and the caller's changed bits. */
-public final class q_2 implements q9.e_2 {
+public final class q_2 implements q9.Function2 {
     private final i1.o_2 modifier;
     private final x.p_2 state;
     private final v.n1_2 contentPadding;

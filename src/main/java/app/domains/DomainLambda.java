@@ -5,7 +5,7 @@ import it.brimevio.app.R;
 import it.brimevio.core.model.Domain;
 
 /** Screen bodies for one domain, by kind: 18 is the domain screen's body when its session could not be loaded. */
-public final class DomainLambda implements q9.f_2 {
+public final class DomainLambda implements q9.Function3 {
     public final int kind;
     public final Domain domain;
 

@@ -31,7 +31,7 @@ import v0.g_2;
  * Column-scope content for one exercise frame. It builds a TrialRequest for the current row and
  * hands it to $theme, and draws nothing once $finishedState is true.
  */
-public final class ExerciseFrameContent implements Function3 {
+public final class ExerciseFrameContent implements q9.Function3 {
     public final c1_2 $colCount;
     public final TrialBuffer $state;
     public final w0_2 $answerState;

@@ -17,7 +17,7 @@ import java.util.List;
  * Draws one icon onto the DrawScope passed to g. kind chooses between the set in drawIcon and the
  * category set, iconName chooses the icon, and palette.C supplies the ink colour.
  */
-public final class IconPainter implements q9.c_2 {
+public final class IconPainter implements q9.Function1 {
     public final int kind;
     public final o7.c_2 palette;
     public final String iconName;

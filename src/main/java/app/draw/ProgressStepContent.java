@@ -9,7 +9,7 @@ import s0.e0_2;
  * Kind 0 draws a size-96 chip without a bounds check. Any other kind draws size 120, and only for
  * a non-negative index.
  */
-public final class ProgressStepContent implements q9.e_2 {
+public final class ProgressStepContent implements q9.Function2 {
     public final int kind;
     public final StepPair steps;
     public final c1_2 pagerState;

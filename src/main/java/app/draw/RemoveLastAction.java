@@ -5,7 +5,7 @@ import utils.AppUtils;
 /**
  * Both modes remove the last element. An empty list is left unchanged instead of throwing.
  */
-public final class RemoveLastAction implements q9.a_2 {
+public final class RemoveLastAction implements q9.Function0 {
     public final int mode;
     public final g1.u_2 items;
 

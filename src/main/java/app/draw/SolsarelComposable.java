@@ -35,7 +35,7 @@ import v.z1_2;
  * followed by a label. Id 1 is the Solsarel stimulus area. Each constructor fixes the id along with
  * what target and extra hold.
  */
-public final class SolsarelComposable implements Function3 {
+public final class SolsarelComposable implements q9.Function3 {
     public final int lambdaId;
     public final Object target;
     public final boolean firstOption;

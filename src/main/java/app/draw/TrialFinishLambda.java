@@ -33,7 +33,7 @@ import s0.w0_2;
  * block. hintCount and errorCount keep the same two sums for the whole exercise and feed the final
  * accuracy.
  */
-public final class TrialFinishLambda implements q9.c_2 {
+public final class TrialFinishLambda implements q9.Function1 {
     public final TrialBuffer state;
     public final int trialsPerBlock;
     public final c1_2 levelState;

@@ -14,7 +14,7 @@ import s0.p_2;
  * Recomposition lambda with two shapes. Variant 0 redraws actionButton and variant 1 redraws
  * feedbackPanel, each with the arguments captured at construction.
  */
-public final class TrialScreenLambda implements Function2 {
+public final class TrialScreenLambda implements q9.Function2 {
     public final boolean $enabled;
     public final boolean $focused;
     public final Function2 $content;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import s0.e0_2;
 import s0.p_2;
 
-public final class ViewLambda implements Function2 {
+public final class ViewLambda implements q9.Function2 {
     public final i1.o_2 $stimulus;
     public final float $boxWidth;
     public final int $startIndex;

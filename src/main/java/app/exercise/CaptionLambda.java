@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import s0.e0_2;
 
-public final class CaptionLambda implements Function2 {
+public final class CaptionLambda implements q9.Function2 {
 
    public final int $field;
    public final E1Labels $labels;

@@ -3,7 +3,7 @@ package app.exercise;
 import app.exercise.speed.MarkerShape;
 
 /** Restart lambda (R8-merged; its caller uses kind 0): kind 0 draws the E1 feedback row (glyph and label) again. */
-public final class CaptionLambdaHolder implements q9.e_2 {
+public final class CaptionLambdaHolder implements q9.Function2 {
     public final MarkerShape shape;
     public final String label;
     public final int changed;

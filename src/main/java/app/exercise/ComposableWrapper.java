@@ -25,7 +25,7 @@ import app.sync.u0_2;
 import s0.e0_2;
 import v.w_2;
 
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements q9.Function2 {
 
    public final int $field;
    public final Object $receiver;

@@ -1,7 +1,7 @@
 package app.exercise;
 
 /** Semantics lambdas without captures (R8-merged; its caller uses kind 11): kind 11 marks a section title as a heading. */
-public final class ExerciseLambda implements q9.c_2 {
+public final class ExerciseLambda implements q9.Function1 {
     public final int kind;
 
     public ExerciseLambda(int kind) {

@@ -8,7 +8,7 @@ import s0.e0_2;
 
 import v.w_2;
 
-public final class ExerciseRunContent implements q9.f_2 {
+public final class ExerciseRunContent implements q9.Function3 {
     public final ExerciseState state;
     public final ExerciseSession session;
     public final E1Labels labels;

@@ -2,7 +2,7 @@ package app.exercise;
 
 import c9.e0_2;
 
-public final class PhaseSetter implements q9.a_2 {
+public final class PhaseSetter implements q9.Function0 {
     public final int kind;
     public final TrialRunner runner;
 

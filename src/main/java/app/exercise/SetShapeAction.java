@@ -8,7 +8,7 @@ import app.exercise.e1.E1Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetShapeAction implements Function1 {
+public final class SetShapeAction implements q9.Function1 {
 
    public final int $field;
    public final TrialRunner $answers;

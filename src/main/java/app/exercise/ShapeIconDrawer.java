@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShapeIconDrawer implements Function1 {
+public final class ShapeIconDrawer implements q9.Function1 {
 
    public final E1Trial $trial;
    public final float $iconSize;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import s0.e0_2;
 
-public final class ShapeLabelLambda implements Function2 {
+public final class ShapeLabelLambda implements q9.Function2 {
 
    public final int $field;
    public final MarkerShape $shape;

@@ -6,7 +6,7 @@ import app.flow.StimulusSize;
 
 import s0.e0_2;
 
-public final class StimulusAreaContent implements q9.f_2 {
+public final class StimulusAreaContent implements q9.Function3 {
 
     public final E1Trial trial;
     public final int kind;

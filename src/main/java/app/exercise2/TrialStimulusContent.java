@@ -4,7 +4,7 @@ import app.exercise3.MemoryGameScreens;
 import app.trial.E5Trial;
 
 /** The E5 stimulus card's content: the presented character at the playback index; nothing while it is -1. */
-public final class TrialStimulusContent implements q9.e_2 {
+public final class TrialStimulusContent implements q9.Function2 {
     public final E5Trial trial;
     public final s0.c1_2 index;
 

@@ -1,7 +1,7 @@
 package app.exercise3;
 
 /** An E5 keyboard key's click: hands the key's character to onKey. */
-public final class KeyClickAction implements q9.a_2 {
+public final class KeyClickAction implements q9.Function0 {
     public final q9.c_2 onKey;
     public final char key;
 

@@ -1,7 +1,7 @@
 package app.exercise3;
 
 /** Restart lambda of MemoryGameScreens.showCharacter. */
-public final class ShowCharacterRestart implements q9.e_2 {
+public final class ShowCharacterRestart implements q9.Function2 {
     public final char character;
     public final int changed;
 

@@ -14,7 +14,7 @@ import s0.e0_2;
  * Stimulus content selected by variant. Variant 0 shows the character at the current index; any
  * other variant shows the number there at size 72.
  */
-public final class SlotContent implements q9.e_2 {
+public final class SlotContent implements q9.Function2 {
     public final int variant;
     public final List items;
     public final c1_2 index;

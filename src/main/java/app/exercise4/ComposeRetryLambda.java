@@ -15,7 +15,7 @@ import s0.p_2;
 /**
  * kind selects which composable is re-invoked with the stored arguments.
  */
-public final class ComposeRetryLambda implements q9.e_2 {
+public final class ComposeRetryLambda implements q9.Function2 {
     public final int kind;
     public final int changed;
     public final Object captured;

@@ -4,7 +4,7 @@ import app.exercise5.ExerciseScreen;
 import app.rooms.ExerciseState;
 
 /** Restart lambda (R8 kind 3, the only one used here) of the E7 study grid, ExerciseScreen.studyRooms. */
-public final class RestartLambda implements q9.e_2 {
+public final class RestartLambda implements q9.Function2 {
     public final ExerciseState state;
     public final int changed;
     public final int kind;

@@ -65,7 +65,7 @@ import v.j_2;
 import v.v_2;
 
 // Several composable and snapshot callbacks merged into one class; kind selects the body.
-public final class SwitchingComposeLambda implements q9.e_2 {
+public final class SwitchingComposeLambda implements q9.Function2 {
     public final int kind;
     public final Object captured;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Re-invocable body for a row of buttons. Kind 0 calls ExerciseScreen.roomChoices and any other kind
  * calls PairsExerciseKt.renderOptions, both with the same captured arguments.
  */
-public final class ExerciseContentFn implements q9.e_2 {
+public final class ExerciseContentFn implements q9.Function2 {
     public final int kind;
     public final List items;
     public final Integer selected;

@@ -21,7 +21,7 @@ import app.ui.progress.n_2;
  * One function class selected by kind. Kinds 7 to 9 treat weekStart as a query key and return
  * rows. Every other kind writes the string into a semantics scope and returns c9.e0_2.a.
  */
-public final class ExerciseQueryFn implements q9.c_2 {
+public final class ExerciseQueryFn implements q9.Function1 {
     public final int kind;
     public final String weekStart;
 

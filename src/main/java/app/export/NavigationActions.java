@@ -26,7 +26,7 @@ import q2.x_2;
 import x.k_2;
 
 // Small single-argument lambdas, the body being chosen by kind.
-public final class NavigationActions implements Function1 {
+public final class NavigationActions implements q9.Function1 {
     /**
      * Fixed at construction. Each value selects one body in invoke, so every creator must use the
      * same numbering.

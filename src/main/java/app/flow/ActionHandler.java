@@ -10,7 +10,7 @@ import app.theme.AppColors;
 
 import ui.MathUtils;
 
-public final class ActionHandler implements q9.e_2 {
+public final class ActionHandler implements q9.Function2 {
     public final int kind;
     public final Object target;
     public final boolean active;

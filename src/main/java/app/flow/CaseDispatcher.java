@@ -10,7 +10,7 @@ import q2.z_2;
  * One function object whose behaviour is chosen by kind. Each case casts the argument to its own
  * expected type, so a mismatched argument fails with ClassCastException.
  */
-public final class CaseDispatcher implements q9.c_2 {
+public final class CaseDispatcher implements q9.Function1 {
     public final int kind;
     public final q9.a_2 block;
 

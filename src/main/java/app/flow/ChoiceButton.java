@@ -8,7 +8,7 @@ import ui.MathUtils;
  * Holds one button call. kind 0 replays MathUtils.PhaseButton and kind 1 replays
  * MathUtils.PhaseOptionButton.
  */
-public final class ChoiceButton implements q9.e_2 {
+public final class ChoiceButton implements q9.Function2 {
     public final int kind;
     public final String label;
     public final i1.o_2 modifier;

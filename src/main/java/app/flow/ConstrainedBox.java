@@ -12,7 +12,7 @@ import s0.l2;
 /**
  * Sizes a StimulusArea from the BoxWithConstraints scope and scales it by scale.
  */
-public final class ConstrainedBox implements Function3 {
+public final class ConstrainedBox implements q9.Function3 {
     public final float scale;
     public final c1.h_2 content;
 

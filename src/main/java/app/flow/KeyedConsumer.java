@@ -2,7 +2,7 @@ package app.flow;
 
 import c9.e0_2;
 
-public final class KeyedConsumer implements q9.c_2 {
+public final class KeyedConsumer implements q9.Function1 {
     public final int kind;
     public final q9.e_2 consumer;
     public final int key;

@@ -13,7 +13,7 @@ import s0.l2;
 /**
  * Draws text with a font size converted through the current density.
  */
-public final class LabelText implements Function2 {
+public final class LabelText implements q9.Function2 {
     public final long color;
     public final float fontSize;
     public final boolean inverted;

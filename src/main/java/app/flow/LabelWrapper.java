@@ -10,7 +10,7 @@ import s0.e0_2;
 /**
  * Re-invokes AppUtils.renderBodyText with the captured arguments when the group restarts.
  */
-public final class LabelWrapper implements Function2 {
+public final class LabelWrapper implements q9.Function2 {
     public final int changed;
     public final int flags;
 

@@ -8,7 +8,7 @@ import ui.MathUtils;
  * Captures every argument of one MathUtils.ActionPanel call and repeats that call with whatever
  * composer f receives.
  */
-public final class ModifierAction implements q9.e_2 {
+public final class ModifierAction implements q9.Function2 {
     public final q9.e_2 content;
     public final i1.o_2 modifier;
     public final q9.a_2 onPrimary;

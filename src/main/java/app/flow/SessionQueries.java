@@ -29,7 +29,7 @@ import app.plan.SessionRepository;
  * kind selects a drawing, a database query or an awaiter resume. value is read as a colour, a
  * session id, a position or a frame time depending on kind.
  */
-public final class SessionQueries implements q9.c_2 {
+public final class SessionQueries implements q9.Function1 {
     public final int kind;
     public final long value;
 

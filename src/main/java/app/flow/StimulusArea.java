@@ -17,7 +17,7 @@ import v.d2_2;
  * Kind 0 lays out a box of width × height and hands the size to content. Kind 1 turns a pointer
  * offset into fractions of that size.
  */
-public final class StimulusArea implements Function2 {
+public final class StimulusArea implements q9.Function2 {
     public final float height;
     public final float width;
     public final Function3 callback;

@@ -18,7 +18,7 @@ import v.d2_2;
  * Runs one of three bodies chosen by kind. data is a modifier for kinds 0 and 1 and a String for
  * kind 2, so the casts below depend on which constructor was used.
  */
-public final class StimulusContent implements Function2 {
+public final class StimulusContent implements q9.Function2 {
     public final Object data;
     public final long packedSize;
     public final int kind;

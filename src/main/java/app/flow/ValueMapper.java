@@ -4,7 +4,7 @@ import c9.e0_2;
 
 import o.r1_2;
 
-public final class ValueMapper implements q9.c_2 {
+public final class ValueMapper implements q9.Function1 {
     public final int kind;
     public final q9.e_2 callback;
 

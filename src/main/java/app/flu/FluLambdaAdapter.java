@@ -15,7 +15,7 @@ import app.stimuli.SdtSymbol;
  * hold that variant's arguments and are cast back in f, so each constructor's field layout must
  * match its case.
  */
-public final class FluLambdaAdapter implements q9.e_2 {
+public final class FluLambdaAdapter implements q9.Function2 {
     public final int variant;
     public final Object subject;
     public final boolean flag;

@@ -7,7 +7,7 @@ import s0.j1_2;
  * Composable content with two variants. Variant 0 emits the scrollable column that holds the rules
  * list. Variant 1 calls rulesList again directly.
  */
-public final class FluPageContent implements q9.e_2 {
+public final class FluPageContent implements q9.Function2 {
     public final int variant;
     public final FluRules rules;
 

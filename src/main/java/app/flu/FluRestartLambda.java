@@ -3,7 +3,7 @@ package app.flu;
 import app.exercise3.MemoryGameScreens;
 
 /** Restart lambda (R8 kind 1, the only one used) of MemoryGameScreens.memorySlots. */
-public final class FluRestartLambda implements q9.e_2 {
+public final class FluRestartLambda implements q9.Function2 {
     public final java.util.List slots;
     public final int count;
     public final int changed;

@@ -21,7 +21,7 @@ import app.ui.widgets.UiComponents;
  * Three-argument content. Variant 0 shows the ready text and the start button. Every other variant
  * shows the instruction step.
  */
-public final class FluStartColumn implements q9.f_2 {
+public final class FluStartColumn implements q9.Function3 {
     public final int variant;
     public final w0_2 state;
 

@@ -30,7 +30,7 @@ import app.training2.ExerciseSession;
  * 10 return the current result, and 9 and 16 work on the current value. The state passed in must
  * hold the type that action casts to, or a ClassCastException follows.
  */
-public final class FluStateSetter implements q9.a_2 {
+public final class FluStateSetter implements q9.Function0 {
     public final int action;
     public final w0_2 state;
 

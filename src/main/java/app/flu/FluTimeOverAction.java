@@ -15,7 +15,7 @@ import app.time.Clock;
  * Runs when the timer ends. It disables the host, may beep, then either moves to the words step or
  * sends the report.
  */
-public final class FluTimeOverAction extends r9.m_2 implements q9.a_2 {
+public final class FluTimeOverAction extends r9.m_2 implements q9.Function0 {
     public final SessionContext host;
     public final boolean sound;
     public final boolean wordsMode;

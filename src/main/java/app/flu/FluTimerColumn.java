@@ -26,7 +26,7 @@ import app.ui.widgets.UiComponents;
  * Content shown after time runs out: the event counts, an editable words field and the finish
  * button.
  */
-public final class FluTimerColumn implements q9.f_2 {
+public final class FluTimerColumn implements q9.Function3 {
     public final SessionContext host;
     public final Clock clock;
     public final FluRules rules;

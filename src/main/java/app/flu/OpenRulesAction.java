@@ -1,7 +1,7 @@
 package app.flu;
 
 /** The rules button (kind 0): counts the opening, then shows the rules dialog. */
-public final class OpenRulesAction implements q9.a_2 {
+public final class OpenRulesAction implements q9.Function0 {
     public final q9.a_2 onRulesOpened;
     public final s0.w0_2 showRules;
     public final int kind;

@@ -1,7 +1,7 @@
 package app.flu;
 
 /** Restart block of FluScreensKt.practiceScreen (kind 0). */
-public final class PracticeScreenRestart implements q9.e_2 {
+public final class PracticeScreenRestart implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final q9.a_2 onDone;

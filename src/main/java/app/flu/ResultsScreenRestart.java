@@ -3,7 +3,7 @@ package app.flu;
 import app.session.SessionContext;
 
 /** Restart block of FluScreensKt.resultsScreen. */
-public final class ResultsScreenRestart implements q9.e_2 {
+public final class ResultsScreenRestart implements q9.Function2 {
     public final SessionContext host;
     public final boolean assisted;
     public final FluRules rules;

@@ -1,7 +1,7 @@
 package app.flu;
 
 /** Restart block of FluScreensKt.timeBar. */
-public final class TimeBarRestart implements q9.e_2 {
+public final class TimeBarRestart implements q9.Function2 {
     public final float fraction;
     public final i1.o_2 modifier;
     public final int changed;

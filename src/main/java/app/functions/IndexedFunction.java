@@ -8,7 +8,7 @@ import java.util.Map;
  * The app's merged selector, by kind: 13 a map entry's value as text, 14 a session's start time,
  * 15 a session's id (14 then 15 order sessions).
  */
-public final class IndexedFunction implements q9.c_2 {
+public final class IndexedFunction implements q9.Function1 {
     public final int kind;
 
     public IndexedFunction(int kind) {

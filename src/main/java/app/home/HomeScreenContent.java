@@ -57,7 +57,7 @@ import app.container.AppContainer;
  * Body of the home screen scaffold. Until both the profile and the session result are non-null, it
  * only builds a CancelAlarmCoroutine for the container and draws nothing else.
  */
-public final class HomeScreenContent implements f_2 {
+public final class HomeScreenContent implements q9.Function3 {
     public final SessionMarker $sessionState;
     public final AppContainer $container;
     public final int $currentYear;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** actionCard's body: the accent badge, the title and, when given, the subtitle. */
-public final class ActionCardContent implements Function2 {
+public final class ActionCardContent implements q9.Function2 {
     private final int icon;
     private final Accent accent;
     private final AppColors colors;

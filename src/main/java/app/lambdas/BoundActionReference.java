@@ -6,7 +6,7 @@ import app.training2.TrainingViewModel;
  * The training dialogs' bound references to TrainingViewModel (R8 merged them), by kind: 24 requestExit
  * (finish), 26 to 29 dismissSwap. Kinds 23 (dismissExit) and 25 (confirmSwap) name members the view model lacks.
  */
-public final class BoundActionReference extends r9.m_2 implements q9.a_2 {
+public final class BoundActionReference extends r9.m_2 implements q9.Function0 {
     public final int kind;
 
     public BoundActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The content of the pause buttons: kind 6 pause-or-exit (a pause mark and a cross), kind 7 timed pause. */
-public final class ButtonIconContent implements Function3 {
+public final class ButtonIconContent implements q9.Function3 {
     private final int kind;
 
     public ButtonIconContent(int kind) {

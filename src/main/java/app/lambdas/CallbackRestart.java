@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts UiComponents.pauseExitButton (kind 4) with the arguments of its last pass. */
-public final class CallbackRestart implements Function2 {
+public final class CallbackRestart implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final q9.a_2 onClick;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 2 restarts UiComponents.appInfoCard with the arguments of its last pass; kind 3 is
  * titleCard's body: the title, then the caller's content in a column.
  */
-public final class CardLambdas implements Function2 {
+public final class CardLambdas implements q9.Function2 {
     private final int kind;
     private final Accent accent;
     private final String title;

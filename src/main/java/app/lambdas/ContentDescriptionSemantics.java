@@ -1,7 +1,7 @@
 package app.lambdas;
 
 /** A semantics block that gives its node the description (kinds 3, 6, 7 and 8 alike). */
-public final class ContentDescriptionSemantics implements q9.c_2 {
+public final class ContentDescriptionSemantics implements q9.Function1 {
     private final String description;
 
     public ContentDescriptionSemantics(String description, int kind) {

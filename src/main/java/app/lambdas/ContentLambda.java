@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambdas R8 merged into one class; kind 26 restarts OnboardingScreensKt.DisclaimerFullContent. */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements q9.Function2 {
     public final int changed;
     public final int kind;
 

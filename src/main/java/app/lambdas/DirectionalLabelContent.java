@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** navigationButton's label (kind 9): the text with an arrow before it going Back, after it going Forward. */
-public final class DirectionalLabelContent implements Function3 {
+public final class DirectionalLabelContent implements q9.Function3 {
     private final Direction direction;
     private final String text;
 

@@ -3,7 +3,7 @@ package app.lambdas;
 import kotlin.Unit;
 
 /** Semantics blocks R8 merged into one class; kind 26 marks the onboarding question text as a heading. */
-public final class LambdaSupplier implements q9.c_2 {
+public final class LambdaSupplier implements q9.Function1 {
     public final int kind;
 
     public LambdaSupplier(int kind) {

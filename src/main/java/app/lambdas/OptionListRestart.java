@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts UiComponents.selectableOptionList with the arguments of its last pass. */
-public final class OptionListRestart implements Function2 {
+public final class OptionListRestart implements q9.Function2 {
     public final java.util.List options;
     public final Object selected;
     public final q9.c_2 onSelect;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts UiComponents.sectionTitle with the arguments of its last pass. */
-public final class SectionTitleRestart implements Function2 {
+public final class SectionTitleRestart implements q9.Function2 {
     public final int icon;
     public final String title;
     public final app.theme.Accent accent;

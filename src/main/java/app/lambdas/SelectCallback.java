@@ -1,7 +1,7 @@
 package app.lambdas;
 
 /** A card of selectableOptionList: hands the option's value to onSelect (kind 7 is the only one). */
-public final class SelectCallback implements q9.a_2 {
+public final class SelectCallback implements q9.Function0 {
     private final q9.c_2 onSelect;
     private final app.ui.widgets.ChoiceOption option;
 

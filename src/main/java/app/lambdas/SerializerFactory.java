@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * change-rule files, by kind: 22–23 AnchorsFile, 24–27 ChangeMetricParams, 28 ChangeParams,
  * 29 Correction.terms.
  */
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements q9.Function0 {
     public final int kind;
 
     public SerializerFactory(int kind) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's text: kind 4 its title (headline style), kind 3 its message (body style). */
-public final class TextContent implements Function2 {
+public final class TextContent implements q9.Function2 {
     private final String text;
     private final int kind;
 

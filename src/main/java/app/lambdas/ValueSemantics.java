@@ -1,7 +1,7 @@
 package app.lambdas;
 
 /** yearStepper's value semantics (kind 10): the chosen year, or emptyLabel while none is chosen, as description. */
-public final class ValueSemantics implements q9.c_2 {
+public final class ValueSemantics implements q9.Function1 {
     private final Integer year;
     private final String emptyLabel;
 

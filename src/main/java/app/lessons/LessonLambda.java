@@ -8,7 +8,7 @@ import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.LessonId;
 
 /** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 14 a domain's progress, kind 15 a tab. */
-public final class LessonLambda implements q9.a_2 {
+public final class LessonLambda implements q9.Function0 {
     private final int kind;
     private final Object navigator;
     private final Object target;

@@ -12,7 +12,7 @@ import app.time.Clock;
  * Ends a recall step. Kind 0 (first constructor) takes an AssistedRecall and hands a
  * RecallFinishAction to the host. Kind 1 takes a TypedRecall and ends recall directly.
  */
-public final class ListPracticeAction implements Function1 {
+public final class ListPracticeAction implements q9.Function1 {
     public final boolean assist;
     public final long durationMs;
     public final long startMs;

@@ -1,7 +1,7 @@
 package app.listtest;
 
 /** Restart lambda of ListTestScreen.showPractice (kind 0). */
-public final class PracticeScreenRestart implements q9.e_2 {
+public final class PracticeScreenRestart implements q9.Function2 {
     public final q9.a_2 primaryAction;
     public final q9.a_2 secondaryAction;
     public final int changed;

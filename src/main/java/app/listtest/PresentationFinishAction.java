@@ -8,7 +8,7 @@ import java.util.Set;
  * The LIST test's on-pause: when the app goes to the background while the words are being presented, the
  * presentation cannot go on, so the run ends and is submitted at once (later calls do nothing).
  */
-public final class PresentationFinishAction implements q9.a_2 {
+public final class PresentationFinishAction implements q9.Function0 {
     public final Set flags;
     public final s0.w0_2 phaseState;
     public final s0.w0_2 submittedState;

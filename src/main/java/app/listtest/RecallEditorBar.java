@@ -17,7 +17,7 @@ import widgets.TestWidgets;
  * Composable content for the closing step: body text, then a "next" button that runs
  * ListTestScreen.finish through ListLearningRun.
  */
-public final class RecallEditorBar implements Function3 {
+public final class RecallEditorBar implements q9.Function3 {
     public final boolean assist;
     public final long durationMs;
     public final long startMs;

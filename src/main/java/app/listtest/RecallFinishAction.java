@@ -12,7 +12,7 @@ import app.time.Clock;
  * Ends an assisted recall. The result is converted to a payload and reported with reason DONE,
  * never as interrupted.
  */
-public final class RecallFinishAction implements Function0 {
+public final class RecallFinishAction implements q9.Function0 {
     public final boolean assist;
     public final SnapshotStateList durationMs;
     public final long event;

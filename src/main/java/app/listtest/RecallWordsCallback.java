@@ -13,7 +13,7 @@ import listeners.WordsListener;
  * Two callbacks share this class, chosen by kind. Kind 0 stores the received words and picks the
  * next phase. Any other kind registers a WordsListener and returns its cleanup.
  */
-public final class RecallWordsCallback implements Function1 {
+public final class RecallWordsCallback implements q9.Function1 {
     public final boolean assist;
     public final Object owner;
     public final Object target;

@@ -3,7 +3,7 @@ package app.listtest;
 import java.util.List;
 
 /** A word tapped in a choice grid: taken out of the chosen words when there, added otherwise (kind 1, E6). */
-public final class WordToggleAction implements q9.c_2 {
+public final class WordToggleAction implements q9.Function1 {
     public final List chosen;
     public final int kind;
 

@@ -9,7 +9,7 @@ import r9.p_2;
  * Two behaviours chosen by kind. Kind 0 maps age and years of education to a pooled norm from a
  * table of rows. Any other kind searches a character sequence for the first of several strings.
  */
-public final class AgeBandLookup implements q9.e_2 {
+public final class AgeBandLookup implements q9.Function2 {
     public final int kind;
     public final List values;
 

@@ -4,7 +4,7 @@ package app.norms;
  * Regression norm for ages 18–69: mean = intercept + ageCoeff·(age − 50.4) + educCoeff·e +
  * educSqCoeff·e². Here e is the value derived from years of education minus 10.4.
  */
-public final class AgeLinearNorm implements q9.e_2 {
+public final class AgeLinearNorm implements q9.Function2 {
     public final double intercept;
     public final double ageCoeff;
     public final double educCoeff;

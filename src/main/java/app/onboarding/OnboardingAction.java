@@ -14,7 +14,7 @@ import app.actions.SwitchedSuspendLambda;
  * Action behind a Next button. kind 0 saves the profile; any other value starts the step action
  * and moves on at once.
  */
-public final class OnboardingAction implements q9.a_2 {
+public final class OnboardingAction implements q9.Function0 {
     // 0: save the profile, otherwise run the step action and continue
     public final int kind;
     public final OnboardingViewModel $viewModel;

@@ -19,7 +19,7 @@ import app.ui.widgets.UiComponents;
  * Content of one question group. kind 0 is smartphone, 1 colors, 2 hearing, 3 address form, 4
  * education, and any other value years of education.
  */
-public final class OnboardingOptions implements q9.e_2 {
+public final class OnboardingOptions implements q9.Function2 {
     // Selects which option group is shown
     public final int kind;
     public final OnboardingViewModel $nav;

@@ -40,7 +40,7 @@ import v.w_2;
  * Composable body for one of the two "about you" steps, picked by kind. Call sites tell them apart
  * only by constructor argument order, so the order of arguments decides which step is drawn.
  */
-public final class OnboardingScreen implements q9.f_2 {
+public final class OnboardingScreen implements q9.Function3 {
     // 0: second "about you" step, 1: first "about you" step
     public final int kind;
     public final k2 $state;

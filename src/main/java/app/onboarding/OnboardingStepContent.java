@@ -7,7 +7,7 @@ import s0.p_2;
  * Restart lambda that draws one onboarding step. kind 0 is the disclaimer, 1 the first "about you"
  * step, and any other value the second.
  */
-public final class OnboardingStepContent implements q9.e_2 {
+public final class OnboardingStepContent implements q9.Function2 {
     // Selects which onboarding step is recomposed
     public final int kind;
     public final OnboardingViewModel $viewModel;

@@ -12,7 +12,7 @@ import app.ui.screens.Countable;
  * Value-change callback that launches one view-model task per change. kind 0 takes a Float; any
  * other kind takes a Boolean.
  */
-public final class OnboardingValueChange implements q9.c_2 {
+public final class OnboardingValueChange implements q9.Function1 {
     // 0: float value, otherwise boolean value
     public final int kind;
     public final OnboardingViewModel $viewModel;

@@ -7,7 +7,7 @@ import s0.p_2;
  * Restart lambda that redraws OnboardingSection with the arguments and flags captured from the
  * first call.
  */
-public final class StepHeader implements q9.e_2 {
+public final class StepHeader implements q9.Function2 {
     public final String $title;
     public final float $textSize;
     public final c1.h_2 $style;

@@ -18,7 +18,7 @@ import v.w_2;
  * Body of the welcome screen: caption, a text-size choice, a high-contrast toggle, and the start
  * button.
  */
-public final class WelcomeContent implements Function3 {
+public final class WelcomeContent implements q9.Function3 {
     public final boolean $highContrast;
     public final Function0<Unit> $onNext;
     public final OnboardingViewModel $state;

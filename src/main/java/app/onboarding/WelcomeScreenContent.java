@@ -8,7 +8,7 @@ import s0.e0_2;
 /**
  * Re-invokes WelcomeScreen with the captured scale, contrast flag, view model and onNext.
  */
-public final class WelcomeScreenContent implements Function2 {
+public final class WelcomeScreenContent implements q9.Function2 {
     public final float $textScale;
     public final boolean $highContrast;
     public final OnboardingViewModel $state;

@@ -13,7 +13,7 @@ import s0.d1_2;
 /**
  * One-argument function reference; each call records the given int through recordAnswer.
  */
-public final class OriSubmitReference extends m_2 implements q9.c_2 {
+public final class OriSubmitReference extends m_2 implements q9.Function1 {
 
     /** 變體索引（各變體行為相同）。 */
     public final int variant;

@@ -26,7 +26,7 @@ import r9.p_2;
 import app.support2.u_2;
 
 /** 組裝 ORI 測驗結果並提交。 */
-public final class OriSubmitter implements q9.a_2 {
+public final class OriSubmitter implements q9.Function0 {
 
     /** 接收測驗結果。 */
     public final SessionContext sessionContext;

@@ -15,7 +15,7 @@ import t2.o0_2;
 import v.z1_2;
 
 /** OutlinedButton 的文字標籤。 */
-public final class OutlinedButtonLabel implements q9.f_2 {
+public final class OutlinedButtonLabel implements q9.Function3 {
 
     public final int extraStartPadding;
     public final boolean selected;

@@ -10,7 +10,7 @@ import r9.p_2;
 /**
  * Sets semantics with the same flag for both variants; only the role value differs.
  */
-public final class SemanticsConfigurer implements q9.c_2 {
+public final class SemanticsConfigurer implements q9.Function1 {
 
     /** 變體索引：0 設定角色值 3，其他設定 0。 */
     public final int helpTextRes;

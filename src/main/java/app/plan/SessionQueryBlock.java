@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SessionQueryBlock implements q9.c_2 {
+public final class SessionQueryBlock implements q9.Function1 {
    // 0 loads the session with the given id; any other value loads that session's test results.
    public final int classId;
    public final long id;

@@ -2,7 +2,7 @@ package app.plan;
 
 import it.brimevio.app.data.db.TrainingSession;
 
-public final class SessionWriteBlock implements q9.c_2 {
+public final class SessionWriteBlock implements q9.Function1 {
    public final int classId;
    public final SessionRepository database;
    public final TrainingSession session;

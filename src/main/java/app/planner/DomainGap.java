@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  * For a domain, the primary value minus the secondary value. Primary 0.8 and secondary 0.5 give
  * 0.3; the result is negative when secondary is larger.
  */
-public final class DomainGap implements q9.c_2
+public final class DomainGap implements q9.Function1
 {
     public final LinkedHashMap primaryValues;
     public final LinkedHashMap secondaryValues;

@@ -4,7 +4,7 @@ import it.brimevio.core.model.Domain;
 import r9.Intrinsics;
 
 /** Merged function reference: mode 0 is the planner's pool lookup, mode 1 is localToScreen. */
-public final class PlannerFunctionRef extends r9.m_2 implements q9.c_2 {
+public final class PlannerFunctionRef extends r9.m_2 implements q9.Function1 {
 
 	@Override
 	public final Object g(Object p0) {

@@ -15,7 +15,7 @@ import java.util.Set;
  * caseId picks the branch in a(): 0 builds anchor norms, 1 change params, 2 the band resolver, 3
  * the rule builder, and any other value the aggregator slot.
  */
-public final class ProfileSupplier implements q9.a_2 {
+public final class ProfileSupplier implements q9.Function0 {
     public final int caseId;
     public final SessionAssessor assessor;
 

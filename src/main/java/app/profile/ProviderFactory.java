@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Holds several small provider bodies; the selector picks which one runs.
-public final class ProviderFactory implements Function0 {
+public final class ProviderFactory implements q9.Function0 {
 
     /**
      * Fixed at construction. Each Lazy slot in the model classes passes its own number: 0 for

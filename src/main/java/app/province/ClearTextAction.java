@@ -7,7 +7,7 @@ import app.research.Place;
 import s0.w0_2;
 
 // Forwards the chosen place, then clears the held state.
-public final class ClearTextAction implements q9.c_2 {
+public final class ClearTextAction implements q9.Function1 {
     public final int kind;
     public final q9.c_2 delegate;
     public final w0_2 stateHolder;

@@ -7,7 +7,7 @@ import app.research.Place;
 import app.research2.ResearchState;
 
 // Wraps the display code of the birth place (kind 0) or of the residence (other kinds) in state.
-public final class LabelSupplier implements q9.a_2 {
+public final class LabelSupplier implements q9.Function0 {
     public final int kind;
     public final ResearchState source;
 

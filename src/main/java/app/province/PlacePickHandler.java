@@ -3,7 +3,7 @@ package app.province;
 import kotlin.Unit;
 
 /** A place picked in the dialog: hands it to the field's callback (kind 0 birth, 1 residence) and closes the picker. */
-public final class PlacePickHandler implements q9.c_2 {
+public final class PlacePickHandler implements q9.Function1 {
     public final kotlin.jvm.functions.Function1 onPlace;
     public final s0.w0_2 pickerState;
     public final int kind;

@@ -81,7 +81,7 @@ import app.jallelor.TestProtocols;
  * Three screen bodies share one class; kind picks the body in f and fixes how each Object capture
  * is cast there.
  */
-public final class ScreenContent implements q9.e_2 {
+public final class ScreenContent implements q9.Function2 {
     // 0: surface around the place picker, 1: place picker, 2: results of one domain
     public final int kind;
 

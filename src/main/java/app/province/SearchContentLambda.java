@@ -6,7 +6,7 @@ import it.brimevio.app.R;
 import app.dispatch3.c3;
 import s0.e0_2;
 
-public final class SearchContentLambda implements q9.e_2 {
+public final class SearchContentLambda implements q9.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
 

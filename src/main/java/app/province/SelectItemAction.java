@@ -5,7 +5,7 @@ import c9.e0_2;
 import app.research.Place;
 
 // Hands a fixed place to the delegate.
-public final class SelectItemAction implements q9.a_2 {
+public final class SelectItemAction implements q9.Function0 {
     public final q9.c_2 delegate;
     public final Place item;
 

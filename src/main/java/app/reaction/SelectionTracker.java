@@ -28,7 +28,7 @@ import y2.a0_2;
  * One callback class with several variants. 0 to 2 feed a timestamp into
  * TrialScreensKt.advancePhase; 3 is the text-field placement handler.
  */
-public final class SelectionTracker implements Function1 {
+public final class SelectionTracker implements q9.Function1 {
     public final int variant;
     public final Object target;
     public final boolean flag;

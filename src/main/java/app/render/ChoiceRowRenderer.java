@@ -24,7 +24,7 @@ import app.support2.u_2;
  * badge on each completed node, a cross on the selected node, and an optional
  * marker.
  */
-public final class ChoiceRowRenderer implements q9.c_2 {
+public final class ChoiceRowRenderer implements q9.Function1 {
     public final int slot;
     public final TmtTracker layout;
     public final Integer selectedIndex;

@@ -14,7 +14,7 @@ import s0.p_2;
  * Holds every argument needed to call renderTimedArea again with the same layout, time, callbacks
  * and flags.
  */
-public final class TmtContentLambda implements e_2 {
+public final class TmtContentLambda implements q9.Function2 {
 
     public TmtContentLambda(TmtScreen content, TmtLayout layout, long timeMs, a_2 onPassed, c_2 onTap, a_2 onFailed, a_2 onRetry, c_2 onClose, f_2 onFinish, int changedFlags) {
         this.content = content;

@@ -13,7 +13,7 @@ import s0.w0_2;
  * Forwards a tap to the tracker and raises flash states. Taps may arrive after the run ends, and
  * onTap then returns null.
  */
-public final class TmtTapHandler implements f_2 {
+public final class TmtTapHandler implements q9.Function3 {
 
     public TmtTapHandler(TmtTracker tracker, w0_2 errorCircle, c1_2 errorFlash, c1_2 tapFlash, int branch) {
         this.branch = branch;

@@ -4,7 +4,7 @@ import emoji.ReportResources;
 import app.jallelor.DomainScoreResult;
 import r9.p_2;
 
-public final class LabelFormatter implements q9.c_2 {
+public final class LabelFormatter implements q9.Function1 {
     // Selects which label this instance builds
     public final int classId;
     public final ResultSummarizer owner;

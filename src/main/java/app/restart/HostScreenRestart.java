@@ -3,7 +3,7 @@ package app.restart;
 import app.session.SessionContext;
 
 /** Restart block of a test's host screen: kind 1 is FluScreensKt.hostScreen. */
-public final class HostScreenRestart implements q9.e_2 {
+public final class HostScreenRestart implements q9.Function2 {
     public final SessionContext host;
     public final int changed;
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
 /** Restart block of ReactionTimeTest.runTimedPhase. */
-public final class TimedPhaseRestart implements q9.e_2 {
+public final class TimedPhaseRestart implements q9.Function2 {
     public final ReactionTimeTest test;
     public final RtForm form;
     public final Function0 onPause;

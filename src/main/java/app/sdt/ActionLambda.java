@@ -9,7 +9,7 @@ import s0.p_2;
 /**
  * Recomposition lambda that redraws the practice (Content) on $owner.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements q9.Function2 {
     public final int variant;
     public final q9.a_2 $onStart;
     public final SdtTest $owner;

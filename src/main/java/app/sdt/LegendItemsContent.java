@@ -9,7 +9,7 @@ import java.util.List;
  * Content of the SDT legend: a row with each symbol above its digit. The item at highlighted (if
  * any) gets an accent border.
  */
-public final class LegendItemsContent implements q9.f_2 {
+public final class LegendItemsContent implements q9.Function3 {
     public final List items;
     public final Integer highlighted;
     public final MvColors colors;

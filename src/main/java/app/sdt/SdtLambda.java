@@ -6,7 +6,7 @@ import app.ui.widgets.UiComponents;
  * The SDT number keys (kind 0), in the modifier's width: keys 1 to 9; a key hands onSelect its digit and the
  * tap's uptime in ms, only while the keys are enabled.
  */
-public final class SdtLambda implements q9.f_2 {
+public final class SdtLambda implements q9.Function3 {
     public final kotlin.jvm.functions.Function2 onSelect;
     public final boolean enabled;
     public final int kind;

@@ -12,7 +12,7 @@ import s0.p_2;
 /**
  * Recomposition lambda that redraws runSequence on $owner with every captured argument.
  */
-public final class SequenceLambda implements Function2 {
+public final class SequenceLambda implements q9.Function2 {
     public final Function3 $sequenceFrame;
     public final q9.c_2 $onSymbol;
     public final SdtTest $owner;

@@ -13,7 +13,7 @@ import s0.w0_2;
  * Answer handler taking a digit and a millisecond timestamp. Variant 0 checks the time limit
  * first; any other value answers only while the answer state allows it.
  */
-public final class SymbolSelectLambda implements Function2 {
+public final class SymbolSelectLambda implements q9.Function2 {
     public final SymbolSequence $sequence;
     public final w0_2 $answerState;
     public final c1_2 $onComplete;

@@ -8,7 +8,7 @@ import s0.e0_2;
  * Content of answerButton's circle (kind 0): a swatch filled with the answer's colour, or the label
  * as text when the button has no colour (SOPRA/SOTTO).
  */
-public final class AnswerButtonContent implements q9.e_2 {
+public final class AnswerButtonContent implements q9.Function2 {
     public final int kind;
     public final t_2 color;
     public final String label;

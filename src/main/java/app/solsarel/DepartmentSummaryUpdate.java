@@ -6,7 +6,7 @@ import app.words.WordBankData;
 import java.util.List;
 
 /** Restart of MemoryExerciseKt.DepartmentSummary (kind 6) with its arguments. */
-public final class DepartmentSummaryUpdate implements q9.e_2 {
+public final class DepartmentSummaryUpdate implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final List list;

@@ -4,7 +4,7 @@ import s0.e0_2;
 import s0.p_2;
 
 /** Restart lambda of SolsarelComponentsKt.fixationCross, replayed with the captured flags and bit 0 set. */
-public final class FixationCrossLambda implements q9.e_2 {
+public final class FixationCrossLambda implements q9.Function2 {
     public final int changed;
 
     public FixationCrossLambda(int changed) {

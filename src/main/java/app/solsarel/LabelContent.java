@@ -4,7 +4,7 @@ import app.theme.MvColors;
 import kotlin.Unit;
 
 /** Content of a research place field's card: the chosen place, or a dash while none is chosen. */
-public final class LabelContent implements q9.e_2 {
+public final class LabelContent implements q9.Function2 {
     public final String value;
     public final MvColors colors;
 

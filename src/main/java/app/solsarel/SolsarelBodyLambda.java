@@ -22,7 +22,7 @@ import v.w1_2;
 import v.y1_2;
 
 // classId 0 wraps the body in its container; any other id renders the answer buttons.
-public final class SolsarelBodyLambda implements q9.e_2 {
+public final class SolsarelBodyLambda implements q9.Function2 {
     /**
      * Selects the branch in f: 0 builds the wrapper, which creates a second instance with id 1 for
      * the buttons.

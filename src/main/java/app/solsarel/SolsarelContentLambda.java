@@ -9,7 +9,7 @@ import p1.t_2;
 import s0.e0_2;
 import s0.p_2;
 
-public final class SolsarelContentLambda implements q9.e_2 {
+public final class SolsarelContentLambda implements q9.Function2 {
     public final String label;
     public final int index;
     public final t_2 fill;

@@ -6,7 +6,7 @@ import s0.p_2;
 /**
  * Replays colorWord with the word, colour, modifier and text size stored here.
  */
-public final class SolsarelWordLambda implements q9.e_2 {
+public final class SolsarelWordLambda implements q9.Function2 {
     public final long color;
     public final i1.o_2 modifier;
     public final float textSize;

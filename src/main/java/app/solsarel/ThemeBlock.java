@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Theme content lambdas, one class for their kinds. Kind 10 is MvTheme.Content's body: the
  * Material theme with the app's colour scheme and typography around the app's content.
  */
-public final class ThemeBlock implements Function2 {
+public final class ThemeBlock implements q9.Function2 {
     private final int kind;
     private final Object colorScheme;
     private final Object content;

@@ -4,7 +4,7 @@ import app.render.TmtScreen;
 import it.brimevio.core.model.TmtKind;
 
 /** Restart block of TmtScreen.renderExample (kind 7). */
-public final class TmtExampleUpdate implements q9.e_2 {
+public final class TmtExampleUpdate implements q9.Function2 {
     public final int changed;
     public final int kind;
     public final TmtScreen screen;

@@ -6,7 +6,7 @@ import ca.v_2;
  * All kinds behave the same: the action runs once and its result is discarded. The kind is only
  * carried into copies.
  */
-public final class ActionRunner extends i9.i_2 implements q9.e_2 {
+public final class ActionRunner extends i9.i_2 implements q9.Function2 {
 
     public final int kind;
     public final q9.a_2 action;

@@ -21,7 +21,7 @@ import java.io.File;
  * ReportExporter, anything else AppContainer. A mismatched target throws ClassCastException in o.
  * Kind 2 also needs an AppNavigator, or q fails.
  */
-public final class BackgroundTask extends i9.i_2 implements q9.e_2 {
+public final class BackgroundTask extends i9.i_2 implements q9.Function2 {
 
     public final int kind;
     public final Object target;

@@ -11,7 +11,7 @@ import s0.w0_2;
  * No-argument action that forwards its fields to DspanScreens.submitResult. The longs and booleans
  * are fixed at construction, so a later call submits those values, not current ones.
  */
-public final class DeferredAction implements q9.a_2 {
+public final class DeferredAction implements q9.Function0 {
 
     public final SessionContext viewModel;
     public final boolean inputEnabled;

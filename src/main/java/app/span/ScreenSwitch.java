@@ -15,7 +15,7 @@ import s0.e0_2;
  * Picks a host screen by kind: 0 dspanHost, 1 FluScreensKt.hostScreen, 2 ListTestKt.Screen, 3
  * showTestPhase. Any other value, including negatives, shows QuizHost.
  */
-public final class ScreenSwitch implements q9.e_2 {
+public final class ScreenSwitch implements q9.Function2 {
 
     public final int kind;
     public final SessionContext viewModel;

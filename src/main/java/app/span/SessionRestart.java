@@ -4,7 +4,7 @@ import app.listtest.ListTestScreen;
 import app.session.SessionContext;
 
 /** Restart lambdas of test screens taking the host, by kind: 3 the LIST test (ListTestScreen.showTestPhase). */
-public final class SessionRestart implements q9.e_2 {
+public final class SessionRestart implements q9.Function2 {
     public final SessionContext host;
     public final int changed;
     public final int kind;

@@ -15,7 +15,7 @@ import s0.e0_2;
  * Restart callback for DspanScreens.spanContent. Both kinds make the same call with the same
  * stored arguments.
  */
-public final class SpanContentLambda implements Function2 {
+public final class SpanContentLambda implements q9.Function2 {
     public final int kind;
     public final SpanTestState state;
     public final SessionContext host;

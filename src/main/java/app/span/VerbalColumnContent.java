@@ -17,7 +17,7 @@ import v.w_2;
  * Column body for the backward practice screen. It keeps every value the record callback is built
  * from, so the callback can be rebuilt from these fields alone.
  */
-public final class VerbalColumnContent implements q9.f_2 {
+public final class VerbalColumnContent implements q9.Function3 {
 
     public final boolean speechEnabled;
     public final SessionContext viewModel;

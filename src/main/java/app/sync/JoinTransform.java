@@ -3,7 +3,7 @@ package app.sync;
 import app.objects.ObjectNames;
 
 /** joinToString's transform (R8 kind 28, the only one used): an E7 object index to its name. */
-public final class JoinTransform implements q9.c_2 {
+public final class JoinTransform implements q9.Function1 {
     public final int kind;
 
     public JoinTransform(int kind) {

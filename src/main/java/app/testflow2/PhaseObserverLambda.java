@@ -15,7 +15,7 @@ import s0.w0_2;
  * Coroutine body that hands the captured active flag to whatever callback the holder contains when
  * it runs.
  */
-public final class PhaseObserverLambda extends i_2 implements e_2 {
+public final class PhaseObserverLambda extends i_2 implements q9.Function2 {
     public final boolean active;
     public final w0_2 callback;
 

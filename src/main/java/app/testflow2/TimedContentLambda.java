@@ -13,7 +13,7 @@ import s0.p_2;
  * Restart callback that calls timedContent again with the arguments captured when the group last
  * ran.
  */
-public final class TimedContentLambda implements e_2 {
+public final class TimedContentLambda implements q9.Function2 {
     public final q9.a_2 onPause;
     public final o_2 modifier;
     public final long backgroundColor;

@@ -5,7 +5,7 @@ import c1.h_2;
 import s0.e0_2;
 import s0.p_2;
 
-public final class MvThemeContent implements q9.e_2 {
+public final class MvThemeContent implements q9.Function2 {
     public final float $fontScale;
     public final boolean $dark;
     public final h_2 $modifier;

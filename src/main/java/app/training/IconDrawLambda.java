@@ -10,7 +10,7 @@ import s0.e0_2;
 /**
  * Restart lambda that draws the icon again through {@link IconDrawer#drawIcon}.
  */
-public final class IconDrawLambda implements Function2 {
+public final class IconDrawLambda implements q9.Function2 {
     /**
      * Set to 0 by drawIcon's null-drawable return and to 1 by its normal path. Both kinds redraw
      * in exactly the same way.

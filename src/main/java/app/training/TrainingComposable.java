@@ -65,7 +65,7 @@ import v.d2_2;
  * Composable lambdas for the training screen and its dialogs, the onboarding start screen,
  * the domain summary card and the research form, selected by {@link #kind}.
  */
-public final class TrainingComposable implements Function2 {
+public final class TrainingComposable implements q9.Function2 {
     /**
      * Selects the case in invoke. 0 is the pager root with the connect button, 1 the training
      * screen, 2 the onboarding start screen, 3 the domain summary card, 4 the research form, and

@@ -6,7 +6,7 @@ import it.brimevio.core.model.ExerciseId;
  * Draws a training screen for exerciseId at position. Variant 0 draws the exercise screen and any
  * other variant draws the everyday screen.
  */
-public final class ExerciseSwitchAction implements q9.e_2 {
+public final class ExerciseSwitchAction implements q9.Function2 {
     public final int variant;
     public final ExerciseId exerciseId;
     public final int position;

@@ -22,7 +22,7 @@ import java.io.Closeable;
  * Shared callback for many actions. The variant picks the branch, and each branch casts this.e to
  * the type it needs, so a receiver of the wrong type throws ClassCastException.
  */
-public final class NavigationAction extends r9.m_2 implements q9.a_2 {
+public final class NavigationAction extends r9.m_2 implements q9.Function0 {
     public final int variant;
 
     public NavigationAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {

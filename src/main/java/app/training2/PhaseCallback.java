@@ -5,7 +5,7 @@ package app.training2;
  * moves an ExamplePhase to PracticePhase at the same position. The phase type must match the
  * variant, or the cast throws.
  */
-public final class PhaseCallback implements q9.a_2 {
+public final class PhaseCallback implements q9.Function0 {
     public final int variant;
     public final TrainingPhase phase;
     public final TrainingViewModel viewModel;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
  * timer, and 2 to instructions. Any other value hands an ExerciseUpdater to ca.y_2.t with the view
  * model scope.
  */
-public final class PhaseStepAction implements q9.a_2 {
+public final class PhaseStepAction implements q9.Function0 {
     public final int variant;
     public final int position;
     public final TrainingViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 is used by the primary button and 1 by the outlined one, and both branches do the
  * same.
  */
-public final class StartTrainingAction implements Function0 {
+public final class StartTrainingAction implements q9.Function0 {
     public final int variant;
     public final SessionPreview training;
     public final Navigator navigator;

@@ -29,7 +29,7 @@ import t2.o0_2;
 /**
  * Content of the training card. The second argument must be the composer and the third a Number.
  */
-public final class TrainingFeatureCard implements Function3 {
+public final class TrainingFeatureCard implements q9.Function3 {
     public final boolean hasAssessment;
     public final Navigator navigator;
     public final boolean planDone;

@@ -10,7 +10,7 @@ import it.brimevio.core.model.ExerciseId;
  * Opens the training route for kind and exerciseId. Both variants make the same call, so the
  * variant does not change the outcome.
  */
-public final class TrainingLaunchAction implements q9.e_2 {
+public final class TrainingLaunchAction implements q9.Function2 {
     public final int variant;
     public final ExerciseId exerciseId;
     public final ConsentRepository launcher;

@@ -3,7 +3,7 @@ package app.training2;
 /**
  * Variant 0 calls setBusy on the view model, and any other value calls finish.
  */
-public final class TrainingNavAction implements q9.a_2 {
+public final class TrainingNavAction implements q9.Function0 {
     public final int variant;
     public final TrainingViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that calls todayTrainingCard again with the captured navigator, container and
  * assessment flag. The first argument must be the composer, and the second is ignored.
  */
-public final class TrainingSessionCallback implements Function2 {
+public final class TrainingSessionCallback implements q9.Function2 {
     public final boolean hasAssessment;
     public final Navigator navigator;
     public final AppContainer container;

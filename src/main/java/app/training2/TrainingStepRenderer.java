@@ -15,7 +15,7 @@ import s0.w0_2;
  * any other variant shows the PracticePhase screen. A phase of the other type throws
  * ClassCastException.
  */
-public final class TrainingStepRenderer implements q9.e_2 {
+public final class TrainingStepRenderer implements q9.Function2 {
     public final int variant;
     public final TrainingPhase phase;
     public final w0_2 state;

@@ -5,7 +5,7 @@ package app.ui;
  * changes with the trial phase, a polite live region so the new question is announced; kind 27 does the same for the
  * onboarding age-correction hint, kind 3 for the free-fluency word count.
  */
-public final class ScreenSectionLambdaHolder implements q9.c_2 {
+public final class ScreenSectionLambdaHolder implements q9.Function1 {
     public final int kind;
 
     public ScreenSectionLambdaHolder(int kind) {

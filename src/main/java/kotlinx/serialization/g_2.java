@@ -10,7 +10,7 @@ import app.norms.NormativeData;
  * Kinds 3 and 4 follow NormativeData.ageEducationNorm; the other values are plain placeholders
  * (no adjustment, or a single plain mean/SD) until the cited tables are transcribed.
  */
-public final class g_2 implements q9.e_2 {
+public final class g_2 implements q9.Function2 {
     public final int kind;
 
     public g_2(int kind, byte unused) {

@@ -22,7 +22,7 @@ import app.dispatch2.c_2;
 import q9.a_2;
 
 /** Legge e decodifica uno dei file JSON di stimoli, scelto da [fileId]. */
-public final class StimulusLoader implements a_2 {
+public final class StimulusLoader implements q9.Function0 {
 
     /**
      * Selects the file: 0 list_forms, 1 list_recognition, 2 list_matching, 3 corsi, 4 dspan, 5

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Builds one data-access object per index over the shared database. Every invoke call creates a
  * new instance, and nothing is cached here.
  */
-public final class DaoProvider implements Function0 {
+public final class DaoProvider implements q9.Function0 {
     public final int index;
     public final BrimeVioDatabase_Impl database;
 

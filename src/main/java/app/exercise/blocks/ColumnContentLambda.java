@@ -4,7 +4,7 @@ import app.exercise.parity.ExerciseUiKt;
 import app.exercise.parity.TrialRunner;
 
 /** Restart lambda (R8 kind 9, the only one used) of ExerciseUiKt.StimulusContent. */
-public final class ColumnContentLambda implements q9.e_2 {
+public final class ColumnContentLambda implements q9.Function2 {
     public final v.w_2 columnScope;
     public final TrialRunner trialRunner;
     public final boolean z;

@@ -27,7 +27,7 @@ import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // Each selector value runs a different lambda body.
-public final class E10LambdaDispatch implements q9.c_2 {
+public final class E10LambdaDispatch implements q9.Function1 {
     /**
      * Fixed at construction. Values 0 to 28 pick a case. Every other value, negatives included,
      * falls to the default, which sets role 1.
@@ -131,10 +131,10 @@ public final class E10LambdaDispatch implements q9.c_2 {
                 return number != null && 1 <= number.intValue() && number.intValue() < 32;
             }
             case 12: {
-                Pair pair = (Pair) arg;
+                c9.j_2 pair = (c9.j_2) arg;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // Only the second element of the pair is used. A metric "x" gives "anchors_v1:x".
-                String metric = ((ResolvedAnchor) pair.getSecond()).entry.metric;
+                String metric = ((ResolvedAnchor) pair.e).entry.metric;
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 return "anchors_v1:".concat(metric);
             }

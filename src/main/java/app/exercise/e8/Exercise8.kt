@@ -49,17 +49,17 @@ object Exercise8 : ExerciseScreen<s0.e0_2> {
 
     override fun Content(changed: Int, composer: s0.e0_2) {
         @Suppress("UNCHECKED_CAST")
-        (example as Function2<Any?, Int, Unit>).invoke(composer, changed)
+        (example as q9.e_2).f(composer, changed)
     }
 
     override fun renderStep(onDone: Function0<*>, composer: s0.e0_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (practice as Function3<Any?, Any?, Int, Unit>).invoke(onDone, composer, changed)
+        (practice as q9.f_2).d(onDone, composer, changed)
     }
 
     override fun renderSession(session: ExerciseSession, composer: s0.e0_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (run as Function3<Any?, Any?, Int, Unit>).invoke(session, composer, changed)
+        (run as q9.f_2).d(session, composer, changed)
     }
 }
 

@@ -6,7 +6,7 @@ import s0.e0_2;
 import s0.p_2;
 
 /** Recomposition callback that shows the screen again for the session. */
-public final class FlowStepAction implements q9.e_2 {
+public final class FlowStepAction implements q9.Function2 {
     public final int variant;
     public final FreeFluencyExercise screen;
     public final ExerciseSession session;

@@ -59,7 +59,7 @@ import app.words.FluencyCategory;
  * Body of the exercise frame for one fluency round. The phase ordinal selects the view: 0 shows
  * the prompt and start button, 1 the timed word counter, and 2 the result.
  */
-public final class FluencyExerciseFrame implements Function3 {
+public final class FluencyExerciseFrame implements q9.Function3 {
     public final FluencyCategory category;
     public final Integer record;
     public final ExerciseSession session;

@@ -16,7 +16,7 @@ import app.training2.ExerciseSession;
  * One class for two click actions, selected by kind. Kind 0 appends a found-word time to a result
  * list, and kind 1 starts the timer by setting the offset and phase.
  */
-public final class FluencyTimerAction implements Function0 {
+public final class FluencyTimerAction implements q9.Function0 {
     // 0: record the time of a found word, 1: start the timer
     public final int kind;
     public final Object target;

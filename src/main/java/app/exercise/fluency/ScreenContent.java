@@ -25,7 +25,7 @@ import v.v_2;
 import v.w_2;
 
 /** Composable bodies of the exercise frame and the informational screens, chosen by {@link #variant}. */
-public final class ScreenContent implements q9.f_2 {
+public final class ScreenContent implements q9.Function3 {
     /**
      * Values 0 to 9 pick a body in d; any other value falls to the default branch.
      */

@@ -11,7 +11,7 @@ import app.exercise.switching.E9Rule;
 import s0.e0_2;
 
 /** Renders the left ({@code kind} 0) or right answer label for the current rule. */
-public final class RuleLabelRenderer implements q9.e_2 {
+public final class RuleLabelRenderer implements q9.Function2 {
     public final int kind;
     public final E9Labels labels;
     public final E9Rule rule;

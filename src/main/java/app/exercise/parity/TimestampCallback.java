@@ -6,7 +6,7 @@
 package app.exercise.parity;
 
 /** Forwards a tap time to the runner; {@code kind} 0 is the left answer, any other the right one. */
-public final class TimestampCallback implements q9.c_2 {
+public final class TimestampCallback implements q9.Function1 {
     public final int kind;
     public final TrialRunner owner;
 

@@ -2,7 +2,7 @@ package app.exercise.speed;
 
 import c9.e0_2;
 
-public final class ActionRunner implements q9.a_2 {
+public final class ActionRunner implements q9.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final ExerciseState state;
 

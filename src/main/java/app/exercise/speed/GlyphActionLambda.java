@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import s0.e0_2;
 import s0.p_2;
 
-public final class GlyphActionLambda implements Function2 {
+public final class GlyphActionLambda implements q9.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final c1.h_2 content;

@@ -16,7 +16,7 @@ import s0.p_2;
  * One restart callback for two composables. kind chooses which one is re-invoked with the stored
  * arguments.
  */
-public final class GlyphRenderLambda implements Function2 {
+public final class GlyphRenderLambda implements q9.Function2 {
     public final int kind;
     public final Object primary;
     public final long value;

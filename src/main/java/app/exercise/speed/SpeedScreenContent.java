@@ -8,7 +8,7 @@ import s0.p_2;
 /**
  * Restart lambda that calls {@link GlyphKt#GlyphIcon} again with its captured arguments.
  */
-public final class SpeedScreenContent implements q9.e_2 {
+public final class SpeedScreenContent implements q9.Function2 {
     public final MarkerShape shape;
 
     public final float size;

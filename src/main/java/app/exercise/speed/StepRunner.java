@@ -13,7 +13,7 @@ import s0.p_2;
 /**
  * classId selects which screen f composes with action.
  */
-public final class StepRunner implements q9.e_2 {
+public final class StepRunner implements q9.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final q9.a_2 action;
 

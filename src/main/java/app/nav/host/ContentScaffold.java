@@ -12,7 +12,7 @@ import s0.l2;
  * Two layouts in one class. Variant 0, from the first constructor, caps font scale and nests
  * variant 1, from the second constructor, as its content.
  */
-public final class ContentScaffold implements q9.e_2 {
+public final class ContentScaffold implements q9.Function2 {
     /** 0 wraps the content in a capped font scale, 1 lays out the content column. */
     public final int variant;
     public final m4.v_2 navigation;

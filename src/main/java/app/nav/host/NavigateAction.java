@@ -5,7 +5,7 @@ import app.onboarding.OnboardingViewModel;
 import c9.e0_2;
 
 /** Hands the view model a [RouteActionHandler] for the chosen destination. */
-public final class NavigateAction implements q9.a_2 {
+public final class NavigateAction implements q9.Function0 {
     public final int $$dirty;
     public final OnboardingViewModel $this_NavHost;
     public final Navigator $actions;

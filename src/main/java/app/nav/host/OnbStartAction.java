@@ -7,7 +7,7 @@ import it.brimevio.app.nav.OnbStart;
 import app.prefetch.b0_2;
 
 /** Leaves the research consent screen: to onboarding start during onboarding, else through [Navigator.openToday]. */
-public final class OnbStartAction implements q9.a_2 {
+public final class OnbStartAction implements q9.Function0 {
     public final boolean $inOnboarding;
     /**
      * The names are crossed. navigator holds the controller and actions holds the Navigator,

@@ -8,7 +8,7 @@ import it.brimevio.core.model.BatteryType;
 import app.prefetch.b0_2;
 
 /** Opens Today, then all exercises (0), the full battery (1) or the short battery (other). */
-public final class RouteActionHandler implements q9.a_2 {
+public final class RouteActionHandler implements q9.Function0 {
     public final int $$dirty;
     public final Navigator $actions;
 

@@ -25,7 +25,7 @@ import v.k2;
 import v.n1_2;
 
 /** Scaffold content: the nav host, padded by window insets on the bottom-tab destinations. */
-public final class TabScaffoldContent implements q9.f_2 {
+public final class TabScaffoldContent implements q9.Function3 {
     public final m4.v_2 currentDestination;
     public final b0_2 navController;
     public final Object startDestination;

@@ -8,7 +8,7 @@ import app.dispatch3.n0_2;
 import s0.e0_2;
 
 /** Icon (0) or label (other) of a bottom tab item. */
-public final class TopBarContent implements q9.e_2 {
+public final class TopBarContent implements q9.Function2 {
     /**
      * 0 draws the tab icon; any other value draws the tab label.
      */

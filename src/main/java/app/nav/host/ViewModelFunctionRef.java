@@ -7,7 +7,7 @@ import it.brimevio.app.nav.SettingsExport;
 import app.prefetch.b0_2;
 
 /** Function reference bound to a [Navigator] action. */
-public final class ViewModelFunctionRef extends r9.m_2 implements q9.a_2 {
+public final class ViewModelFunctionRef extends r9.m_2 implements q9.Function0 {
     public final int $$dirty;
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
  * out of the studied items; the stimulus keeps the study list and the grid, the response the chosen words, the
  * counts and the filler score.
  */
-public final class NextAction implements q9.a_2 {
+public final class NextAction implements q9.Function0 {
     public final TrialRequest request;
     public final E6Result result;
     public final E6Trial trial;

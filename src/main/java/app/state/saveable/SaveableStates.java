@@ -5,7 +5,7 @@ package app.state.saveable;
  * (none), 14 the search text, 15 the picked place, 16 the withdraw dialog, 17 the busy flag, 18 and 19 the
  * birth and residence places, 20 the consent tick, 21 the decline dialog.
  */
-public final class SaveableStates implements q9.a_2 {
+public final class SaveableStates implements q9.Function0 {
     public final int kind;
 
     public SaveableStates(int kind) {

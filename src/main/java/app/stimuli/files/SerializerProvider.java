@@ -34,7 +34,7 @@ import na.z0_2;
  * a() chooses its result from index alone, so the number passed at construction is the only link
  * to the field that uses it.
  */
-public final class SerializerProvider implements q9.a_2 {
+public final class SerializerProvider implements q9.Function0 {
     public final int index;
 
     public SerializerProvider(int i) {

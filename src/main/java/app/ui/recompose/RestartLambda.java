@@ -3,7 +3,7 @@ package app.ui.recompose;
 import app.exercise.fluency.ScreenFlowKt;
 
 /** Restart lambda (R8-merged; its caller uses kind 2): kind 2 draws the fluency "+1" button again. */
-public final class RestartLambda implements q9.e_2 {
+public final class RestartLambda implements q9.Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;

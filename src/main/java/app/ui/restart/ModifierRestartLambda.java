@@ -4,7 +4,7 @@ import app.chart.AgeReferenceViewsKt;
 import app.chart.ScoreLine;
 
 /** Restart lambdas that carry a modifier and default bits, by kind: 2 scoreLine. */
-public final class ModifierRestartLambda implements q9.e_2 {
+public final class ModifierRestartLambda implements q9.Function2 {
     public final Object captured;
     public final i1.o_2 modifier;
     public final int changed;

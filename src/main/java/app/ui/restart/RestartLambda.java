@@ -5,7 +5,7 @@ import app.chart.AgeReferenceViewsKt;
 import app.jallelor.TestOutcome;
 
 /** Restart lambdas of the results views, by kind: 20 ageCard, 21 resultDetail. */
-public final class RestartLambda implements q9.e_2 {
+public final class RestartLambda implements q9.Function2 {
     public final Object captured;
     public final int changed;
     public final int kind;

@@ -4,7 +4,7 @@ import app.theme.Accent;
 import kotlin.Unit;
 
 /** Restarts ScreenComponentsKt.ShowDialog with the arguments of its last pass. */
-public final class AccentScopeRestart implements q9.e_2 {
+public final class AccentScopeRestart implements q9.Function2 {
     public final int titleRes;
     public final String title;
     public final Accent accent;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * ShowDialog's content under the resolved accent (the section's title and content, through ActionBar), and
  * ActionBar's restart.
  */
-public final class ActionBarContent implements q9.e_2 {
+public final class ActionBarContent implements q9.Function2 {
     public final int titleRes;
     public final String title;
     public final Accent accent;

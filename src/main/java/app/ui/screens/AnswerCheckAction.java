@@ -10,7 +10,7 @@ import s0.w0_2;
  * The two constructors fix kind and assign the states in different orders. The same field can
  * therefore hold a different state in each kind.
  */
-public final class AnswerCheckAction implements q9.a_2 {
+public final class AnswerCheckAction implements q9.Function0 {
     public final int kind;
     public final UserProfile profile;
     public final w0_2 firstState;

@@ -86,7 +86,7 @@ import t2.n0_2;
 import app.jallelor.ScoringContext;
 
 /** Several single-argument lambdas merged into one class; {@code classId} selects the body. */
-public final class AppSetupLambda implements q9.c_2 {
+public final class AppSetupLambda implements q9.Function1 {
     /**
      * Selects the body of g: 0 through 6 have their own cases, and every other value, including
      * the 7 set by the five-argument constructor, registers the navigation destinations.

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 draws the delete-word dialog. Any other kind routes a boolean result to one of the two
  * callbacks.
  */
-public final class ChoiceDialogContent implements q9.e_2 {
+public final class ChoiceDialogContent implements q9.Function2 {
     public final int kind;
     public final q9.a_2 onConfirm;
     public final q9.a_2 onDismiss;

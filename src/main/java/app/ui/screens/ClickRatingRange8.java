@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.testflow2.TestFlowComposablesKt;
 
 /** Restart lambda of the test flow's spacer (kind 5): draws it again with the same height content. */
-public final class ClickRatingRange8 implements q9.e_2 {
+public final class ClickRatingRange8 implements q9.Function2 {
     public final c1.h_2 height;
     public final int changed;
     public final int kind;

@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.exercise.speed.SpeedExerciseUi;
 
 /** Restart lambda (R8-merged; its caller uses kind 4): kind 4 draws the speed exercises' scaffold again. */
-public final class ContentRecomposer implements q9.e_2 {
+public final class ContentRecomposer implements q9.Function2 {
     public final c1.h_2 content;
     public final int changed;
     public final int kind;

@@ -5,7 +5,7 @@ import app.container.AppContainer;
 import app.settings.AppSettings;
 
 /** Launches the alarm scheduling coroutine with the picked value; classId selects how the value is used. */
-public final class DelayedLaunchLambda implements q9.c_2 {
+public final class DelayedLaunchLambda implements q9.Function1 {
     public final int classId;
     public final int baseValue;
     public final AppContainer appState;

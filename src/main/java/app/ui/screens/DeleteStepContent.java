@@ -17,7 +17,7 @@ import s0.w0_2;
 import v.d2_2;
 
 // Lambda over one state holder; kind picks which body runs.
-public final class DeleteStepContent implements q9.e_2 {
+public final class DeleteStepContent implements q9.Function2 {
     public final int kind;
     /**
      * The state's value type depends on kind. It is a String in 0, a callback in 1 and 2, a List

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * text, options and slot hold different types for each opcode, and each case casts them. A
  * constructor's values must match the opcode it sets.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements q9.Function2 {
     public final int opcode;
     public final int index;
     public final Object text;

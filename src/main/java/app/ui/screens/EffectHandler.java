@@ -90,7 +90,7 @@ import window.Clock;
  * constructor used must match the casts in invoke. Kinds 5 and 7 have their own constructors;
  * every other kind goes through the five-argument one.
  */
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements q9.Function1 {
     public final int kind;
     public final Object state;
     public final Object stateHolder;

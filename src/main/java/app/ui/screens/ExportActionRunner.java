@@ -13,7 +13,7 @@ import s0.w0_2;
 /**
  * Dispatches on ExportAction ordinals, so reordering its constants changes which export runs.
  */
-public final class ExportActionRunner implements q9.a_2 {
+public final class ExportActionRunner implements q9.Function0 {
     public final ExportAction kind;
 
     public final d.k_2 pdfLauncher;

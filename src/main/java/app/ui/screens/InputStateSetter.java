@@ -3,7 +3,7 @@ package app.ui.screens;
 import s0.w0_2;
 
 // Stores the new input in one state and clears the flag in the other.
-public final class InputStateSetter implements q9.c_2 {
+public final class InputStateSetter implements q9.Function1 {
     public final int kind;
     /**
      * gestureOwner receives the input, and value receives the false flag.

@@ -15,7 +15,7 @@ import s0.w0_2;
  * One task type for two actions. mode is fixed by the constructor used, and source, target and
  * argument change type with it. They are cast back in a().
  */
-public final class LoadActionTask implements q9.a_2 {
+public final class LoadActionTask implements q9.Function0 {
     public final int mode;
 
     public final ca.v_2 scope;

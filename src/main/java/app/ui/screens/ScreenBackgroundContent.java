@@ -3,7 +3,7 @@ package app.ui.screens;
 import kotlin.Unit;
 
 /** ScreenBackground's lambdas: kind 0 lays the content out in a padded column inside the card, kind 1 restarts it. */
-public final class ScreenBackgroundContent implements q9.e_2 {
+public final class ScreenBackgroundContent implements q9.Function2 {
     public final c1.h_2 content;
     public final int changed;
     public final int kind;

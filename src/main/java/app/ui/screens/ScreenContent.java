@@ -44,7 +44,7 @@ import app.ui.widgets.UiComponents;
  * Kind 0 draws a slider row, kind 1 an accent card and kind 2 a sequence screen. Reading a field
  * under the wrong kind throws ClassCastException.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements q9.Function2 {
     public final int kind;
     public final Object state;
     public final int index;

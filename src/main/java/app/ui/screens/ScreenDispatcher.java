@@ -8,7 +8,7 @@ import app.training2.TrainingScreens;
 import app.ui.progress.ProgressScreensKt;
 
 // Renders the screen selected by mode with the shared state and view model.
-public final class ScreenDispatcher implements q9.e_2 {
+public final class ScreenDispatcher implements q9.Function2 {
 
     public final int mode;
 

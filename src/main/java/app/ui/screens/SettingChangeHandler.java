@@ -9,7 +9,7 @@ import it.brimevio.core.model.Domain;
  * mode decides what obj must be. A wrong type throws ClassCastException, and a null obj in modes
  * 0–6 throws NullPointerException on unboxing.
  */
-public final class SettingChangeHandler implements q9.c_2 {
+public final class SettingChangeHandler implements q9.Function1 {
     public final int mode;
 
     public final ca.v_2 scope;

@@ -28,7 +28,7 @@ import v.w1_2;
 import v.y1_2;
 
 // Composable lambda; kind picks which body runs.
-public final class SettingsDialogContent implements q9.e_2 {
+public final class SettingsDialogContent implements q9.Function2 {
     /**
      * Selects the body f runs: 0 delete-dialog buttons, 1 selectable row, 2 choice-option row, 3
      * stacked or side-by-side content, 4 panel, any other value the trial item. In kind 2 it is

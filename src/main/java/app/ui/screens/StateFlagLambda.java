@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 /** One-argument callback over a Boolean state; kind 6 clears it (the DSPAN practice presentation ended). */
-public final class StateFlagLambda implements q9.c_2 {
+public final class StateFlagLambda implements q9.Function1 {
     public final int kind;
     public final s0.w0_2 flag;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Shows text through one of three composables. number is a label value for opcode 0 and a flags
  * source otherwise.
  */
-public final class TextAction implements Function2 {
+public final class TextAction implements q9.Function2 {
     public final int opcode;
     public final int number;
     public final String text;

@@ -3,7 +3,7 @@ package app.ui.screens;
 import it.brimevio.app.data.db.UserProfile;
 
 // Creates the initial state for one profile field, chosen by kind.
-public final class TextProvider implements q9.a_2 {
+public final class TextProvider implements q9.Function0 {
     public final int kind;
     public final UserProfile source;
 

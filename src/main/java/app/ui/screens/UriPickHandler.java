@@ -11,7 +11,7 @@ import s0.w0_2;
 /**
  * The first constructor always uses mode 2, the URI import. The second takes the mode as given.
  */
-public final class UriPickHandler implements q9.c_2 {
+public final class UriPickHandler implements q9.Function1 {
     public final int mode;
 
     public final ca.v_2 scope;

@@ -1,7 +1,7 @@
 package app.ui.semantics;
 
 /** Semantics blocks that describe a node with a text, by kind: 12 sets its content description. */
-public final class DescriptionLambda implements q9.c_2 {
+public final class DescriptionLambda implements q9.Function1 {
     public final String text;
     public final int kind;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts actionCard with the arguments of its last pass. */
-public final class ActionCardRestart implements Function2 {
+public final class ActionCardRestart implements q9.Function2 {
     public final int icon;
     public final app.theme.Accent accent;
     public final String title;

@@ -5,7 +5,7 @@ import app.theme.MvColors;
 import java.util.List;
 
 /** Content of the DSPAN answer panel: the typed digits spaced apart, described for accessibility. */
-public final class AnswerPreview implements q9.e_2 {
+public final class AnswerPreview implements q9.Function2 {
     public final MvColors colors;
     public final String description;
     public final s0.w0_2 typedDigits;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts bandIndicator with the arguments of its last pass; kind tells the early return (0) from the drawn pass (1). */
-public final class BandIndicatorRestart implements Function2 {
+public final class BandIndicatorRestart implements q9.Function2 {
     public final it.brimevio.core.model.Band band;
     public final i1.o_2 modifier;
     public final boolean showLabel;

@@ -16,7 +16,7 @@ import v.z1_2;
  * Row-scoped button label that draws label as text, with the style and arguments picked by
  * variant.
  */
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements q9.Function3 {
 
     // Selects which button label this lambda renders.
     public final int variant;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * A button's label: kind 0 for primaryButton and 1 for outlinedButton (label style), kind 2 for a
  * number key's symbol (title style).
  */
-public final class ButtonTextContent implements Function3 {
+public final class ButtonTextContent implements q9.Function3 {
     private final String text;
     private final int kind;
 

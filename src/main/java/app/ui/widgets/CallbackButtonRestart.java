@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts doctorLinkButton (kind 0) or timedPauseButton (kind 1) with the arguments of its last pass. */
-public final class CallbackButtonRestart implements Function2 {
+public final class CallbackButtonRestart implements q9.Function2 {
     public final q9.a_2 onClick;
     public final i1.o_2 modifier;
     public final int changed;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambda that replays a stored outlinedButton call with the given composer.
  */
-public final class ClickableText implements Function2 {
+public final class ClickableText implements q9.Function2 {
 
     public final String text;
 

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 /** collapsibleCard's saved state: a mutable state starting from initiallyCollapsed. */
-public final class CollapsedStateInitializer implements q9.a_2 {
+public final class CollapsedStateInitializer implements q9.Function0 {
     private final boolean initiallyCollapsed;
 
     public CollapsedStateInitializer(boolean initiallyCollapsed) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * collapsibleCard's body: a button with toggleLabel that flips collapsed, and, while the card is
  * expanded, the card's content (UiComponents.COLLAPSIBLE_DEFAULT_CONTENT).
  */
-public final class CollapsibleCardContent implements Function2 {
+public final class CollapsibleCardContent implements q9.Function2 {
     private final s0.w0_2 collapsed;
     private final String toggleLabel;
     private final AppColors colors;

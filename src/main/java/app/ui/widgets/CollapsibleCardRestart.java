@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts collapsibleCard with the arguments of its last pass. */
-public final class CollapsibleCardRestart implements Function2 {
+public final class CollapsibleCardRestart implements q9.Function2 {
     public final i1.o_2 modifier;
     public final boolean initiallyCollapsed;
     public final q9.e_2 content;

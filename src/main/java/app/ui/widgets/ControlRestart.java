@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts navigationButton (first constructor) or numberStepper (second) with the arguments of its last pass. */
-public final class ControlRestart implements Function2 {
+public final class ControlRestart implements q9.Function2 {
     private final boolean stepper;
     private final String text;
     private final Function0 onClick;

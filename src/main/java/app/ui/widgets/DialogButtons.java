@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * dualActionDialog's buttons: secondary, then primary, then the tertiary one when both its label
  * and its action are given; each a text button that runs its action.
  */
-public final class DialogButtons implements Function2 {
+public final class DialogButtons implements q9.Function2 {
     private final String primaryLabel;
     private final q9.a_2 onPrimary;
     private final String secondaryLabel;

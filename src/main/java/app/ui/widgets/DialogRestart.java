@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts dualActionDialog with the arguments of its last pass. */
-public final class DialogRestart implements Function2 {
+public final class DialogRestart implements q9.Function2 {
     public final String title;
     public final String primaryLabel;
     public final q9.a_2 onPrimary;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts disclaimerText with the arguments of its last pass (kind 0 is the only one). */
-public final class DisclaimerRestart implements Function2 {
+public final class DisclaimerRestart implements q9.Function2 {
     public final i1.o_2 modifier;
     public final int changed;
     public final int kind;

@@ -29,7 +29,7 @@ import app.dispatch3.x0_2;
  * Content lambda that casts five untyped slots back to the argument types of one composable chosen
  * by variant.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements q9.Function2 {
 
     // Selects which composable this lambda forwards to.
     public final int variant;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambda that replays a stored accentIconBadge call with the given composer.
  */
-public final class FloatContent implements Function2 {
+public final class FloatContent implements q9.Function2 {
 
     public final int iconRes;
 

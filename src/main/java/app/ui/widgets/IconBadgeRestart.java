@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts accentIconBadge with the arguments of its last pass. */
-public final class IconBadgeRestart implements Function2 {
+public final class IconBadgeRestart implements q9.Function2 {
     public final int icon;
     public final app.theme.Accent accent;
     public final i1.o_2 modifier;

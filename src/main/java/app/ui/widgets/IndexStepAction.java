@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that moves current one step and reports the result through onValueChange.
  */
-public final class IndexStepAction implements Function0 {
+public final class IndexStepAction implements q9.Function0 {
 
     // 0 steps down, anything else steps up.
     public final int variant;

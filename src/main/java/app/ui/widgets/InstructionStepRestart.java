@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts instructionStep with the arguments of its last pass. */
-public final class InstructionStepRestart implements Function2 {
+public final class InstructionStepRestart implements q9.Function2 {
     public final java.util.List steps;
     public final q9.a_2 onFinished;
     public final i1.o_2 modifier;

@@ -4,7 +4,7 @@ import app.exercise.model.ShopItem;
 import app.exercise4.MemoryExerciseKt;
 
 /** Restart of MemoryExerciseKt.ItemRow with its arguments. */
-public final class ItemRowUpdate implements q9.e_2 {
+public final class ItemRowUpdate implements q9.Function2 {
     public final ShopItem item;
     public final String label;
     public final boolean highlighted;

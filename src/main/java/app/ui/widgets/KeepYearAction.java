@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 /** yearStepper's keep button: accepts the shown year by handing it to onYearChange. */
-public final class KeepYearAction implements q9.a_2 {
+public final class KeepYearAction implements q9.Function0 {
     private final q9.c_2 onYearChange;
     private final int year;
 

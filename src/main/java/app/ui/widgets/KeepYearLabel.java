@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The label of yearStepper's keep button: onb_birth_year_keep with the shown year. */
-public final class KeepYearLabel implements Function3 {
+public final class KeepYearLabel implements q9.Function3 {
     private final int year;
 
     public KeepYearLabel(int year) {

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import android.content.Context;
 
 /** instructionStep's Listen button: hands the current step's text to onListen (which reads it aloud). */
-public final class ListenAction implements q9.a_2 {
+public final class ListenAction implements q9.Function0 {
     private final q9.c_2 onListen;
     private final Context context;
     private final int textRes;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * medicalBoxCard's body, described as a whole by description: the standard notice, the PDF hint
  * when showPeriod is set, and the doctor link calling onClick.
  */
-public final class MedicalBoxContent implements Function2 {
+public final class MedicalBoxContent implements q9.Function2 {
     private final q9.a_2 onClick;
     private final AppColors colors;
     private final String description;

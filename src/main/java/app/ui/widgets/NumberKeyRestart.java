@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts numberKeyButton with the arguments of its last pass. */
-public final class NumberKeyRestart implements Function2 {
+public final class NumberKeyRestart implements q9.Function2 {
     public final String symbol;
     public final String description;
     public final String testTag;

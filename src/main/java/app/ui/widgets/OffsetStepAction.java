@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Click action that passes the offset for the chosen variant to emitClampedValue, along with the
  * stored current, defaultValue and range.
  */
-public final class OffsetStepAction implements Function0 {
+public final class OffsetStepAction implements q9.Function0 {
 
     // Selects the step: -10, -1, +1 or +10.
     public final int variant;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts outlinedButton with the arguments of its last pass. */
-public final class OutlinedButtonRestart implements Function2 {
+public final class OutlinedButtonRestart implements q9.Function2 {
     public final String text;
     public final Function0 onClick;
     public final i1.o_2 modifier;

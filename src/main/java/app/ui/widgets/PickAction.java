@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 /** A choice button's action (kind 1): hands its value to onPick. */
-public final class PickAction implements q9.a_2 {
+public final class PickAction implements q9.Function0 {
     public final q9.c_2 onPick;
     public final int value;
     public final int kind;

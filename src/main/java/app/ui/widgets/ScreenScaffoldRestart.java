@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts screenScaffold with the arguments of its last pass. */
-public final class ScreenScaffoldRestart implements Function2 {
+public final class ScreenScaffoldRestart implements q9.Function2 {
     public final String title;
     public final i1.o_2 modifier;
     public final q9.a_2 onBack;

@@ -3,7 +3,7 @@ package app.ui.widgets;
 import kotlin.jvm.functions.Function1;
 
 /** numberStepper's keys: kind 0 lowers value by one and kind 1 raises it, kept within range, through onValueChange. */
-public final class StepValueAction implements q9.a_2 {
+public final class StepValueAction implements q9.Function0 {
     private final Function1 onValueChange;
     private final int value;
     private final w9.h_2 range;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Content lambda that replays a stored sectionHeader call, including its child content, with the
  * given composer.
  */
-public final class SwitchContent implements Function2 {
+public final class SwitchContent implements q9.Function2 {
 
     public final int iconRes;
 

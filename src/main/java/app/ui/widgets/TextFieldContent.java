@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambda that replays a stored accentCard call with the given composer.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements q9.Function2 {
 
     public final int iconRes;
 

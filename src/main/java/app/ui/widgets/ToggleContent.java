@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambda that forwards its stored arguments to primaryButton or feedbackMessage.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements q9.Function2 {
 
     // 0 renders the primary button, 1 the feedback message.
     public final int variant;

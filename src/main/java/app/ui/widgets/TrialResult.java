@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Restart of MemoryExerciseKt.ItemGrid (kind 3) with its arguments. */
-public final class TrialResult implements q9.e_2 {
+public final class TrialResult implements q9.Function2 {
     public final List list;
     public final WordBankData bank;
     public final Set selected;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that hands the stored value, boxed, to onValueChange.
  */
-public final class ValueCallback implements Function0 {
+public final class ValueCallback implements q9.Function0 {
 
     public final int variant;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts primaryButton (first constructor) or feedbackMessage (second) with the arguments of its last pass. */
-public final class WidgetRestart implements Function2 {
+public final class WidgetRestart implements q9.Function2 {
     private final TapAccuracy kind;
     private final String text;
     private final Function0 onClick;

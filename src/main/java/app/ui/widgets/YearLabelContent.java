@@ -17,7 +17,7 @@ import v.z1_2;
 /**
  * Outlined-button label that shows year through the onb_birth_year_keep string resource.
  */
-public final class YearLabelContent implements Function3 {
+public final class YearLabelContent implements q9.Function3 {
 
     public final int year;
 

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 /** One of yearStepper's keys: kind 0 to 3 steps the year by −10, −1, +1 or +10 through UiComponents.stepYear. */
-public final class YearStepAction implements q9.a_2 {
+public final class YearStepAction implements q9.Function0 {
     private static final int[] DELTAS = {-10, -1, 1, 10};
     private final q9.c_2 onYearChange;
     private final Integer year;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts yearStepper with the arguments of its last pass. */
-public final class YearStepperRestart implements Function2 {
+public final class YearStepperRestart implements q9.Function2 {
     public final Integer year;
     public final q9.c_2 onYearChange;
     public final int initialYear;

@@ -103,7 +103,7 @@ public class AssessmentTestsTest {
         }
         int wrong = digits[((Number) items.get(5)).intValue()] % 9 + 1;
         view.clickTag("sdt_digit_" + wrong);
-        ShadowLooper.idleFor(Duration.ofSeconds(91));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
 
         assertNotNull("the run was stored", host.result);
         assertEquals(TestId.SDT, host.result.testId);

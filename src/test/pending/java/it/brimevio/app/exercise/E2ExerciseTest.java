@@ -51,13 +51,13 @@ public class E2ExerciseTest {
         activity.setContentView(view);
 
         for (int trial = 0; trial < 16; trial++) {
-            ShadowLooper.idleFor(Duration.ofMillis(900));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
             String tree = view.printTree();
             Matcher left = LEFT.matcher(tree);
             Matcher right = RIGHT.matcher(tree);
             assertTrue(tree, left.find() && right.find());
             view.clickTag(left.group(1).equals(right.group(1)) ? "e2_same" : "e2_different");
-            ShadowLooper.idleFor(Duration.ofMillis(900));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         }
         ShadowLooper.idleMainLooper();
 

@@ -41,7 +41,7 @@ public class SessionProfileTest {
     static final DeviceInfo PHONE = new DeviceInfo("Acme", "One");
 
     static SessionAssessor assessor() {
-        return new SessionAssessor(new content.AssetSource(RuntimeEnvironment.getApplication()));
+        return new SessionAssessor((content.AssetSource) RuntimeEnvironment::getApplication);
     }
 
     static JsonObject obj(String json) {

@@ -26,7 +26,7 @@ public class LegalScreensTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) (q9.e_2) (composer, changed) -> {
-            LegalScreens.DisclaimerScreen((kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, (s0.Composer) composer, 0);
+            LegalScreens.DisclaimerScreen((q9.a_2) () -> Unit.INSTANCE, (s0.Composer) composer, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);

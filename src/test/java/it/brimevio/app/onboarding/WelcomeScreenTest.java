@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class WelcomeScreenTest {
     @Test
     public void pickedTextSizeAndContrastAreStored() throws Exception {
-        AppContainer container = ((BrimeVioApp) RuntimeEnvironment.getApplication()).container;
+        AppContainer container = ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer();
         OnboardingViewModel viewModel = new OnboardingViewModel(container);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
