@@ -104,11 +104,11 @@ public final class VoiceComparator implements Comparator {
             case 13:
                 return AppUtils.compareNullable(((ListItem) obj).sortKey, ((ListItem) obj2).sortKey);
             case 14:
-                Pair pair3 = (Pair) obj;
-                Object obj3 = pair3.getSecond();
+                c9.j_2 pair3 = (c9.j_2) obj;
+                Object obj3 = pair3.e;
                 // Both strings pass through WordNormalizer.normalize (accents dropped) before being compared.
                 String stripAccents = WordNormalizer.normalize((String) obj3);
-                Object obj4 = ((Pair) obj2).getSecond();
+                Object obj4 = ((c9.j_2) obj2).e;
                 return AppUtils.compareNullable(stripAccents, WordNormalizer.normalize((String) obj4));
             default:
                 return AppUtils.compareNullable(((StimulusSet) ((Map.Entry) obj).getKey()).ordinal(), ((StimulusSet) ((Map.Entry) obj2).getKey()).ordinal());
