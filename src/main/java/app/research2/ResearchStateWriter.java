@@ -50,11 +50,11 @@ public final class ResearchStateWriter extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object o2) {
         switch (stateIndex) {
             case 0: {
-                ((ResearchStateWriter) create((Continuation) o2, (MutablePreferences) obj)).invokeSuspend(Unit.a);
+                ((ResearchStateWriter) create((Continuation) g9.c_2.of((kotlin.coroutines.Continuation) o2), (MutablePreferences) obj)).invokeSuspend(Unit.a);
                 return Unit.a;
             }
             default: {
-                ((ResearchStateWriter) create((Continuation) o2, (MutablePreferences) obj)).invokeSuspend(Unit.a);
+                ((ResearchStateWriter) create((Continuation) g9.c_2.of((kotlin.coroutines.Continuation) o2), (MutablePreferences) obj)).invokeSuspend(Unit.a);
                 return Unit.a;
             }
         }
