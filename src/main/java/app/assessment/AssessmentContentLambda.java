@@ -9,7 +9,8 @@ import s0.MutableState;
 
 /**
  * Merged content lambda (scope, composer, changed) of the assessment screens. Kind 2 is the TMT
- * timed area: taps go to the tracker, a wrong circle is marked until its blink ends.
+ * timed area: taps go to the tracker, a wrong circle is marked until its blink ends; kind 3 the onboarding start
+ * screen's choices.
  */
 public final class AssessmentContentLambda implements q9.Function3 {
     public final Object first;
@@ -42,6 +43,12 @@ public final class AssessmentContentLambda implements q9.Function3 {
                 TmtArea.area(tracker, version.g(), (Integer) marked.getValue(), null, onItem, composer, 0);
                 break;
             }
+            case 3:
+                // The onboarding start screen's choices (OnboardingScreensKt.StartScreen).
+                app.onboarding.StartChoices.content((app.onboarding.OnboardingViewModel) first, (kotlin.jvm.functions.Function0) second,
+                        (Integer) third, (kotlin.jvm.functions.Function0) fourth, (kotlin.jvm.functions.Function0) fifth, composer,
+                        (Integer) changedArg);
+                break;
             default:
                 throw new IllegalStateException("AssessmentContentLambda kind " + kind);
         }
