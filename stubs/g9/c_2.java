@@ -9,7 +9,7 @@ public interface c_2 extends kotlin.coroutines.Continuation<Object> {
     }
 
     /** A library continuation seen as c_2 (and its alias names). */
-    final class Wrap implements Continuation, app.coroutines.SuspendContinuation, continuation.Continuation, app.coroutine.Continuation {
+    final class Wrap implements Continuation, app.coroutines.SuspendContinuation, app.coroutine.Continuation {
         @SuppressWarnings("rawtypes")
         private final kotlin.coroutines.Continuation d;
 

@@ -4,7 +4,8 @@ package q2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+// It is also the receiver under its invented name app.semantics.SemanticsScope, so blocks typed either way run on it.
+public final class SemanticsConfiguration implements androidx.compose.ui.semantics.SemanticsPropertyReceiver, app.semantics.SemanticsScope {
     public final Map<y_2, Object> props = new LinkedHashMap<>();
 
     @Override

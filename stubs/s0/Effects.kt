@@ -63,7 +63,7 @@ class l1_2<T>(state: MutableState<T>, override val coroutineContext: CoroutineCo
 
 /** The LaunchedEffect block of produceState: runs the producer (a) on a l1_2 over the state (b). */
 class j2_2(private val a: Any?, private val b: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    Function2<Any?, Any?, Any?> {
+    q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (a as Function2<Any?, Any?, Any?>).invoke(

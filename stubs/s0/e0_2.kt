@@ -176,12 +176,16 @@ open class e0_2(applier: Applier<*>) : Composer {
     fun D(): Any? = L()
     fun i0(value: Any?) = h0(value)
 
+    /** A compared value that is a RememberObserver, kept wrapped: only remembered values are forgotten. */
+    private class Compared(val value: Any?)
+
     private fun changedValue(value: Any?, identity: Boolean = false): Boolean {
-        val old = L()
+        val old = L().let { if (it is Compared) it.value else it }
         if (if (identity) old !== value else old != value) {
             val slots = frame.group.slots
             val i = frame.slot - 1
-            if (i < slots.size) slots[i] = value else { while (slots.size < i) slots.add(j_2.a); slots.add(value) }
+            val kept = if (value is RememberObserver) Compared(value) else value
+            if (i < slots.size) slots[i] = kept else { while (slots.size < i) slots.add(j_2.a); slots.add(kept) }
             return true
         }
         return false

@@ -4,7 +4,7 @@ package v;
 
 public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, app.ui.box.ColumnScope,
         app.layout.ColumnScope, app.ui.layout.ColumnLayoutScope {
-    w_2 a = new w_2() {
+    w_2 a = new ColumnScope() {
     };
 
     /** weight(1f, fill): the modifier as is, like b. */

@@ -118,11 +118,19 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     }
 
     @Override
+    public void setContentView(android.view.View view) {
+        setContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+    }
+
+    @Override
     public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
         android.view.View decor = getWindow().getDecorView();
         if (decor.getTag(it.brimevio.app.R.id.view_tree_navigation_event_dispatcher_owner) == null) {
             decor.setTag(it.brimevio.app.R.id.view_tree_navigation_event_dispatcher_owner, this);
         }
+        // initializeViewTreeOwners: the activity is its views' lifecycle and view-model-store owner.
+        if (androidx.lifecycle.m0_2.d(decor) == null) androidx.lifecycle.m0_2.h(decor, this);
+        if (androidx.lifecycle.m0_2.e(decor) == null) decor.setTag(it.brimevio.app.R.id.view_tree_view_model_store_owner, this);
         super.setContentView(view, params);
     }
 

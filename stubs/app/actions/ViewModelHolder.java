@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.foundation.text.LegacyTextFieldState under an invented name: a y0_2 with its hasFocus
+// Stands in for androidx.compose.foundation.text.LegacyTextFieldState under an invented name: a c0.y0_2 with its hasFocus
 // state (focusedState) and its layout result (getLayout, null as text is not laid out).
 package app.actions;
 
-public class ViewModelHolder extends y0_2 {
+public class ViewModelHolder extends c0.y0_2 {
     public final s0.f1_2<Object> focusedState = new s0.f1_2<>(false);
 
     public boolean isFocused() {
@@ -10,6 +10,6 @@ public class ViewModelHolder extends y0_2 {
     }
 
     public LayoutSnapshot getLayout() {
-        return layoutResult;
+        return d();
     }
 }

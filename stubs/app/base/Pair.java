@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under an invented name (first/second as fields): alias of c9.j_2.
 package app.base;
 
-public final class Pair extends c9.j_2 {
+public class Pair extends c9.j_2 {
     public final Object first;
     public final Object second;
 

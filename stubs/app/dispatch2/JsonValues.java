@@ -2,9 +2,7 @@
 // name, delegating to the real one.
 package app.dispatch2;
 
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonValues {
@@ -20,14 +18,6 @@ public final class JsonValues {
     public static JsonPrimitive number(Number value) { return JsonElementKt.JsonPrimitive(value); }
 
     public static JsonPrimitive toJsonValue(Number value) { return JsonElementKt.JsonPrimitive(value); }
-
-    /** A number, boolean or string as a primitive; null as JsonNull. */
-    public static JsonElement toJsonElement(Object value) {
-        if (value == null) return JsonNull.INSTANCE;
-        if (value instanceof Number) return JsonElementKt.JsonPrimitive((Number) value);
-        if (value instanceof Boolean) return JsonElementKt.JsonPrimitive((Boolean) value);
-        return JsonElementKt.JsonPrimitive(value.toString());
-    }
 
     public static Boolean toBooleanOrNull(JsonPrimitive value) { return JsonElementKt.getBooleanOrNull(value); }
 

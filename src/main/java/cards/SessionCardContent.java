@@ -16,21 +16,22 @@ public final class SessionCardContent implements q9.Function2 {
     private final AssessmentSession session;
     private final AppColors colors;
     private final q9.a_2 onOpen;
-    private final q9.a_2 onContinue;
-    private final q9.a_2 onReport;
+    /** SessionCard's onContinue and onReport: its row builds them as the mark toggle and the resume. */
+    private final q9.a_2 onMark;
+    private final q9.a_2 onResume;
     private final q9.a_2 onDelete;
     private final ZoneId zone;
     private final String typeLabel;
     private final String statusLabel;
     private final String modeLabel;
 
-    public SessionCardContent(AssessmentSession session, AppColors colors, q9.a_2 onOpen, q9.a_2 onContinue,
-            q9.a_2 onReport, q9.a_2 onDelete, ZoneId zone, String typeLabel, String statusLabel, String modeLabel) {
+    public SessionCardContent(AssessmentSession session, AppColors colors, q9.a_2 onOpen, q9.a_2 onMark,
+            q9.a_2 onResume, q9.a_2 onDelete, ZoneId zone, String typeLabel, String statusLabel, String modeLabel) {
         this.session = session;
         this.colors = colors;
         this.onOpen = onOpen;
-        this.onContinue = onContinue;
-        this.onReport = onReport;
+        this.onMark = onMark;
+        this.onResume = onResume;
         this.onDelete = onDelete;
         this.zone = zone;
         this.typeLabel = typeLabel;
@@ -61,13 +62,13 @@ public final class SessionCardContent implements q9.Function2 {
             composer.p(false);
             composer.X(-1545790002);
             if (session.status == SessionStatus.IN_PROGRESS) {
-                UiComponents.PrimaryButton(la.j_2.a0(R.string.progress_continue_assessment, composer), onContinue, null,
+                UiComponents.PrimaryButton(la.j_2.a0(R.string.progress_continue_assessment, composer), onResume, null,
                         true, composer, 0, 4);
             } else {
                 UiComponents.SecondaryButton(la.j_2.a0(R.string.progress_open, composer), onOpen, null, true, composer,
                         0, 4);
                 UiComponents.SecondaryButton(la.j_2.a0(session.excludedFromCharts ? R.string.progress_unmark
-                        : R.string.progress_mark, composer), onReport, null, true, composer, 0, 4);
+                        : R.string.progress_mark, composer), onMark, null, true, composer, 0, 4);
             }
             composer.p(false);
             UiComponents.SecondaryButton(la.j_2.a0(R.string.progress_delete, composer), onDelete, null, true, composer,

@@ -1,9 +1,9 @@
 package functions;
 
-import app.nav.host.Navigator;
+import app.nav.host.AppNavigator;
 
-/** A function reference bound to a Navigator action; kinds 21 and 23 are its back(). */
-public final class MethodReference extends r9.m_2 implements q9.Function0 {
+/** A function reference bound to a navigator action; kinds 21 to 23 are its back(). */
+public class MethodReference extends r9.m_2 implements q9.Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2,
@@ -14,10 +14,10 @@ public final class MethodReference extends r9.m_2 implements q9.Function0 {
 
     @Override
     public final Object a() {
-        if (kind != 21 && kind != 23) {
+        if (kind < 21 || kind > 23) {
             throw new IllegalStateException("kind " + kind);
         }
-        ((Navigator) this.e).back();
+        ((AppNavigator) this.e).back();
         return c9.e0_2.a;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Jetpack Compose's runtime version marker, which the Compose compiler plugin looks for.
+// Stand-in for Jetpack Compose's runtime version marker, which the Compose compiler plugin looks for (a constant, so
+// that it can also be read from the class file when tests are compiled).
 package androidx.compose.runtime
 
 object ComposeVersion {
-    @JvmField
-    val version: Int = 12000
+    const val version: Int = 12000
 }

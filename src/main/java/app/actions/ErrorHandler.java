@@ -7,8 +7,8 @@ import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
 
 /**
- * Merged composable lambda (composer, changed): kind 10 is the FLU counter button's "+1" label,
- * kind 25 restarts LegendSectionsKt.targetSymbol.
+ * Merged composable lambda (composer, changed): kind 8 is E10's stimulus row, kind 9 restarts E10's drawAnswer,
+ * kind 10 is the FLU counter button's "+1" label, kind 25 restarts LegendSectionsKt.targetSymbol.
  */
 public final class ErrorHandler implements q9.Function2 {
     public final int kind;
@@ -41,6 +41,22 @@ public final class ErrorHandler implements q9.Function2 {
             }
             case 25:
                 LegendSectionsKt.targetSymbol((SdtSymbol) subject, (s0.ComposerImpl) composer, s0.p_2.H(changed | 1));
+                break;
+            case 8: {
+                // E10's stimulus row: the current trial's item while it is shown, nothing between trials.
+                exercise.e10.E10Trial trial = ((app.exercise.e10.TrialRunner) subject).getCurrentTrial();
+                if (trial != null) {
+                    composer.X(1080);
+                    app.exercise.e10.E10ComposablesKt.drawAnswer(trial.item, (app.compose.runtime.GroupComposer) composer, 0);
+                } else {
+                    composer.X(1081);
+                }
+                composer.p(false);
+                break;
+            }
+            case 9:
+                app.exercise.e10.E10ComposablesKt.drawAnswer((exercise.e10.Stone) subject, (app.compose.runtime.GroupComposer) composer,
+                        s0.p_2.H(changed | 1));
                 break;
             default:
                 throw new IllegalStateException("ErrorHandler kind " + kind);

@@ -8,7 +8,8 @@ import s0.MutableIntState;
 import s0.MutableState;
 
 /**
- * Merged content lambda (scope, composer, changed) of the assessment screens. Kind 2 is the TMT
+ * Merged content lambda (scope, composer, changed) of the assessment screens. Kind 0 is the check-up start
+ * screen's body, kind 1 the end questions' body, kind 2 the TMT
  * timed area: taps go to the tracker, a wrong circle is marked until its blink ends; kind 3 the onboarding start
  * screen's choices.
  */
@@ -33,6 +34,17 @@ public final class AssessmentContentLambda implements q9.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         s0.e0_2 composer = (s0.e0_2) composerArg;
         switch (kind) {
+            case 0:
+                // The check-up start screen's body (StartAssessment): type, view model, nav, state, address form.
+                StartBody.content((it.brimevio.core.model.BatteryType) first, (BatteryViewModel) second,
+                        (app.nav.host.ConsentRepository) third, (s0.k2) fourth, (it.brimevio.core.model.AddressForm) fifth,
+                        composer, (Integer) changedArg);
+                break;
+            case 1:
+                // The end questions' body (YesNoQuestion): screen, yes/no/don't-know options, answers, view model, mode.
+                EndQuestions.content((QuestionnaireEnd) first, (java.util.List) second, (app.checkin.EndAnswers) third,
+                        (AssessmentViewModel) fourth, composer, (Integer) changedArg);
+                break;
             case 2: {
                 TmtTracker tracker = (TmtTracker) first;
                 MutableIntState version = (MutableIntState) third;

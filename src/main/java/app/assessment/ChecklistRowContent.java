@@ -32,25 +32,11 @@ public final class ChecklistRowContent implements Function2<Object, Object, Obje
                         checked.set(index, value);
                         return Unit.INSTANCE;
                     });
-            v.y1_2 rowPolicy = v.w1_2.a(v.j_2.g(12), i1.b_2.n, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            s0.j1_2 locals = composer.l();
-            i1.o_2 modifier = i1.a_2.c(row, composer);
-            composer.a0();
-            if (composer.S) {
-                composer.k(i2.g_2.b);
-            } else {
-                composer.k0();
-            }
-            s0.p_2.G(rowPolicy, i2.g_2.f, composer);
-            s0.p_2.G(locals, i2.g_2.e, composer);
-            s0.p_2.G(keyHash, i2.g_2.g, composer);
-            s0.p_2.C(composer, i2.g_2.h);
-            s0.p_2.G(modifier, i2.g_2.d, composer);
-            p0.x_2.a(isChecked, null, false, p0.v_2.a(colors.primary, composer), composer, 48);
-            c3.b(word, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).j, composer, 0,
-                    0, 131066);
-            composer.p(true);
+            i2.Nodes.layout(composer, i1.a_2.c(row, composer), (Runnable) () -> {
+                p0.x_2.a(isChecked, null, false, p0.v_2.a(colors.primary, composer), composer, 48);
+                c3.b(word, null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).j, composer,
+                        0, 0, 131066);
+            });
         } else {
             composer.R();
         }

@@ -5,7 +5,7 @@ import f3.LayoutDirection;
 import app.actions.ItemLayoutCallback;
 import app.backup.DispatchFunction;
 import app.flu.FluStateSetter;
-import app.dispatch2.JsonValues;
+import app.recall.RecallSupport;
 import app.listtest.ListTestScreen;
 import app.math.MathUtils;
 import app.nav.host.ConsentRepository;
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements q9.Function3 {
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map params = new LinkedHashMap<>(initialCapacity);
                 Pair pair = pairs[0];
-                params.put((String) pair.getFirst(), JsonValues.toJsonElement(pair.getSecond()));
+                params.put((String) pair.getFirst(), RecallSupport.toJson(pair.getSecond()));
                 JsonObject jsonObject = new JsonObject(params);
                 // A requested resume adds the "restartedSameForm" flag; otherwise the run has no
                 // flags.

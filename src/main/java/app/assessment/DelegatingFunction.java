@@ -93,7 +93,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.Function1 {
                             return c9.e0_2.a;
                         }
                     }
-                    assessmentVM.updateSession(new TextSizeLambda(floatValue, 0));
+                    assessmentVM.updateSession((kotlin.jvm.functions.Function1) new TextSizeLambda(floatValue, 0));
                 }
                 return c9.e0_2.a;
             }

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import it.brimevio.app.data.db.AssessmentSession;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 stores size on the session; case 1 and the default do the same thing and apply size to an
  * EditText.
  */
-public final class TextSizeLambda implements Function1 {
+public final class TextSizeLambda implements q9.Function1 {
     public final int index;
     public final float size;
 

@@ -1,10 +1,10 @@
 package app.backup;
 
-import app.availability.AvailabilityState;
+import app.speech.TtsState;
 import app.research2.ResearchKeys;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import q9.Function2;
 
 import s0.r1_2;
 
@@ -83,13 +83,13 @@ public final class StepLambda extends i9.i_2 implements Function2 {
  return !(((StoreState) this.value) instanceof FailedState);
  }
  case 1: {
- AvailabilityState state = (AvailabilityState) this.value;
+ TtsState state = (TtsState) this.value;
  c9.a_2.e(result);
- return state == AvailabilityState.READY || state == AvailabilityState.UNAVAILABLE;
+ return state == TtsState.READY || state == TtsState.UNAVAILABLE;
  }
  case 2: {
  c9.a_2.e(result);
- return (fa.j0_2) this.value != fa.j0_2.START;
+ return (kotlinx.coroutines.flow.SharingCommand) this.value != kotlinx.coroutines.flow.SharingCommand.START;
  }
  case 3: {
  c9.a_2.e(result);

@@ -35,7 +35,7 @@ public final class ChangeLabelRenderer implements q9.Function2 {
                 int $composer = p_2.H(1);
                 // The modifier is always l_2.a here; ChangeLabelText is the variant that passes a
                 // caller's modifier through.
-                AppUtilsKt.ChangeLabelBadge(this.label, l_2.a, composerKey, $composer);
+                AppUtilsKt.ChangeLabelBadge(this.label, l_2.a, composerKey, $composer, 0);
                 break;
             default:
                 e0_2 composerKey2 = (e0_2) composerArg;

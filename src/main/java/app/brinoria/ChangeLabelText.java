@@ -35,7 +35,7 @@ public final class ChangeLabelText implements q9.Function2 {
                 e0_2 composerKey = (e0_2) composerArg;
                 ((Number) changedArg).intValue();
                 int $composer = p_2.H(1);
-                AppUtilsKt.ChangeLabelBadge(this.label, this.modifier, composerKey, $composer);
+                AppUtilsKt.ChangeLabelBadge(this.label, this.modifier, composerKey, $composer, 0);
                 break;
             default:
                 e0_2 composerKey2 = (e0_2) composerArg;

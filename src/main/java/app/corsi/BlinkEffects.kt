@@ -13,7 +13,7 @@ class BlinkRunner(
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val state: Any?,
-) : q9.e_2 {
+) : q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
         when (kind) {

@@ -16,7 +16,7 @@ internal suspend fun TestResultSaver(
     // Form principale del protocollo; in mancanza, il primo form registrato
     val primaryFormId = TestProtocols.protocolFor(outcome.testId)
         .stimulusSets.firstOrNull()?.let { outcome.formIds[it] }
-        ?: outcome.formIds.values.first()
+        ?: outcome.formIds.values.firstOrNull()
     // Without a submission, the start time falls back to now and the duration and practice
     // attempts fall back to 0.
     val resultId = repository.db.exerciseResultDao().insertResult(

@@ -176,7 +176,7 @@ fun OptionButton(
 
 @Composable
 @JvmName("departmentHeader")
-fun DepartmentIcon(departmentId: String, modifier: Modifier, size: Dp) {
+fun DepartmentIcon(departmentId: String, modifier: Modifier?, size: Dp) {
     val palette = (MvLocals.LocalMvColors.current as MvColors)
     Canvas(Modifier.size(size)) { IconPainter(palette, departmentId, 1).g(this) }
 }

@@ -4,7 +4,7 @@ import app.exercise.e1.E1Params
 import app.exercise.e1.buildShapeSpecs
 import app.exercise.training.toRecord
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonObject
 import app.exercise.speed.ExerciseState
 import app.snapshot.HistoryAnalyzer
@@ -19,8 +19,9 @@ class SessionSaver(
     private val refreshHz: Float,
     private val config: E1Labels,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = run()
+) : q9.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend fun run() {
         if (!store.isReady) return

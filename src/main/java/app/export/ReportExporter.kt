@@ -44,6 +44,18 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
         withContext(Dispatchers.IO, PdfWriteTask(this, pages, output, 4))
     }
 
+    /** Replaces the stored data with [backup]'s rows (the settings screen's restore). */
+    suspend fun importReport(backup: app.report.Valid) =
+        withContext(Dispatchers.IO, app.backup.restoreSnapshot(app.backup.BackupExporter(context, db), backup))
+
+    /** Writes the PDF report of the app's data to [output] (the settings screen's save as PDF). */
+    suspend fun writeReport(output: OutputStream) =
+        exportToStream(output, (context.applicationContext as it.brimevio.app.BrimeVioApp).container.dataRepository)
+
+    /** Writes the JSON backup of every table to [output]. */
+    suspend fun writeBackup(output: OutputStream) =
+        withContext(Dispatchers.IO, app.backup.writeBackupJson(app.backup.BackupExporter(context, db), output))
+
     companion object {
         @JvmField
         val tableNames: List<String> = listOf(

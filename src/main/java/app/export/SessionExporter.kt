@@ -1,7 +1,7 @@
 package app.export
 
 import androidx.room.util.performSuspending
-import app.ages.DaoRowQuery
+import app.ages.ConverterDispatcher as DaoRowQuery
 import app.ages.EnumConverters
 import app.ages.SessionSnapshotMapper
 import app.ages.SessionQuery

@@ -15,7 +15,7 @@ object FrameHandler {
     init {
         // Builds the engine for the main looper up front; a failure is swallowed.
         runCatching {
-            TrialEngine(handler = createHandler(Looper.getMainLooper()))
+            da.d_2(createHandler(Looper.getMainLooper()))
         }.getOrNull()
     }
 

@@ -798,7 +798,7 @@ public abstract class ListTestScreen {
                 composer.h0(submitAction);
                 rememberedValue10 = submitAction;
             }
-            UiComponents.outlinedButton(stringResource4, (q9.a_2) rememberedValue10,
+            UiComponents.outlinedButton(stringResource4, (kotlin.jvm.functions.Function0) rememberedValue10,
                     j2.j0_2.v(modifier, "list_practice_add"), false, false, composer, 384, 24);
             composer.p(true);
             TapAccuracy tapAccuracy = (TapAccuracy) feedbackState.getValue();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import app.recall.RecallSupport;
 import app.ui.widgets.WidgetMetrics;
-import functions.ConnectionFunction;
+import app.db.ConnectionFunction;
 import state.MutableState2;
 import app.time.Clock;
 

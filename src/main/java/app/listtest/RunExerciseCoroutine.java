@@ -3,12 +3,12 @@ package app.listtest;
 import base.CoroutineUtils;
 import base.Unit;
 import concurrency.CoroutineScope;
-import continuation.Continuation;
+import app.coroutine.Continuation;
 import functions.Function2;
 import app.session.SessionContext;
 import snapshots.TapList;
 import state.MutableState2;
-import suspending.SuspendLambda;
+import app.coroutine.internal.SuspendLambda;
 import app.time.Clock;
 
 import java.util.Set;

@@ -63,7 +63,7 @@ public final class TimerFunction implements Function1 {
                 float width = fullWidth - insets;
                 float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - insets;
                 // Packed offsets: x in the high 32 bits, y in the low 32 bits.
-                Number reference = model.reference;
+                Number reference = model.baselineY;
                 if (reference != null) {
                     float referenceValue = reference.floatValue();
                     // Start and end use the same y, so the reference line runs level from padPx to

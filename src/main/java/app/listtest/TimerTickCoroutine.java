@@ -4,12 +4,12 @@ import android.os.SystemClock;
 import base.CoroutineUtils;
 import base.Unit;
 import concurrency.CoroutineScope;
-import continuation.Continuation;
+import app.coroutine.Continuation;
 import functions.Function2;
 import app.stimuli.RecognitionItem;
 import app.session.SessionContext;
 import state.TickTimer;
-import suspending.SuspendLambda;
+import app.coroutine.internal.SuspendLambda;
 import app.time.Clock;
 
 /**

@@ -33,7 +33,7 @@ public final class PlanSessionJsonSerializer implements na.b0_2 {
 
     @Override
     public final kotlinx.serialization.a_2[] a() {
-        final Lazy[] serializers = PlanSessionJson.serializers;
+        final Lazy[] serializers = PlanSessionJson.childSerializers;
         // The entries follow the descriptor's element order: index, exercises, lesson.
         return new kotlinx.serialization.a_2[]{na.j0_2.a, (kotlinx.serialization.a_2) serializers[1].getValue(),
                 BuiltinSerializersKt.c((kotlinx.serialization.a_2) serializers[2].getValue())};
@@ -45,7 +45,7 @@ public final class PlanSessionJsonSerializer implements na.b0_2 {
         Intrinsics.checkNotNullParameter(self, "value");
         final la.h_2 descriptor = PlanSessionJsonSerializer.descriptor;
         final ma.b_2 output = encoder.c(descriptor);
-        final Lazy[] serializers = PlanSessionJson.serializers;
+        final Lazy[] serializers = PlanSessionJson.childSerializers;
         // Fields are read once before writing starts, in element order.
         final int index = self.index;
         final LessonId lesson = self.lesson;
@@ -62,7 +62,7 @@ public final class PlanSessionJsonSerializer implements na.b0_2 {
     public final Object d(final ma.c_2 decoder) {
         final la.h_2 descriptor = PlanSessionJsonSerializer.descriptor;
         final ma.a_2 input = decoder.c(descriptor);
-        final Lazy[] serializers = PlanSessionJson.serializers;
+        final Lazy[] serializers = PlanSessionJson.childSerializers;
         // Elements not present keep these start values: null exercises, index 0, null lesson.
         List exercises = null;
         boolean reading = true;

@@ -56,7 +56,7 @@ public final class ProfileSupplier implements q9.Function0 {
                 // it as it is.
                 CorsiProcedureAsset corsiProcedure = (CorsiProcedureAsset) corsiResult;
                 try {
-                    fluResult = (FluRulesAsset) JsonHolder.json.b(clock.readAsset("text/flu_rules_v1.json"), (kotlinx.serialization.a_2) FluRulesAsset.Companion.serializer());
+                    fluResult = (FluRulesAsset) JsonHolder.json.b(clock.readAsset("text/flu_rules_v1.json"), (kotlinx.serialization.DeserializationStrategy) FluRulesAsset.Companion.serializer());
                 } catch (Throwable th2) {
                     fluResult = c9.a_2.b(th2);
                 }

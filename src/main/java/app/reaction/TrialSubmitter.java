@@ -1,6 +1,6 @@
 package app.reaction;
 
-import app.dispatch2.JsonValues;
+import app.recall.RecallSupport;
 import app.stimuli.RtForm;
 import app.jallelor.TestRunData;
 import app.session.SessionContext;
@@ -66,7 +66,7 @@ public final class TrialSubmitter implements Function5 {
         Map config = new LinkedHashMap<>(initialCapacity);
         for (int index = 0; index < 3; index++) {
             Pair setting = settings[index];
-            config.put((String) setting.getFirst(), JsonValues.toJsonElement(setting.getSecond()));
+            config.put((String) setting.getFirst(), RecallSupport.toJson(setting.getSecond()));
         }
         JsonObject configJson = new JsonObject(config);
         SessionContext host = this.sessionContext;

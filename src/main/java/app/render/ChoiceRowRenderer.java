@@ -59,15 +59,15 @@ public final class ChoiceRowRenderer implements q9.Function1 {
         float width = Float.intBitsToFloat((int) (canvas.d() >> 32));
         float height = Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL));
         TmtTracker layout = this.layout;
-        List points = layout.points;
-        // nodeSize is a fraction of the canvas width, and the radius is half of it: nodeSize 0.1
+        List points = layout.centers;
+        // targetSize is a fraction of the canvas width, and the radius is half of it: targetSize 0.1
         // on a 1000 px width gives a 50 px radius.
-        float radius = layout.nodeSize * width / 2.0F;
+        float radius = layout.targetSize * width / 2.0F;
         float lineDp = 3;
         float lineWidth = canvas.w(lineDp);
         // n completed nodes need n - 1 links joining node i to node i + 1, so zero or one
         // completed node draws no links.
-        int lastCompleted = layout.completedCount - 1;
+        int lastCompleted = layout.targetIndex - 1;
         int index = 0;
         // Links between consecutive completed nodes
         while (index < lastCompleted) {
@@ -90,8 +90,8 @@ public final class ChoiceRowRenderer implements q9.Function1 {
             // Labels and points are paired by position, so points needs at least as many entries
             // as labels.
             long center = AppUtils.toOffset(width, height, (NormPoint) points.get(position));
-            // The first completedCount nodes are completed; the rest are pending.
-            boolean completed = position < layout.completedCount;
+            // The first targetIndex nodes are completed; the rest are pending.
+            boolean completed = position < layout.targetIndex;
             Integer selected = this.selectedIndex;
             if (completed) {
                 r1.e_2.B0(canvas, accent, radius, center, null, 120);

@@ -19,7 +19,7 @@ class EntityConverters(
     private val version: MutableIntState,
     private val highlight: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : q9.e_2 {
+) : q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
         while (true) {
@@ -46,7 +46,7 @@ class PracticeResultEffect(
     private val onFailed: q9.a_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : q9.e_2 {
+) : q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
         if (tracker.isDone()) {
@@ -58,8 +58,7 @@ class PracticeResultEffect(
 
 /**
  * The timed TMT run (Java: `TimedRunEffect(runner, tracker, wallStart, uptime, uptimeStart, paused, version,
- * onFinished, null)`): stamps the start on a frame, then ends when every circle is reached or the time limit
- * (the tracker's startTime) has passed, and hands onFinished the tracker, the wall start and the run's duration.
+ * onFinished, null)`): the compiled form of TimingLoop, which it runs.
  */
 class TimedRunEffect(
     private val runner: app.flow.FlowRunner,
@@ -67,24 +66,20 @@ class TimedRunEffect(
     private val wallStart: Long,
     private val uptime: q9.a_2,
     private val uptimeStart: Long,
-    @Suppress("UNUSED_PARAMETER") paused: MutableState<Any?>,
+    private val paused: MutableState<Any?>,
     private val version: MutableIntState,
     private val onFinished: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : q9.e_2 {
+) : q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
-        tracker.startNanos = runner.await { kotlin.Unit } as Long?
-        var elapsed = 0L
-        while (!tracker.isDone()) {
-            elapsed = (uptime.a() as Number).toLong() - uptimeStart
-            if (elapsed >= tracker.startTime) break
-            delay(100)
-        }
-        elapsed = (uptime.a() as Number).toLong() - uptimeStart
-        tracker.stopped = true
-        version.h(version.g() + 1)
-        (onFinished.value as q9.f_2).d(tracker, wallStart, elapsed)
-        Unit
+        TimingLoop(RunnerFrames(runner), tracker, wallStart, { (uptime.a() as Number).toLong() }, uptimeStart,
+            paused as androidx.compose.runtime.MutableState<Long>, version,
+            onFinished as androidx.compose.runtime.MutableState<(TmtTracker, Long, Long) -> Unit>)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
+
+/** TimingLoop's frame source: the runner's next frame (FlowRunner.run hands back its time). */
+private class RunnerFrames(private val runner: app.flow.FlowRunner) : app.clock.FrameClockSource {
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = onFrame(runner.await { Unit } as Long)
 }

@@ -91,7 +91,7 @@ fun SdtRun(test: SdtTest, host: SessionContext) {
                 put("startUptimeMs", JsonPrimitive(startUptime))
                 put("limitMs", JsonPrimitive(LIMIT_MS))
             }
-            host.saveResult(
+            host.complete(
                 TestRunData(TestId.SDT, null, form.formIds, ArrayList(sequence.answers), 0, startWall,
                     SystemClock.uptimeMillis() - startUptime, inputs, if (host.isPinned()) setOf("restartedSameForm") else emptySet<String>()),
             )

@@ -54,12 +54,13 @@ public interface SessionContext {
 
     // Names the tests' screens call at several sites.
 
+    /** The test's end: its flow (DelegatingTestController.complete) keeps the result and shows done. */
     default void submitResult(TestRunData result) {
-        saveResult(result);
+        complete(result);
     }
 
     default void submit(TestRunData result) {
-        saveResult(result);
+        complete(result);
     }
 
     default AssessmentMode mode() {

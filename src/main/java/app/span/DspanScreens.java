@@ -951,7 +951,7 @@ public abstract class DspanScreens {
         la.m_2.u0(details, "backwardStatus", (String) backwardStatus.getValue());
         la.m_2.t0(details, "backwardPracticeAttempts", practiceAttempts.g());
         kotlinx.serialization.json.JsonObject detailsJson = details.a();
-        host.saveResult(new TestRunData(TestId.DSPAN, variant, stimulusVersions, trials, 0, startedAtMillis, durationMillis,
+        host.complete(new TestRunData(TestId.DSPAN, variant, stimulusVersions, trials, 0, startedAtMillis, durationMillis,
                 detailsJson, w_2.d));
     }
 

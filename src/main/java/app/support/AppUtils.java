@@ -28,6 +28,11 @@ public final class AppUtils {
         return (SerialDescriptor) la.j_2.r(serialName, kind, typeParameters);
     }
 
+    /** Json { builder } (JsonKt.Json) under the callers' name, the builder acting on oa.g_2. */
+    public static app.dispatch2.LazyValue lazy(kotlin.jvm.functions.Function1 builder) {
+        return new app.dispatch2.LazyValue(la.j_2.b(builder).a);
+    }
+
     /** stringResource(id) under the callers' name. */
     public static String getStringResource(int id, androidx.compose.runtime.Composer composer) {
         return la.j_2.a0(id, (s0.e0_2) composer);
@@ -177,5 +182,14 @@ public final class AppUtils {
     /** The suspend call SwitchedSuspendLambda kind 5 makes on its capture; no body is known. */
     public static Object q(AppUtils instance, kotlin.coroutines.Continuation<?> continuation) {
         throw new IllegalStateException("AppUtils.q has no body yet");
+    }
+
+    /** A normalised point scaled to a width x height canvas, as a packed Offset (x high word, y low word). */
+    public static long toOffset(float width, float height, app.stimuli.NormPoint point) {
+        return ((long) Float.floatToRawIntBits(point.x * width) << 32) | (Float.floatToRawIntBits(point.y * height) & 0xffffffffL);
+    }
+
+    public static java.util.List mutableListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 }

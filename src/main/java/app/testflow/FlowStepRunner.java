@@ -18,7 +18,7 @@ public final class FlowStepRunner implements q9.Function2 {
     public final int kind;
     public final TestHostWrapper settings;
     public final SessionContext controller;
-    public final q9.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final o_2 config;
 
     public FlowStepRunner(TestHostWrapper settings, SessionContext controller, q9.Function0 action, o_2 config, int changed, int kind) {

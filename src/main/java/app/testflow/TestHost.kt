@@ -75,7 +75,7 @@ fun TestHost(test: TestHostWrapper, host: SessionContext, onPauseExit: () -> Uni
             TestPhase.RUN -> test.Content(controller, composer, 0)
             TestPhase.DONE -> {
                 Text(stringResource(R.string.testflow_done))
-                Action(R.string.common_next, "test_next", FlowActionDispatcher(controller, result, 0)::invoke)
+                Action(R.string.common_next, "test_next", FlowActionDispatcher(host, result, 0)::invoke)
             }
         }
         Action(R.string.common_back, "test_pause", onPauseExit)

@@ -70,11 +70,11 @@ public final class NavigationAction extends r9.m_2 implements q9.Function0 {
                 ((TrainingViewModel) this.e).setBusy();
                 return c9.e0_2.a;
             case 9: {
-                // Mask 254 keeps every field but phase, so only the phase becomes SessionPhase.
+                // finishToHome: mask 254 keeps every field but phase, which becomes IdlePhase (the route then leaves).
                 q0_2 uiState = ((TrainingViewModel) this.e).uiState;
                 Object state;
                 // Retries until the phase change is applied atomically.
-                while (!uiState.h(state = uiState.getValue(), TrainingUiState.copy((TrainingUiState) state, SessionPhase.INSTANCE, null, null, null, false, false, 254))) {
+                while (!uiState.h(state = uiState.getValue(), TrainingUiState.copy((TrainingUiState) state, IdlePhase.INSTANCE, null, null, null, false, false, 254))) {
                 }
                 return c9.e0_2.a;
             }

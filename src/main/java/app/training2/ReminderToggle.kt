@@ -5,7 +5,7 @@ import it.brimevio.app.R
 import kotlinx.coroutines.flow.first
 import s0.w0_2
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun ReminderToggle(
     container: AppContainer,
@@ -38,13 +38,15 @@ class ReminderToggle private constructor(
     private val container: AppContainer,
     private val loaded: w0_2<Int>,
     private val confirmation: w0_2<Int>?,
-) : suspend (CoroutineScope) -> Unit {
+) : q9.Function2 {
     constructor(container: AppContainer, minute: w0_2<Int>, completion: Continuation<*>?) : this(container, minute, null as w0_2<Int>?)
 
     constructor(container: AppContainer, loaded: w0_2<Int>, confirmation: w0_2<Int>, completion: Continuation<*>?) :
         this(container, loaded, confirmation)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** (scope, continuation): runs the job as the effect's or launch's coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? = suspend {
         if (confirmation == null) ReminderToggle(container, loaded) else ReminderToggleEnable(container, loaded, confirmation)
-    }
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

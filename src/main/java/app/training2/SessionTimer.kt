@@ -1,8 +1,10 @@
 package app.training2
 
 import android.os.SystemClock
+import app.plan.hasCompletedSetup
 import it.brimevio.app.nav.TrainingKind
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun SessionTimer(viewModel: TrainingViewModel) {
     val repository = viewModel.repository
@@ -26,4 +28,11 @@ private suspend fun SessionTimer(viewModel: TrainingViewModel) {
                 repository.hasCompletedSetup(),
         ),
     )
+}
+
+/** The job above as the done screen's Next launches it after the last exercise (the continuation is unused). */
+class SessionEndJob(private val viewModel: TrainingViewModel) : q9.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { SessionTimer(viewModel) }.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

@@ -19,6 +19,8 @@ public final class g_2 implements q9.Function2 {
 
     @Override
     public Object f(Object ageArg, Object educationArg) {
+        // Kind 17: the weekly-goal dialog's title (TrainingScreens.goalPicker), a composable (composer, changed).
+        if (this.kind == 17) return new app.lambdas.TextContent(la.j_2.a0(it.brimevio.app.R.string.settings_weekly_target, (s0.e0_2) ageArg), 4).invoke(ageArg, educationArg);
         int age = (Integer) ageArg;
         int education = (Integer) educationArg;
         switch (this.kind) {

@@ -1,18 +1,16 @@
 package text.segment;
 
-import app.data.session.DomainSessionRepository;
-
 import android.text.SegmentFinder;
 
 /**
- * Adapts a DomainSessionRepository to the platform SegmentFinder. Each of the four boundary
- * queries is forwarded unchanged, and the repository's result is returned as is.
+ * Adapts a BoundaryProvider to the platform SegmentFinder. Each of the four boundary
+ * queries is forwarded unchanged, and the provider's result is returned as is.
  */
 public final class BoundaryFinder extends SegmentFinder {
 
-    public final DomainSessionRepository boundaries;
+    public final BoundaryProvider boundaries;
 
-    public BoundaryFinder(final DomainSessionRepository boundaries) {
+    public BoundaryFinder(final BoundaryProvider boundaries) {
         this.boundaries = boundaries;
     }
 

@@ -42,6 +42,7 @@ public final class WrappedComposition {
         Object inner = content;
         q9.e_2 withLocals = (composer, changed) -> {
             s0.p_2.b(new s0.n1_2[] {j2.l0_2.b.a(context), j2.l0_2.f.a(view),
+                    lifecycleui.LifecycleLocals.OWNER.a(androidx.lifecycle.m0_2.d(view)),
                     j2.l0_2.a.a(context.getResources().getConfiguration()),
                     j2.m1_2.h.a(new f3.d_2(density, context.getResources().getConfiguration().fontScale))},
                     (kotlin.jvm.functions.Function2) inner, (s0.e0_2) composer, 0);

@@ -17,16 +17,14 @@ import androidx.compose.ui.unit.dp
 import app.exercise.e10.ExerciseSyncCoroutine
 import app.exercise.e2.trialContent
 import app.exercise.speed.ExerciseScreens
+import app.exercise.speed.LambdaExercise
 import app.exercise.speed.SpeedExerciseUi
-import app.exercises.ExerciseScreen
 import app.exercises.e2.E2Params
 import app.exercises.e2.E2Trial
 import app.exercises.e2.TrialGenerator
 import app.exercises.e2.TrialMode
 import app.random.SeededRandom
-import app.testflow.InstructionSet
 import app.training2.ExerciseSession
-import app.ui.widgets.GenderedText
 import it.brimevio.app.R
 import it.brimevio.core.model.ExerciseId
 import j6.E2Labels
@@ -34,34 +32,10 @@ import j6.E2TrialRunner
 import kotlinx.coroutines.CoroutineScope
 
 /** Exercise E2, same or different: its texts, example, practice and session. */
-object Exercise8 : ExerciseScreen<s0.e0_2> {
-    private val content = InstructionSet(
-        R.string.exercise_e2,
-        listOf(R.string.ex_e2_instr_step1, R.string.ex_e2_instr_step2, R.string.ex_e2_instr_step3).map { GenderedText(it, it, it) },
-        null, 3, 20,
-    )
-
-    override fun getId(): ExerciseId = ExerciseId.E2
-
-    override fun getTitleRes(): Int = R.string.ex_e2_everyday
-
-    override fun getInstructions(): InstructionSet = content
-
-    override fun Content(changed: Int, composer: s0.e0_2) {
-        @Suppress("UNCHECKED_CAST")
-        (example as q9.e_2).f(composer, changed)
-    }
-
-    override fun renderStep(onDone: Function0<*>, composer: s0.e0_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (practice as q9.f_2).d(onDone, composer, changed)
-    }
-
-    override fun renderSession(session: ExerciseSession, composer: s0.e0_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (run as q9.f_2).d(session, composer, changed)
-    }
-}
+object Exercise8 : LambdaExercise(
+    ExerciseId.E2, R.string.ex_e2_everyday, R.string.exercise_e2,
+    listOf(R.string.ex_e2_instr_step1, R.string.ex_e2_instr_step2, R.string.ex_e2_instr_step3), example, practice, run,
+)
 
 private val example: @Composable () -> Unit = {
     // Two slides: the same pair of symbols, then a pair with one symbol changed.
@@ -97,7 +71,7 @@ private val run: @Composable (ExerciseSession) -> Unit = { session ->
     val state = SpeedExerciseUi.rememberController(session, ExerciseId.E2, composer)
     val runner = remember { E2TrialRunner() }
     val labels = e2Labels()
-    val body: @Composable () -> Unit = {
+    val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
         // A new block (level, pause or feedback change) restarts the loop, which resumes after the trials done.
         LaunchedEffect(state.questionIndex.intValue, state.isShowingFeedback(), state.isPaused()) {
             ExerciseSyncCoroutine(state, session, runner, labels, null, 3).invoke(this)

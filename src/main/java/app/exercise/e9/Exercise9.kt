@@ -9,12 +9,10 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import app.exercise.e10.ExerciseSyncCoroutine
 import app.exercise.speed.ExerciseScreens
+import app.exercise.speed.LambdaExercise
 import app.exercise.speed.SpeedExerciseUi
-import app.exercises.ExerciseScreen
 import app.random.SeededRandom
-import app.testflow.InstructionSet
 import app.training2.ExerciseSession
-import app.ui.widgets.GenderedText
 import exercise.e3.E3Params
 import exercise.e3.E3Trial
 import exercise.e3.TrialBuilder
@@ -24,34 +22,10 @@ import k6.E3Labels
 import k6.E3TrialRunner
 
 /** Exercise E3, the letter n-back: its texts, example, practice and session. */
-object Exercise9 : ExerciseScreen<s0.e0_2> {
-    private val content = InstructionSet(
-        R.string.exercise_e3,
-        listOf(R.string.ex_e3_instr_step1, R.string.ex_e3_instr_step2, R.string.ex_e3_instr_step3).map { GenderedText(it, it, it) },
-        null, 3, 20,
-    )
-
-    override fun getId(): ExerciseId = ExerciseId.E3
-
-    override fun getTitleRes(): Int = R.string.ex_e3_everyday
-
-    override fun getInstructions(): InstructionSet = content
-
-    override fun Content(changed: Int, composer: s0.e0_2) {
-        @Suppress("UNCHECKED_CAST")
-        (example as q9.e_2).f(composer, changed)
-    }
-
-    override fun renderStep(onDone: Function0<*>, composer: s0.e0_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (practice as q9.f_2).d(onDone, composer, changed)
-    }
-
-    override fun renderSession(session: ExerciseSession, composer: s0.e0_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (run as q9.f_2).d(session, composer, changed)
-    }
-}
+object Exercise9 : LambdaExercise(
+    ExerciseId.E3, R.string.ex_e3_everyday, R.string.exercise_e3,
+    listOf(R.string.ex_e3_instr_step1, R.string.ex_e3_instr_step2, R.string.ex_e3_instr_step3), example, practice, run,
+)
 
 private val example: @Composable () -> Unit = {
     // 1 back over B, D, D: only the third letter is Same.
@@ -86,7 +60,7 @@ private val run: @Composable (ExerciseSession) -> Unit = { session ->
     val state = SpeedExerciseUi.rememberController(session, ExerciseId.E3, composer)
     val runner = remember { E3TrialRunner() }
     val labels = e3Labels()
-    val body: @Composable () -> Unit = {
+    val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
         // A new block (level, pause or feedback change) restarts the loop, which resumes after the letters done.
         LaunchedEffect(state.questionIndex.intValue, state.isShowingFeedback(), state.isPaused()) {
             ExerciseSyncCoroutine(state, runner, session, labels, null).invoke(this)

@@ -9,7 +9,7 @@ import app.training2.SwapProposal
 import app.training2.TrainingViewModel
 import app.training2.copy
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** One coroutine body of three kinds, chosen by the constructor used. */
@@ -18,7 +18,7 @@ class ExerciseSyncTask private constructor(
 	private val argument: Long,
 	private val subject: Any?,
 	private val target: Any?
-) : suspend (CoroutineScope) -> Unit {
+) : q9.Function2 {
 
 	/** Moves [index] on through [items] every [interval] milliseconds, forever. */
 	constructor(interval: Long, items: List<*>, index: MutableIntState, completion: Continuation<*>?) : this(0, interval, items, index)
@@ -29,7 +29,12 @@ class ExerciseSyncTask private constructor(
 	/** Clears the results-seen flag for [id], ignoring any failure. */
 	constructor(container: AppContainer, id: Long, completion: Continuation<*>?) : this(2, id, null, container)
 
-	override suspend fun invoke(scope: CoroutineScope) {
+	/** (scope, continuation): runs the body as the effect's or launch's coroutine. */
+	@Suppress("UNCHECKED_CAST")
+	override fun f(p1: Any?, p2: Any?): Any? =
+		suspend { run() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+	private suspend fun run() {
 		when (kind) {
 			0 -> {
 				val items = subject as List<*>

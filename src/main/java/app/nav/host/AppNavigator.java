@@ -42,12 +42,16 @@ public abstract class AppNavigator implements x5.s_2 {
         back();
     }
 
+    /** toWhenToSeeDoctor (its one caller, the Settings information card, is built under that name). */
     public final void navigateHome() {
-        openToday();
+        openWhenToSeeDoctor();
     }
 
+    public abstract void openWhenToSeeDoctor();
+
+    /** toWhenToSeeDoctor (its one caller, the Today link, is built under that name). */
     public final void onDoneAll() {
-        openToday();
+        openWhenToSeeDoctor();
     }
 
     /** Today; callers pass no further target (null). */

@@ -10,9 +10,9 @@ import android.os.Parcelable;
 
 import app.ori.OrientationItem;
 
-import app.actions.c2_2;
+import c0.c2_2;
 import app.actions.l1_2;
-import app.actions.y0_2;
+import c0.y0_2;
 
 import app.container.AppContainer;
 

@@ -8,7 +8,6 @@ import app.plan.publishState
 import app.settings.fetchSnapshotTime
 import it.brimevio.app.reminder.ReminderReceiver
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun AppContainer.disableAndCancelAlarm() {
@@ -44,12 +43,16 @@ internal fun AppContainer.publishPlanState() {
     }
 }
 
-/** The suspend lambda the Java callers launch; kind picks one of the bodies above, in file order. */
+/** The suspend lambda the Java callers launch (a Function2 of scope and continuation; the bodies only launch); kind
+ * picks one of the bodies above, in file order. */
 internal class CancelAlarmCoroutine(private val container: AppContainer, completion: Continuation<*>?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
-        0 -> container.disableAndCancelAlarm()
-        1 -> container.fetchReminderSnapshot()
-        else -> container.publishPlanState()
+    q9.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> container.disableAndCancelAlarm()
+            1 -> container.fetchReminderSnapshot()
+            else -> container.publishPlanState()
+        }
+        return Unit
     }
 }

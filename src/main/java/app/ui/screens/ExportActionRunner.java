@@ -14,7 +14,7 @@ import s0.w0_2;
  * Dispatches on ExportAction ordinals, so reordering its constants changes which export runs.
  */
 public final class ExportActionRunner implements q9.Function0 {
-    public final ExportAction kind;
+    public final app.ui.screens.ExportFormat kind;
 
     public final d.k_2 pdfLauncher;
 
@@ -38,7 +38,7 @@ public final class ExportActionRunner implements q9.Function0 {
 
     public final w0_2 errorState;
 
-    public ExportActionRunner(ExportAction exportAction, d.k_2 pdfLauncher, ReportExporter reportExporter, d.k_2 csvLauncher, d.k_2 backupLauncher, w0_2 busy, AppContainer viewModel, Context context, Resources resources, ca.v_2 coroutineScope, w0_2 successState, w0_2 errorState) {
+    public ExportActionRunner(app.ui.screens.ExportFormat exportAction, d.k_2 pdfLauncher, ReportExporter reportExporter, d.k_2 csvLauncher, d.k_2 backupLauncher, w0_2 busy, AppContainer viewModel, Context context, Resources resources, ca.v_2 coroutineScope, w0_2 successState, w0_2 errorState) {
         this.kind = exportAction;
         this.pdfLauncher = pdfLauncher;
         this.repository = reportExporter;

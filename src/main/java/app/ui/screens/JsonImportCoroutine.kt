@@ -7,7 +7,7 @@ import android.os.SystemClock
 import app.time.Clock
 import app.export.ReportExporter
 import app.export.loadReport
-import app.flow.awaitFrame
+import app.solsarel.await as awaitFrame
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import it.brimevio.app.R

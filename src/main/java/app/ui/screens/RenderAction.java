@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders AccentCard. The four-argument constructor sets opcode 1 and the five-argument one sets
+ * Renders ActionBar. The four-argument constructor sets opcode 1 and the five-argument one sets
  * 0.
  */
 public final class RenderAction implements Function2 {
@@ -33,7 +33,7 @@ public final class RenderAction implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Flags are fixed by H(1), so the incoming changed value is ignored.
                     int changed = s0.p_2.H(1);
-                    ScreenComponentsKt.AccentCard(index, title, accent, slot, composer, changed);
+                    ScreenComponentsKt.ActionBar(index, title, accent, slot, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +43,7 @@ public final class RenderAction implements Function2 {
                     // Skips with R() when the composer reports no work; otherwise flags 0 are
                     // passed.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ScreenComponentsKt.AccentCard(index, title, accent, slot, composer, 0);
+                        ScreenComponentsKt.ActionBar(index, title, accent, slot, composer, 0);
                     } else {
                         composer.R();
                     }

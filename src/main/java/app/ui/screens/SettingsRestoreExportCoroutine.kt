@@ -14,14 +14,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.report.Valid
 import s0.w0_2
-import ui.FrameRunner
+import runtime.FrameAwaiter as FrameRunner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A single class serves several coroutine bodies: caseId records which constructor ran, and only
  * that constructor's fields are set. Reading another case's lateinit field throws
  * UninitializedPropertyAccessException.
  */
-class SettingsRestoreExportCoroutine private constructor(private val caseId: Int) {
+class SettingsRestoreExportCoroutine private constructor(private val caseId: Int) : q9.e_2 {
     private lateinit var exporter: ReportExporter
     private lateinit var backup: Valid
     private lateinit var resources: Resources
@@ -46,7 +48,8 @@ class SettingsRestoreExportCoroutine private constructor(private val caseId: Int
         backup: Valid,
         resources: Resources,
         busyState: w0_2<Boolean>,
-        messageState: w0_2<String?>
+        messageState: w0_2<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(0) {
         this.exporter = exporter
         this.backup = backup
@@ -60,7 +63,8 @@ class SettingsRestoreExportCoroutine private constructor(private val caseId: Int
         exportAction: suspend () -> Unit,
         doneMessageRes: Int?,
         busyState: w0_2<Boolean>,
-        messageState: w0_2<String?>
+        messageState: w0_2<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
     ) : this(1) {
         this.resources = resources
         this.exportAction = exportAction
@@ -103,6 +107,10 @@ class SettingsRestoreExportCoroutine private constructor(private val caseId: Int
      * Only case 2 uses receiver, which must be a FlowCollector<Float>. Every caseId above 2 runs
      * countEvents.
      */
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(receiver: Any?) {
         when (caseId) {

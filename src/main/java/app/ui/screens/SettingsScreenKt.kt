@@ -365,6 +365,10 @@ fun saveExportedFile(context: Context, scope: CoroutineScope, resources: Resourc
     }
 }
 
+/** [saveExportedFile] with a writer of the opened stream (the Java pickers' StreamWriteCoroutine). */
+fun saveExportedFile(context: Context, scope: CoroutineScope, resources: Resources, busy: MutableState<Boolean>, message: MutableState<String?>, uri: Uri?, write: StreamWriteCoroutine) =
+    saveExportedFile(context, scope, resources, busy, message, uri) { ctx, target -> app.export.writeTo(ctx, target) { write(it) } }
+
 @Composable
 @JvmName("personalSettingsRoute")
 fun PersonalSettingsRoute(nav: AppNavigator, container: AppContainer) {

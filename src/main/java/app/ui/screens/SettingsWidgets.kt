@@ -49,7 +49,7 @@ object SettingsWidgets {
 
     @Composable
     fun ScreenScaffold(title: String, showBack: Boolean = true, onBack: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
-        @Suppress("UNCHECKED_CAST") val body = content as Function3<Any?, Any?, Any?, Any?>
+        val body = content as Any as androidx.compose.runtime.internal.ComposableLambda
         UiComponents.ScreenScaffold(title, i1.l_2.a, if (showBack) onBack else null, false, false,
             q9.f_2 { scope, c, changed -> body.invoke(scope, c, changed) }, composer, 0, 0)
     }

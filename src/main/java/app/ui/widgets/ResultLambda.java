@@ -13,17 +13,17 @@ import s0.e0_2;
 public final class ResultLambda implements Function2 {
     public final String title;
     public final String message;
-    public final Function0<Unit> onDismiss;
+    public final Function0 onDismiss;
     public final String confirmText;
-    public final Function0<Unit> onConfirm;
-    public final Function0<Unit> onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final String cancelText;
     public final String extraText;
-    public final Function0<Unit> onExtra;
+    public final Function0 onExtra;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ResultLambda(String title, String message, Function0<Unit> onDismiss, String confirmText, Function0<Unit> onConfirm, Function0<Unit> onCancel, String cancelText, String extraText, Function0<Unit> onExtra, int changedFlags, int defaultFlags) {
+    public ResultLambda(String title, String message, Function0 onDismiss, String confirmText, Function0 onConfirm, Function0 onCancel, String cancelText, String extraText, Function0 onExtra, int changedFlags, int defaultFlags) {
         this.title = title;
         this.message = message;
         this.onDismiss = onDismiss;

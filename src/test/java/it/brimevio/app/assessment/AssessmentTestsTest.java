@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.jallelor.ScoringContext;
 import app.jallelor.TestOutcome;
@@ -37,7 +38,6 @@ import stimulus.store.StimulusRepository;
 /**
  * Each battery test through its screen, hosted in a ComposeView as the run shows it, with a host
  * that keeps what the test submits; the run data is then scored by the app's scorer.
- * Waiting in src/test/pending until the test screens compile into the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -85,7 +85,7 @@ public class AssessmentTestsTest {
 
     @Test
     public void sdtAnswersAreStoredAndScored() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Host host = new Host(activity);
         ComposeView view = show(activity, (composer, changed) -> {
             SdtTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);

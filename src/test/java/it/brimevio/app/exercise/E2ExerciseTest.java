@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.SystemClock;
 import androidx.compose.ui.platform.ComposeView;
 import app.assessment.PositionLambda;
@@ -37,7 +38,7 @@ public class E2ExerciseTest {
 
     @Test
     public void aBlockAnsweredRightMovesTheLevelUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         assets.Clock assets = () -> activity;
         ExerciseSession session = new ExerciseSession(
                 new ExerciseProgress(ExerciseId.E2, 1, false, SystemClock.uptimeMillis()), 7L, new app.time.Clock(activity),

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The data screen's exports, as its launchers call them, on a profile and one completed check-up. */
@@ -51,11 +52,19 @@ class ExportJobsTest {
         return id
     }
 
+    /** A document the user picks (a content URI, as the system picker gives) backed by [file]. */
+    private fun picked(file: File): Uri {
+        val uri = Uri.parse("content://picker/" + file.name)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { file.outputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
     @Test
     fun pdfReportHoldsTheUsersResults() = runBlocking {
         seed(app.container)
         val file = File(app.cacheDir, "report.pdf")
-        app.container.dataRepository.exportPdfReport(app, Uri.fromFile(file), ZoneId.systemDefault())
+        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("(Name: Ada)"))
@@ -66,7 +75,7 @@ class ExportJobsTest {
     fun csvZipHoldsTheFiveTables() = runBlocking {
         val id = seed(app.container)
         val file = File(app.cacheDir, "data.zip")
-        app.container.dataRepository.exportCsvZip(app, Uri.fromFile(file))
+        app.container.dataRepository.exportCsvZip(app, picked(file))
         val entries = LinkedHashMap<String, String>()
         ZipInputStream(file.inputStream()).use { zip ->
             while (true) entries[zip.nextEntry?.name ?: break] = zip.readBytes().toString(Charsets.UTF_8)
@@ -82,10 +91,10 @@ class ExportJobsTest {
         val c = app.container
         val id = seed(c)
         val file = File(app.cacheDir, "backup.json")
-        c.dataRepository.exportJsonBackup(app, Uri.fromFile(file))
+        c.dataRepository.exportJsonBackup(app, picked(file))
         c.dataRepository.deleteAll()
         assertEquals(null, c.profileRepository.loadProfile())
-        val backup = c.dataRepository.readBackup(app, Uri.fromFile(file))
+        val backup = c.dataRepository.readBackup(app, picked(file))
         assertNotNull(backup)
         c.dataRepository.restore(app, backup!!)
         assertEquals(profile, c.profileRepository.loadProfile())

@@ -60,7 +60,7 @@ class DataLayerTest {
         )
         val outcome = TestOutcome(
             TestId.RT, TestStatus.VALID, null, mapOf(StimulusSet.RT to "A"), false,
-            mapOf("medianRtMs" to listOf(420.0)), JsonObject(emptyMap()), emptySet(), null
+            mapOf("RT_SIMPLE_MEDIAN" to 420.0), JsonObject(emptyMap()), emptySet<Any>(), null
         )
         sessions.saveOutcome(id, outcome, null)
         sessions.completeSession(id, container.results)

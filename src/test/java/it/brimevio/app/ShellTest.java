@@ -1,0 +1,119 @@
+package it.brimevio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import app.container.AppContainer;
+import app.settings.AppSettings;
+import app.settings.SettingKeys;
+import it.brimevio.app.data.db.AssessmentSession;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The shell after onboarding (Settings, Progress), through MainActivity as a user clicks it. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+    private static MainActivity activity;
+    private static ComposeView view;
+
+    static String launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return StartApp.settle(view);
+    }
+
+    /** Clicks each tag (else text) in turn, or presses back; returns the last screen. */
+    static String click(String... targets) {
+        String screen = null;
+        for (String target : targets) {
+            if (target.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                try {
+                    view.clickTag(target);
+                } catch (IllegalArgumentException noTag) {
+                    if (!noTag.getMessage().startsWith("no node with tag")) throw noTag;
+                    view.clickText(target);
+                }
+            }
+            screen = StartApp.settle(view);
+        }
+        return screen;
+    }
+
+    static AppContainer container() {
+        return ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    static AppSettings settings() throws InterruptedException {
+        return (AppSettings) await(c -> FlowKt.first(container().settings.settings, c));
+    }
+
+    /** Onboarding done, as its start screen leaves it. */
+    static void onboarded() throws InterruptedException {
+        await(c -> container().settings.put(SettingKeys.onboardingDoneKey, true, c));
+    }
+
+    @Test
+    public void settingsCardsWriteTextSizeAndWeeklyGoal() throws Exception {
+        onboarded();
+        launch();
+        click("tab_settings", "Large text", "5 times a week");
+        AppSettings stored = settings();
+        assertEquals(1.15f, stored.textScale, 0.001f);
+        assertEquals(5, stored.weeklyTarget);
+    }
+
+    @Test
+    public void reminderSwitchSchedulesTheAlarm() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        onboarded();
+        launch();
+        click("tab_settings", "Daily reminder", "Remind me to train");
+        assertTrue(settings().reminderEnabled);
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void progressDeletesACheckUpAfterTwoDialogs() throws Exception {
+        onboarded();
+        AssessmentSession session = new AssessmentSession(1L, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), 1_700_000_000_000L, 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.COMPLETE, "{}", "{}", java.util.Collections.emptySet(), null,
+                false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
+                false, 35, 1f, "DAILY_EASY", 0, 0, null, null, java.util.Collections.emptySet());
+        await(c -> container().database.baselineRecordDao().insertSession(session, c));
+        launch();
+        assertTrue(click("tab_progress").contains("#progress_session_1"));
+        click("Delete", "dialog_secondary", "dialog_secondary");
+        assertTrue(((List<?>) await(c -> container().database.userProfileDao().getAllSnapshot(c))).isEmpty());
+    }
+
+    @Test
+    public void deleteEverythingLeadsBackToTheWelcomeScreen() throws Exception {
+        onboarded();
+        await(c -> app.ui.screens.SettingsScreenKt.cancelReminderAlarm(container(), c));
+        String start = launch();
+        assertTrue(start, start.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
+    }
+}

@@ -1,0 +1,44 @@
+package it.brimevio.app;
+
+import static it.brimevio.app.ShellTest.await;
+import static it.brimevio.app.ShellTest.click;
+import static it.brimevio.app.ShellTest.container;
+import static it.brimevio.app.ShellTest.launch;
+import static it.brimevio.app.ShellTest.onboarded;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import it.brimevio.app.data.db.UserProfile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Today and the jobs that pass through it with a profile (pending: Today's training card fails until
+ * app.training2.SessionSuspendAction implements q9.Function2, as TrainingScreens.todayTrainingCard casts it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTest {
+    @Test
+    public void onboardingEndsOnTodayWhereTheNextLaunchStarts() {
+        launch();
+        String today = click("Start", "Continue", "year_keep", "onb_age_confirm", "onb_edu_diploma", "onb_about1_next",
+                "onb_smartphone_daily_easy", "onb_about2_next", "research_birth", "place_option_TO", "research_residence",
+                "place_option_MI", "research_check", "research_accept", "onb_start_exercises", "back");
+        assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
+        String next = launch();
+        assertTrue(next, next.contains("#home_assessment_card"));
+    }
+
+    @Test
+    public void personalDataRecalculationSavesTheBirthYear() throws Exception {
+        onboarded();
+        UserProfile profile = new UserProfile(1L, null, 1950, 13, null, it.brimevio.core.model.AddressForm.NEUTRAL, null,
+                null, null, "DAILY_EASY", 1L);
+        await(c -> container().profileRepository.save(profile, false, c));
+        launch();
+        click("tab_settings", "Personal data", "year_minus_1", "settings_personal_save", "dialog_primary");
+        UserProfile stored = (UserProfile) await(c -> container().profileRepository.loadProfile(c));
+        assertEquals(1949, stored.birthYear);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation under an invented name: alias of g9.c_2 (g9.Continuation).
-package continuation;
-
-public interface Continuation extends g9.Continuation {
-}
