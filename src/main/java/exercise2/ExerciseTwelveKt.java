@@ -304,9 +304,9 @@ public abstract class ExerciseTwelveKt {
                     Iterable allPairs = WordPairs.pairs;
                     ArrayList availablePairs = new ArrayList<>();
                     for (Object item : allPairs) {
-                        c9.j_2 pair = (c9.j_2) item;
-                        String firstId = (String) pair.d;
-                        String secondId = (String) pair.e;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        String firstId = (String) pair.getFirst();
+                        String secondId = (String) pair.getSecond();
                         // A pair is usable only when both of its ids belong to the E12 categories.
                         if (byId.containsKey(firstId) && byId.containsKey(secondId)) {
                             availablePairs.add(item);
@@ -323,16 +323,16 @@ public abstract class ExerciseTwelveKt {
                     }
                     c9.j_2 chosen;
                     if (close) {
-                        c9.j_2 pair = (c9.j_2) availablePairs.get(rng.nextInt(availablePairs.size()));
+                        kotlin.Pair pair = (kotlin.Pair) availablePairs.get(rng.nextInt(availablePairs.size()));
                         // A coin flip picks which side of the pair is the main category and which
                         // is the odd one, so each pair works in both directions.
                         if (rng.nextInt(2) == 0) {
-                            Object first = b0_2.g0(pair.d, byId);
-                            Object second = b0_2.g0(pair.e, byId);
+                            Object first = b0_2.g0(pair.getFirst(), byId);
+                            Object second = b0_2.g0(pair.getSecond(), byId);
                             chosen = new c9.j_2(first, second);
                         } else {
-                            Object first = b0_2.g0(pair.e, byId);
-                            Object second = b0_2.g0(pair.d, byId);
+                            Object first = b0_2.g0(pair.getSecond(), byId);
+                            Object second = b0_2.g0(pair.getFirst(), byId);
                             chosen = new c9.j_2(first, second);
                         }
                     } else {

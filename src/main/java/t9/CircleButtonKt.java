@@ -10,7 +10,7 @@ public final class CircleButtonKt {
 
     /**
      * A circle of diameter size holding content, labelled for accessibility with label. A click while
-     * enabled hands onClick the click time in ms (System.nanoTime based, the frame clock's base).
+     * enabled hands onClick the click time in ms (SystemClock.uptimeMillis, the frame clock's base).
      */
     public static void circleButton(float size, int changed, int defaults, Object color, i1.o_2 modifier, String label, q9.c_2 onClick,
             c1.h_2 content, e0_2 composer, boolean enabled, boolean outlined) {
@@ -22,7 +22,7 @@ public final class CircleButtonKt {
             size = 72;
         }
         q9.a_2 click = () -> {
-            onClick.g(Long.valueOf(System.nanoTime() / 1000000L));
+            onClick.g(Long.valueOf(android.os.SystemClock.uptimeMillis()));
             return Unit.INSTANCE;
         };
         i1.o_2 circle = q.n_2.h(v.d2_2.h(modifier, size), enabled, label, null, click, 0);

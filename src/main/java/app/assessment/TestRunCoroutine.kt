@@ -110,8 +110,8 @@ internal suspend fun runStimulusSequence(
         }
 
         delay(300L)
-        // Response timing starts at the frame on which the phase clears.
-        trial.startedAt = frameTimer.await { phase.value = null } as Long
+        // Response timing starts at the frame on which the tap prompt shows.
+        trial.startedAt = frameTimer.await { phase.value = StimulusPhase.PROMPT } as Long
         onRunningChange.value(false)
     } else {
         onRunningChange.value(false)

@@ -3,8 +3,8 @@ package app.backup;
 import app.session.SessionContext;
 
 /**
- * End of a DSPAN presentation (kind 8, handed the digits' timings): the answer starts empty, the
- * answer panel shows, and the timed part is over.
+ * End of a DSPAN presentation (kind 8, handed the digits' timings): the timings are kept for the
+ * trial's record (the answer's TapTrialLambda reads them), the answer panel shows, and the timed part is over.
  */
 public final class SessionLambda implements q9.Function1 {
     public final SessionContext host;
@@ -21,7 +21,7 @@ public final class SessionLambda implements q9.Function1 {
 
     @Override
     public final Object g(Object timings) {
-        typedDigits.setValue(d9.u_2.d);
+        typedDigits.setValue(timings);
         presenting.setValue(Boolean.FALSE);
         host.setPinned(false);
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ fun CorsiRunHost(test: CorsiTest, host: SessionContext) {
     }
     test.Content(
         corsiBlocks(repository), forms, procedure, app.testflow.TimeSource(host, 2), { _: Any? -> }, {}, host::requestPause, { _: Any? -> },
-        StartCorsiTestAction(host, formId, forms), currentComposer as s0.e0_2, 0,
+        StartCorsiTestAction(host, formId, procedure), currentComposer as s0.e0_2, 0,
     )
 }
 

@@ -31,6 +31,7 @@ import app.time.MathUtils
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
@@ -43,8 +44,9 @@ class SessionRepository2(
 
     companion object {
         val json by lazy { Json { ignoreUnknownKeys = true } }
+        // Values may be null: a metric the run has no value for (FLU_REPEATED and FLU_INVALID of a solo FLU).
         val rawMetricsSerializer =
-            MapSerializer(String.serializer(), Double.serializer())
+            MapSerializer(String.serializer(), Double.serializer().nullable)
     }
 
     // ---- Sessions ----

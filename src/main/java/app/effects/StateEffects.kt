@@ -15,8 +15,11 @@ class StateEffect @JvmOverloads constructor(
     private val pulse: s0.w0_2<Any?>?,
     private val checker: app.exercise.speed.AnswerChecker? = null,
     private val remote: Boolean = false,
-) : q9.e_2, q9.a_2 {
+) : q9.e_2, q9.a_2, kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(checker: app.exercise.speed.AnswerChecker, remote: Boolean, kind: Int) : this(kind, null, null, checker, remote)
+
+    /** Kotlin's function-type casts read this: the SideEffect (kind 3) takes no argument, the effect block two. */
+    override val arity: Int get() = if (checker != null) 0 else 2
 
     override fun a(): Any? {
         checker!!.isRemote = remote

@@ -11,7 +11,7 @@ import app.listtest.ListTestKt;
 import s0.e0_2;
 import s0.w0_2;
 
-import app.ui.screens.StateSetter;
+import app.assessment.StateUpdater2;
 
 import text.TextKt;
 
@@ -48,7 +48,7 @@ public final class FluStartColumn implements q9.Function3 {
                         // is not picked up.
                         Object rememberedValue = composer.L();
                         if (rememberedValue == s0.j_2.a) {
-                            rememberedValue = new StateSetter(28, state);
+                            rememberedValue = new StateUpdater2(28, state);
                             composer.h0(rememberedValue);
                         }
                         UiComponents.flowButton(label, (q9.a_2) rememberedValue, j0_2.v(i1.l_2.a, "flu_start"), false,

@@ -1,6 +1,6 @@
 package app.flu;
 
-import app.assessment.StateUpdater2;
+import app.ui.screens.StateSetter;
 
 import app.session.SessionContext;
 
@@ -88,7 +88,7 @@ public final class FluTimerColumn implements q9.Function3 {
             s0.c_2 empty = s0.j_2.a;
             if (rememberedValue == empty) {
                 // Created once per slot. Only wordsText is captured.
-                rememberedValue = new StateUpdater2(7, wordsText);
+                rememberedValue = new StateSetter(7, wordsText);
                 composer.h0(rememberedValue);
             }
             s1_2.a(text, (q9.c_2) rememberedValue, fieldModifier, false, null, FluRulesParser.composable19,

@@ -1,6 +1,6 @@
 package app.flu;
 
-import app.functions.Function0;
+import q9.Function0;
 import app.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;

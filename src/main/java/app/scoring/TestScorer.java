@@ -1409,7 +1409,9 @@ public final class TestScorer implements TestExecutor {
                                     }
                                     if (direction != null) {
                                         JsonPrimitive directionJson = JsonValues.ofString(direction);
-                                        Map merged = MapsKt.plusPair(tapMeta, new Pair("direction", directionJson));
+                                        // A record without metadata (a practice trial) starts from an empty one.
+                                        Map merged = MapsKt.plusPair(tapMeta != null ? tapMeta : java.util.Collections.emptyMap(),
+                                                new Pair("direction", directionJson));
                                         tapMeta = new JsonObject(merged);
                                     }
                                     record = TmtTapRecord.copy(record, 0, sequence, response, tapMeta, 243);

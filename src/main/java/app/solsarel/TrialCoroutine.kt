@@ -11,16 +11,17 @@ class TrialCoroutine(
     private val scope: FlowRunner,
     private val feedbackEnabled: Boolean,
     private val phase: s0.w0_2<TrialPhase>,
-    private val cue: s0.w0_2<Pair<Boolean, String>?>,
+    private val cue: s0.w0_2<c9.j_2?>,
     private val stopAction: MutableState<() -> Unit>,
-    private val pendingResult: MutableState<Pair<String, Long>?>,
+    private val pendingResult: MutableState<c9.j_2?>,
     private val counter: s0.c1_2
 ) : suspend (CoroutineScope) -> Unit
 {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         if (phase.value == TrialPhase.FEEDBACK) {
-            val fb = cue.value as Pair<Boolean, String>?
-            val pause = if (fb?.first == true) 800L else 1500L
+            // The feedback and a buffered answer are the Java side's pairs (c9.j_2: d first, e second).
+            val fb = cue.value
+            val pause = if (fb?.d == true) 800L else 1500L
             kotlinx.coroutines.delay(pause)
             cue.value = null
         }
@@ -47,7 +48,7 @@ class TrialCoroutine(
         trial.pendingLatency = start
 
         // An answer given before this point is cleared first, so it is handled only once.
-        val pending = pendingResult.value as Pair<String, Long>?
+        val pending = pendingResult.value
         if (pending != null)
         {
             pendingResult.value = null
@@ -57,8 +58,8 @@ class TrialCoroutine(
                 cue,
                 phase,
                 counter,
-                pending.first,
-                pending.second
+                pending.d as String,
+                pending.e as Long
             )
         }
         else
@@ -75,7 +76,7 @@ class TrialCoroutine(
 
                 if (feedbackEnabled)
                 {
-                    cue.value = Pair(false, color)
+                    cue.value = c9.j_2(false, color)
                     phase.value = TrialPhase.FEEDBACK
                 }
                 else

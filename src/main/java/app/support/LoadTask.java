@@ -105,8 +105,13 @@ public final class LoadTask {
         return record.rtMs;
     }
 
+    /** The run's scored trials: its practice trials (DSPAN's and CORSI's backward practice) are left out. */
     public static ArrayList eventsOf(TestRunData run) {
-        return new ArrayList<>(run.trials);
+        ArrayList events = new ArrayList<>();
+        for (Object trial : run.trials) {
+            if (!((TmtTapRecord) trial).practice) events.add(trial);
+        }
+        return events;
     }
 
     public static Double toScore(boolean ok) {

@@ -4,7 +4,7 @@ import app.plan.PlanRepository
 import app.plan.publishState
 import app.plan.syncState
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Azioni sospendenti della repository, scelte in base a [mode]. */
 internal suspend fun SessionSuspendAction(repository: PlanRepository, mode: Int) {
@@ -15,8 +15,9 @@ internal suspend fun SessionSuspendAction(repository: PlanRepository, mode: Int)
     }
 }
 
-/** The action above as the screens launch it, with its repository and mode (the continuation is unused). */
-class SessionSuspendAction(private val repository: PlanRepository, completion: Continuation<*>?, private val mode: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = SessionSuspendAction(repository, mode)
+/** The action above as the screens launch it (as a two-argument function: scope, continuation), with its repository and mode. */
+class SessionSuspendAction(private val repository: PlanRepository, completion: Continuation<*>?, private val mode: Int) : q9.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        suspend { SessionSuspendAction(repository, mode) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

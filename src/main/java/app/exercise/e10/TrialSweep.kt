@@ -27,7 +27,7 @@ class TrialSweep(
     private val onFinished: State<() -> Unit>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : q9.e_2 {
+) : q9.Function2 {
 
     constructor(trialRunner: TrialRunner, labels: E10Labels, onFinished: State<() -> Unit>, completion: Continuation<*>?) :
         this(trialRunner, labels, onFinished, completion, 0)

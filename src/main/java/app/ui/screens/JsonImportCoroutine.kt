@@ -113,9 +113,9 @@ class JsonImportCoroutine private constructor(private val caseId: Int) : q9.e_2 
      * Avvia il timer al prossimo frame e aggiorna l'avanzamento ogni 100 ms fino allo scadere.
      */
     private suspend fun trackProgress() {
-        // The timer starts inside the frame callback. The non-null assertion below relies on
-        // awaitFrame having run that callback before it returns.
-        frameRunner.awaitFrame { startTimer(TimerState(SystemClock.uptimeMillis())) }
+        // The timer starts inside the frame callback, which keeps the log here and hands it to
+        // startTimer. The non-null assertion below relies on awaitFrame having run it first.
+        frameRunner.awaitFrame { TimerState(SystemClock.uptimeMillis()).also { timerState.value = it; startTimer(it) } }
         sessionController.setActive(true)
         val timer = timerState.value!!
         // Progress is elapsed time divided by 60000, clamped to the range 0..1. For example, 15000

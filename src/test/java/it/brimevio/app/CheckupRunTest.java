@@ -3,12 +3,14 @@ package it.brimevio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.BrimeVioDatabase;
 import it.brimevio.app.data.db.TestResult;
 import it.brimevio.core.model.TestId;
+import java.time.Duration;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,42 +19,87 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** The short check-up: from onboarding's start screen through the check-in to ORI; its answers are stored. */
+/** The short check-up: from onboarding's start screen through the check-in to ORI and the words (their results are stored). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckupRunTest {
     static final String ONBOARDING = "Start;Continue;year_keep;onb_age_confirm;onb_edu_diploma;onb_about1_next;"
             + "onb_smartphone_daily_easy;onb_about2_next;research_birth;place_option_TO;research_residence;place_option_MI;"
             + "research_check;research_accept";
 
+    static final String TO_ORI = ";onb_start_short;assess_start;assess_checklist_ready;On my own;Not tired;No;Good;A little;"
+            + "assess_qstart_next;No, start now;test_next;test_start";
+    static final String ORI_ANSWERS = "key_2;key_0;key_2;key_6;key_confirm;ori_choice_MONTH_12;key_1;key_6;key_confirm;"
+            + "ori_choice_WEEKDAY_3;ori_choice_SEASON_3;";
+
     static String clickAll(ComposeView view, String steps) {
         String screen = StartApp.settle(view);
         for (String step : steps.split(";")) {
-            try {
-                view.clickTag(step);
-            } catch (IllegalArgumentException noTag) {
-                view.clickText(step);
+            if (step.startsWith("skip:")) { // the looper's clock runs on by that many ms
+                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 10) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                }
+                continue;
+            }
+            if (step.startsWith("type:")) {
+                view.typeTag(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                continue;
+            }
+            for (int tries = 0; ; tries++) {
+                try {
+                    view.clickTag(step);
+                    break;
+                } catch (IllegalArgumentException noTag) {
+                    try {
+                        view.clickText(step);
+                        break;
+                    } catch (IllegalArgumentException none) {
+                        if (tries == 10) throw none; // background work (the database) may not have landed yet
+                        StartApp.settle(view);
+                    }
+                }
             }
             screen = StartApp.settle(view);
         }
         return screen;
     }
 
+    static List<TestResult> storedResults(MainActivity activity) throws InterruptedException {
+        BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
+        List<AssessmentSession> open = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db.baselineRecordDao().getOpenSessions((Continuation) c));
+        return (List<TestResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db.exerciseResultDao().withTransaction(open.get(0).sessionId, (Continuation) c));
+    }
+
     @Test
     public void oriIsAnsweredAndStored() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String screen = clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;On my own;Not tired;No;"
-                + "Good;A little;assess_qstart_next;No, start now;test_next;test_start");
+        String screen = clickAll(view, ONBOARDING + TO_ORI);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.ori_q_year) + "\""));
-        screen = clickAll(view, "key_2;key_0;key_2;key_6;key_confirm;ori_choice_MONTH_12;key_1;key_6;key_confirm;"
-                + "ori_choice_WEEKDAY_3;ori_choice_SEASON_3;" + activity.getString(R.string.common_confirm) + ";test_next");
+        screen = clickAll(view, ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";test_next");
         assertTrue(screen, screen.contains("assess_part_next"));
-        BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
-        List<AssessmentSession> open = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> db.baselineRecordDao().getOpenSessions((Continuation) c));
-        List<TestResult> results = (List<TestResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> db.exerciseResultDao().withTransaction(open.get(0).sessionId, (Continuation) c));
-        assertEquals(TestId.ORI, results.get(0).testId);
+        assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
+        // The words (LIST_L): practice, then three rounds of listening and typing.
+        String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary";
+        screen = clickAll(view, "assess_part_next;test_next;test_next;type:list_practice_edit=sole;list_practice_add;skip:1500;"
+                + "test_start" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";test_next");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
+        assertEquals(TestId.LIST_L, storedResults(activity).get(1).testId);
+    }
+
+    /** Leaving (tired) after a stored test offers the end questions; a memory worse answer asks whether it worries. */
+    @Test
+    public void leavingAfterATestOffersTheEndQuestions() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
+                + ";test_next;pause_exit;dialog_secondary");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_memory) + "\""));
+        screen = clickAll(view, activity.getString(R.string.common_yes));
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_worried) + "\""));
     }
 }

@@ -19,6 +19,8 @@ import research.ResearchServer;
  *   click:X       click the node tagged X, else the node showing the text X
  *   type:T=VALUE  type VALUE into the text field tagged T
  *   back          press back
+ *   skip:MS       run the main looper's clock MS milliseconds on (timed tests)
+ * A click on a node that is not there yet is retried after the screen settles (database work ends off the looper).
  * The research server's stand-in runs for the whole run; the app's research setting (the system property
  * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it.
  */
@@ -49,6 +51,18 @@ public class StartApp {
     }
 
     private static void take(MainActivity activity, ComposeView view, String step) {
+        for (int tries = 0; ; tries++) {
+            try {
+                take1(activity, view, step);
+                return;
+            } catch (IllegalArgumentException e) {
+                if (tries >= 10 || !e.getMessage().startsWith("no node")) throw e;
+                settle(view);
+            }
+        }
+    }
+
+    private static void take1(MainActivity activity, ComposeView view, String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -69,8 +83,13 @@ public class StartApp {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "skip":
+                for (long left = Long.parseLong(arg); left > 0; left -= 10) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                }
+                break;
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS)");
         }
     }
 

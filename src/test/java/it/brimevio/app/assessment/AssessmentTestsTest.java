@@ -47,11 +47,14 @@ public class AssessmentTestsTest {
     static final class Host implements SessionContext {
         final StimulusRepository stimuli;
         final Clock clock;
+        final TextToSpeechManager tts;
+        AssessmentMode mode = AssessmentMode.SOLO;
         TestRunData result;
 
         Host(Activity activity) {
             stimuli = new StimulusRepository(() -> activity);
             clock = new Clock(activity);
+            tts = new TextToSpeechManager(activity);
         }
 
         @Override public void saveResult(TestRunData data) { result = data; }
@@ -62,8 +65,8 @@ public class AssessmentTestsTest {
         @Override public TestRunData pendingResult() { return result; }
         @Override public AccessibilityState testSetup() { return new AccessibilityState(false, false, false, false, false); }
         @Override public StimulusRepository stimulusRepository() { return stimuli; }
-        @Override public TextToSpeechManager textToSpeech() { return null; }
-        @Override public AssessmentMode assessmentMode() { return AssessmentMode.SOLO; }
+        @Override public TextToSpeechManager textToSpeech() { return tts; }
+        @Override public AssessmentMode assessmentMode() { return mode; }
         @Override public String stimulusName(StimulusSet set) { return StimulusRepository.labelFor(set, 0); }
         @Override public Clock clock() { return clock; }
         @Override public boolean isPinned() { return false; }

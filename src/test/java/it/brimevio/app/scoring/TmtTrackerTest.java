@@ -20,7 +20,7 @@ public class TmtTrackerTest {
     @Test
     public void tapsAreCountedAgainstTheDueCircleAndScored() {
         TmtTracker run = new TmtTracker(Arrays.asList("1", "2", "3"),
-                Arrays.asList(new NormPoint(0.1f, 0.1f), new NormPoint(0.5f, 0.5f), new NormPoint(0.9f, 0.9f)), 0.1f, 0L, 0);
+                Arrays.asList(new NormPoint(0.1f, 0.1f), new NormPoint(0.5f, 0.5f), new NormPoint(0.9f, 0.9f)), 0.1f, 0L, 0x20); // a test run, not practice
         run.onTap(0.1f, 0.1f, 1_000L);
         run.onTap(0.9f, 0.9f, 1_500L); // a circle ahead: an error
         run.onTap(0.3f, 0.8f, 1_700L); // empty space: a miss

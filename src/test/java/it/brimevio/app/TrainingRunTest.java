@@ -1,0 +1,228 @@
+package it.brimevio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import it.brimevio.app.data.db.ExerciseState;
+import it.brimevio.core.model.ExerciseId;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Training from All exercises: an exercise's instructions, example, practice and a session run to their end (the
+ * time budget passed on the clock), the result is stored and Back to Today leaves the run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingRunTest {
+    private MainActivity activity;
+    private ComposeView view;
+
+    /**
+     * Steps: click:X, wait:TEXT (until shown), skip:MS (clock), tap:PREFIX (a free PREFIX* node if any), fill:PREFIX,CONFIRM
+     * (free PREFIX* nodes until CONFIRM can be clicked, then CONFIRM).
+     */
+    private String walk(String steps) {
+        String tree = view.printTree();
+        for (String step : steps.split(";")) {
+            String arg = step.substring(step.indexOf(':') + 1);
+            if (step.startsWith("click:")) {
+                run(200);
+                try {
+                    view.clickTag(arg);
+                } catch (IllegalArgumentException noTag) {
+                    view.clickText(arg);
+                }
+            } else if (step.startsWith("wait:")) {
+                for (int i = 0; i < 3000 && !view.printTree().contains(arg); i++) run(10);
+            } else if (step.startsWith("skip:")) {
+                run(Long.parseLong(arg));
+            } else if (step.startsWith("tap:")) {
+                String free = free(arg);
+                if (free != null) view.clickTag(free);
+            } else {
+                String[] a = arg.split(",");
+                for (int i = 0; i < 12 && !view.printTree().contains("#" + a[1] + " Role=Button [click]"); i++) {
+                    view.clickTag(free(a[0]));
+                    run(50);
+                }
+                view.clickTag(a[1]);
+            }
+            run(100);
+        }
+        return view.printTree();
+    }
+
+    /** The first tag starting with prefix whose node is not selected, or null. */
+    private String free(String prefix) {
+        for (String line : view.printTree().split("\n")) {
+            Matcher m = Pattern.compile("#(" + prefix + "\\S*)").matcher(line);
+            if (m.find() && !line.contains(", selected") && !line.contains("Selected=true")) return m.group(1);
+        }
+        return null;
+    }
+
+    /** Runs the main looper for ms of its clock, giving the database's threads a moment now and then. */
+    private static void run(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (t % 100 == 0) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private void trainAndCheck(ExerciseId id, String practice, String session) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
+        CheckupRunTest.clickAll(view, "exercise_" + id + ";Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) CheckupRunTest.clickAll(view, "instr_next");
+        CheckupRunTest.clickAll(view, "Next;Next");
+        String done = activity.getString(R.string.training_done_title);
+        String screen = walk(practice + ";skip:400000;" + session + ";wait:" + done);
+        assertTrue(screen, screen.contains(done));
+        ExerciseState stored = (ExerciseState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                ((BrimeVioApp) activity.getApplication()).getContainer().pageLoader.database.weeklyPlanDao()
+                        .getExerciseState(id, (Continuation) c));
+        assertEquals(1, stored.timesThisWeek);
+        screen = walk("click:" + activity.getString(R.string.common_next) + ";wait:"
+                + activity.getString(R.string.training_back_home) + ";click:" + activity.getString(R.string.training_back_home));
+        assertTrue(screen, screen.contains("#exercise_" + id + " "));
+    }
+
+    @Test
+    public void lessonFinishStoresItsVisit() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
+        String screen = walk("click:" + activity.getString(R.string.lesson_l2) + " →;click:lesson_finish;wait:#exercise_E1");
+        assertTrue(screen, screen.contains("#exercise_E1 "));
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor visits = db.rawQuery("SELECT lessonId FROM LessonProgress", null)) {
+            assertTrue(visits.moveToFirst());
+            assertEquals(1, visits.getCount());
+        }
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises;exercise_E10;Start;Start");
+        activity.onBackPressed();
+        assertTrue(view.printTree(), walk("click:dialog_primary").contains("#instr_next "));
+        activity.onBackPressed();
+        assertTrue(walk("click:dialog_secondary;wait:#exercise_E10").contains("#exercise_E10 "));
+    }
+
+    @Test
+    public void changeExerciseSwapsIt() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String first = CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises;"
+                + activity.getString(R.string.training_all_free) + ";Start");
+        String after = CheckupRunTest.clickAll(view, activity.getString(R.string.training_swap) + ";dialog_primary");
+        assertTrue(after, after.contains("Start") && !after.split("\n")[2].equals(first.split("\n")[2]));
+    }
+
+    @Test
+    public void whyTheseExercisesKeepsTheChosenArea() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
+        activity.onBackPressed();
+        String memory = activity.getString(R.string.domain_memory);
+        String screen = CheckupRunTest.clickAll(view, activity.getString(R.string.training_why_link) + " →;" + memory);
+        assertTrue(screen, screen.contains("\"✓ " + memory + "\""));
+    }
+
+    private static String times(int n, String steps) {
+        return String.join(";", java.util.Collections.nCopies(n, steps));
+    }
+
+    @Test
+    public void e1QuickGlance() throws Exception {
+        String trial = "wait:\"Circle\";click:Circle;wait:#ex_e1_pos0;click:ex_e1_pos0;skip:3000";
+        trainAndCheck(ExerciseId.E1, times(4, trial), times(10, trial));
+    }
+
+    @Test
+    public void e2SameOrDifferent() throws Exception {
+        String trial = "wait:#e2_left;click:e2_same;skip:1500";
+        trainAndCheck(ExerciseId.E2, times(4, trial), "click:ex_continue;skip:300000");
+    }
+
+    @Test
+    public void e3LettersBack() throws Exception {
+        trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;skip:300000");
+    }
+
+    @Test
+    public void e4WordsInARow() throws Exception {
+        String trial = "wait:#e4_cell;fill:e4_cell_,ex_mem_confirm;wait:#ex_feedback_next;click:ex_feedback_next";
+        trainAndCheck(ExerciseId.E4, times(3, trial), times(4, trial));
+    }
+
+    @Test
+    public void e5PutThemInOrder() throws Exception {
+        String trial = "wait:#e5_key;fill:e5_key_,ex_mem_confirm;skip:1500;tap:ex_feedback_next";
+        trainAndCheck(ExerciseId.E5, times(3, trial), times(4, trial));
+    }
+
+    @Test
+    public void e7WhereIsIt() throws Exception {
+        String question = "wait:#e7_room;tap:e7_room_;skip:2500;tap:ex_feedback_next";
+        trainAndCheck(ExerciseId.E7, "skip:20000;" + times(3, question), times(4, question));
+    }
+
+    @Test
+    public void e8WordPairs() throws Exception {
+        String question = "wait:#e8_option;tap:e8_option_;skip:2500;tap:ex_feedback_next";
+        trainAndCheck(ExerciseId.E8, "skip:20000;" + times(3, question), times(4, question));
+    }
+
+    @Test
+    public void e9SwitchTheRule() throws Exception {
+        String trial = "wait:\"Even\";click:Even;skip:3000";
+        trainAndCheck(ExerciseId.E9, times(4, trial), "click:ex_continue;skip:300000");
+    }
+
+    @Test
+    public void e10FruitNotStones() throws Exception {
+        trainAndCheck(ExerciseId.E10, "wait:#ex_pause", "click:ex_continue;skip:300000");
+    }
+
+    @Test
+    public void e11MiddleArrow() throws Exception {
+        trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;skip:300000");
+    }
+
+    @Test
+    public void e12Syllables() throws Exception {
+        String trial = "wait:#e12_option;tap:e12_option_;skip:1500;tap:ex_feedback_next";
+        trainAndCheck(ExerciseId.E12, times(4, trial), times(12, trial));
+    }
+
+    @Test
+    public void e6ShoppingList() throws Exception {
+        String round = "wait:#e6_done;click:e6_done;wait:#e6_next;click:e6_next";
+        trainAndCheck(ExerciseId.E6, round, round);
+    }
+}

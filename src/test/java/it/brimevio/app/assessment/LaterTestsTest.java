@@ -1,0 +1,170 @@
+package it.brimevio.app.assessment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import app.corsi.BlockTapLambda;
+import app.jallelor.ScoringContext;
+import app.scoring.ScorerRegistry;
+import app.stimuli.NormPoint;
+import app.tests.TestDefinition;
+import i1.UiElement;
+import it.brimevio.core.model.AssessmentMode;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.util.Collections;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The check-up's later tests, each hosted on its own as AssessmentTestsTest does, driven by steps
+ * (tag:T, text:T, type:T=V, field:V, until:TEXT on the looper clock, wait:MS, arrow: the RT arrow's side, corsi:BLOCK)
+ * and then scored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LaterTestsTest {
+
+    private static Map<String, Object> run(TestDefinition test, AssessmentMode mode, String steps) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        host.mode = mode;
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            test.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        for (String step : steps.split(";")) {
+            if (step.isEmpty()) continue;
+            String verb = step.substring(0, step.indexOf(':')), arg = step.substring(step.indexOf(':') + 1);
+            switch (verb) {
+                case "tag": view.clickTag(arg); break;
+                case "text": view.clickText(arg); break;
+                case "type": view.typeTag(arg.split("=")[0], arg.split("=")[1]); break;
+                case "field": ((kotlin.jvm.functions.Function1) view.getComposition().root
+                        .find(n -> n.element(UiElement.FIELD) != null).element(UiElement.FIELD).b).invoke(arg); break;
+                case "until":
+                    for (int i = 0; i < 700 && !view.printTree().contains(arg); i++) idle(100);
+                    assertTrue(arg + " never shows\n" + view.printTree(), view.printTree().contains(arg));
+                    break;
+                case "wait": idle(Long.parseLong(arg)); break;
+                case "arrow": view.clickTag(view.printTree().contains("pointing left") ? "rt_left" : "rt_right"); break;
+                default: { // corsi: a tap at the block's centre, through the area's tap gesture
+                    BlockTapLambda tap = (BlockTapLambda) view.getComposition().root
+                            .find(n -> n.element(UiElement.TAP) != null).element(UiElement.TAP).a;
+                    NormPoint p = (NormPoint) ((java.util.List) tap.blocks).get(Integer.parseInt(arg));
+                    long at = ((long) Float.floatToRawIntBits(p.x * tap.scale) << 32) | (Float.floatToRawIntBits(p.y * tap.scale) & 0xffffffffL);
+                    tap.f(android.os.SystemClock.uptimeMillis(), new o1.b_2(at));
+                }
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        idle(3000);
+        assertNotNull("the run was stored\n" + view.printTree(), host.result);
+        ScoringContext context = new ScoringContext(ZoneOffset.UTC, mode, host.stimuli, Collections.emptySet(), false);
+        return (Map) new ScorerRegistry().getByTest().get(host.result.testId).run(host.result, context).rawMetrics;
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static String repeat(String steps, int times) {
+        return String.join(";", Collections.nCopies(times, steps));
+    }
+
+    @Test
+    public void rtSimpleAndChoiceAreTimedAndScored() {
+        // Ten taps 300 ms after the circle, the choice instructions, five practice and twenty test arrows.
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 10) + ";" + repeat("tag:instr_next", 4) + ";"
+                + repeat("until:#rt_stimulus;wait:300;arrow:", 5) + ";until:Start;text:Start;" + repeat("until:#rt_stimulus;wait:300;arrow:", 20);
+        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        double median = (Double) metrics.get("RT_SIMPLE_MEDIAN");
+        assertTrue("median " + median, median >= 300 && median < 500);
+        assertEquals(0.0, (Double) metrics.get("RT_CHOICE_ERRORS"), 0.0);
+    }
+
+    @Test
+    public void tmtBWithOneWrongTapIsScored() {
+        StringBuilder steps = new StringBuilder("wait:500;tag:tmt_item_0;wait:500;tag:tmt_item_2");
+        for (int i = 1; i < 25; i++) steps.append(";wait:500;tag:tmt_item_").append(i);
+        Map<String, Object> metrics = run(app.render.TmtTestB.INSTANCE, AssessmentMode.SOLO, steps.toString());
+        assertEquals(25.0, (Double) metrics.get("TMT_B_COMPLETED"), 0.0);
+        assertEquals(1.0, (Double) metrics.get("TMT_B_ERRORS"), 0.0);
+    }
+
+    @Test
+    public void solsarelInksAreAnsweredAndScored() {
+        String inks = "ROSSO GIALLO GIALLO BLU GIALLO GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU"
+                + " VERDE VERDE VERDE ROSSO VERDE VERDE";
+        StringBuilder steps = new StringBuilder();
+        for (String ink : inks.split(" ")) steps.append("until:#solsarel_word;wait:200;tag:solsarel_answer_").append(ink).append(';');
+        Map<String, Object> metrics = run(app.solsarel.SolsarelTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
+        assertEquals(100.0, (Double) metrics.get("SOLSAREL_ACC_INCONGRUENT_PCT"), 0.0);
+    }
+
+    @Test
+    public void delayedListRecallAndRecognitionAreScored() {
+        String recognition = "no yes no no yes yes no yes no yes no no no no yes yes yes yes no yes";
+        StringBuilder steps = new StringBuilder("type:list_recall_edit=cane;tag:list_recall_add;type:list_recall_edit=sedia;"
+                + "tag:list_recall_add;tag:list_recall_done;tag:dialog_primary;" + repeat("tag:instr_next", 3));
+        for (String answer : recognition.split(" ")) steps.append(";tag:listd_rec_").append(answer);
+        Map<String, Object> metrics = run(app.listtest.ListTestDefinition.INSTANCE, AssessmentMode.SOLO, steps.toString());
+        assertEquals(1.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
+        assertEquals(10.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
+    }
+
+    @Test
+    public void assistedFluencyCountsTapsAndKeepsTypedWords() {
+        Map<String, Object> metrics = run(app.flu.FluTest.INSTANCE, AssessmentMode.OPERATOR, repeat("tag:instr_next", 3)
+                + ";tag:flu_rules_read;tag:flu_start;wait:1000;tag:flu_plus_one;wait:1000;tag:flu_plus_one;tag:flu_repeated;"
+                + "until:Time is up;field:cane gatto cane;tag:flu_finish");
+        assertEquals(2.0, (Double) metrics.get("FLU_TOTAL"), 0.0);
+        assertEquals(1.0, (Double) metrics.get("FLU_REPEATED"), 0.0);
+        assertEquals("the end beep", 1, org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size());
+    }
+
+    @Test
+    public void digitSpanForwardAndBackwardAreScored() {
+        // Form A: lengths 3 and 4 right, 5 wrong; backward practice, length 2 right, 3 wrong.
+        StringBuilder steps = new StringBuilder();
+        for (String typed : "792 857 6435 4175 0 0 - 16 93 69 59 0 0".split(" ")) {
+            if (typed.equals("-")) { steps.append("tag:instr_next;tag:instr_next;"); continue; }
+            steps.append("until:#dspan_response;");
+            for (char digit : typed.toCharArray()) steps.append("tag:key_").append(digit).append(';');
+            steps.append("tag:key_confirm;");
+        }
+        Map<String, Object> metrics = run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
+        assertEquals(4.0, (Double) metrics.get("DSPAN_FWD_SPAN"), 0.0);
+        assertEquals(2.0, (Double) metrics.get("DSPAN_BWD_CORRECT"), 0.0);
+    }
+
+    @Test
+    public void corsiForwardAndBackwardAreScored() {
+        // Form A: lengths 2 and 3 right, 4 wrong; backward practice, length 2 right, 3 wrong.
+        StringBuilder steps = new StringBuilder();
+        for (String tapped : "58 17 816 268 0000 0000 - 25 38 + 32 02 000 000".split(" ")) {
+            if (tapped.equals("-")) { steps.append("until:instr_next;").append(repeat("tag:instr_next", 3)).append(';'); continue; }
+            if (tapped.equals("+")) { steps.append("until:Start;text:Start;"); continue; }
+            steps.append("until:Now tap;");
+            for (char block : tapped.toCharArray()) steps.append("corsi:").append(block).append(';');
+        }
+        Map<String, Object> metrics = run(app.corsi.CorsiTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
+        assertEquals(3.0, (Double) metrics.get("CORSI_FWD_SPAN"), 0.0);
+        assertEquals(2.0, (Double) metrics.get("CORSI_BWD_SPAN"), 0.0);
+    }
+}
