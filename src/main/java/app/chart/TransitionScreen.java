@@ -17,7 +17,7 @@ import app.ui.tags.SemanticsModifier;
 
 import stdlib.Unit;
 
-import functions.Function0;
+import q9.Function0;
 import functions.Function3;
 
 import internal.Intrinsics;

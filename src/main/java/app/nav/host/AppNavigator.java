@@ -54,9 +54,9 @@ public abstract class AppNavigator implements x5.s_2 {
         openWhenToSeeDoctor();
     }
 
-    /** Today; callers pass no further target (null). */
-    public final void openHome(Object target) {
-        openToday();
+    /** The check-up's start screen (the "start a check-up" buttons); callers pass no battery (null): the user picks it. */
+    public final void openHome(Object battery) {
+        openAssessment((BatteryType) battery);
     }
 
     public final void startBattery(BatteryType kind) {

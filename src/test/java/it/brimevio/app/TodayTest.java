@@ -13,10 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Today and the jobs that pass through it with a profile (pending: Today's training card fails until
- * app.training2.SessionSuspendAction implements q9.Function2, as TrainingScreens.todayTrainingCard casts it).
- */
+/** Today and the jobs that pass through it with a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
     @Test
@@ -28,6 +25,8 @@ public class TodayTest {
         assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
         String next = launch();
         assertTrue(next, next.contains("#home_assessment_card"));
+        // Today's check-up card opens the check-up's start, where the battery is chosen.
+        assertTrue(click("Start the check-up").contains("#assess_start"));
     }
 
     @Test

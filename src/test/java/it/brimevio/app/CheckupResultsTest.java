@@ -1,0 +1,65 @@
+package it.brimevio.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The short check-up from its start through every test, the 15-minute wait before the later words (on the looper clock)
+ * and the end questions to the results screen, then back to Today, which shows the last check-up. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckupResultsTest {
+    static String typed(String answers) { // each answer shown, then typed on the keypad and confirmed
+        StringBuilder steps = new StringBuilder();
+        for (String answer : answers.split(" ")) {
+            if (answer.equals("-")) { steps.append(";instr_next;instr_next"); continue; }
+            steps.append(";skip:7000");
+            for (char digit : answer.toCharArray()) steps.append(";key_").append(digit);
+            steps.append(";key_confirm");
+        }
+        return steps.toString();
+    }
+
+    static String taps(int count) {
+        StringBuilder steps = new StringBuilder();
+        for (int i = 0; i < count; i++) steps.append(";tmt_item_").append(i);
+        return steps.toString();
+    }
+
+    @Test
+    public void shortCheckupShowsItsResults() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary";
+        String tmt = ";test_next;test_next" + taps(8) + ";test_start" + taps(25) + ";test_next";
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI + ";" + CheckupRunTest.ORI_ANSWERS
+                + "Confirm;test_next;assess_part_next;test_next;test_next;type:list_practice_edit=sole;list_practice_add;"
+                + "skip:1500;test_start" + round + round + round + ";skip:1500;Next;test_next"
+                + ";test_next;sdt_digit_1;sdt_digit_5;sdt_digit_8;test_start;sdt_digit_1;skip:91000;test_next" // SDT
+                + tmt + tmt // TMT_A, TMT_B
+                + ";test_next;test_next;flu_plus_one;flu_plus_one;flu_plus_one;test_start;flu_plus_one;flu_plus_one;skip:62000;test_next"
+                + ";test_next;test_next" + typed("52 83")
+                + ";skip:2000;test_start" + typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;test_next");
+        for (int s = 0; s < 900; s++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the delay
+        String screen = StartApp.settle(view);
+        for (long end = System.currentTimeMillis() + 5000; screen.contains("assess_wait") && System.currentTimeMillis() < end; ) {
+            screen = StartApp.settle(view); // the wait is polled each second of real time
+        }
+        StringBuilder recognition = new StringBuilder();
+        for (int i = 0; i < 20; i++) recognition.append(";listd_rec_no");
+        screen = CheckupRunTest.clickAll(view, "test_next;test_start;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;No;No;assess_qend_done;skip:3000");
+        screen = CheckupRunTest.clickAll(view, "results_transition_see");
+        assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\""));
+        screen = CheckupRunTest.clickAll(view, "results_to_today");
+        assertTrue(screen, screen.contains("#home_last_result") && screen.contains("#tab_today Selected=true"));
+    }
+}
