@@ -4,8 +4,11 @@ package v;
 
 public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, app.ui.box.ColumnScope,
         app.layout.ColumnScope, app.ui.layout.ColumnLayoutScope {
-    w_2 a = new ColumnScope() {
-    };
+    w_2 a = new ColumnAndBox();
+
+    /** The instance: also a box-with-constraints scope, as v.d_2.a stands for Column and BoxWithConstraints both. */
+    final class ColumnAndBox implements ColumnScope, t_2 {
+    }
 
     /** weight(1f, fill): the modifier as is, like b. */
     default i1.o_2 a(i1.o_2 modifier, boolean fill) {

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.Function0;
+import q9.Function0;
 import functions.Function3;
 
 import internal.Intrinsics;

@@ -59,7 +59,9 @@ public class CheckupResultsTest {
                 + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;No;No;assess_qend_done;skip:3000");
         screen = CheckupRunTest.clickAll(view, "results_transition_see");
         assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\""));
-        screen = CheckupRunTest.clickAll(view, "results_to_today");
+        String detail = CheckupRunTest.clickAll(view, "results_domain_MEMORY"); // the area's detail page
+        assertTrue(detail, detail.contains("#detail_test_LIST_D") && detail.contains("#age_ref_metric_LIST_DELAYED"));
+        screen = CheckupRunTest.clickAll(view, "screen_back;results_to_today");
         assertTrue(screen, screen.contains("#home_last_result") && screen.contains("#tab_today Selected=true"));
     }
 }
