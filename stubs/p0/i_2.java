@@ -16,6 +16,7 @@ public final class i_2 {
 
     public static void d(kotlin.jvm.functions.Function0 onDismiss, i1.o_2 modifier, j3.w_2 properties, Object content,
             s0.e0_2 composer, int changed) {
+        app.training.AppDialog.dismissOnBack(onDismiss, composer);
         Nodes.layout(composer, i1.UiElement.add(modifier, i1.UiElement.DIALOG, onDismiss, null, null),
                 (Runnable) () -> Nodes.invoke(content, null, composer));
     }

@@ -15,6 +15,7 @@ public class k_2 {
             Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             float elevation, Object properties, s0.e0_2 composer, int changed) {
         i1.o_2 modifier = modifierOrDismissButton instanceof i1.o_2 ? (i1.o_2) modifierOrDismissButton : null;
+        app.training.AppDialog.dismissOnBack(onDismiss, composer);
         Nodes.layout(composer, UiElement.add(modifier, UiElement.DIALOG, onDismiss, null, null), (Runnable) () -> {
             Nodes.invoke(title, null, composer);
             Nodes.invoke(text, null, composer);

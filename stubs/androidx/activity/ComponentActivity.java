@@ -137,6 +137,14 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        if (dialogWindows.hasEnabledCallbacks()) dialogWindows.onBackPressed();
+        else backDispatcher.onBackPressed();
+    }
+
+    /** The open dialogs: each is its own window, which takes a user's back before the activity does. */
+    private final e.c_2 dialogWindows = new e.c_2(null);
+
+    public e.c_2 getDialogWindows() {
+        return dialogWindows;
     }
 }

@@ -20,6 +20,9 @@ public final class MapsKt extends d9.b0_2 {
     /** mapOf(pair). */
     public static Map mapOf(Object pair) { return j0(pair); }
 
+    /** mapOf(vararg pairs). */
+    public static Map mapOf(Object[] pairs) { return k0(pairs); }
+
     public static Map mapOfPair(Object pair) { return j0(pair); }
 
     /** plus(map, pair). */

@@ -281,7 +281,7 @@ public final class ComposeLambda2 implements q9.Function3 {
                         : EmptySet.INSTANCE;
                 TestId testId = TestId.SOLSAREL;
                 // The fifth argument is always 0 here.
-                sessionContext.saveResult(new TestRunData(testId, variantName, stimulusForms, records, 0, startedAt,
+                sessionContext.complete(new TestRunData(testId, variantName, stimulusForms, records, 0, startedAt,
                         endedAt, jsonObject, flags));
                 return Unit.INSTANCE;
             }

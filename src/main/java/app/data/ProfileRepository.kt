@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.room.coroutines.createFlow
 import app.ages.recalculateYears
 import app.data.session.DomainSessionRepository
 import assessment.AssessmentSessionDao
@@ -10,14 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The user's one profile: [profile] holds the stored row (null until one is saved). */
+/** The user's one profile: [profile] holds the stored row (null while there is none). */
 class ProfileRepository(@JvmField val dao: AssessmentSessionDao, private val data: DomainSessionRepository, scope: CoroutineScope) {
     private val state = MutableStateFlow<UserProfile?>(null)
     @JvmField val profile: StateFlow<UserProfile?> = state
 
     init {
-        // A save that lands first wins over this initial read.
-        scope.launch { dao.getProfile()?.let { state.compareAndSet(null, it) } }
+        // Read again after each write to the table (a save, a restore, delete-all), as Room's flows are.
+        scope.launch { createFlow(data.database, false, arrayOf("UserProfile")) { }.collect { state.value = dao.getProfile() } }
     }
 
     suspend fun loadProfile(): UserProfile? = dao.getProfile()

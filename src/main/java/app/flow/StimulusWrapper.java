@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.support2.AppUtils;
+import app.support2.AspectRatioBoxKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import s0.e0_2;
 
 /**
- * Re-invokes AppUtils.renderDivider with the captured arguments when the group restarts.
+ * Re-invokes AspectRatioBoxKt.aspectRatioBox with the captured arguments when the group restarts.
  */
 public final class StimulusWrapper implements Function2 {
     public final i1.o_2 modifier;
@@ -34,7 +34,7 @@ public final class StimulusWrapper implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is forced on before H. The incoming p2 value does not affect the flags.
         int updateChangedFlags = s0.p_2.H(this.changed | 1);
-        AppUtils.renderDivider(this.size, this.modifier, this.enabled, this.content, (e0_2) p1, updateChangedFlags, this.flags);
+        AspectRatioBoxKt.aspectRatioBox(this.size, this.modifier, this.enabled, this.content, (e0_2) p1, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

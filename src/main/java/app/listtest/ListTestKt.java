@@ -490,7 +490,7 @@ public abstract class ListTestKt {
                     | composer.changedInstance(item);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new WordCueEffect(startMs, clock, audioEnabled, host, item, null);
+                effect = new TimerTickCoroutine(startMs, clock, audioEnabled, host, item, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the word, so it restarts whenever a different word is shown.

@@ -5,7 +5,7 @@ import base.CoroutineUtils;
 import base.Unit;
 import concurrency.CoroutineScope;
 import app.coroutine.Continuation;
-import functions.Function2;
+import app.func.Function2;
 import app.stimuli.RecognitionItem;
 import app.session.SessionContext;
 import state.TickTimer;

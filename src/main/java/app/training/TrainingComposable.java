@@ -4,7 +4,7 @@ import app.callbacks.Callback;
 import app.ui.progress.ProgressState;
 import app.container.AppContainer;
 import app.exercises.registry.ExerciseRegistry;
-import app.lambdas.BoundActionReference;
+import app.ui.screens.NavigationAction;
 import app.lambdas.StateUpdateLambda;
 import app.nav.host.ConsentRepository;
 import app.onboarding.OnboardingScreensKt;
@@ -267,14 +267,14 @@ public final class TrainingComposable implements q9.Function2 {
                         if (changedInvalid || dismissExit == empty) {
                             // Each button gets its own bound reference, even when two call the
                             // same method, so each is stored and checked separately.
-                            dismissExit = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissExit", "dismissExit()V", 0, 0, 23);
+                            dismissExit = new NavigationAction(0, viewModel, TrainingViewModel.class, "dismissExit", "dismissExit()V", 0, 0, 23);
                             composer.h0(dismissExit);
                         }
                         String leaveLabel = AppUtils.getStringResource(R.string.training_exit_leave, composer);
                         boolean changedInvalid2 = composer.h(viewModel);
                         Object requestExit = composer.L();
                         if (changedInvalid2 || requestExit == empty) {
-                            requestExit = new BoundActionReference(0, viewModel, TrainingViewModel.class, "requestExit", "requestExit()V", 0, 0, 24);
+                            requestExit = new NavigationAction(0, viewModel, TrainingViewModel.class, "requestExit", "requestExit()V", 0, 0, 24);
                             composer.h0(requestExit);
                         }
                         UiComponents.dualActionDialog(title, continueLabel, (q9.a_2) dismissExit, leaveLabel, (q9.a_2) requestExit, null, body, null, null, composer, 0, 416);
@@ -359,7 +359,7 @@ public final class TrainingComposable implements q9.Function2 {
                         boolean changedInvalid = composer.h(viewModel);
                         Object confirmSwap = composer.L();
                         if (changedInvalid || confirmSwap == empty) {
-                            confirmSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "confirmSwap", "confirmSwap()V", 0, 0, 25);
+                            confirmSwap = new NavigationAction(0, viewModel, TrainingViewModel.class, "confirmSwap", "confirmSwap()V", 0, 0, 25);
                             composer.h0(confirmSwap);
                         }
                         String keepLabel = AppUtils.getStringResource(R.string.training_swap_keep, composer);
@@ -368,13 +368,13 @@ public final class TrainingComposable implements q9.Function2 {
                         // Keep and dismiss both call dismissSwap; only the confirm button calls
                         // confirmSwap.
                         if (changedInvalid2 || keepSwap == empty) {
-                            keepSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 26);
+                            keepSwap = new NavigationAction(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 26);
                             composer.h0(keepSwap);
                         }
                         boolean changedInvalid3 = composer.h(viewModel);
                         Object dismissSwap = composer.L();
                         if (changedInvalid3 || dismissSwap == empty) {
-                            dismissSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 27);
+                            dismissSwap = new NavigationAction(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 27);
                             composer.h0(dismissSwap);
                         }
                         UiComponents.dualActionDialog(title, confirmLabel, (q9.a_2) confirmSwap, keepLabel, (q9.a_2) keepSwap, (q9.a_2) dismissSwap, body, null, null, composer, 0, 384);
@@ -390,14 +390,14 @@ public final class TrainingComposable implements q9.Function2 {
                         // Both buttons of the no-swap dialog call dismissSwap, so either choice
                         // clears the notice the same way.
                         if (changedInvalid || dismissSwap == empty) {
-                            dismissSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 28);
+                            dismissSwap = new NavigationAction(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 28);
                             composer.h0(dismissSwap);
                         }
                         String keepLabel = AppUtils.getStringResource(R.string.training_swap_keep, composer);
                         boolean changedInvalid2 = composer.h(viewModel);
                         Object keepSwap = composer.L();
                         if (changedInvalid2 || keepSwap == empty) {
-                            keepSwap = new BoundActionReference(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 29);
+                            keepSwap = new NavigationAction(0, viewModel, TrainingViewModel.class, "dismissSwap", "dismissSwap()V", 0, 0, 29);
                             composer.h0(keepSwap);
                         }
                         UiComponents.dualActionDialog(title, okLabel, (q9.a_2) dismissSwap, keepLabel, (q9.a_2) keepSwap, null, body, null, null, composer, 0, 416);

@@ -124,6 +124,7 @@ private class FilePreferencesStore(private val produceFile: () -> File) : DataSt
         val current = state.value!!
         val next = transform(current)
         if (next != current) {
+            // As the real store, the write and its publication finish even when the caller is cancelled meanwhile.
             withContext(Dispatchers.IO) {
                 file.parentFile?.mkdirs()
                 val out = HashMap<String, Any>()
@@ -131,8 +132,8 @@ private class FilePreferencesStore(private val produceFile: () -> File) : DataSt
                 val tmp = File(file.path + ".tmp")
                 ObjectOutputStream(tmp.outputStream()).use { it.writeObject(out) }
                 check(tmp.renameTo(file)) { "Unable to rename $tmp to $file" }
+                state.value = next
             }
-            state.value = next
         }
         next
     }

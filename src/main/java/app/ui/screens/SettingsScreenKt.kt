@@ -92,7 +92,8 @@ fun deleteWordDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             }
         },
         title = { Text(stringResource(R.string.settings_delete_title)) },
-        text = { OutlinedTextField(value = typed, onValueChange = { typed = it }, singleLine = true) }
+        // The field's tag is the one the compiled delete step gives it (DeleteStepContent).
+        text = { OutlinedTextField(value = typed, onValueChange = { typed = it }, modifier = Modifier.testTag("settings_delete_field"), singleLine = true) }
     )
 }
 
@@ -267,7 +268,7 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
     }
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) {
-            scope.launch { restorePreview = dataRepository.readBackup(context, uri) }
+            scope.launch { restorePreview = dataRepository.readBackup(context, uri, message) }
         }
     }
 

@@ -77,14 +77,14 @@ public final class MixedLambda implements Function2 {
                 UiComponents.numberStepper(this.firstInt, (Function1) this.second, (w9.h_2) this.fourth, (String) this.first, (i1.o_2) this.third, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 2:
-                ExerciseScreenKt.practiceTrial((ExerciseId) this.first, this.firstInt, (kotlinx.serialization.json.JsonObject) this.third, (Function0) this.second, (c1.h_2) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
+                ExerciseScreenKt.practiceTrial((ExerciseId) this.first, this.firstInt, (kotlinx.serialization.json.JsonObject) this.third, (Function0) this.second, (Function3) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
                 return Unit.INSTANCE;
             case 3:
-                MemoryExerciseKt.ItemGrid((List) this.first, (WordBankData) this.second, (Set) this.third, (Function1) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.firstInt | 1), this.secondInt);
+                MemoryExerciseKt.ItemGrid((List) this.first, (WordBankData) this.second, (Set) this.third, (q9.c_2) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 3 lands here and expects a TmtTracker in first.
             default:
-                AppUtils.TmtAreaButton((TmtTracker) this.first, this.firstInt, (Integer) this.second, (NormPoint) this.third, (Function3) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
+                app.render.TmtArea.area((TmtTracker) this.first, this.firstInt, (Integer) this.second, (NormPoint) this.third, (q9.Function3) this.fourth, (s0.e0_2) composerObj, s0.p_2.H(this.secondInt | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /** The short check-up from its start through every test, the 15-minute wait before the later words (on the looper clock)
- * and the end questions to the results screen, then back to Today, which shows the last check-up. */
+ * and the end questions to the results screen, then back to Today, which shows the last check-up, and the Progress tab's
+ * page of one area. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckupResultsTest {
     static String typed(String answers) { // each answer shown, then typed on the keypad and confirmed
@@ -58,10 +59,14 @@ public class CheckupResultsTest {
         screen = CheckupRunTest.clickAll(view, "test_next;test_start;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;No;No;assess_qend_done;skip:3000");
         screen = CheckupRunTest.clickAll(view, "results_transition_see");
-        assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\""));
+        assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\"")
+                && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right
+                && screen.contains("\"Today: slept badly, a little anxious\"")); // check-in: did not sleep well, a little anxious
         String detail = CheckupRunTest.clickAll(view, "results_domain_MEMORY"); // the area's detail page
         assertTrue(detail, detail.contains("#detail_test_LIST_D") && detail.contains("#age_ref_metric_LIST_DELAYED"));
         screen = CheckupRunTest.clickAll(view, "screen_back;results_to_today");
         assertTrue(screen, screen.contains("#home_last_result") && screen.contains("#tab_today Selected=true"));
+        screen = CheckupRunTest.clickAll(view, "tab_progress;Memory"); // the Progress tab's area page
+        assertTrue(screen, screen.contains("\"Memory\" Heading") && screen.contains("#screen_back"));
     }
 }

@@ -11,6 +11,7 @@ import it.brimevio.app.data.db.BrimeVioDatabase;
 import it.brimevio.app.data.db.TestResult;
 import it.brimevio.core.model.TestId;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,8 +31,18 @@ public class CheckupRunTest {
 
     static final String TO_ORI = ";onb_start_short;assess_start;assess_checklist_ready;On my own;Not tired;No;Good;A little;"
             + "assess_qstart_next;No, start now;test_next;test_start";
-    static final String ORI_ANSWERS = "key_2;key_0;key_2;key_6;key_confirm;ori_choice_MONTH_12;key_1;key_6;key_confirm;"
-            + "ori_choice_WEEKDAY_3;ori_choice_SEASON_3;";
+    static final String ORI_ANSWERS = oriAnswers(LocalDate.now()); // today's year, month, day, weekday and season
+
+    static String oriAnswers(LocalDate d) {
+        int md = d.getMonthValue() * 100 + d.getDayOfMonth(); // seasons from 21 Mar, 21 Jun, 23 Sep, 21 Dec
+        int season = md >= 1221 || md < 321 ? 3 : md < 621 ? 0 : md < 923 ? 1 : 2;
+        return keys(d.getYear()) + "ori_choice_MONTH_" + d.getMonthValue() + ";" + keys(d.getDayOfMonth())
+                + "ori_choice_WEEKDAY_" + d.getDayOfWeek().getValue() + ";ori_choice_SEASON_" + season + ";";
+    }
+
+    static String keys(int number) { // typed on the keypad and confirmed
+        return String.valueOf(number).replaceAll("(\\d)", "key_$1;") + "key_confirm;";
+    }
 
     static String clickAll(ComposeView view, String steps) {
         String screen = StartApp.settle(view);

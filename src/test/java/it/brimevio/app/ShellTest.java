@@ -112,7 +112,12 @@ public class ShellTest {
     @Test
     public void deleteEverythingLeadsBackToTheWelcomeScreen() throws Exception {
         onboarded();
-        await(c -> app.ui.screens.SettingsScreenKt.cancelReminderAlarm(container(), c));
+        launch();
+        click("tab_settings", "settings_delete_all", "dialog_secondary");
+        view.typeTag("settings_delete_field", "delete");
+        StartApp.settle(view);
+        click("Continue");
+        assertFalse(settings().onboardingDone);
         String start = launch();
         assertTrue(start, start.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
     }

@@ -20,6 +20,9 @@ import research.ResearchServer;
  *   type:T=VALUE  type VALUE into the text field tagged T
  *   back          press back
  *   skip:MS       run the main looper's clock MS milliseconds on (timed tests)
+ *   blocks:DIGITS tap CORSI's blocks by index, in order
+ *   until:TEXT    run the looper's clock on (up to 2 minutes) until the screen shows TEXT
+ *   arrow         tap the reaction test's button on the side the arrow points to
  * A click on a node that is not there yet is retried after the screen settles (database work ends off the looper).
  * The research server's stand-in runs for the whole run; the app's research setting (the system property
  * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it.
@@ -88,8 +91,19 @@ public class StartApp {
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 }
                 break;
+            case "until":
+                for (int i = 0; i < 1200 && !view.printTree().contains(arg); i++) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                break;
+            case "arrow":
+                view.clickTag(view.printTree().contains("pointing left") ? "rt_left" : "rt_right");
+                break;
+            case "blocks":
+                FullCheckupTest.tapBlocks(view, arg);
+                break;
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS, blocks:N, until:T, arrow)");
         }
     }
 

@@ -6,6 +6,7 @@ import static it.brimevio.app.ShellTest.container;
 import static it.brimevio.app.ShellTest.launch;
 import static it.brimevio.app.ShellTest.onboarded;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import it.brimevio.app.data.db.UserProfile;
@@ -17,12 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
     @Test
-    public void onboardingEndsOnTodayWhereTheNextLaunchStarts() {
+    public void onboardingEndsOnTodayWhereTheNextLaunchStarts() throws Exception {
         launch();
         String today = click("Start", "Continue", "year_keep", "onb_age_confirm", "onb_edu_diploma", "onb_about1_next",
                 "onb_smartphone_daily_easy", "onb_about2_next", "research_birth", "place_option_TO", "research_residence",
                 "place_option_MI", "research_check", "research_accept", "onb_start_exercises", "back");
         assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
+        // Back closes Today's goal dialog, not the app; the goal saved there is stored and counted against.
+        assertFalse(click("Change goal →", "back").contains("[dialog]"));
+        assertTrue(click("Change goal →", "5 times a week", "Save").contains("\"0 of 5\""));
+        assertEquals(5, ShellTest.settings().weeklyTarget);
         String next = launch();
         assertTrue(next, next.contains("#home_assessment_card"));
         // Today's check-up card opens the check-up's start, where the battery is chosen.

@@ -3,12 +3,10 @@ package it.brimevio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import it.brimevio.app.data.db.ExerciseState;
 import it.brimevio.core.model.ExerciseId;
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
@@ -16,9 +14,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Training from All exercises: an exercise's instructions, example, practice and a session run to their end (the
@@ -73,27 +70,21 @@ public class TrainingRunTest {
         return null;
     }
 
-    /** Runs the main looper for ms of its clock, giving the database's threads a moment now and then. */
     private static void run(long ms) {
-        for (long t = 0; t < ms; t += 10) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (t % 100 == 0) {
-                try {
-                    Thread.sleep(2);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
+        Driver.run(ms);
+    }
+
+    /** Onboarding's state in place, MainActivity launched on Today, then the steps (Driver.clickAll). */
+    private String launch(String steps) throws InterruptedException {
+        activity = Driver.launchOnboarded();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return Driver.clickAll(view, steps);
     }
 
     private void trainAndCheck(ExerciseId id, String practice, String session) throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
-        CheckupRunTest.clickAll(view, "exercise_" + id + ";Start;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) CheckupRunTest.clickAll(view, "instr_next");
-        CheckupRunTest.clickAll(view, "Next;Next");
+        launch("home_all_exercises;exercise_" + id + ";Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
         String done = activity.getString(R.string.training_done_title);
         String screen = walk(practice + ";skip:400000;" + session + ";wait:" + done);
         assertTrue(screen, screen.contains(done));
@@ -107,10 +98,8 @@ public class TrainingRunTest {
     }
 
     @Test
-    public void lessonFinishStoresItsVisit() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
+    public void lessonFinishStoresItsVisit() throws Exception {
+        launch("home_all_exercises");
         String screen = walk("click:" + activity.getString(R.string.lesson_l2) + " →;click:lesson_finish;wait:#exercise_E1");
         assertTrue(screen, screen.contains("#exercise_E1 "));
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
@@ -122,10 +111,8 @@ public class TrainingRunTest {
     }
 
     @Test
-    public void backAsksBeforeLeaving() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises;exercise_E10;Start;Start");
+    public void backAsksBeforeLeaving() throws Exception {
+        launch("home_all_exercises;exercise_E10;Start;Start");
         activity.onBackPressed();
         assertTrue(view.printTree(), walk("click:dialog_primary").contains("#instr_next "));
         activity.onBackPressed();
@@ -133,23 +120,17 @@ public class TrainingRunTest {
     }
 
     @Test
-    public void changeExerciseSwapsIt() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String first = CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises;"
-                + activity.getString(R.string.training_all_free) + ";Start");
-        String after = CheckupRunTest.clickAll(view, activity.getString(R.string.training_swap) + ";dialog_primary");
+    public void changeExerciseSwapsIt() throws Exception {
+        String first = launch("home_all_exercises;" + RuntimeEnvironment.getApplication().getString(R.string.training_all_free)
+                + ";Start");
+        String after = Driver.clickAll(view, activity.getString(R.string.training_swap) + ";dialog_primary");
         assertTrue(after, after.contains("Start") && !after.split("\n")[2].equals(first.split("\n")[2]));
     }
 
     @Test
-    public void whyTheseExercisesKeepsTheChosenArea() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";onb_start_exercises");
-        activity.onBackPressed();
-        String memory = activity.getString(R.string.domain_memory);
-        String screen = CheckupRunTest.clickAll(view, activity.getString(R.string.training_why_link) + " →;" + memory);
+    public void whyTheseExercisesKeepsTheChosenArea() throws Exception {
+        String memory = RuntimeEnvironment.getApplication().getString(R.string.domain_memory);
+        String screen = launch(RuntimeEnvironment.getApplication().getString(R.string.training_why_link) + " →;" + memory);
         assertTrue(screen, screen.contains("\"✓ " + memory + "\""));
     }
 

@@ -1,6 +1,7 @@
 package it.brimevio.app.export
 
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import app.container.AppContainer
 import app.db.NewSession
 import app.db.completeSession
@@ -15,6 +16,7 @@ import app.export.restore
 import app.jallelor.TestOutcome
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
+import it.brimevio.app.R
 import it.brimevio.app.data.db.UserProfile
 import it.brimevio.core.model.AddressForm
 import it.brimevio.core.model.BatteryType
@@ -23,7 +25,9 @@ import it.brimevio.core.model.TestStatus
 import java.io.File
 import java.time.ZoneId
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -93,11 +97,21 @@ class ExportJobsTest {
         val file = File(app.cacheDir, "backup.json")
         c.dataRepository.exportJsonBackup(app, picked(file))
         c.dataRepository.deleteAll()
-        assertEquals(null, c.profileRepository.loadProfile())
-        val backup = c.dataRepository.readBackup(app, picked(file))
+        withTimeout(5_000) { c.profileRepository.profile.first { it == null } } // the screens no longer hold it
+        c.profileRepository.save(profile.copy(nickname = "Bea")) // the fresh install's onboarding
+        val backup = c.dataRepository.readBackup(app, picked(file), mutableStateOf(null))
         assertNotNull(backup)
         c.dataRepository.restore(app, backup!!)
         assertEquals(profile, c.profileRepository.loadProfile())
+        withTimeout(5_000) { c.profileRepository.profile.first { it == profile } }
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
+    }
+
+    @Test
+    fun restoreOfAnInvalidFileSaysWhy() = runBlocking {
+        val file = File(app.cacheDir, "notes.json").apply { writeText("not a backup") }
+        val message = mutableStateOf<String?>(null)
+        assertEquals(null, app.container.dataRepository.readBackup(app, picked(file), message))
+        assertEquals(app.getString(R.string.settings_restore_invalid), message.value)
     }
 }

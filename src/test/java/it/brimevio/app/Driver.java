@@ -1,0 +1,148 @@
+package it.brimevio.app;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import androidx.compose.ui.platform.ComposeView;
+import app.container.AppContainer;
+import app.settings.SettingKeys;
+import it.brimevio.app.data.db.UserProfile;
+import it.brimevio.core.model.AddressForm;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Shared by the UI tests whose job is not onboarding: the state onboarding stores, put in place through the app's
+ * repositories, and a fast run of the main looper that waits only while the database or coroutine workers are busy.
+ */
+final class Driver {
+    /** Onboarding done as its screens store it (year_keep, diploma, daily-easy phone; research declined), then launched. */
+    static MainActivity launchOnboarded() throws InterruptedException {
+        AppContainer app = ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer();
+        UserProfile profile = new UserProfile(1L, null, java.time.Year.now(app.preferences.zoneId()).getValue() - 70, 13, "DIPLOMA",
+                AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", System.currentTimeMillis());
+        await(c -> app.profileRepository.save(profile, false, c));
+        await(c -> app.settings.put(SettingKeys.disclaimerAcceptedVersionKey, 1, c));
+        await(c -> app.settings.put(SettingKeys.onboardingDoneKey, true, c));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /**
+     * Runs the main looper's clock ms on in 10 ms steps. After a step that ran tasks (which may have handed work to
+     * a worker thread), gives the workers 1 ms to start, then waits while one runs, so results land before the clock
+     * moves on.
+     */
+    static void run(long ms) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < ms; t += 10) {
+            Duration next = looper.getNextScheduledTaskTime();
+            looper.idleFor(Duration.ofMillis(10));
+            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis()) awaitWorkers();
+        }
+    }
+
+    /** Lets the database's queue drain (a marker task run after it), then waits while a worker thread runs. */
+    private static void awaitWorkers() {
+        LockSupport.parkNanos(1_000_000);
+        if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp) {
+            CountDownLatch drained = new CountDownLatch(1);
+            ((ExecutorCoroutineDispatcher) ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database
+                    .getTransactionContext()).getExecutor().execute(drained::countDown);
+            try {
+                drained.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (long end = System.nanoTime() + 10_000_000_000L; busy() && System.nanoTime() < end; ) {
+            LockSupport.parkNanos(50_000);
+        }
+    }
+
+    /** Whether the database's thread or a coroutine worker (Dispatchers.IO/Default) is running. */
+    private static boolean busy() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            String name = threads[i].getName();
+            if ((name.startsWith("room-db") || name.startsWith("DefaultDispatcher-worker"))
+                    && threads[i].getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs the looper until the screen has not changed for 300 ms of its clock and then, for 20 ms of real time, no
+     * worker ran and no task came in (at most 3000 steps).
+     */
+    static String settle(ComposeView view) {
+        awaitWorkers();
+        String tree = view.printTree();
+        for (int quiet = 0, i = 0; quiet < 30 && i < 3000; i++) {
+            run(10);
+            String now = view.printTree();
+            quiet = now.equals(tree) ? quiet + 1 : 0;
+            tree = now;
+            if (quiet == 30 && !stillIdle()) quiet = 0;
+        }
+        return tree;
+    }
+
+    private static boolean stillIdle() {
+        for (int ms = 0; ms < 20; ms++) {
+            LockSupport.parkNanos(1_000_000);
+            if (busy() || !Shadows.shadowOf(Looper.getMainLooper()).isIdle()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * CheckupRunTest.clickAll's steps (a tag, else a text, to click, retried while it is not shown yet; skip:MS;
+     * type:TAG=VALUE), each followed by a settle; returns the last screen.
+     */
+    static String clickAll(ComposeView view, String steps) {
+        String screen = settle(view);
+        for (String step : steps.split(";")) {
+            if (step.startsWith("skip:")) {
+                run(Long.parseLong(step.substring(5)));
+                continue;
+            }
+            if (step.startsWith("type:")) {
+                view.typeTag(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                continue;
+            }
+            for (int tries = 0; ; tries++) {
+                try {
+                    view.clickTag(step);
+                    break;
+                } catch (IllegalArgumentException noTag) {
+                    try {
+                        view.clickText(step);
+                        break;
+                    } catch (IllegalArgumentException none) {
+                        if (tries == 10) throw none;
+                        settle(view);
+                    }
+                }
+            }
+            screen = settle(view);
+        }
+        return screen;
+    }
+}
