@@ -45,35 +45,7 @@ public class CheckupRunTest {
     }
 
     static String clickAll(ComposeView view, String steps) {
-        String screen = StartApp.settle(view);
-        for (String step : steps.split(";")) {
-            if (step.startsWith("skip:")) { // the looper's clock runs on by that many ms
-                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 10) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                }
-                continue;
-            }
-            if (step.startsWith("type:")) {
-                view.typeTag(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
-                continue;
-            }
-            for (int tries = 0; ; tries++) {
-                try {
-                    view.clickTag(step);
-                    break;
-                } catch (IllegalArgumentException noTag) {
-                    try {
-                        view.clickText(step);
-                        break;
-                    } catch (IllegalArgumentException none) {
-                        if (tries == 10) throw none; // background work (the database) may not have landed yet
-                        StartApp.settle(view);
-                    }
-                }
-            }
-            screen = StartApp.settle(view);
-        }
-        return screen;
+        return Driver.clickAll(view, steps);
     }
 
     static List<TestResult> storedResults(MainActivity activity) throws InterruptedException {

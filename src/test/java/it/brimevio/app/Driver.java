@@ -8,6 +8,7 @@ import app.settings.SettingKeys;
 import it.brimevio.app.data.db.UserProfile;
 import it.brimevio.core.model.AddressForm;
 import java.time.Duration;
+import java.time.Year;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
@@ -26,11 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
  * repositories, and a fast run of the main looper that waits only while the database or coroutine workers are busy.
  */
 final class Driver {
-    /** Onboarding done as its screens store it (year_keep, diploma, daily-easy phone; research declined), then launched. */
+    /** Onboarding done as its screens store it (year_keep, diploma, daily-easy phone, research declined); launched. */
     static MainActivity launchOnboarded() throws InterruptedException {
         AppContainer app = ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer();
-        UserProfile profile = new UserProfile(1L, null, java.time.Year.now(app.preferences.zoneId()).getValue() - 70, 13, "DIPLOMA",
-                AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", System.currentTimeMillis());
+        UserProfile profile = new UserProfile(1L, null, Year.now(app.preferences.zoneId()).getValue() - 70, 13,
+                "DIPLOMA", AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", System.currentTimeMillis());
         await(c -> app.profileRepository.save(profile, false, c));
         await(c -> app.settings.put(SettingKeys.disclaimerAcceptedVersionKey, 1, c));
         await(c -> app.settings.put(SettingKeys.onboardingDoneKey, true, c));
@@ -42,11 +43,7 @@ final class Driver {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
     }
 
-    /**
-     * Runs the main looper's clock ms on in 10 ms steps. After a step that ran tasks (which may have handed work to
-     * a worker thread), gives the workers 1 ms to start, then waits while one runs, so results land before the clock
-     * moves on.
-     */
+    /** Runs the main looper's clock ms on in 10 ms steps; after a step that ran tasks, awaits the workers. */
     static void run(long ms) {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (long t = 0; t < ms; t += 10) {
@@ -56,13 +53,13 @@ final class Driver {
         }
     }
 
-    /** Lets the database's queue drain (a marker task run after it), then waits while a worker thread runs. */
+    /** Gives workers 1 ms to start, lets the database's queue drain (a marker task), then waits while one runs. */
     private static void awaitWorkers() {
         LockSupport.parkNanos(1_000_000);
-        if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp) {
+        if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp app) {
             CountDownLatch drained = new CountDownLatch(1);
-            ((ExecutorCoroutineDispatcher) ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database
-                    .getTransactionContext()).getExecutor().execute(drained::countDown);
+            ((ExecutorCoroutineDispatcher) app.getContainer().database.getTransactionContext()).getExecutor()
+                    .execute(drained::countDown);
             try {
                 drained.await(10, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
@@ -87,10 +84,7 @@ final class Driver {
         return false;
     }
 
-    /**
-     * Runs the looper until the screen has not changed for 300 ms of its clock and then, for 20 ms of real time, no
-     * worker ran and no task came in (at most 3000 steps).
-     */
+    /** Runs the looper until the screen is unchanged for 300 ms of its clock, then idle for 20 ms of real time. */
     static String settle(ComposeView view) {
         awaitWorkers();
         String tree = view.printTree();
@@ -112,10 +106,7 @@ final class Driver {
         return true;
     }
 
-    /**
-     * CheckupRunTest.clickAll's steps (a tag, else a text, to click, retried while it is not shown yet; skip:MS;
-     * type:TAG=VALUE), each followed by a settle; returns the last screen.
-     */
+    /** Steps: a tag, else a text (retried until shown); skip:MS runs the clock on; type:TAG=VALUE. */
     static String clickAll(ComposeView view, String steps) {
         String screen = settle(view);
         for (String step : steps.split(";")) {

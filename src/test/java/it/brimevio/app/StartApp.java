@@ -53,7 +53,7 @@ public class StartApp {
         }
     }
 
-    private static void take(MainActivity activity, ComposeView view, String step) {
+    static void take(MainActivity activity, ComposeView view, String step) {
         for (int tries = 0; ; tries++) {
             try {
                 take1(activity, view, step);
@@ -87,8 +87,8 @@ public class StartApp {
                 activity.onBackPressed();
                 break;
             case "skip":
-                for (long left = Long.parseLong(arg); left > 0; left -= 10) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                for (long left = Long.parseLong(arg), by; left > 0; left -= by) { // long skips (waits) by seconds
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(by = left > 60_000 ? 1000 : 10));
                 }
                 break;
             case "until":

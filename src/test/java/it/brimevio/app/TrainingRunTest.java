@@ -35,16 +35,16 @@ public class TrainingRunTest {
         for (String step : steps.split(";")) {
             String arg = step.substring(step.indexOf(':') + 1);
             if (step.startsWith("click:")) {
-                run(200);
+                Driver.run(200);
                 try {
                     view.clickTag(arg);
                 } catch (IllegalArgumentException noTag) {
                     view.clickText(arg);
                 }
             } else if (step.startsWith("wait:")) {
-                for (int i = 0; i < 3000 && !view.printTree().contains(arg); i++) run(10);
+                for (int i = 0; i < 3000 && !view.printTree().contains(arg); i++) Driver.run(10);
             } else if (step.startsWith("skip:")) {
-                run(Long.parseLong(arg));
+                Driver.run(Long.parseLong(arg));
             } else if (step.startsWith("tap:")) {
                 String free = free(arg);
                 if (free != null) view.clickTag(free);
@@ -52,11 +52,11 @@ public class TrainingRunTest {
                 String[] a = arg.split(",");
                 for (int i = 0; i < 12 && !view.printTree().contains("#" + a[1] + " Role=Button [click]"); i++) {
                     view.clickTag(free(a[0]));
-                    run(50);
+                    Driver.run(50);
                 }
                 view.clickTag(a[1]);
             }
-            run(100);
+            Driver.run(100);
         }
         return view.printTree();
     }
@@ -68,10 +68,6 @@ public class TrainingRunTest {
             if (m.find() && !line.contains(", selected") && !line.contains("Selected=true")) return m.group(1);
         }
         return null;
-    }
-
-    private static void run(long ms) {
-        Driver.run(ms);
     }
 
     /** Onboarding's state in place, MainActivity launched on Today, then the steps (Driver.clickAll). */
@@ -204,6 +200,7 @@ public class TrainingRunTest {
     @Test
     public void e6ShoppingList() throws Exception {
         String round = "wait:#e6_done;click:e6_done;wait:#e6_next;click:e6_next";
-        trainAndCheck(ExerciseId.E6, round, round);
+        // The session may start a second list while the database work that starts it lags the clock.
+        trainAndCheck(ExerciseId.E6, round, round + ";" + round.replace("click:", "tap:"));
     }
 }
