@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: f its value state (kept at
-// the initial value d), e target, g the animation, k the transition, h finished, i start on the next frame.
+// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: f its value state (from
+// the initial value d; the transition sets it each frame), e target, g the animation, k the transition, h finished, i
+// start on the next frame.
 package o;
 
 public class b0_2 {

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.animation.core's facade (AnimateAsState, InfiniteTransition, Transition, specs):
-// a(value) Animatable, k the Float converter, o tween, f animateFloat of an InfiniteTransition (kept at its initial
-// value: nothing animates here), c the composable of a child transition (draws nothing).
+// a(value) Animatable, k the Float converter, o tween, f animateFloat of an InfiniteTransition (to 1, the target its
+// callers share, folded in by R8; the transition's frames move it), c the composable of a child transition (draws
+// nothing).
 package o;
 
 public final class d_2 {
@@ -21,7 +22,10 @@ public final class d_2 {
     public static b0_2 f(d0_2 transition, float initial, a0_2 spec, String label, s0.e0_2 composer) {
         Object kept = composer.L();
         if (kept == s0.j_2.a) {
-            kept = new b0_2(transition, initial, initial);
+            b0_2 animation = new b0_2(transition, initial, 1.0F);
+            animation.g = new d1_2(spec, k, initial, 1.0F, null);
+            transition.a.add(animation);
+            kept = animation;
             composer.h0(kept);
         }
         return (b0_2) kept;

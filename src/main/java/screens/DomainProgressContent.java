@@ -13,8 +13,9 @@ import java.time.ZoneId;
 import java.util.List;
 
 /**
- * Body of one domain's progress: its result in each check-up, newest first, with the date, the band, the change
- * against the starting point when there is one, and whether the check-up is left out of the charts.
+ * Body of one domain's progress: its measured result in each check-up (value and unit), newest first, with the
+ * date, the band, the change against the starting point when there is one, and whether the check-up is left out of
+ * the charts.
  */
 public final class DomainProgressContent implements q9.Function3 {
     private final Domain domain;
@@ -41,6 +42,10 @@ public final class DomainProgressContent implements q9.Function3 {
             return c9.e0_2.a;
         }
         List scores = (List) domainState.getValue();
+        if (scores != null) { // unmeasured scores are left out, as the Progress list leaves them out
+            scores = new java.util.ArrayList(scores);
+            scores.removeIf(s -> ((DomainScore) s).guideMetricValue == null);
+        }
         List sessions = (List) sessionsState.getValue();
         if (scores == null || sessions == null) {
             composer.X(512860001);
@@ -65,6 +70,8 @@ public final class DomainProgressContent implements q9.Function3 {
                     continue;
                 }
                 UiComponents.SectionTitle(ResultFormats.formatDate(session.startedAt, zone), null, composer, 0, 2);
+                UiComponents.BodyText(app.report.MetricFormatter.formatDecimal(score.guideMetricValue) + " "
+                        + la.j_2.a0(ResultFormats.progressUnitRes(score.guideMetricId), composer), null, composer, 0, 2);
                 UiComponents.bandIndicator(score.band, null, true, null, composer, 0, 10);
                 Integer change = ResultLabels.changeLabel(score.changeLabel);
                 if (change != null) {

@@ -141,7 +141,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 
 /** A coroutine scope that lives as long as its slot; p_2.o makes it. */
 class RememberedCoroutineScope internal constructor(parent: CoroutineContext) :
-    ca.CoroutineScope, CoroutineScope, RememberObserver {
+    ca.CoroutineScope, concurrency.CoroutineScope, CoroutineScope, RememberObserver {
     private val scope = CoroutineScope(parent + kotlinx.coroutines.SupervisorJob())
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
     override fun q(): g9.h_2 = g9.h_2.of(coroutineContext)

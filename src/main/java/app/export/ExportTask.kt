@@ -79,9 +79,9 @@ class ExportTask(
 
             3 -> {
                 val repository = (first as ConsentViewModel).researchRepository
-                // When checkConsent is true the consent screen opens with false; otherwise only
-                // the flag in third is set to true.
-                if (repository.checkConsent()) {
+                // The withdrawal: when it succeeds the consent screen opens with false; otherwise only
+                // the flag in third (the failure caption) is set to true.
+                if (repository.cancelEvaluation()) {
                     val navigator = second as Navigator
                     navigator.nav.navigate(ResearchConsent(false), NavigateAction2(navigator, 1))
                 } else {

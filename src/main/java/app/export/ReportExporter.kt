@@ -48,9 +48,8 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
     suspend fun importReport(backup: app.report.Valid) =
         withContext(Dispatchers.IO, app.backup.restoreSnapshot(app.backup.BackupExporter(context, db), backup))
 
-    /** Writes the PDF report of the app's data to [output] (the settings screen's save as PDF). */
-    suspend fun writeReport(output: OutputStream) =
-        exportToStream(output, (context.applicationContext as it.brimevio.app.BrimeVioApp).container.dataRepository)
+    /** Writes the zip of the five CSV tables to [output] (the data screen's CSV launcher; its PDF has its own). */
+    suspend fun writeReport(output: OutputStream) = SessionExporter(db).writeZip(output)
 
     /** Writes the JSON backup of every table to [output]. */
     suspend fun writeBackup(output: OutputStream) =

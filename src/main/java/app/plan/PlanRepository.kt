@@ -7,6 +7,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The training data: sessions and their results, this week's counts, and [homeState], the training
@@ -31,13 +32,14 @@ class PlanRepository(
         dao.getById(sessionId)?.let { dao.saveTrainingSession(it.copy(completed = true, durationMs = elapsedMs)) }
     }
 
-    /** This week's completed sessions: exercises played (first) and whole minutes (second). */
+    /**
+     * This week's plan sessions done (first) and the weekly target (second): the session done screen's weekDone and
+     * weekTarget (its continuation keeps the settings across the read of the sessions).
+     */
     suspend fun countCompletedWeeks(): Pair<Int, Int> {
+        val settings = settings.settings.first()
         val week = weekStart().toString()
-        val dao = database.trainingSessionDao()
-        val done = dao.getCompletedSessions().filter { it.weekStart == week }
-        val ids = done.map { it.id }.toSet()
-        val exercises = dao.queryByKey(week).count { it.trainingSessionId in ids }
-        return exercises to (done.sumOf { it.durationMs } / 60_000L).toInt()
+        val done = database.trainingSessionDao().getCompletedSessions().count { it.weekStart == week && it.planIndex != null }
+        return done to settings.weeklyTarget.coerceAtLeast(1)
     }
 }

@@ -5,17 +5,22 @@ package app.plan
 
 import app.exercise.training.ExerciseCatalog
 import app.planner.DomainCatalog
+import app.planner.AgeLevelOk
 import app.planner.ExercisePlanner
 import app.planner.LevelRepository
 import app.planner.LevelResolver
+import app.planner.MoreSpace
 import app.planner.PlannedSession
 import app.planner.PlannerInput
 import app.planner.StartLevel
 import app.planner.StreakState
 import app.planner.Swap
+import app.planner.WhyNote
 import app.recall.RecallSupport
 import it.brimevio.app.data.db.TrainingSession
 import it.brimevio.app.nav.TrainingKind
+import it.brimevio.core.model.Band
+import it.brimevio.core.model.Domain
 import it.brimevio.core.model.ExerciseId
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -33,6 +38,16 @@ private suspend fun PlanRepository.plannedDone(week: LocalDate): List<TrainingSe
     database.trainingSessionDao().getCompletedSessions().filter { it.weekStart == week.toString() && it.planIndex != null }
 
 /**
+ * Each domain's need from the last completed check-up: the level of its band (1 to 3, as the band indicator counts
+ * it), so weaker areas get more of the plan; null without a completed check-up.
+ */
+private suspend fun PlanRepository.assessmentNeeds(): Map<Domain, Double>? {
+    val last = database.baselineRecordDao().getCompletedSessions().lastOrNull() ?: return null
+    return database.userProfileDao().getScoresForSession(last.sessionId).filter { it.band != Band.NONE }
+        .associate { it.domain to when (it.band) { Band.F3, Band.O3 -> 3.0; Band.F2, Band.O2 -> 2.0; else -> 1.0 } }
+}
+
+/**
  * The session to run. An exercise given (SINGLE, or FREE from a domain's list) is run alone; otherwise today's
  * session is the next one of the week plan, rebuilt from the week's seed with the sessions already done kept; once
  * the target is reached a FREE session repeats the plan's sessions without counting towards it.
@@ -47,9 +62,11 @@ suspend fun PlanRepository.buildTraining(kind: TrainingKind, exerciseId: Exercis
     val consumed = done.map { PlannedSession(it.planIndex!!, it.plannedExercises, it.lessonId) }
     val lastPlayed = LinkedHashMap<ExerciseId, Long>()
     for (id in ExerciseId.entries) database.weeklyPlanDao().getExerciseState(id)?.lastPlayedAt?.let { lastPlayed[id] = it }
-    // Needs from the assessments are not computed yet: the planner counts each missing domain as 1.
+    // The areas of the exercises played last week; without a check-up the planner counts each domain's need as 1.
+    val trainedLastWeek = database.trainingSessionDao().queryByKey(week.minusWeeks(1).toString())
+        .map { DomainCatalog.domainOf(it.exerciseId) }.toSet()
     val plan = ExercisePlanner.buildPlan(
-        PlannerInput(week, target, emptyMap<Any, Any>(), seed, emptySet<Any>(), lastPlayed, consumed, null, emptySet<Any>())
+        PlannerInput(week, target, assessmentNeeds() ?: emptyMap<Any, Any>(), seed, trainedLastWeek, lastPlayed, consumed, null, emptySet<Any>())
     )
     val index = done.size
     val session = plan.sessions[index % plan.sessions.size] as PlannedSession
@@ -126,9 +143,13 @@ suspend fun PlanRepository.publishState() {
     val lastWeekSessions = completed.filter { it.weekStart == lastWeek.toString() }
     val summary = if (lastWeekSessions.isNotEmpty() && settings.lastWeeklySummarySeen != lastWeek.toString())
         WeeklySummary(lastWeek, lastWeekSessions.size, (lastWeekSessions.sumOf { it.durationMs } / 60_000L).toInt()) else null
+    // Why these exercises: without a check-up, the hint to do one; else the areas given more space, or balanced.
+    val needs = assessmentNeeds()
+    val more = ArrayList(DomainCatalog.domains.filter { (needs?.get(it) ?: 1.0) > 1.0 })
+    val why = if (needs == null) listOf(AgeLevelOk.OK) else listOf(if (more.isEmpty()) WhyNote.BALANCED else MoreSpace(more))
     homeState.value = TrainingHomeState(
         next, completed.any { it.date == today && it.planIndex != null }, weekDone, target,
-        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), false, emptyList<Any>(), summary, false,
+        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, false,
         settings.preferredDomain,
     )
 }

@@ -11,7 +11,7 @@ import app.training.TrainingComposable;
 import app.container.AppContainer;
 import app.dispatch2.JsonCodec;
 import app.exercise.fluency.ScreenContent;
-import app.listtest.WithdrawConfirmAction;
+import app.listtest.ExerciseSubmitCoroutine;
 import app.nav.host.Navigator;
 import app.nav.host.ViewModelFunctionRef;
 import app.research.Place;
@@ -521,7 +521,7 @@ public abstract class ResearchScreens {
                 boolean changedConfirm = composer.f(withdrawDialogState) | composer.h(coroutineScope) | composer.h(container) | navFlags == 4 | composer.f(busyState);
                 Object confirm = composer.L();
                 if (changedConfirm || confirm == empty) {
-                    WithdrawConfirmAction action = new WithdrawConfirmAction(coroutineScope, withdrawDialogState, container, nav, busyState);
+                    ExerciseSubmitCoroutine action = new ExerciseSubmitCoroutine((concurrency.CoroutineScope) coroutineScope, withdrawDialogState, nav, container, busyState);
                     composer.h0(action);
                     confirm = action;
                 }

@@ -40,12 +40,6 @@ class EvaluationUploader(
     /** The research store, which consent edits write in one atomic edit. */
     val database: DataStore<Preferences> get() = store
 
-    /** True while consent or the participant data an upload needs is missing (the consent screen must open first). */
-    suspend fun checkConsent(): Boolean {
-        val state = pipeline.first()
-        return state.consentVersion < 1 || state.participantId == null || state.birthPlace == null || state.residence == null
-    }
-
     /**
      * The mutex keeps uploads and cancellations from interleaving their edits to the store. The
      * result counts only 2xx uploads, not rejected ones.

@@ -13,7 +13,7 @@ private suspend fun SessionTimer(viewModel: TrainingViewModel) {
     // Clamped at zero so a start time after the current uptime never stores a negative duration.
     val elapsedMs = (SystemClock.uptimeMillis() - viewModel.startedAtMillis).coerceAtLeast(0L)
     repository.markUpdated(recordId, elapsedMs)
-    // first holds exercises this week and second holds minutes this week.
+    // first holds the plan sessions done this week and second the weekly target.
     val completion = repository.countCompletedWeeks()
     val app = container.dataSourceWrapper
     val settings = app.secondary.first()

@@ -49,7 +49,7 @@ public final class ScreenDispatcher implements q9.Function2 {
                 SettingsScreenKt.settingsScreen(this.state, this.viewModel, composer2, flags);
                 break;
             case 3:
-                SettingsScreenKt.dataSettingsScreen(this.state, this.viewModel, composer2, flags);
+                DataExportScreenKt.dataSettingsScreen(this.state, this.viewModel, composer2, flags);
                 break;
             case 4:
                 TrainingScreens.whyTrainingScreen(this.state, this.viewModel, composer2, flags);

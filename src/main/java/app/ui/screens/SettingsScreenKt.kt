@@ -239,7 +239,6 @@ fun SettingsScreen(nav: AppNavigator, container: AppContainer) {
 }
 
 @Composable
-@JvmName("dataSettingsScreen")
 fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

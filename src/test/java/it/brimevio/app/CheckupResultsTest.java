@@ -49,7 +49,12 @@ public class CheckupResultsTest {
                 + ";test_next;test_next;flu_plus_one;flu_plus_one;flu_plus_one;test_start;flu_plus_one;flu_plus_one;skip:62000;test_next"
                 + ";test_next;test_next" + typed("52 83")
                 + ";skip:2000;test_start" + typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;test_next");
-        for (int s = 0; s < 900; s++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the delay
+        StringBuilder breaths = new StringBuilder(); // the breathing guide's caption alternates while it waits
+        for (int s = 0; s < 900; s++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the delay
+            if (s < 12) breaths.append(view.printTree());
+        }
+        assertTrue(breaths.toString(), breaths.indexOf("\"Breathe in…\"") >= 0 && breaths.indexOf("\"Breathe out…\"") >= 0);
         String screen = StartApp.settle(view);
         for (long end = System.currentTimeMillis() + 5000; screen.contains("assess_wait") && System.currentTimeMillis() < end; ) {
             screen = StartApp.settle(view); // the wait is polled each second of real time
@@ -67,6 +72,7 @@ public class CheckupResultsTest {
         screen = CheckupRunTest.clickAll(view, "screen_back;results_to_today");
         assertTrue(screen, screen.contains("#home_last_result") && screen.contains("#tab_today Selected=true"));
         screen = CheckupRunTest.clickAll(view, "tab_progress;Memory"); // the Progress tab's area page
-        assertTrue(screen, screen.contains("\"Memory\" Heading") && screen.contains("#screen_back"));
+        assertTrue(screen, screen.contains("\"Memory\" Heading") && screen.contains("#screen_back")
+                && screen.contains("\"1 words\"")); // the check-up's LIST_D result
     }
 }

@@ -110,6 +110,31 @@ public class ShellTest {
     }
 
     @Test
+    public void nonParticipantJoinsResearchFromSettings() throws Exception {
+        onboarded();
+        launch();
+        String consent = click("tab_settings", "Research", "Stop taking part", "dialog_secondary");
+        assertTrue(consent, consent.contains("#research_accept"));
+        click("research_birth", "place_option_TO", "research_residence", "place_option_MI", "research_check", "research_accept");
+        app.research2.ResearchState joined = (app.research2.ResearchState) await(c -> FlowKt.first(container().researchRepository.state, c));
+        assertEquals(1, joined.consentVersion);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = it.brimevio.app.export.ShadowPdfDocument.class)
+    public void exportScreenSharesThePdfReport() throws Exception {
+        onboarded();
+        launch();
+        click("tab_settings", "Export", "Share the report (PDF)", "Continue");
+        android.content.Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        android.net.Uri pdf = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals("content://it.brimevio.app.fileprovider", pdf.getScheme() + "://" + pdf.getAuthority());
+    }
+
+    @Test
     public void deleteEverythingLeadsBackToTheWelcomeScreen() throws Exception {
         onboarded();
         launch();

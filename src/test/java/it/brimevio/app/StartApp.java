@@ -28,6 +28,7 @@ import research.ResearchServer;
  * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = it.brimevio.app.export.ShadowPdfDocument.class) // no native PDF renderer
 public class StartApp {
     @Test
     public void run() throws Exception {

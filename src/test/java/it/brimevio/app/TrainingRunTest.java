@@ -200,7 +200,7 @@ public class TrainingRunTest {
     @Test
     public void e6ShoppingList() throws Exception {
         String round = "wait:#e6_done;click:e6_done;wait:#e6_next;click:e6_next";
-        // The session may start a second list while the database work that starts it lags the clock.
-        trainAndCheck(ExerciseId.E6, round, round + ";" + round.replace("click:", "tap:"));
+        // The session's time runs from its first list: the clock skips on once that list shows.
+        trainAndCheck(ExerciseId.E6, round + ";wait:#e6_memorized", round);
     }
 }

@@ -84,7 +84,7 @@ class DataLayerTest {
         assertEquals(1, saved.exercisesThisWeek)
         plan.markUpdated(id, 60_000)
         assertEquals(true, dao.getById(id)!!.completed)
-        assertEquals(1 to 1, plan.countCompletedWeeks())
+        assertEquals(1 to 3, plan.countCompletedWeeks()) // plan sessions done, weekly target
     }
 
     @Test
