@@ -254,7 +254,7 @@ public final class AppNavRoutes implements q9.g_2 {
                 ((Number) arg3).intValue();
                 r9.p_2.f(composable, "$this$composable");
                 r9.p_2.f(it, "it");
-                SettingsScreenKt.settingsScreen(this.navigator, appContainer, composer, 0);
+                app.ui.screens.SettingsMainScreenKt.settingsScreen(this.navigator, appContainer, composer, 0);
                 break;
             }
             default: {

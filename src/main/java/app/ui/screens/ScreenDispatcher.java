@@ -46,7 +46,7 @@ public final class ScreenDispatcher implements q9.Function2 {
                 break;
             case 2:
 
-                SettingsScreenKt.settingsScreen(this.state, this.viewModel, composer2, flags);
+                SettingsMainScreenKt.settingsScreen(this.state, this.viewModel, composer2, flags);
                 break;
             case 3:
                 DataExportScreenKt.dataSettingsScreen(this.state, this.viewModel, composer2, flags);

@@ -141,7 +141,7 @@ public class ShellTest {
         click("tab_settings", "settings_delete_all", "dialog_secondary");
         view.typeTag("settings_delete_field", "delete");
         StartApp.settle(view);
-        click("Continue");
+        click("settings_delete_confirm");
         assertFalse(settings().onboardingDone);
         String start = launch();
         assertTrue(start, start.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
