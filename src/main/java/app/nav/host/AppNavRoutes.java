@@ -188,7 +188,7 @@ public final class AppNavRoutes implements q9.g_2 {
                 ((Number) arg3).intValue();
                 r9.p_2.f(composable, "$this$composable");
                 r9.p_2.f(it, "it");
-                SettingsScreenKt.personalSettingsRoute(this.navigator, appContainer, composer, 0);
+                app.ui.screens.PersonalDataScreenKt.personalSettingsRoute(this.navigator, appContainer, composer, 0);
                 break;
             }
             case 12: {

@@ -42,7 +42,7 @@ public final class ScreenDispatcher implements q9.Function2 {
                 break;
             case 1:
 
-                SettingsScreenKt.personalSettingsRoute(this.state, this.viewModel, composer2, flags);
+                PersonalDataScreenKt.personalSettingsRoute(this.state, this.viewModel, composer2, flags);
                 break;
             case 2:
 

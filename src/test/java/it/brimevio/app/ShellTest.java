@@ -74,13 +74,22 @@ public class ShellTest {
     }
 
     @Test
-    public void settingsCardsWriteTextSizeAndWeeklyGoal() throws Exception {
+    public void settingsCardsAndPersonalDataAreKept() throws Exception {
         onboarded();
         launch();
         click("tab_settings", "Large text", "5 times a week");
         AppSettings stored = settings();
         assertEquals(1.15f, stored.textScale, 0.001f);
         assertEquals(5, stored.weeklyTarget);
+        // Personal data: no raw stored answers shown; an edited birth year is saved after the recompute prompt.
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, "AIDS", "DAILY_EASY", 1L), false, c));
+        click("Personal data");
+        view.typeTag("settings_personal_nickname", "Anna");
+        String page = click("Rarely", "year_plus_1", "settings_personal_save", "Recalculate");
+        assertTrue(page, page.contains("\"Saved\"") && !page.contains("AIDS"));
+        it.brimevio.app.data.db.UserProfile saved = container().profileRepository.profile.getValue();
+        assertEquals("Anna 1957 RARELY AIDS", saved.nickname + " " + saved.birthYear + " " + saved.smartphoneFamiliarity + " " + saved.hearing);
     }
 
     @Test
