@@ -173,7 +173,7 @@ public final class SessionScreenLambda implements Function2 {
                         rememberedDone = new RecallAskDoneAction(clock, firstState, secondState, 1);
                         composer.h0(rememberedDone);
                     }
-                    UiComponents.outlinedButton(doneText, (Function0) rememberedDone, j2.j0_2.v(modifierCompanion, "list_recall_banner_done"), false, false, composer, 384, 24);
+                    UiComponents.outlinedButton(doneText, (kotlin.jvm.functions.Function0) rememberedDone, j2.j0_2.v(modifierCompanion, "list_recall_banner_done"), false, false, composer, 384, 24);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -15,7 +15,7 @@ import android.os.SystemClock;
 import app.assessment.ComposeLambda;
 import app.assessment.ContentLambda;
 import app.assessment.MultiAction;
-import app.assessment.OriAnswerLabel;
+import assessment.ExerciseAssignment;
 import app.assessment.ScreenLambda;
 
 import app.common.HashCombiner;
@@ -215,8 +215,8 @@ public abstract class OrientationScreensKt {
                 // The inner content shows the caption beside the answer text, and the outer one
                 // binds onEditItem to this item with the accessibility text; both go to
                 // SettingsDialogContent together with the large-text flag.
-                c1.h_2 inner = c1.n_2.d(346461166, new OriAnswerLabel(colors, stringResource3, answerLabel, 5), $composer);
-                c1.h_2 outer = c1.n_2.d(277123773, new OriAnswerLabel(onEditItem, item, a11y, 6), $composer);
+                c1.h_2 inner = c1.n_2.d(346461166, new ExerciseAssignment(colors, stringResource3, answerLabel, 5), $composer);
+                c1.h_2 outer = c1.n_2.d(277123773, new ExerciseAssignment(onEditItem, item, a11y, 6), $composer);
                 b0.d_2 shapeRoundedCorner = b0.e_2.a(12);
                 long longValue = colors.surface;
                 // Each card fills the width, with 12-unit rounded corners on the surface color.

@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.datastore.preferences.protobuf.g_2
-import app.assessment.RecallBannerLambda
+import app.assessment.SessionScreenLambda
 import app.assessment.TextSizeLambda
 import app.exercise.training.ExerciseSpec
 import app.listtest.ChecklistContent
@@ -705,7 +705,7 @@ abstract class RecallSupport {
                             .testTag("list_recall_banner"),
                         shape = RoundedCornerShape(16.dp),
                         color = colors.primaryContainer,
-                        content = RecallBannerLambda(colors, clock, finished, doneRequestedAt, 3)
+                        content = SessionScreenLambda(colors, clock, finished, doneRequestedAt, 3) as @Composable () -> Unit
                     )
                 }
             }

@@ -22,7 +22,6 @@ import app.exercise.speed.SpeedExerciseUi
 import app.exercises.e2.E2Params
 import app.exercises.e2.E2Trial
 import app.exercises.e2.TrialGenerator
-import app.exercises.e2.TrialMode
 import app.random.SeededRandom
 import app.training2.ExerciseSession
 import it.brimevio.app.R
@@ -38,16 +37,10 @@ object Exercise8 : LambdaExercise(
 )
 
 private val example: @Composable () -> Unit = {
-    // Two slides: the same pair of symbols, then a pair with one symbol changed.
-    val slide: @Composable (Int) -> Unit = { index ->
-        trialContent(
-            if (index == 0) E2Trial(0, TrialMode.SYMBOLS, true, listOf("4", "1"), listOf("4", "1"))
-            else E2Trial(1, TrialMode.SYMBOLS, false, listOf("2", "6"), listOf("2", "3")),
-        )
-    }
+    // Two slides (the first commit's slide lambda): the same pair of symbols, then a pair with one symbol changed.
     ExerciseScreens.showSpeedExample(
         listOf(stringResource(R.string.ex_e2_example_caption), stringResource(R.string.ex_e2_example_caption)),
-        0L, slide as c1.h_2, currentComposer as s0.e0_2, 0, 2,
+        0L, c1.h_2(app.assessment.ScreenComposables(13), false, 0), currentComposer as s0.e0_2, 0, 2,
     )
 }
 

@@ -28,14 +28,9 @@ object Exercise9 : LambdaExercise(
 )
 
 private val example: @Composable () -> Unit = {
-    // 1 back over B, D, D: only the third letter is Same.
-    val slide: @Composable (Int) -> Unit = { index ->
-        header(1)
-        letter(listOf("B", "D", "D")[index])
-        matchRow(index == 2)
-    }
+    // 1 back over B, D, D (the first commit's slide lambda): only the third letter is Same.
     val caption = stringResource(R.string.ex_e3_example_caption)
-    ExerciseScreens.showSpeedExample(listOf(caption, caption, caption), 0L, slide as c1.h_2, currentComposer as s0.e0_2, 0, 2)
+    ExerciseScreens.showSpeedExample(listOf(caption, caption, caption), 0L, c1.h_2(app.assessment.ScreenComposables(14), false, 0), currentComposer as s0.e0_2, 0, 2)
 }
 
 private val practice: @Composable (Function0<*>) -> Unit = { onDone ->

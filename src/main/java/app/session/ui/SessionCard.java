@@ -85,7 +85,7 @@ public final class SessionCard implements Lambda2 {
     public final Object session;
     public final Object onOpen;
     public final Object onMark;
-    public final FunctionType onContinue;
+    public final c9.e_2 onContinue;
     public final Object onDelete;
     public final Object reviewDate;
     public final Object statusLabel;
@@ -94,10 +94,10 @@ public final class SessionCard implements Lambda2 {
     public SessionCard(
         AssessmentSession session,
         MvColors colors,
-        Lambda0 onOpen,
-        Lambda0 onMark,
-        Lambda0 onContinue,
-        Lambda0 onDelete,
+        q9.a_2 onOpen,
+        q9.a_2 onMark,
+        q9.a_2 onContinue,
+        q9.a_2 onDelete,
         ZoneId zone,
         String metric,
         String statusLabel,
@@ -183,10 +183,10 @@ public final class SessionCard implements Lambda2 {
                 // Session card: date, summary line, optional note and the status-dependent actions
                 AssessmentSession session = (AssessmentSession) this.owner;
                 MvColors colors = (MvColors) this.colors;
-                Lambda0 onOpen = (Lambda0) this.session;
-                Lambda0 onMark = (Lambda0) this.onOpen;
-                Lambda0 onContinue = (Lambda0) this.onMark;
-                Lambda0 onDelete = (Lambda0) this.onContinue;
+                q9.a_2 onOpen = (q9.a_2) this.session;
+                q9.a_2 onMark = (q9.a_2) this.onOpen;
+                q9.a_2 onContinue = (q9.a_2) this.onMark;
+                q9.a_2 onDelete = (q9.a_2) this.onContinue;
                 ZoneId zone = (ZoneId) this.onDelete;
                 String metric = (String) this.reviewDate;
                 String statusLabel = (String) this.statusLabel;
@@ -249,7 +249,7 @@ public final class SessionCard implements Lambda2 {
 
                     // The header row reacts to clicks through that remembered handler, not through
                     // onOpen.
-                    UiModifier clickable = ClickModifiers.clickable(emptyModifier, true, (Lambda1) newClick);
+                    UiModifier clickable = ClickModifiers.clickable(emptyModifier, true, (q9.Function1) newClick);
                     VerticalAlignment column = Alignments.center;
 
                     // The header row holds the badge and the text column 12 apart, centred
@@ -334,9 +334,9 @@ public final class SessionCard implements Lambda2 {
                         131002
                     );
 
-                    // Joins the three strings with a spaced middle dot; for example "A", "B", "C"
-                    // gives "A · B · C".
-                    String summary = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{metric, statusLabel, sessionTitle}), " \u00b7 ", null, null, null, 62);
+                    // Joins the non-null strings (filterNotNull) with a spaced middle dot; for example
+                    // "A", null, "C" gives "A · C".
+                    String summary = CollectionUtils.joinToString(ArrayUtils.u0(new String[]{metric, statusLabel, sessionTitle}), " \u00b7 ", null, null, null, 62);
                     TextAppearance summaryStyle = ((MaterialTypography) composer.consume(typographyLocal)).bodyStyle;
                     Text.text(
                         summary,

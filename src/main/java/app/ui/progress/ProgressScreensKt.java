@@ -10,7 +10,6 @@ import android.view.inputmethod.ExtractedText;
 
 import ca.y_2;
 
-import cards.SessionCardContent;
 
 import app.ui.widgets.AddressText;
 import app.ui.widgets.TapTrialLambda;
@@ -733,7 +732,8 @@ public abstract class ProgressScreensKt {
             // The test tag includes session.id, so each card gets its own tag.
             r2_2.a(j0_2.v(d2_2.b(i1.l_2.a, 1.0F), "progress_session_" + session.sessionId), shape, containerColor, 0L,
                     0.0F, border,
-                    c1.n_2.d(-1545793816, new SessionCardContent(session, colors, onOpen, onContinue, onReport,
+                    c1.n_2.d(-1545793816, new app.session.ui.SessionCard(session,
+                            (app.theme.MvColors) $composer.j(app.theme.MvLocals.LocalMvColors), onOpen, onContinue, onReport,
                             onDelete, zone, typeLabel, statusLabel, modeLabel), $composer),
                     $composer, 12582912, 56);
         } else {

@@ -56,7 +56,7 @@ public final class MedicalBoxLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 // Info box: an info mark with the label's semantics, the box text and an optional PDF button.
-                Function0 onPdf = (Function0) this.subject;
+                q9.a_2 onPdf = (q9.a_2) this.subject;
                 MvColors colors = (MvColors) this.styling;
                 e0_2 composer = (e0_2) p1;
                 int changed = (Integer) p2;
@@ -159,7 +159,7 @@ public final class MedicalBoxLambda implements Function2 {
     /**
      * Mode 0 constructor. subject is the PDF action and may be null.
      */
-    public MedicalBoxLambda(Function0 subject, MvColors styling, String label, boolean flag) {
+    public MedicalBoxLambda(q9.a_2 subject, MvColors styling, String label, boolean flag) {
         this.mode = 0;
         this.subject = subject;
         this.styling = styling;

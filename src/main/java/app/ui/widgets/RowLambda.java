@@ -13,12 +13,12 @@ import s0.e0_2;
  */
 public final class RowLambda implements Function2 {
     public final int mode;
-    public final Function0 onClick;
+    public final q9.a_2 onClick;
     public final i1.o_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RowLambda(Function0 onClick, i1.o_2 modifier, int changedFlags, int defaultFlags, int mode) {
+    public RowLambda(q9.a_2 onClick, i1.o_2 modifier, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -311,7 +311,7 @@ public abstract class UiComponents {
             // Closes the row of step keys that was opened above.
             composer.p(true);
             // Shown only while year is null. It hands baseYear to KeepYearAction and labels itself
-            // with KeepYearLabel(baseYear). Once a year is set, this branch records only its
+            // with YearLabelContent(baseYear). Once a year is set, this branch records only its
             // composer.X and composer.p(false) pair.
             if (year == null) {
                 composer.X(-701955873);
@@ -330,7 +330,7 @@ public abstract class UiComponents {
                     composer.h0(keepAction);
                 }
                 p0.k_2.d((q9.a_2) keepAction, keepModifier, false, null, keepColors, keepBorder, null,
-                        c1.n_2.d(-610668784, new KeepYearLabel(baseYear), composer), composer, 805306416, 428);
+                        c1.n_2.d(-610668784, new YearLabelContent(baseYear), composer), composer, 805306416, 428);
                 composer.p(false);
             } else {
                 composer.X(-701493322);
@@ -948,7 +948,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(icon, accent, title, currentModifier, highlighted, content, changed,
+            scope.d = new SwitchContent(icon, accent, title, currentModifier, highlighted, content, changed,
                     defaults);
         }
     }
@@ -1034,7 +1034,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IconBadgeRestart(icon, accent, currentModifier, size, changed, defaults);
+            scope.d = new FloatContent(icon, accent, currentModifier, size, changed, defaults);
         }
     }
 
@@ -1477,7 +1477,7 @@ public abstract class UiComponents {
 
     /**
      * Draws a full-width card in medicalBoxBackground with radius 12. Its body, from
-     * MedicalBoxContent, gets the click callback, the colours, the medical_box_a11y text and
+     * MedicalBoxLambda, gets the click callback, the colours, the medical_box_a11y text and
      * showPeriod. modifier is used as given and never replaced by a default.
      */
     public static final void medicalBoxCard(int changed, i1.o_2 modifier, q9.a_2 onClick, s0.e0_2 composer,
@@ -1489,13 +1489,13 @@ public abstract class UiComponents {
         int dirty = (composer.g(showPeriod) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.COLORS);
-            // The description is resolved on every drawing pass and passed to MedicalBoxContent
+            // The description is resolved on every drawing pass and passed to MedicalBoxLambda
             // rather than set on the card.
             String description = la.j_2.a0(R.string.medical_box_a11y, composer);
             b0.d_2 shape = b0.e_2.a(12);
             long background = colors.medicalBoxBackground;
             r2_2.a(d2_2.b(modifier, 1.0F), shape, background, 0L, 0.0F, null,
-                    c1.n_2.d(-1061249472, new MedicalBoxContent(onClick, colors, description, showPeriod), composer),
+                    c1.n_2.d(-1061249472, new MedicalBoxLambda(onClick, (app.theme.MvColors) composer.j(app.theme.MvLocals.LocalMvColors), description, showPeriod), composer),
                     composer, 12582912, 120);
         } else {
             composer.R();
@@ -1663,7 +1663,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart receives the resolved modifier and enabled, so a defaulted enabled is
             // stored as true.
-            scope.d = new WidgetRestart(text, onClick, currentModifier, enabled, changed, defaults);
+            scope.d = new ToggleContent(text, onClick, currentModifier, enabled, changed, defaults);
         }
     }
 
@@ -1892,7 +1892,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OutlinedButtonRestart(text, onClick, currentModifier, enabled, fillWidth, changed, defaults);
+            scope.d = new ClickableText(text, onClick, currentModifier, enabled, fillWidth, changed, defaults);
         }
     }
 
@@ -2335,7 +2335,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DisclaimerRestart(currentModifier, changed, 0);
+            scope.d = new ContentLambda(currentModifier, changed, 0);
         }
     }
 
@@ -2477,7 +2477,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackButtonRestart(onPause, currentModifier, changed, defaults, 1);
+            scope.d = new RowLambda(onPause, currentModifier, changed, defaults, 1);
         }
     }
 
@@ -2625,7 +2625,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new WidgetRestart(kind, currentModifier, currentAnswer, animate, changed, defaults);
+            scope.d = new ToggleContent(kind, currentModifier, currentAnswer, animate, changed, defaults);
         }
     }
 
@@ -2662,7 +2662,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackButtonRestart(onClick, currentModifier, changed, defaults, 0);
+            scope.d = new RowLambda(onClick, currentModifier, changed, defaults, 0);
         }
     }
 

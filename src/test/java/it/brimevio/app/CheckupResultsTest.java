@@ -62,11 +62,15 @@ public class CheckupResultsTest {
         StringBuilder recognition = new StringBuilder();
         for (int i = 0; i < 20; i++) recognition.append(";listd_rec_no");
         screen = CheckupRunTest.clickAll(view, "test_next;test_start;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;No;No;assess_qend_done;skip:3000");
+                + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;Yes;Yes;Yes;assess_qend_done;skip:3000"); // worried: the results show the doctor box
         screen = CheckupRunTest.clickAll(view, "results_transition_see");
         assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\"")
                 && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right
-                && screen.contains("\"Today: slept badly, a little anxious\"")); // check-in: did not sleep well, a little anxious
+                && screen.contains("\"Today: slept badly, a little anxious\"") // check-in: did not sleep well, a little anxious
+                && screen.contains("\"" + activity.getString(R.string.medical_box_m4) + "\""));
+        String export = CheckupRunTest.clickAll(view, "You can bring the PDF report to your doctor."); // the box's PDF button
+        assertTrue(export, export.contains("\"Export the report (PDF)\""));
+        CheckupRunTest.clickAll(view, "screen_back");
         String detail = CheckupRunTest.clickAll(view, "results_domain_MEMORY"); // the area's detail page
         assertTrue(detail, detail.contains("#detail_test_LIST_D") && detail.contains("#age_ref_metric_LIST_DELAYED"));
         screen = CheckupRunTest.clickAll(view, "screen_back;results_to_today");

@@ -107,6 +107,14 @@ public class TrainingRunTest {
     }
 
     @Test
+    public void e3ExampleShowsTheRepeatAsSame() throws Exception {
+        launch("home_all_exercises;exercise_E3;Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        String screen = walk("click:" + activity.getString(R.string.common_next) + ";wait:#e3_same_selected");
+        assertTrue(screen, screen.contains("\"D\" #e3_letter") && screen.contains("#e3_same_selected "));
+    }
+
+    @Test
     public void backAsksBeforeLeaving() throws Exception {
         launch("home_all_exercises;exercise_E10;Start;Start");
         activity.onBackPressed();
