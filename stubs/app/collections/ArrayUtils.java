@@ -1,12 +1,7 @@
 // Stand-in for kotlin.collections.ArraysKt under an invented name: alias of d9.l_2 with real member names.
 package app.collections;
 
-import java.util.List;
-import java.util.Set;
-
 public final class ArrayUtils extends d9.l_2 {
     private ArrayUtils() {
     }
-
-    public static List asList(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 }
