@@ -1,5 +1,5 @@
 // Stand-in for an R8 merge: Room's DBUtil (u getColumnIndexOrThrow, o getColumnIndex, z performSuspending with the
-// continuation first) with kotlin.ranges' coerceIn/until and compose ui-util's lerp (e).
+// continuation first) with kotlin.ranges' coerceIn/until.
 package v0;
 
 import kotlin.coroutines.Continuation;
@@ -40,10 +40,5 @@ public final class n_2 {
     public static Object z(Continuation continuation, Function1 block, androidx.room.RoomDatabase db, boolean isReadOnly,
             boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
-    }
-
-    /** androidx.compose.ui.util.lerp(start, stop, fraction). */
-    public static float e(float start, float stop, float fraction) {
-        return (1 - fraction) * start + fraction * stop;
     }
 }

@@ -9,4 +9,8 @@ public final class StateOps {
     public static void add(app.core.ComposeStateHolder state, int n) {
         app.core.HashBuilder.increment(state, n);
     }
+
+    public static void add(androidx.compose.runtime.MutableIntState state, int n) {
+        app.core.HashBuilder.increment(state, n);
+    }
 }

@@ -1,5 +1,6 @@
 package flowwidgets
 
+import app.ui.widgets.UiComponents
 import i1.UiElement
 import it.brimevio.app.R
 
@@ -8,45 +9,36 @@ object Spacing {
     @JvmField val SCREEN = 24f
 }
 
-/** The widgets of the guided test flow: text, buttons, the word list, the mode banner and the pause button. */
+/**
+ * The widgets of the guided test flow under AppUtils' names: the app's own (UiComponents) draw them, but for the mode
+ * banner, a line of text.
+ */
 object FlowWidgets {
-    private fun text(text: String, modifier: i1.o_2?, composer: Any?) =
-        i2.Nodes.layout(composer as s0.e0_2, UiElement.add(modifier ?: i1.l_2.a, UiElement.TEXT, text, null, null), null)
+    @JvmStatic
+    fun primaryButton(text: String, onClick: () -> Any?, modifier: i1.o_2?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        UiComponents.primaryButton(text, onClick, modifier, enabled, composer as s0.e0_2, changed, defaults)
 
     @JvmStatic
-    fun primaryButton(text: String, onClick: () -> Any?, modifier: i1.o_2?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
-        val clickable = UiElement.add(modifier ?: i1.l_2.a, UiElement.CLICK, onClick, enabled || (defaults and 8) != 0, null)
-        text(text, clickable, composer)
-    }
+    fun bodyText(text: String, modifier: i1.o_2?, composer: Any?, changed: Int, defaults: Int) =
+        UiComponents.bodyText(text, modifier, composer as s0.e0_2, changed, defaults)
 
-    @JvmStatic
-    fun bodyText(text: String, modifier: i1.o_2?, composer: Any?, changed: Int, defaults: Int) = text(text, modifier, composer)
-
+    /** The instruction steps one at a time (onListen reads a step aloud). */
     @JvmStatic
     fun wordList(
-        words: List<Any?>, onNext: () -> Any?, modifier: i1.o_2?, title: String, onSkip: ((Any?) -> Any?)?, minutesText: String?,
-        whatWeDoText: String?, composer: Any?, changed: Int, defaults: Int
-    ) {
-        val c = composer as s0.e0_2
-        text(title, modifier, c)
-        minutesText?.let { text(it, null, c) }
-        whatWeDoText?.let { text(it, null, c) }
-        for (word in words) text(word.toString(), null, c)
-        primaryButton(la.j_2.a0(R.string.common_next, c), onNext, j2.j0_2.v(i1.l_2.a, "flow_primary"), true, c, 0, 0)
-        if (onSkip != null) primaryButton(la.j_2.a0(R.string.testflow_skip, c), { onSkip(null) }, j2.j0_2.v(i1.l_2.a, "flow_skip"), true, c, 0, 0)
-    }
+        words: List<Any?>, onNext: () -> Any?, modifier: i1.o_2?, title: String, onListen: ((Any?) -> Any?)?, stepPrefix: String?,
+        overline: String?, composer: Any?, changed: Int, defaults: Int
+    ) = UiComponents.h(words, onNext, modifier, title, onListen as q9.c_2?, stepPrefix, overline, composer as s0.e0_2, changed, defaults)
 
     @JvmStatic
     fun modeBanner(text: String?, emphasized: Boolean, modifier: i1.o_2?, composer: Any?, changed: Int, defaults: Int) {
         val c = composer as s0.e0_2
-        text(text ?: la.j_2.a0(R.string.assess_mode_assisted, c), j2.j0_2.v(modifier ?: i1.l_2.a, "flow_mode_banner"), c)
+        val line = text ?: la.j_2.a0(R.string.assess_mode_assisted, c)
+        i2.Nodes.layout(c, UiElement.add(j2.j0_2.v(modifier ?: i1.l_2.a, "flow_mode_banner"), UiElement.TEXT, line, null, null), null)
     }
 
     @JvmStatic
-    fun pauseButton(onPauseExit: () -> Any?, modifier: i1.o_2?, composer: Any?, changed: Int) {
-        val c = composer as s0.e0_2
-        primaryButton(la.j_2.a0(R.string.pause_exit, c), onPauseExit, j2.j0_2.v(modifier ?: i1.l_2.a, "flow_pause"), true, c, 0, 0)
-    }
+    fun pauseButton(onPauseExit: () -> Any?, modifier: i1.o_2?, composer: Any?, changed: Int) =
+        UiComponents.pauseExitButton(onPauseExit as q9.a_2, modifier, composer as s0.e0_2, changed)
 }
 
 /** Restart block of AppUtils.wordBox (kind 1). */

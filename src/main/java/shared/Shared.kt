@@ -5,14 +5,6 @@ import runtime.GroupComposer
 
 private fun flags(changed: Int) = s0.p_2.H(changed or 1)
 
-/** The content a guided test flow shows: its definition, the example, the practice and the run itself. */
-interface TestFlowContent {
-    val definition: flowdefs.FlowDefinition
-    fun example(changed: Int, composer: GroupComposer)
-    fun practice(onAdvance: () -> Any?, onFinish: () -> Any?, composer: GroupComposer, changed: Int)
-    fun run(handler: testflow.RunHandler, composer: GroupComposer, changed: Int)
-}
-
 /** The back handler's enabled effect (kind 4): enabled while resumed, disabled on pause. */
 class BoolLambda(private val callback: backhandler.BackCallback, private val enabled: Boolean, val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -32,13 +24,9 @@ class ContentLambda(
     }
 }
 
-/** Back registration (kind 13: bridge, callback; disposal unregisters) and the flow's skip (kind 11: scope, host). */
+/** Back registration (kind 13: bridge, callback; disposal unregisters). */
 class PairCallback(val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
-        if (kind == 11) {
-            (second as flowdefs.FlowHost).skip()
-            return Unit
-        }
         val bridge = first as backbridge.BackBridge
         val callback = second as backhandler.BackCallback
         bridge.register(callback)
@@ -50,16 +38,6 @@ class PairCallback(val kind: Int, private val first: Any?, private val second: A
 class PairEffect(val kind: Int, private val callback: backhandler.BackCallback, private val onBack: (Any?, Any?) -> Any?) : () -> Any? {
     override fun invoke(): Any? {
         callback.onBack = onBack
-        return Unit
-    }
-}
-
-/** Sets the guided flow's phase: 19 and 20 practise again, 21 starts the run. */
-class StateSetter(val kind: Int, private val phase: runtime.StateHolder) : () -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        (phase as runtime.StateHolder).value =
-            if (kind == 21) testflow.FlowPhase.RUN else testflow.FlowPhase.PRACTICE
         return Unit
     }
 }

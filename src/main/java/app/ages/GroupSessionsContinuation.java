@@ -71,7 +71,7 @@ public final class GroupSessionsContinuation extends i9.i_2 implements q9.g_2 {
             Integer minutes = (int) (j / 60000L);
             // Division truncates: sessions of 90000 ms and 60000 ms total 150000 ms, stored as 2
             // minutes.
-            arrayList.add(new c9.j_2(key, minutes));
+            arrayList.add(new kotlin.Pair(key, minutes)); // SectionCardContent reads kotlin.Pair
         }
         List arrayList2 = d9.m_2.Q0(8, arrayList);
         List recentRuns = d9.m_2.O0(list, new VoiceComparator(5));

@@ -733,7 +733,7 @@ public abstract class AssessmentScreensKt {
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new QuestionRestartLambda(screen, mode, vm, i, 0);
+            scopeUpdate.d = new ComposableLambda(screen, mode, vm, i, 0);
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class AssessmentScreensKt {
                         }
                         // onPauseExit is the third argument here, handed over together with the
                         // wrapper and the runner.
-                        app.testflow.TestHostKt.TestHost(testHostWrapper, testRunner, (kotlin.jvm.functions.Function0) objL4, null, composer, 0);
+                        app.support2.AppUtils.testFlowScreen(testHostWrapper, testRunner, (kotlin.jvm.functions.Function0) objL4, null, (runtime.GroupComposer) composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }

@@ -134,7 +134,7 @@ internal class AssessmentViewModel(
         stateFlow.update {
             RunUiState.copy(
                 it, null, null, null, loaded.mode,
-                AccessibilityState(talkBack, prefs.largeText, prefs.audioInstructions && speech, talkBack && speech), null, 39,
+                AccessibilityState(talkBack, prefs.largeText, prefs.audioInstructions && speech, talkBack && speech, prefs.spatialSolsarel), null, 39,
             )
         }
         val background = backgroundMark

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The run's AccessibilityLoader (kind 1, the only kind its caller builds): the stored settings give large text when
- * the text scale is above 1, and instructions read aloud when speech is on.
+ * the text scale is above 1, instructions read aloud when speech is on, and the
+ * position version of the colour test when chosen.
  */
 class ByMapValue(
     @Suppress("UNUSED_PARAMETER") kind: Int,
@@ -17,6 +18,6 @@ class ByMapValue(
 ) : AccessibilityLoader {
     override suspend fun load(): AccessibilitySettings {
         val settings = container.settings.settings.first()
-        return AccessibilitySettings(settings.textScale > 1f, settings.ttsOn)
+        return AccessibilitySettings(settings.textScale > 1f, settings.ttsOn, settings.solsarelVariantSpatial)
     }
 }

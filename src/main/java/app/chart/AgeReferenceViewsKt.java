@@ -11,8 +11,8 @@ import app.assessment.ScreenLambda;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.DomainScore;
 import app.brinoria.ChangeLabelRow;
-import app.brinoria.LabelModifierRestart;
-import app.brinoria.LabelRestart;
+import app.brinoria.ChangeLabelRenderer;
+import app.brinoria.ChangeLabelText;
 import app.container.AppContainer;
 import app.domains.DomainLambda;
 import app.effects.ResultsEffect;
@@ -48,8 +48,8 @@ import app.jallelor.TestProtocols;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.time.Clock;
-import app.ui.restart.ModifierRestartLambda;
-import app.ui.restart.RestartLambda;
+import app.exercise4.ComposeRetryLambda;
+import app.exercise4.SwitchingComposeLambda;
 import app.ui.screens.MainScreenContent;
 import app.ui.semantics.DescriptionLambda;
 import app.ui.widgets.SizeTokens;
@@ -437,7 +437,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AgeGaugeRestart(result, gaugeModifier, changed);
+            scope.d = new ChartLambda(result, gaugeModifier, changed);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class AgeReferenceViewsKt {
             if (domain == null) {
                 o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new AgeDetailRestart(refs, testId, changed, 0);
+                    scope.d = new TestIdContent(refs, testId, changed, 0);
                     return;
                 }
                 return;
@@ -531,7 +531,7 @@ public abstract class AgeReferenceViewsKt {
                 composer.p(false);
                 o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new AgeDetailRestart(refs, testId, changed, 1);
+                    scope.d = new TestIdContent(refs, testId, changed, 1);
                     return;
                 }
                 return;
@@ -747,7 +747,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AgeDetailRestart(refs, testId, changed, 2);
+            scope.d = new TestIdContent(refs, testId, changed, 2);
         }
     }
 
@@ -796,7 +796,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(ageRef, changed, 20);
+            scope.d = new SwitchingComposeLambda(ageRef, changed, 20);
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class AgeReferenceViewsKt {
             if (messageRes == null) {
                 o1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new LabelRestart(label, changed, 1);
+                    scope.d = new ChangeLabelRenderer(label, changed, 1);
                     return;
                 }
                 return;
@@ -830,7 +830,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelModifierRestart(label, modifier, changed, 1);
+            scope.d = new ChangeLabelText(label, modifier, changed, 1);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DomainScreenRestart(sessionMillis, domain, nav, container, changed);
+            scope.d = new ResultsBodyContent(sessionMillis, domain, nav, container, changed);
         }
     }
 
@@ -1359,7 +1359,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(line, lineModifier, changed, defaults, 2);
+            scope.d = new ComposeRetryLambda(line, lineModifier, changed, defaults, 2);
         }
     }
 
@@ -1454,7 +1454,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(outcome, changed, 21);
+            scope.d = new SwitchingComposeLambda(outcome, changed, 21);
         }
     }
 

@@ -3,7 +3,6 @@ package app.chart;
 import app.ages.DomainChart;
 import it.brimevio.app.data.db.DomainScore;
 import app.cards.CardContent;
-import app.cards.ChartCardContent;
 import app.dispatch3.ContentColorLocal;
 import app.dispatch3.MaterialTypography;
 import app.dispatch3.Text;
@@ -305,7 +304,7 @@ public final class ResultDetailScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(141003947);
-                UiComponents.titleCard(AppUtils.getStringResource(R.string.results_detail_chart, composer), null, ComposableLambdas.rememberComposableLambda(-430328357, new ChartCardContent(chart, this.zone, palette, 13), composer), composer, 384, 2);
+                UiComponents.titleCard(AppUtils.getStringResource(R.string.results_detail_chart, composer), null, ComposableLambdas.rememberComposableLambda(-430328357, new assessment.ExerciseAssignment(chart, this.zone, palette, 13), composer), composer, 384, 2);
                 composer.end(false);
             }
             Band indicativeBand;

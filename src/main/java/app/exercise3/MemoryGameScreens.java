@@ -1,7 +1,6 @@
 package app.exercise3;
 
 import app.assessment.ActionDispatcher;
-import app.assessment.ComposableRestartLambda;
 import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
 
@@ -13,9 +12,9 @@ import app.draw.ScreenLambda;
 import app.draw.SequencePlaybackTask;
 import app.draw.TrialRequest;
 
-import app.exercise2.TrialStimulusContent;
+import app.chart.ChartLambda;
 
-import app.flu.FluRestartLambda;
+import app.flu.FluWrappedContent;
 import app.flu.FluStateSetter;
 
 import app.listtest.ExerciseSubmitCoroutine;
@@ -192,7 +191,7 @@ public abstract class MemoryGameScreens {
         // The restart lambda captures the caller's original changed value, not dirty.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FluRestartLambda(slots, count, changed, 1);
+            scope.d = new FluWrappedContent(slots, count, changed, 1);
         }
     }
 
@@ -232,7 +231,7 @@ public abstract class MemoryGameScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ShowCharacterRestart(character, changed);
+            scope.d = new CharStepContent(character, changed);
         }
     }
 
@@ -454,7 +453,7 @@ public abstract class MemoryGameScreens {
                     rememberedSemantics = new ScreenLambda(24);
                     composer.h0(rememberedSemantics);
                 }
-                ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), (kotlin.jvm.functions.Function2) c1.n_2.d(1359309731, new TrialStimulusContent(trial, index), composer), composer, 48, 0);
+                ExerciseScreenKt.bottomBar(q2.p_2.b(baseModifier, false, (q9.c_2) rememberedSemantics), (kotlin.jvm.functions.Function2) c1.n_2.d(1359309731, new ChartLambda(trial, index), composer), composer, 48, 0);
                 // The tip appears on practice trials and on any trial whose index is 3 or lower.
                 if (request.trialNumber > 3 && !request.practice) {
                     composer.X(-493037156);
@@ -582,7 +581,7 @@ public abstract class MemoryGameScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(keys, selected, onKey, changed, 10);
+            scope.d = new app.assessment.ScreenLambda(keys, selected, onKey, changed, 10);
         }
     }
 }

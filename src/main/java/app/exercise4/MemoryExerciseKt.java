@@ -22,7 +22,7 @@ import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.ui.widgets.ItemRowUpdate;
 import app.ui.widgets.StateResetAction;
-import app.ui.widgets.TrialResult;
+import app.ui.widgets.MixedLambda;
 import app.ui.widgets.UiComponents;
 import app.words.WordBankData;
 import app.words.WordCategory;
@@ -770,7 +770,7 @@ public abstract class MemoryExerciseKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TrialResult(list, wordBankData, selected, toggle, changed, defaults, 3);
+            scope.d = new MixedLambda(list, wordBankData, selected, toggle, changed, defaults, 3);
         }
     }
 

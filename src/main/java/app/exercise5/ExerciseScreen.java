@@ -19,7 +19,7 @@ import app.exercise2.CompletionCallback;
 import app.exercise5.ExerciseQueryFn;
 
 import app.exercise4.EvaluatedValue;
-import app.exercise4.RestartLambda;
+import app.exercise4.SwitchingComposeLambda;
 import app.exercise4.StudyEffectLambda;
 
 import app.listtest.ExerciseSubmitCoroutine;
@@ -492,7 +492,7 @@ public abstract class ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(state, changed, 3);
+            scope.d = new SwitchingComposeLambda(state, changed, 3);
         }
     }
 

@@ -3,6 +3,7 @@ package app.export
 import android.content.Context
 import android.graphics.pdf.PdfDocument
 import app.time.Clock
+import app.ui.screens.ExportFormat
 import it.brimevio.app.data.db.BrimeVioDatabase
 import java.io.OutputStream
 import java.time.Instant
@@ -26,7 +27,7 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
             Instant.ofEpochMilli(System.currentTimeMillis()).atZone(clock.zone()),
         )
         return when (format) {
-            ExportFormat.PDF -> "BrimeVio-riepilogo-$stamp.pdf"
+            ExportFormat.PDF_SAVE, ExportFormat.PDF_SHARE -> "BrimeVio-riepilogo-$stamp.pdf"
             ExportFormat.CSV -> "BrimeVio-dati-$stamp.zip"
             ExportFormat.BACKUP -> "BrimeVio-backup-$stamp.json"
         }

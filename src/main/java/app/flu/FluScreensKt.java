@@ -14,7 +14,7 @@ import app.data.session.DomainSessionRepository;
 import app.exercise.e10.E10LambdaDispatch;
 import app.flow.FlowRunner;
 import app.session.SessionContext;
-import app.restart.HostScreenRestart;
+import app.span.ScreenSwitch;
 import app.ui.screens.DeleteStepContent;
 import app.ui.screens.JsonImportCoroutine;
 import app.references.HostFunctionReference;
@@ -213,7 +213,7 @@ public abstract class FluScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PracticeScreenRestart(changed, 0, onDone);
+            scope.d = new FluContentLambda(changed, 0, onDone);
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class FluScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HostScreenRestart(host, changed, 1);
+            scope.d = new ScreenSwitch(host, changed, 1);
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class FluScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultsScreenRestart(host, assisted, rules, onLogReady, onRulesOpened, onFinish, changed);
+            scope.d = new FluLambdaAdapter(host, assisted, rules, onLogReady, onRulesOpened, onFinish, changed);
         }
     }
 
@@ -904,7 +904,7 @@ public abstract class FluScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TimeBarRestart(fraction, modifier, changed);
+            scope.d = new FluSizedContent(fraction, modifier, changed);
         }
     }
 

@@ -7,7 +7,7 @@ import it.brimevio.app.nav.ProgressDomain;
 import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.LessonId;
 
-/** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 4 moves on after an exercise, kind 14 a domain's progress, kind 15 a tab. */
+/** Click handlers R8 merged into one class: kind 1 opens a lesson, kind 3 closes the weekly summary, kind 4 moves on after an exercise, kind 14 a domain's progress, kind 15 a tab. */
 public final class LessonLambda implements q9.Function0 {
     private final int kind;
     private final Object navigator;
@@ -33,6 +33,12 @@ public final class LessonLambda implements q9.Function0 {
             } else {
                 ca.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new app.training2.SessionEndJob(vm), 3);
             }
+            return c9.e0_2.a;
+        }
+        if (kind == 3) { // the weekly summary's OK (scope, plan): last week's summary counts as seen
+            app.plan.PlanRepository plan = (app.plan.PlanRepository) target;
+            ca.y_2.t((ca.v_2) navigator, null, (kotlin.jvm.functions.Function2) (scope, c) ->
+                    app.plan.WeekFinishKt.finishWeek(plan, 0, (kotlin.coroutines.Continuation) c), 3);
             return c9.e0_2.a;
         }
         if (kind == 15) { // a bottom-bar tab (tab, navigator): its route, popping up to Today with state kept

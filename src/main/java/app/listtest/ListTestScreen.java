@@ -20,7 +20,7 @@ import app.recall.RecallSupport;
 import app.session.SessionContext;
 import app.shared.MathUtils;
 import app.span.ExampleTicker;
-import app.span.SessionRestart;
+import app.span.ScreenSwitch;
 import app.span.WordPresentationEffect;
 import app.speech.FlowWrapper;
 import app.speech.TextToSpeechManager;
@@ -443,7 +443,7 @@ public abstract class ListTestScreen {
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SessionRestart(host, changed, 3);
+            endRestartGroup.d = new ScreenSwitch(host, changed, 3);
         }
     }
 

@@ -68,9 +68,9 @@ public final class TimerFunction implements Function1 {
                     float referenceValue = reference.floatValue();
                     // Start and end use the same y, so the reference line runs level from padPx to
                     // padPx + width.
-                    float startY = v0.n_2.e(padPx, height, referenceValue);
+                    float startY = app.ui.progress.AppUtilsKt.lerp(padPx, height, referenceValue);
                     long start = (long) Float.floatToRawIntBits(padPx) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                    float endY = v0.n_2.e(padPx, height, referenceValue);
+                    float endY = app.ui.progress.AppUtilsKt.lerp(padPx, height, referenceValue);
                     long endXBits = Float.floatToRawIntBits(padPx + width);
                     long end = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
                     float strokeWidth = drawScope.w(1);
@@ -90,10 +90,10 @@ public final class TimerFunction implements Function1 {
                     // x 0 maps to padPx and x 1 to padPx + width. For example, x 0.5 with width
                     // 284 and pad 8 gives 150.
                     float fromX = ((ChartPoint) points.get(previous)).x * width + padPx;
-                    float fromY = v0.n_2.e(padPx, height, ((ChartPoint) points.get(previous)).y);
+                    float fromY = app.ui.progress.AppUtilsKt.lerp(padPx, height, ((ChartPoint) points.get(previous)).y);
                     long from = (long) Float.floatToRawIntBits(fromX) << 32 | Float.floatToRawIntBits(fromY) & 0xffffffffL;
                     float toX = ((ChartPoint) points.get(i)).x * width + padPx;
-                    float toY = v0.n_2.e(padPx, height, ((ChartPoint) points.get(i)).y);
+                    float toY = app.ui.progress.AppUtilsKt.lerp(padPx, height, ((ChartPoint) points.get(i)).y);
                     long toXBits = Float.floatToRawIntBits(toX);
                     r1.e_2.z(drawScope, color, from, Float.floatToRawIntBits(toY) & 0xffffffffL | toXBits << 32, drawScope.w(3), 0, null, 496);
                 }
@@ -104,7 +104,7 @@ public final class TimerFunction implements Function1 {
                     long color = accent.color;
                     float radius = drawScope.w(pad);
                     float lastX = last.x * width + padPx;
-                    float lastY = v0.n_2.e(padPx, height, last.y);
+                    float lastY = app.ui.progress.AppUtilsKt.lerp(padPx, height, last.y);
                     r1.e_2.B0(drawScope, color, radius,
                             (long) Float.floatToRawIntBits(lastX) << 32 | Float.floatToRawIntBits(lastY) & 0xffffffffL,
                             null, 120);

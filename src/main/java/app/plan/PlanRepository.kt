@@ -2,6 +2,8 @@ package app.plan
 
 import app.settings.SettingsRepository
 import app.time.Clock
+import androidx.room.util.performSuspending
+import it.brimevio.app.data.db.WeeklyGoal
 import it.brimevio.app.data.db.BrimeVioDatabase
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -34,12 +36,18 @@ class PlanRepository(
 
     /**
      * This week's plan sessions done (first) and the weekly target (second): the session done screen's weekDone and
-     * weekTarget (its continuation keeps the settings across the read of the sessions).
+     * weekTarget (its continuation keeps the settings across the read of the sessions); stored as the week's goal.
      */
     suspend fun countCompletedWeeks(): Pair<Int, Int> {
         val settings = settings.settings.first()
         val week = weekStart().toString()
         val done = database.trainingSessionDao().getCompletedSessions().count { it.weekStart == week && it.planIndex != null }
-        return done to settings.weeklyTarget.coerceAtLeast(1)
+        val target = settings.weeklyTarget.coerceAtLeast(1)
+        // The week's goal row (WorkoutRepository's upsert), which the training progress page counts.
+        val goals = database.domainScoreDao() as WorkoutRepository
+        performSuspending(goals.source, false, true) { c: androidx.sqlite.SQLiteConnection ->
+            goals.cache.upsert(c as d5.a_2, WeeklyGoal(week, target, done, false))
+        }
+        return done to target
     }
 }

@@ -17,6 +17,8 @@ import app.planner.StreakState
 import app.planner.Swap
 import app.planner.WhyNote
 import app.recall.RecallSupport
+import androidx.room.util.performSuspending
+import it.brimevio.core.model.LessonId
 import it.brimevio.app.data.db.TrainingSession
 import it.brimevio.app.nav.TrainingKind
 import it.brimevio.core.model.Band
@@ -47,6 +49,18 @@ private suspend fun PlanRepository.assessmentNeeds(): Map<Domain, Double>? {
         .associate { it.domain to when (it.band) { Band.F3, Band.O3 -> 3.0; Band.F2, Band.O2 -> 2.0; else -> 1.0 } }
 }
 
+/** The planner's needs: the check-up's (1 each without one), the area the user prefers to train one more. */
+private fun planNeeds(needs: Map<Domain, Double>?, preferred: Domain?): Map<Domain, Double> =
+    if (preferred == null) needs.orEmpty() else needs.orEmpty() + (preferred to (needs?.get(preferred) ?: 1.0) + 1.0)
+
+/** The next lesson to read: the first one without a visit (LessonProgress row); null once all are read. */
+private suspend fun PlanRepository.nextLesson(): LessonId? {
+    val read = performSuspending(database, true, false) { c: androidx.sqlite.SQLiteConnection ->
+        c.prepare("SELECT lessonId FROM LessonProgress").use { s -> buildSet { while (s.step()) add(s.getText(0)) } }
+    }
+    return LessonId.entries.firstOrNull { it.name !in read }
+}
+
 /**
  * The session to run. An exercise given (SINGLE, or FREE from a domain's list) is run alone; otherwise today's
  * session is the next one of the week plan, rebuilt from the week's seed with the sessions already done kept; once
@@ -66,7 +80,7 @@ suspend fun PlanRepository.buildTraining(kind: TrainingKind, exerciseId: Exercis
     val trainedLastWeek = database.trainingSessionDao().queryByKey(week.minusWeeks(1).toString())
         .map { DomainCatalog.domainOf(it.exerciseId) }.toSet()
     val plan = ExercisePlanner.buildPlan(
-        PlannerInput(week, target, assessmentNeeds() ?: emptyMap<Any, Any>(), seed, trainedLastWeek, lastPlayed, consumed, null, emptySet<Any>())
+        PlannerInput(week, target, planNeeds(assessmentNeeds(), settings.preferredDomain), seed, trainedLastWeek, lastPlayed, consumed, nextLesson(), emptySet<Any>())
     )
     val index = done.size
     val session = plan.sessions[index % plan.sessions.size] as PlannedSession
@@ -133,7 +147,9 @@ suspend fun PlanRepository.publishState() {
     val completed = database.trainingSessionDao().getCompletedSessions()
     val weekDone = completed.count { it.weekStart == week.toString() && it.planIndex != null }
     val today = LocalDate.now(clock.zone()).toString()
-    val next = buildTraining(if (weekDone < target) TrainingKind.PLANNED else TrainingKind.FREE, null)
+    val doneToday = completed.any { it.date == today && it.planIndex != null }
+    // One planned session a day: once today's is done the card offers free training ("see you tomorrow").
+    val next = buildTraining(if (weekDone < target && !doneToday) TrainingKind.PLANNED else TrainingKind.FREE, null)
     val reached = completed.filter { it.planIndex != null }.groupingBy { it.weekStart }.eachCount()
         .filterValues { it >= target }.keys.map { LocalDate.parse(it) }.toSet()
     var streak = if (week in reached) 1 else 0
@@ -145,10 +161,11 @@ suspend fun PlanRepository.publishState() {
         WeeklySummary(lastWeek, lastWeekSessions.size, (lastWeekSessions.sumOf { it.durationMs } / 60_000L).toInt()) else null
     // Why these exercises: without a check-up, the hint to do one; else the areas given more space, or balanced.
     val needs = assessmentNeeds()
-    val more = ArrayList(DomainCatalog.domains.filter { (needs?.get(it) ?: 1.0) > 1.0 })
+    val space = planNeeds(needs, settings.preferredDomain)
+    val more = ArrayList(DomainCatalog.domains.filter { (space[it] ?: 1.0) > 1.0 })
     val why = if (needs == null) listOf(AgeLevelOk.OK) else listOf(if (more.isEmpty()) WhyNote.BALANCED else MoreSpace(more))
     homeState.value = TrainingHomeState(
-        next, completed.any { it.date == today && it.planIndex != null }, weekDone, target,
+        next, doneToday, weekDone, target,
         StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, false,
         settings.preferredDomain,
     )

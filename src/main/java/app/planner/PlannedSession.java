@@ -1,7 +1,7 @@
 package app.planner;
 
 import app.core.HashBuilder;
-import app.serializers.LazySerializerFactory;
+import app.defaults.DefaultProvider;
 import it.brimevio.core.model.LessonId;
 import it.brimevio.core.training.PlannedSession$Companion;
 import r9.Intrinsics;
@@ -23,12 +23,12 @@ public final class PlannedSession {
 	static {
 		// childSerializers is indexed by element number, with slot 0 null because index has no
 		// lazy serializer; the other slots are created on first use.
-		LazySerializerFactory exercisesSerializer = new LazySerializerFactory(4);
+		DefaultProvider exercisesSerializer = new DefaultProvider(4);
 		c9.h_2 mode = c9.h_2.PUBLICATION;
 		childSerializers = new c9.g_2[]{
 				null,
 				c9.a_2.c(mode, exercisesSerializer),
-				c9.a_2.c(mode, new LazySerializerFactory(5))
+				c9.a_2.c(mode, new DefaultProvider(5))
 		};
 	}
 

@@ -4,4 +4,5 @@ package app.prefs
 data class AccessibilitySettings(
     @JvmField val largeText: Boolean = false,
     @JvmField val audioInstructions: Boolean = false,
+    @JvmField val spatialSolsarel: Boolean = false,
 )

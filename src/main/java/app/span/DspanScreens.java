@@ -3,7 +3,7 @@ package app.span;
 import android.os.SystemClock;
 
 import app.assessment.MultiAction;
-import app.assessment.ScreenSectionLambda;
+import app.assessment.ActionLambda2;
 import app.assessment.StageContentLambda;
 import app.assessment.StateUpdater2;
 
@@ -382,7 +382,7 @@ public abstract class DspanScreens {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenSectionLambda(changed, 8, direction, onSubmit);
+            scope.d = new ActionLambda2(changed, 8, direction, onSubmit);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class DspanScreens {
         i1.o_2 finalModifier = modifier;
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenSectionLambda(digit, finalModifier, changed, defaults, 9);
+            scope.d = new ActionLambda2(digit, finalModifier, changed, defaults, 9);
         }
     }
 

@@ -28,7 +28,7 @@ import builders.GrowableSet
 import channels.ClosableQueue
 import composables.LambdaContent
 import composables.LambdaFactory
-import composables.TripleAction
+import task.dispatch.TaskDispatcher
 import contentstate.ContentState
 import continuations.BaseContinuation
 import continuations.ContinuationWithContext
@@ -40,9 +40,9 @@ import emoji.FontMetadataLoader
 import emoji.SignatureHelperApi28
 import emojihelper.SignatureHelper
 import flatmeta.EmojiTable
-import flowdefs.FlowDefinition
-import flowdefs.FlowHost
-import flowlog.FlowEvents
+import app.jallelor.TestProtocols
+import app.session.SessionContext
+import app.defaults.DefaultProvider
 import flowwidgets.FlowWidgets
 import flowwidgets.Spacing
 import flowwidgets.WordBoxRestart
@@ -52,7 +52,6 @@ import geometry.IntBounds
 import geometry.ScaleDensity
 import geometry.ScreenDensity
 import grouperrors.GroupErrors
-import initializers.Initializer
 import it.brimevio.app.R
 import it.brimevio.core.model.AssessmentMode
 import kotlinx.serialization.PolymorphicSerializer
@@ -126,9 +125,10 @@ import shared.EventRestart
 import shared.KeyedRestart
 import shared.PairCallback
 import shared.PairEffect
-import shared.StateSetter
+import app.assessment.StateUpdater2
 import shared.StringRestart
-import shared.TestFlowContent
+import app.assessment.TestHostWrapper
+import app.assessment.ActionDispatcher
 import shared.TripleRestart
 import slotmaps.SlotOffset
 import slots.TableReader
@@ -140,14 +140,14 @@ import startwrappers.RestrictedStart
 import startwrappers.RestrictedWrapper
 import support.Checks
 import support.ResourceText
-import testflow.ExampleAction
-import testflow.FinishAction
-import testflow.FlowPhase
-import testflow.IntroAction
-import testflow.PracticeAdvance
-import testflow.RunHandler
-import testflow.SkipAction
-import testflow.TestFlowRestart
+import app.testflow.TestPhase as FlowPhase
+import app.testflow.AfterExampleAction
+import app.testflow.AfterInstructionsAction
+import app.testflow.DelegatingTestController
+import app.testflow.FlowActionDispatcher
+import app.testflow.FlowStepRunner
+import app.testflow.ReadyStateSetter
+import app.testflow.TimeSource
 import textstyle.StyledText
 import theme.Palette
 import theme.PaletteLocal
@@ -1386,14 +1386,14 @@ abstract class AppUtils {
 
         @JvmStatic
         fun testFlowScreen(
-            content: TestFlowContent,
-            host: FlowHost,
+            content: TestHostWrapper,
+            host: SessionContext,
             onPauseExit: () -> Any?,
             modifier: UiModifier?,
             composer: GroupComposer,
             changed: Int
         ) {
-            val definition: FlowDefinition = content.definition
+            val definition = content.definition
             composer.startRestartGroup(506194426)
             // The modifier slot is forced to 0xc00, so it is never compared. Content, host and
             // onPauseExit decide whether this runs.
@@ -1403,61 +1403,61 @@ abstract class AppUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // Phase, practice count and attempt key are saved with the test type as input, so
                 // a different test type starts them over from their initializers.
-                val tracker = FlowEvents.forType(definition.testType())
-                val phaseInputs = arrayOf<Any?>(definition.testType())
+                val tracker = TestProtocols.protocolFor(content.testId)
+                val phaseInputs = arrayOf<Any?>(content.testId)
                 var phaseInit = composer.rememberedValue()
                 val empty = Slots.EMPTY
                 if (phaseInit === empty) {
-                    phaseInit = Initializer(23)
+                    phaseInit = DefaultProvider(23)
                     composer.updateRememberedValue(phaseInit)
                 }
-                val phase = Saveables.remember(phaseInputs, phaseInit as () -> Any?, composer, 48) as StateHolder
-                val practiceInputs = arrayOf<Any?>(definition.testType())
+                val phase = Saveables.remember(phaseInputs, phaseInit as () -> Any?, composer, 48) as s0.w0_2<Any?>
+                val practiceInputs = arrayOf<Any?>(content.testId)
                 var practiceInit = composer.rememberedValue()
                 if (practiceInit === empty) {
-                    practiceInit = Initializer(24)
+                    practiceInit = DefaultProvider(24)
                     composer.updateRememberedValue(practiceInit)
                 }
-                val practiceRuns = Saveables.remember(practiceInputs, practiceInit as () -> Any?, composer, 48) as IntState
-                val attemptInputs = arrayOf<Any?>(definition.testType())
+                val practiceRuns = Saveables.remember(practiceInputs, practiceInit as () -> Any?, composer, 48) as s0.c1_2
+                val attemptInputs = arrayOf<Any?>(content.testId)
                 var attemptInit = composer.rememberedValue()
                 if (attemptInit === empty) {
-                    attemptInit = Initializer(25)
+                    attemptInit = DefaultProvider(25)
                     composer.updateRememberedValue(attemptInit)
                 }
-                val attemptKey = Saveables.remember(attemptInputs, attemptInit as () -> Any?, composer, 48) as IntState
+                val attemptKey = Saveables.remember(attemptInputs, attemptInit as () -> Any?, composer, 48) as s0.c1_2
                 // The result goes back to null whenever the test type's ordinal changes.
-                val typeChanged = composer.changedInt(definition.testType().ordinal)
+                val typeChanged = composer.changedInt(content.testId.ordinal)
                 var result = composer.rememberedValue()
                 if (typeChanged || result === empty) {
                     result = Effects.mutableStateOf(null)
                     composer.updateRememberedValue(result)
                 }
-                val resultState = result as StateHolder
+                val resultState = result as s0.w0_2<Any?>
                 var scope = composer.rememberedValue()
                 if (scope === empty) {
                     scope = Effects.createCoroutineScope(composer)
                     composer.updateRememberedValue(scope)
                 }
                 val coroutineScope = scope as ScopeHandle
-                val step = definition.step()
+                val step = definition
                 val hostFlags = dirty and 0x70
                 // hostFlags == 32 means a new host. The handler and the skip and finish actions
                 // are rebuilt only then, or when their other inputs change.
                 val hostChanged = hostFlags == 32
                 var handler = composer.rememberedValue()
                 if (hostChanged || handler === empty) {
-                    handler = RunHandler(host, attemptKey, resultState, phase)
+                    handler = DelegatingTestController(host, attemptKey, resultState, phase)
                     composer.updateRememberedValue(handler)
                 }
-                val runHandler = handler as RunHandler
+                val runHandler = handler as DelegatingTestController
                 val onSkip: ((Any?) -> Any?)?
-                if (host.preferences().allowsSkip() && host.session().skippable) {
+                if (host.testSetup().audioEnabled && host.textToSpeech().isReady()) {
                     composer.startReplaceGroup(409352676)
                     val skipInvalid = (hostFlags == 32) or composer.changedInstance(coroutineScope)
                     var skip = composer.rememberedValue()
                     if (skipInvalid || skip === empty) {
-                        skip = PairCallback(11, coroutineScope, host)
+                        skip = ActionDispatcher(11, coroutineScope, host)
                         composer.updateRememberedValue(skip)
                     }
                     onSkip = skip as (Any?) -> Any?
@@ -1492,12 +1492,12 @@ abstract class AppUtils {
                     Effects.updateNode(keyHash, NodeUpdaters.SET_KEY_HASH, composer)
                     Effects.applyKeyHash(composer, NodeUpdaters.APPLY_KEY_HASH)
                     Effects.updateNode(materialized, NodeUpdaters.SET_MODIFIER, composer)
-                    content.run(runHandler, composer, (dirty shl 3) and 0x70)
+                    content.Content(runHandler, composer, (dirty shl 3) and 0x70)
                     composer.end(true)
                     composer.end(false)
                     val runScope = composer.endRestartGroup()
                     if (runScope != null) {
-                        runScope.block = TestFlowRestart(content, host, onPauseExit, emptyModifier, changed, 1)
+                        runScope.block = FlowStepRunner(content, host, onPauseExit as q9.Function0, emptyModifier, changed, 1)
                     }
                     return
                 }
@@ -1533,8 +1533,8 @@ abstract class AppUtils {
                 Effects.updateNode(keyHash, NodeUpdaters.SET_KEY_HASH, composer)
                 Effects.applyKeyHash(composer, NodeUpdaters.APPLY_KEY_HASH)
                 Effects.updateNode(materialized, NodeUpdaters.SET_MODIFIER, composer)
-                val titleRes = step.titleRes
-                val words = step.words
+                val titleRes = step.title
+                val words = step.steps
                 val title = ResourceText.string(titleRes, composer)
                 // Branches follow FlowPhase ordinals 0 to 8; any other ordinal throws.
                 when ((phase.value as FlowPhase).ordinal) {
@@ -1542,7 +1542,7 @@ abstract class AppUtils {
                         usedModifier = emptyModifier
                         composer.startReplaceGroup(-1381108912)
                         val args = arrayOfNulls<Any>(1)
-                        val minutes = step.minutes
+                        val minutes = step.approxMinutes
                         composer.startReplaceGroup(-1380961166)
                         // Both the plural form and the number shown use minutes converted to Int.
                         val count = minutes.toInt()
@@ -1552,7 +1552,7 @@ abstract class AppUtils {
                         val introInvalid = composer.changed(phase) or composer.changedInstance(step) or composer.changedInstance(tracker)
                         var intro = composer.rememberedValue()
                         if (introInvalid || intro === empty) {
-                            intro = IntroAction(step, tracker, phase)
+                            intro = AfterInstructionsAction(step, tracker, phase)
                             composer.updateRememberedValue(intro)
                         }
                         FlowWidgets.wordList(
@@ -1565,12 +1565,12 @@ abstract class AppUtils {
                         usedModifier = emptyModifier
                         composer.startReplaceGroup(-1380600667)
                         flowHeading(ResourceText.string(R.string.testflow_example, composer), composer, 0)
-                        content.example(dirty and 0xe, composer)
+                        content.Content(dirty and 0xe, composer)
                         val nextText = ResourceText.string(R.string.common_next, composer)
                         val exampleInvalid = composer.changed(phase) or composer.changedInstance(tracker)
                         var example = composer.rememberedValue()
                         if (exampleInvalid || example === empty) {
-                            example = ExampleAction(tracker, phase)
+                            example = AfterExampleAction(tracker, phase)
                             composer.updateRememberedValue(example)
                         }
                         FlowWidgets.primaryButton(nextText, example as () -> Any?, TestTags.tag(emptyModifier, "flow_primary"), false, composer, 384, 8)
@@ -1586,19 +1586,19 @@ abstract class AppUtils {
                         val advanceInvalid = composer.changed(attemptKey) or composer.changed(phase)
                         var advance = composer.rememberedValue()
                         if (advanceInvalid || advance === empty) {
-                            advance = PracticeAdvance(0, phase, attemptKey)
+                            advance = ReadyStateSetter(0, phase, attemptKey)
                             composer.updateRememberedValue(advance)
                         }
                         val onAdvance = advance as () -> Any?
                         val finishInvalid = composer.changed(attemptKey) or composer.changed(practiceRuns) or composer.changed(phase)
                         var finish = composer.rememberedValue()
                         if (finishInvalid || finish === empty) {
-                            finish = TripleAction(attemptKey, practiceRuns, phase, 2)
+                            finish = TaskDispatcher(attemptKey, practiceRuns, phase, 2)
                             composer.updateRememberedValue(finish)
                         }
                         // (dirty shl 6) and 0x380 moves the content slot (bits 1-3) into bits 7-9
                         // for practice.
-                        content.practice(onAdvance, finish as () -> Any?, composer, (dirty shl 6) and 0x380)
+                        content.Content(onAdvance as q9.a_2, finish as q9.a_2, composer, (dirty shl 6) and 0x380)
                         composer.end(false)
                         composer.end(false)
                     }
@@ -1608,7 +1608,7 @@ abstract class AppUtils {
                         val phaseChanged = composer.changed(phase)
                         var again = composer.rememberedValue()
                         if (phaseChanged || again === empty) {
-                            again = StateSetter(19, phase)
+                            again = StateUpdater2(19, phase)
                             composer.updateRememberedValue(again)
                         }
                         FlowWidgets.wordList(words, again as () -> Any?, null, title, onSkip, null, null, composer, 0, 100)
@@ -1618,7 +1618,7 @@ abstract class AppUtils {
                     4 -> {
                         composer.startReplaceGroup(-1379155881)
                         FlowWidgets.bodyText(ResourceText.string(R.string.testflow_practice_again, composer), null, composer, 0, 2)
-                        var list = step.alternateWords
+                        var list = step.alternativeSteps
                         // Falls back to the main word list when the step has no alternate words.
                         if (list.isEmpty()) {
                             list = words
@@ -1626,7 +1626,7 @@ abstract class AppUtils {
                         val phaseChanged = composer.changed(phase)
                         var again = composer.rememberedValue()
                         if (phaseChanged || again === empty) {
-                            again = StateSetter(20, phase)
+                            again = StateUpdater2(20, phase)
                             composer.updateRememberedValue(again)
                         }
                         FlowWidgets.wordList(list, again as () -> Any?, null, title, onSkip, null, null, composer, 0, 100)
@@ -1641,7 +1641,7 @@ abstract class AppUtils {
                         val skipChanged = hostFlags == 32
                         var skip = composer.rememberedValue()
                         if (skipChanged || skip === empty) {
-                            skip = SkipAction(host, 0)
+                            skip = TimeSource(host, 0)
                             composer.updateRememberedValue(skip)
                         }
                         FlowWidgets.primaryButton(skipText, skip as () -> Any?, TestTags.tag(emptyModifier, "flow_skip"), false, composer, 384, 8)
@@ -1655,7 +1655,7 @@ abstract class AppUtils {
                         val phaseChanged = composer.changed(phase)
                         var start = composer.rememberedValue()
                         if (phaseChanged || start === empty) {
-                            start = StateSetter(21, phase)
+                            start = StateUpdater2(21, phase)
                             composer.updateRememberedValue(start)
                         }
                         FlowWidgets.primaryButton(startText, start as () -> Any?, TestTags.tag(emptyModifier, "flow_primary"), false, composer, 384, 8)
@@ -1674,7 +1674,7 @@ abstract class AppUtils {
                         val finishInvalid = composer.changed(resultState) or (hostFlags == 32)
                         var finish = composer.rememberedValue()
                         if (finishInvalid || finish === empty) {
-                            finish = FinishAction(host, resultState, 0)
+                            finish = FlowActionDispatcher(host, resultState, 0)
                             composer.updateRememberedValue(finish)
                         }
                         FlowWidgets.primaryButton(nextText, finish as () -> Any?, TestTags.tag(emptyModifier, "flow_primary"), false, composer, 384, 8)
@@ -1685,7 +1685,7 @@ abstract class AppUtils {
                 }
                 // The mode banner shows in every phase but DONE, unless the mode is SOLO. Both
                 // branches open a replace group so the structure stays the same.
-                if (host.mode() != AssessmentMode.SOLO && (phase.value as FlowPhase) != FlowPhase.DONE) {
+                if (host.assessmentMode() != AssessmentMode.SOLO && (phase.value as FlowPhase) != FlowPhase.DONE) {
                     composer.startReplaceGroup(-1707004000)
                     FlowWidgets.modeBanner(null, false, null, composer, 0, 7)
                 } else {
@@ -1702,7 +1702,7 @@ abstract class AppUtils {
                 usedModifier = modifier
             }
             val restartScope = composer.endRestartGroup() ?: return
-            restartScope.block = TestFlowRestart(content, host, onPauseExit, usedModifier, changed, 0)
+            restartScope.block = FlowStepRunner(content, host, onPauseExit as q9.Function0, usedModifier, changed, 0)
         }
 
         @JvmStatic
@@ -1850,7 +1850,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun awaitFrameTime(startTime: Long): Long = awaitFrames(startTime, Initializer(27) as () -> Any?)
+        suspend fun awaitFrameTime(startTime: Long): Long = awaitFrames(startTime, DefaultProvider(27) as () -> Any?)
 
         @JvmStatic
         fun rememberContentState(content: LambdaContent, composer: GroupComposer, changed: Int): ContentState {

@@ -36,14 +36,14 @@ public final class FlowStepRunner implements q9.Function2 {
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = p_2.H(1);
-                TestHostKt.TestHost(settings, controller, action, config, composer, changed);
+                app.support2.AppUtils.testFlowScreen(settings, controller, action, config, (runtime.GroupComposer) composer, changed);
                 return c9.Unit.a;
             }
             default: {
                 e0_2 composer = (e0_2) p1;
                 ((Integer) p2).getClass();
                 int changed = p_2.H(1);
-                TestHostKt.TestHost(settings, controller, action, config, composer, changed);
+                app.support2.AppUtils.testFlowScreen(settings, controller, action, config, (runtime.GroupComposer) composer, changed);
                 return c9.Unit.a;
             }
         }

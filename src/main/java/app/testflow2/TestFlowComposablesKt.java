@@ -351,7 +351,7 @@ public abstract class TestFlowComposablesKt {
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             // The restart captures mode, which the body always resets to 3.
-            endRestartGroup.d = new DispatchLambda(title, steps, practiceContent, onStart, onGiveUp, mode, $changed);
+            endRestartGroup.d = new DispatchLambda(title, steps, practiceContent, onStart, onGiveUp, mode, 2);
         }
     }
 

@@ -165,7 +165,7 @@ public final class TrainingFeatureCard implements q9.Function3 {
             boolean changed2 = composer.h(navigator);
             Object rememberedValue2 = composer.L();
             if (changed2 || rememberedValue2 == empty) {
-                ScoreLabels scoreLabels = new ScoreLabels(0, navigator, Navigator.class, "toWhyTheseExercises", "toWhyTheseExercises()V", 0, 0, 2);
+                NavigationAction scoreLabels = new NavigationAction(0, navigator, Navigator.class, "toWhyTheseExercises", "toWhyTheseExercises()V", 0, 0, 2);
                 composer.h0(scoreLabels);
                 rememberedValue2 = scoreLabels;
             }

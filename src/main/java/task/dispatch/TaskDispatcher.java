@@ -14,7 +14,7 @@ import app.changes.Config;
 import app.changes.SegmentTracker;
 import app.collections.CollectionsKt;
 import app.container.AppContainer;
-import app.core.ComposeStateHolder;
+import runtime.ComposeStateHolder;
 import app.core.ComposerSession;
 import app.core.DerivedValue;
 import app.core.MutableState;

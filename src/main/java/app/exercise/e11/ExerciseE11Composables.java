@@ -4,7 +4,7 @@ import app.assessment.ScreenComposables;
 import app.assessment.SemanticsLambda;
 import app.common.IndexedLambda;
 import app.exercise.ShapeLabelLambda;
-import app.exercise.StimulusRestartLambda;
+import app.exercise.ComposableWrapper;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.GlyphKt;
 import app.exercise.speed.MarkerShape;
@@ -168,7 +168,7 @@ public abstract class ExerciseE11Composables {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StimulusRestartLambda(columnScope, trialRunner, showFeedback, changed, 3);
+            scope.d = new ComposableWrapper(columnScope, trialRunner, showFeedback, changed, 3);
         }
     }
 

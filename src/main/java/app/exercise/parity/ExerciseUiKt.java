@@ -9,7 +9,7 @@
 package app.exercise.parity;
 
 import app.assessment.ScreenComposables;
-import app.exercise.blocks.ColumnContentLambda;
+import app.exercise.ComposableWrapper;
 import app.exercise.speed.ExerciseScreens;
 import app.exercise.speed.SpeedExerciseUi;
 import app.exercise.switching.E9Rule;
@@ -171,7 +171,7 @@ public abstract class ExerciseUiKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ColumnContentLambda(columnScope, trialRunner, z, changed, 9);
+            scope.d = new ComposableWrapper(columnScope, trialRunner, z, changed, 9);
         }
     }
 }

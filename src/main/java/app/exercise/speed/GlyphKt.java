@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import app.common.GlyphDrawLambda;
+import app.assessment.MultiStepLambda;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public abstract class GlyphKt {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.L();
             if (invalid || rememberedValue == j_2.a) {
-                rememberedValue = new GlyphDrawLambda(glyph, color, 2);
+                rememberedValue = new MultiStepLambda(glyph, color, 2);
                 composer.h0(rememberedValue);
             }
             CanvasKt.Canvas(sized, (Function1) rememberedValue, composer, 0);

@@ -11,7 +11,7 @@ import internal.PluginExceptions;
 
 import kotlinx.serialization.Serializable;
 
-import lambdas.InitializerLambda;
+import app.defaults.DefaultProvider;
 
 import lang.Lazy;
 import lang.LazyFunctions;
@@ -32,12 +32,12 @@ public final class LevelTable {
    public final StartLevelMap startLevelMap;
 
    static {
-      InitializerLambda exerciseIdInitializer = new InitializerLambda(11);
+      DefaultProvider exerciseIdInitializer = new DefaultProvider(11);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Index 2 is null because startLevelMap is handled by StartLevelMapSerializer directly.
       // PUBLICATION lets several threads run an initializer at once, and the first published
       // result is kept.
-      serializers = new Lazy[]{LazyFunctions.lazy(mode, exerciseIdInitializer), LazyFunctions.lazy(mode, new InitializerLambda(12)), null};
+      serializers = new Lazy[]{LazyFunctions.lazy(mode, exerciseIdInitializer), LazyFunctions.lazy(mode, new DefaultProvider(12)), null};
    }
 
    // seen holds one bit per decoded field; all three are required

@@ -12,7 +12,7 @@ import internal.PluginExceptions;
 
 import kotlinx.serialization.Serializable;
 
-import lambdas.InitializerLambda;
+import app.defaults.DefaultProvider;
 
 import lang.Lazy;
 import lang.LazyFunctions;
@@ -39,10 +39,10 @@ public final class StartLevelMap {
    public final int fallbackLevel;
 
    static {
-      InitializerLambda thresholdsInitializer = new InitializerLambda(13);
+      DefaultProvider thresholdsInitializer = new DefaultProvider(13);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Only the two list fields, at indices 2 and 3, need lazy serializers.
-      serializers = new Lazy[]{null, null, LazyFunctions.lazy(mode, thresholdsInitializer), LazyFunctions.lazy(mode, new InitializerLambda(14)), null, null};
+      serializers = new Lazy[]{null, null, LazyFunctions.lazy(mode, thresholdsInitializer), LazyFunctions.lazy(mode, new DefaultProvider(14)), null, null};
    }
 
    // seen holds one bit per decoded field; metric and rule are required, the rest fall back to defaults

@@ -7,7 +7,7 @@ import java.util.List;
 import c9.Lazy;
 import c9.LazyKt;
 import c9.LazyThreadSafetyMode;
-import common.SerializerInitializer;
+import app.core.DefaultValueProvider;
 import kotlinx.serialization.Serializable;
 import na.PluginExceptionsKt;
 import r9.Intrinsics;
@@ -28,7 +28,7 @@ public final class CorsiFile {
    static {
       // Slots 0 and 1 are null because header and adjacency use fixed serializers. The list
       // serializers are created on first use.
-      childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(23))};
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(23))};
    }
 
    /**

@@ -7,7 +7,7 @@ import java.util.List;
 import c9.Lazy;
 import c9.LazyKt;
 import c9.LazyThreadSafetyMode;
-import common.SerializerInitializer;
+import app.core.DefaultValueProvider;
 import kotlinx.serialization.Serializable;
 import na.PluginExceptionsKt;
 import r9.Intrinsics;
@@ -26,7 +26,7 @@ public final class DspanFile {
    static {
       // Slot 0 is null because the header serializer is fixed. The forms serializer is created on
       // first use.
-      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24))};
+      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(24))};
    }
 
    /**

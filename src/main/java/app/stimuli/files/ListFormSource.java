@@ -4,8 +4,8 @@ import it.brimevio.core.stimuli.files.ListFormSource$Companion;
 
 import java.util.List;
 
+import app.core.DefaultValueProvider;
 import app.core.HashBuilder;
-import app.core.SerializerFactory;
 import kotlinx.serialization.Serializable;
 import na.z0_2;
 
@@ -25,12 +25,12 @@ public final class ListFormSource {
     public final List unrelatedDistractors;
 
     static {
-        SerializerFactory categoryNamesFactory = new SerializerFactory(25);
+        DefaultValueProvider categoryNamesFactory = new DefaultValueProvider(25);
         c9.h_2 mode = c9.h_2.PUBLICATION;
         // Slot 0 is null because id uses a serializer named directly in ListFormSourceSerializer.
         // Slots 1 to 4 must stay at the descriptor indices of their fields.
-        serializers = new c9.g_2[]{null, c9.a_2.c(mode, categoryNamesFactory), c9.a_2.c(mode, new SerializerFactory(26)), c9.a_2.c(mode, new SerializerFactory(27)),
-                c9.a_2.c(mode, new SerializerFactory(28))};
+        serializers = new c9.g_2[]{null, c9.a_2.c(mode, categoryNamesFactory), c9.a_2.c(mode, new DefaultValueProvider(26)), c9.a_2.c(mode, new DefaultValueProvider(27)),
+                c9.a_2.c(mode, new DefaultValueProvider(28))};
     }
 
     public ListFormSource(int seenMask, String id, List categoryNames, List targets, List semanticDistractors, List unrelatedDistractors) {

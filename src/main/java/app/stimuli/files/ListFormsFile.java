@@ -4,8 +4,8 @@ import it.brimevio.core.stimuli.files.ListFormsFile$Companion;
 
 import java.util.List;
 
+import app.core.DefaultValueProvider;
 import app.core.HashBuilder;
-import app.core.SerializerFactory;
 import kotlinx.serialization.Serializable;
 import na.z0_2;
 import util.HashCombiner;
@@ -25,7 +25,7 @@ public final class ListFormsFile {
     public final String categoryRule;
 
     static {
-        SerializerFactory formsFactory = new SerializerFactory(29);
+        DefaultValueProvider formsFactory = new DefaultValueProvider(29);
         // Only index 3, forms, has a lazy serializer. The null slots belong to fields whose
         // serializer ListFormsFileSerializer names directly.
         serializers = new c9.g_2[]{null, null, null, c9.a_2.c(c9.h_2.PUBLICATION, formsFactory), null};

@@ -46,7 +46,7 @@ import androidx.room.TransactionElement
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.chart.ResultFormats
-import app.charts.HistorySparkline
+import app.listtest.TimerFunction
 import app.export.ResultLabels
 import app.report.ChartModel
 import app.report.MetricFormatter
@@ -436,8 +436,8 @@ fun ProgressHistoryList(history: ChartModel, accent: Accent) {
         .height(48.dp)
         .clearAndSetSemantics { }
     // The draw lambda is rebuilt only when the model, line color or accent changes.
-    val drawHistory = remember(history, lineColor, accent) { HistorySparkline(history, accent, lineColor) }
-    Canvas(modifier = listModifier, onDraw = drawHistory)
+    val drawHistory = remember(history, lineColor, accent) { TimerFunction(history, accent, lineColor) }
+    Canvas(modifier = listModifier, onDraw = drawHistory as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
 }
 
 fun lerp(

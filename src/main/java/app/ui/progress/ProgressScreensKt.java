@@ -79,9 +79,8 @@ import s0.w0_2;
 
 import app.assessment.ContentRenderer;
 import screens.DomainProgressContent;
-import screens.NavAction;
-import screens.ScreenRestart;
-import screens.TrainingProgressContent;
+import app.assessment.TrainingLauncher;
+import app.assessment.ScreenLambda;
 
 import t2.n0_2;
 
@@ -196,7 +195,7 @@ public abstract class ProgressScreensKt {
                 boolean navChanged = ($dirty & 0x70) == 32;
                 Object onClick = $composer.L();
                 if (navChanged || onClick == empty) {
-                    onClick = new NavAction(nav, 4);
+                    onClick = new TrainingLauncher(nav, 4);
                     $composer.h0(onClick);
                 }
                 UiComponents.SecondaryButton(label, (q9.a_2) onClick, modifier2, false, $composer, $dirty & 0x380, 8);
@@ -448,7 +447,7 @@ public abstract class ProgressScreensKt {
         }
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestart(domain, nav, container, $changed, 20);
+            endRestartGroup.d = new ScreenLambda(domain, nav, container, $changed, 20);
         }
     }
 
@@ -659,7 +658,8 @@ public abstract class ProgressScreensKt {
                 $composer.h0(onBack);
             }
             UiComponents.ScreenScaffold(title, null, (q9.a_2) (r9.m_2) onBack, false, false,
-                    c1.n_2.d(-169820560, new TrainingProgressContent(isEmpty, nav, progressState, colors), $composer),
+                    c1.n_2.d(-169820560, new app.assessment.TrainingCard(isEmpty, nav, progressState,
+                            (app.theme.MvColors) $composer.j(app.theme.MvLocals.LocalMvColors)), $composer),
                     $composer, 196608, 26);
         } else {
             $composer.R();

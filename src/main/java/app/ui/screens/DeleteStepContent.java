@@ -21,7 +21,7 @@ public final class DeleteStepContent implements q9.Function2 {
     public final int kind;
     /**
      * The state's value type depends on kind. It is a String in 0, a callback in 1 and 2, a List
-     * in 3, a Boolean in 5, a c9.j_2 or null in the default kind, and a value FluStateSetter
+     * in 3, a Boolean in 5, a kotlin.Pair (SymbolSelectLambda's) or null in the default kind, and a value FluStateSetter
      * handles in 4.
      */
     public final w0_2 deletePassword;
@@ -150,7 +150,7 @@ public final class DeleteStepContent implements q9.Function2 {
                     s0.e0_2 composer = (s0.e0_2) first;
                     int changed = (Integer) second;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        c9.j_2 result = (c9.j_2) deletePassword.getValue();
+                        kotlin.Pair result = (kotlin.Pair) deletePassword.getValue();
                         // A null result still opens and closes an empty group, so the slot layout
                         // matches the non-null path.
                         if (result == null) {
@@ -158,8 +158,8 @@ public final class DeleteStepContent implements q9.Function2 {
                             composer.p(false);
                         } else {
                             composer.X(-1364753583);
-                            boolean correct = (Boolean) result.d;
-                            int count = ((Number) result.e).intValue();
+                            boolean correct = (Boolean) result.getFirst();
+                            int count = ((Number) result.getSecond()).intValue();
                             int defaultMask;
                             TapAccuracy accuracy;
                             String label;

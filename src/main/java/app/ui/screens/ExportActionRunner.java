@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import app.backup.BackupExportCoroutine;
 import app.container.AppContainer;
-import app.export.ExportFormat;
 import app.export.ReportExporter;
 
 import s0.w0_2;
@@ -64,7 +63,7 @@ public final class ExportActionRunner implements q9.Function0 {
             // Ordinals 0, 2 and 3 only open their launcher with a file name from the repository
             // for the matching format.
             case 0: {
-                String fileName = repository.fileName(ExportFormat.PDF);
+                String fileName = repository.fileName(ExportFormat.PDF_SAVE);
 
                 pdfLauncher.W(fileName);
                 break;

@@ -163,10 +163,10 @@ public abstract class ScreenComponentsKt {
                 resources = accent;
             }
 
-            // The resolved accent is given both to DefaultStyle and to ActionBarContent, so nested
+            // The resolved accent is given both to DefaultStyle and to RenderAction, so nested
             // currentSpec calls see the same value.
             s0.p_2.a(DefaultStyle.a(resources),
-                    c1.n_2.d(-1791285452, new ActionBarContent(titleRes, title, resources, content), composer),
+                    c1.n_2.d(-1791285452, new RenderAction(titleRes, title, resources, content), composer),
                     composer, 56);
         } else {
             composer.R();
@@ -178,7 +178,7 @@ public abstract class ScreenComponentsKt {
         o1_2 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new AccentScopeRestart(titleRes, title, newAccent, content, changed, defaults);
+            scope.d = new DispatchAction(titleRes, title, newAccent, content, changed, defaults);
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class ScreenComponentsKt {
         o1_2 scope = composer.r();
 
         if (scope != null) {
-            scope.d = new ActionBarContent(titleRes, title, accent, trailing, changed);
+            scope.d = new RenderAction(titleRes, title, accent, trailing, changed);
         }
     }
 

@@ -57,7 +57,6 @@ import app.settings.AppSettings
 import app.settings.SettingKeys
 import it.brimevio.app.data.db.UserProfile
 import app.report.Valid
-import app.export.ExportFormat
 import app.export.exportCsvZip
 import app.export.exportJsonBackup
 import app.export.exportPdfReport
@@ -297,7 +296,7 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
                 csvWarning = null
                 when (format) {
                     // These are only suggested file names; the user can change them in the picker.
-                    ExportFormat.PDF -> pdfLauncher.launch("report.pdf")
+                    ExportFormat.PDF_SAVE, ExportFormat.PDF_SHARE -> pdfLauncher.launch("report.pdf")
                     ExportFormat.CSV -> zipLauncher.launch("data.zip")
                     ExportFormat.BACKUP -> jsonLauncher.launch("backup.json")
                 }

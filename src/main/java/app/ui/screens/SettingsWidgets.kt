@@ -8,7 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.container.AppContainer
-import app.export.ExportFormat
 import app.nav.host.AppNavigator
 import app.settings.AppSettings
 import app.theme.Accent
@@ -76,7 +75,7 @@ object SettingsWidgets {
         val c = composer
         if (busy) UiComponents.captionText(la.j_2.a0(R.string.settings_export_working, c), null, c, 0, 2)
         if (message != null) UiComponents.captionText(message, null, c, 0, 2)
-        UiComponents.outlinedButton(la.j_2.a0(R.string.settings_export_pdf, c), { onExport(ExportFormat.PDF) }, j2.j0_2.v(i1.l_2.a, "settings_export_pdf"), !busy, true, c, 384, 0)
+        UiComponents.outlinedButton(la.j_2.a0(R.string.settings_export_pdf, c), { onExport(ExportFormat.PDF_SAVE) }, j2.j0_2.v(i1.l_2.a, "settings_export_pdf"), !busy, true, c, 384, 0)
         UiComponents.outlinedButton(la.j_2.a0(R.string.settings_export_csv, c), { onExport(ExportFormat.CSV) }, j2.j0_2.v(i1.l_2.a, "settings_export_csv"), !busy, true, c, 384, 0)
         UiComponents.outlinedButton(la.j_2.a0(R.string.settings_export_backup, c), { onExport(ExportFormat.BACKUP) }, j2.j0_2.v(i1.l_2.a, "settings_export_backup"), !busy, true, c, 384, 0)
         UiComponents.outlinedButton(la.j_2.a0(R.string.settings_restore, c), onRestore, j2.j0_2.v(i1.l_2.a, "settings_restore"), !busy, true, c, 384, 0)

@@ -23,13 +23,13 @@ import app.composables.MergedLambdas;
 import app.composables.SectionHeaderContent;
 import app.composables.TitleCardRestart;
 import app.lambdas.ActionCardContent;
-import app.lambdas.ButtonIconContent;
-import app.lambdas.CallbackRestart;
+import app.assessment.ActionLambda2;
+import app.assessment.ComposableLambda;
+import app.assessment.ScreenComposables;
 import app.lambdas.CardLambdas;
 import app.lambdas.ContentDescriptionSemantics;
 import app.lambdas.DirectionalLabelContent;
 import app.lambdas.OptionListRestart;
-import app.lambdas.SectionTitleRestart;
 import app.lambdas.SelectCallback;
 import app.lambdas.TextContent;
 import app.lambdas.ValueSemantics;
@@ -94,9 +94,9 @@ public abstract class UiComponents {
         // composer instead of allocating new content on each pass.
         MultiLambda defaultContent = new MultiLambda(8);
         COLLAPSIBLE_DEFAULT_CONTENT = new c1.h_2(defaultContent, false, -708123745);
-        ButtonIconContent pauseExitIcon = new ButtonIconContent(6);
+        ScreenComposables pauseExitIcon = new ScreenComposables(6);
         PAUSE_EXIT_ICON = new c1.h_2(pauseExitIcon, false, 1258427263);
-        ButtonIconContent timedPauseIcon = new ButtonIconContent(7);
+        ScreenComposables timedPauseIcon = new ScreenComposables(7);
         TIMED_PAUSE_ICON = new c1.h_2(timedPauseIcon, false, -1663504915);
     }
 
@@ -1966,7 +1966,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ControlRestart(text, onClick, currentModifier, currentDirection, changed, defaults, 0);
+            scope.d = new MixedLambda(text, onClick, currentModifier, currentDirection, changed, defaults, 0);
         }
     }
 
@@ -2040,7 +2040,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionCardRestart(icon, accent, title, onClick, currentModifier, currentSubtitle, changed,
+            scope.d = new TextFieldContent(icon, accent, title, onClick, currentModifier, currentSubtitle, changed,
                     defaults);
         }
     }
@@ -2131,7 +2131,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ControlRestart(value, onValueChange, range, valueLabel, currentModifier, changed);
+            scope.d = new MixedLambda(value, onValueChange, range, valueLabel, currentModifier, changed);
         }
     }
 
@@ -2169,7 +2169,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CallbackRestart(changed, 4, onPauseExit, modifier);
+            scope.d = new ActionLambda2(changed, 4, onPauseExit, modifier);
         }
     }
 
@@ -2305,7 +2305,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(icon, title, accent, currentModifier, changed);
+            scope.d = new ComposableLambda(icon, title, accent, currentModifier, changed);
         }
     }
 
@@ -2393,7 +2393,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NumberKeyRestart(symbol, description, testTag, currentModifier, onClick, changed, defaults);
+            scope.d = new DispatchLambda(symbol, description, testTag, currentModifier, onClick, changed, defaults);
         }
     }
 

@@ -28,6 +28,10 @@ public class CheckupResultsTest {
         return steps.toString();
     }
 
+    static String tmt(int steps) { // instructions, example, practice (8 taps), the run (25 taps), done
+        return ";" + CheckupRunTest.instr(steps) + ";flow_primary" + taps(8) + ";flow_primary" + taps(25) + ";flow_primary";
+    }
+
     static String taps(int count) {
         StringBuilder steps = new StringBuilder();
         for (int i = 0; i < count; i++) steps.append(";tmt_item_").append(i);
@@ -40,15 +44,14 @@ public class CheckupResultsTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
-        String tmt = ";test_next;test_next" + taps(8) + ";test_start" + taps(25) + ";test_next";
         CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI + ";" + CheckupRunTest.ORI_ANSWERS
-                + "Confirm;test_next;assess_part_next;test_next;test_next;type:list_practice_edit=sole;list_practice_add;"
-                + "skip:1500;test_start" + round + round + round + ";skip:1500;Next;test_next"
-                + ";test_next;sdt_digit_1;sdt_digit_5;sdt_digit_8;test_start;sdt_digit_1;skip:91000;test_next" // SDT
-                + tmt + tmt // TMT_A, TMT_B
-                + ";test_next;test_next;flu_plus_one;flu_plus_one;flu_plus_one;test_start;flu_plus_one;flu_plus_one;skip:62000;test_next"
-                + ";test_next;test_next" + typed("52 83")
-                + ";skip:2000;test_start" + typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;test_next");
+                + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;"
+                + "skip:1500;flow_primary" + round + round + round + ";skip:1500;Next;flow_primary"
+                + ";" + CheckupRunTest.instr(3) + ";sdt_digit_6;skip:1500;sdt_digit_9;skip:1500;sdt_digit_4;skip:1500;flow_primary;sdt_digit_1;skip:91000;flow_primary" // SDT
+                + tmt(6) + tmt(4) // TMT_A, TMT_B
+                + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary"
+                + ";" + CheckupRunTest.instr(3) + ";flow_primary" + typed("52 83")
+                + ";skip:2000;flow_primary" + typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary");
         StringBuilder breaths = new StringBuilder(); // the breathing guide's caption alternates while it waits
         for (int s = 0; s < 900; s++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the delay
@@ -61,8 +64,8 @@ public class CheckupResultsTest {
         }
         StringBuilder recognition = new StringBuilder();
         for (int i = 0; i < 20; i++) recognition.append(";listd_rec_no");
-        screen = CheckupRunTest.clickAll(view, "test_next;test_start;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";test_next;Yes;Yes;Yes;assess_qend_done;skip:3000"); // worried: the results show the doctor box
+        screen = CheckupRunTest.clickAll(view, CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";flow_primary;Yes;Yes;Yes;assess_qend_done;skip:3000"); // worried: the results show the doctor box
         screen = CheckupRunTest.clickAll(view, "results_transition_see");
         assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\"")
                 && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right

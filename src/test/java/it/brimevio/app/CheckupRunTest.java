@@ -30,7 +30,7 @@ public class CheckupRunTest {
             + "research_check;research_accept";
 
     static final String TO_ORI = ";onb_start_short;assess_start;assess_checklist_ready;On my own;Not tired;No;Good;A little;"
-            + "assess_qstart_next;No, start now;test_next;test_start";
+            + "assess_qstart_next;No, start now;" + instr(5) + ";flow_primary";
     static final String ORI_ANSWERS = oriAnswers(LocalDate.now()); // today's year, month, day, weekday and season
 
     static String oriAnswers(LocalDate d) {
@@ -38,6 +38,10 @@ public class CheckupRunTest {
         int season = md >= 1221 || md < 321 ? 3 : md < 621 ? 0 : md < 923 ? 1 : 2;
         return keys(d.getYear()) + "ori_choice_MONTH_" + d.getMonthValue() + ";" + keys(d.getDayOfMonth())
                 + "ori_choice_WEEKDAY_" + d.getDayOfWeek().getValue() + ";ori_choice_SEASON_" + season + ";";
+    }
+
+    static String instr(int steps) { // a test's instruction steps, read one by one
+        return String.join(";", java.util.Collections.nCopies(steps, "instr_next"));
     }
 
     static String keys(int number) { // typed on the keypad and confirmed
@@ -62,16 +66,68 @@ public class CheckupRunTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, ONBOARDING + TO_ORI);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.ori_q_year) + "\""));
-        screen = clickAll(view, ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";test_next");
+        screen = clickAll(view, ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary");
         assertTrue(screen, screen.contains("assess_part_next"));
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
         // The words (LIST_L): practice, then three rounds of listening and typing.
         String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
-        screen = clickAll(view, "assess_part_next;test_next;test_next;type:list_practice_edit=sole;list_practice_add;skip:1500;"
-                + "test_start" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";test_next");
+        screen = clickAll(view, "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
+                + "flow_primary" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary");
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
         assertEquals(TestId.LIST_L, storedResults(activity).get(1).testId);
+        // SDT's practice failed (wrong digits): practised again, then its other instructions, then the offer to skip,
+        // which leaves SDT not done and goes on to TMT_A.
+        String failed = instr(3) + ";sdt_digit_2;skip:1500;sdt_digit_2;skip:1500;sdt_digit_2;skip:1500;";
+        clickAll(view, failed);
+        screen = Driver.settle(view); // the last feedback's second passed
+        assertTrue(screen, screen.contains("#flow_practice_retry"));
+        clickAll(view, failed + failed);
+        screen = Driver.settle(view);
+        assertTrue(screen, screen.contains("#flow_skip_offer"));
+        screen = clickAll(view, "flow_skip");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_tmt_a) + "\""));
+        // TMT_A's run paused: it starts again from its instructions.
+        screen = clickAll(view, instr(6) + ";flow_primary" + CheckupResultsTest.taps(8) + ";flow_primary;timed_pause");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_paused_title) + "\""));
+        screen = clickAll(view, activity.getString(R.string.assess_paused_restart) + ";" + activity.getString(R.string.common_next));
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_tmt_a) + "\""));
+    }
+
+    /** A care worker present and helping (the check-in's first two questions): the run is assisted and says so. */
+    @Test
+    public void helperMakesTheRunAssisted() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;With a care worker;"
+                + "Yes, a care worker;Not tired;No;Good;A little;assess_qstart_next;No, start now"); // the first test's instructions
+        assertTrue(screen, screen.contains("\"With someone helping\" #flow_mode_banner"));
+    }
+
+    /** The position version of the colour test chosen in Settings: a full check-up resumed at SOLSAREL scores Above/Below. */
+    @Test
+    public void solsarelRunTakesThePositionVersion() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        Driver.await(c -> ctr.settings.put(app.settings.SettingKeys.solsarelVariantSpatialKey, true, c));
+        AssessmentSession atSolsarel = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
+                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 9, 1, null, null, java.util.Collections.emptySet()); // step 9 of the full battery
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atSolsarel, c));
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + instr(5) + ";flow_primary;" + instr(5));
+        for (String position : "SOPRA SOTTO SOPRA SOTTO SOTTO SOPRA SOPRA SOTTO".split(" ")) { // the practice
+            for (int i = 0; i < 300 && !view.printTree().contains("#solsarel_word"); i++) Driver.run(10);
+            Driver.run(200);
+            view.clickTag("solsarel_answer_" + position);
+            Driver.run(300);
+        }
+        clickAll(view, "skip:1500;flow_primary");
+        for (int i = 0; i < 300 && !view.printTree().contains("#solsarel_word"); i++) Driver.run(10);
+        String run = view.printTree();
+        assertTrue(run, run.contains("#flow_run") && run.contains("#solsarel_answer_SOTTO"));
     }
 
     /** Leaving (tired) after a stored test offers the end questions; a memory worse answer asks whether it worries. */
@@ -80,7 +136,7 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
-                + ";test_next;pause_exit;dialog_secondary");
+                + ";flow_primary;pause_exit;dialog_secondary");
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_memory) + "\""));
         screen = clickAll(view, activity.getString(R.string.common_yes));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_worried) + "\""));

@@ -43,13 +43,14 @@ final class Driver {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
     }
 
-    /** Runs the main looper's clock ms on in 10 ms steps; after a step that ran tasks, awaits the workers. */
+    /** Runs the main looper's clock ms on in 10 ms steps; after a step that ran tasks, or while a worker runs (a job the
+     * looper waits on), awaits the workers. */
     static void run(long ms) {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (long t = 0; t < ms; t += 10) {
             Duration next = looper.getNextScheduledTaskTime();
             looper.idleFor(Duration.ofMillis(10));
-            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis()) awaitWorkers();
+            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() || busy()) awaitWorkers();
         }
     }
 

@@ -58,30 +58,29 @@ public class FullCheckupTest {
     public void fullCheckupIsStoredAndShowsItsResults() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String tmt = ";test_next;test_next" + CheckupResultsTest.taps(8) + ";test_start" + CheckupResultsTest.taps(25) + ";test_next";
         String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
         String steps = CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI.replace("onb_start_short", "onb_start_full") + ";"
-                + CheckupRunTest.ORI_ANSWERS + "Confirm;test_next;test_next"
+                + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;" + CheckupRunTest.instr(3)
                 // CORSI: practice, form A (lengths 2 and 3 right, 4 wrong), backward practice, length 2 right, 3 wrong
-                + ";blocks:5283;skip:3000;test_start;blocks:581781626800000000;instr_next;instr_next;instr_next;blocks:2538;"
+                + ";blocks:5283;skip:3000;flow_primary;blocks:581781626800000000;instr_next;instr_next;instr_next;blocks:2538;"
                 + "skip:3000;Start;blocks:3202000000"
-                + ";test_next;test_next;skip:7000;test_next" + CheckupResultsTest.typed("52 83") + ";skip:2000;test_start" // DSPAN
-                + CheckupResultsTest.typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;test_next"
-                + ";assess_part_next;test_next;test_next;type:list_practice_edit=sole;list_practice_add;skip:1500;test_start" // LIST_L
-                + round + round + round + ";skip:1500;Next;test_next"
-                + ";test_next;test_next" + rep("until:#rt_stimulus;skip:300;rt_tap", 5) + ";skip:1500;test_start" // RT
+                + ";flow_primary;" + CheckupRunTest.instr(3) + ";skip:7000;flow_primary" + CheckupResultsTest.typed("52 83") + ";skip:2000;flow_primary" // DSPAN
+                + CheckupResultsTest.typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary"
+                + ";assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary" // LIST_L
+                + round + round + round + ";skip:1500;Next;flow_primary"
+                + ";" + CheckupRunTest.instr(4) + ";flow_primary" + rep("until:#rt_stimulus;skip:300;rt_tap", 5) + ";skip:1500;flow_primary" // RT
                 + rep("until:#rt_stimulus;skip:300;rt_tap", 10) + rep("instr_next", 4) + rep("until:#rt_stimulus;skip:300;arrow", 5)
-                + ";until:Start;Start" + rep("until:#rt_stimulus;skip:300;arrow", 20) + ";skip:1500;test_next"
-                + tmt + tmt // TMT_A, TMT_B
-                // SDT: practice (its key is 1..9), then form A's first ten symbols through key 1 (sdt.json)
-                + ";test_next;sdt_digit_1;sdt_digit_5;sdt_digit_8;test_start" + each("sdt_digit_", "1 3 7 9 3 1 4 5 9 8") + ";skip:91000;test_next"
-                + ";test_next;test_next" + each("until:#solsarel_word;skip:200;solsarel_answer_", "BLU VERDE GIALLO ROSSO BLU GIALLO VERDE ROSSO")
-                + ";skip:1500;test_start" + each("until:#solsarel_word;skip:200;solsarel_answer_", "ROSSO GIALLO GIALLO BLU GIALLO "
+                + ";until:Start;Start" + rep("until:#rt_stimulus;skip:300;arrow", 20) + ";skip:1500;flow_primary"
+                + CheckupResultsTest.tmt(6) + CheckupResultsTest.tmt(4) // TMT_A, TMT_B
+                // SDT: practice (symbols 0, 4, 7 through key 1, a second of feedback each), then form A's first ten symbols
+                + ";" + CheckupRunTest.instr(3) + ";sdt_digit_6;skip:1500;sdt_digit_9;skip:1500;sdt_digit_4;skip:1500;flow_primary" + each("sdt_digit_", "1 3 7 9 3 1 4 5 9 8") + ";skip:91000;flow_primary"
+                + ";" + CheckupRunTest.instr(5) + ";flow_primary" + each("until:#solsarel_word;skip:200;solsarel_answer_", "BLU VERDE GIALLO ROSSO BLU GIALLO VERDE ROSSO")
+                + ";skip:1500;flow_primary" + each("until:#solsarel_word;skip:200;solsarel_answer_", "ROSSO GIALLO GIALLO BLU GIALLO "
                 + "GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU VERDE VERDE VERDE ROSSO VERDE VERDE") // SOLSAREL
-                + ";skip:1500;test_next;skip:900000;test_next;test_start;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
-                + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 20) + ";test_next;assess_part_next"
-                + ";test_next;test_next;flu_plus_one;flu_plus_one;flu_plus_one;test_start;flu_plus_one;flu_plus_one;skip:62000;test_next" // FLU
+                + ";skip:1500;flow_primary;skip:900000;" + CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
+                + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 20) + ";flow_primary;assess_part_next"
+                + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary" // FLU
                 + ";No;No;assess_qend_done;skip:3000;results_transition_see";
         for (String step : steps.split(";")) {
             if (step.isEmpty()) continue;

@@ -2,8 +2,13 @@ package it.brimevio.app;
 
 import static org.junit.Assert.assertTrue;
 
+import app.container.AppContainer;
+import app.db.SessionRepositoryRecordsKt;
 import it.brimevio.app.data.db.AssessmentSession;
+import it.brimevio.app.data.db.TestResult;
 import it.brimevio.core.model.SessionStatus;
+import it.brimevio.core.model.TestId;
+import it.brimevio.core.model.TestStatus;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -13,15 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 /** Progress tab's session cards (the first commit's SessionCard): mark a check-up out of the charts, resume one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressCardTest {
+    static AssessmentSession session(long id, long startedAt, SessionStatus status) {
+        return new AssessmentSession(id, it.brimevio.core.model.BatteryType.FULL, it.brimevio.core.model.AssessmentMode.SOLO,
+                null, Collections.emptyMap(), startedAt, 0L, 0, null, status, "{}", "{}", Collections.emptySet(), null, false,
+                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 0, 0, null, null, Collections.emptySet());
+    }
+
     @Test
     public void cardMarksAndResumes() throws Exception {
         ShellTest.onboarded();
         for (long id = 1; id <= 2; id++) {
-            AssessmentSession session = new AssessmentSession(id, it.brimevio.core.model.BatteryType.FULL,
-                    it.brimevio.core.model.AssessmentMode.SOLO, null, Collections.emptyMap(), 1_700_000_000_000L, 0L, 0, null,
-                    id == 1 ? SessionStatus.COMPLETE : SessionStatus.IN_PROGRESS, "{}", "{}", Collections.emptySet(), null,
-                    false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
-                    false, 35, 1f, "DAILY_EASY", 0, 0, null, null, Collections.emptySet());
+            AssessmentSession session = session(id, 1_700_000_000_000L, id == 1 ? SessionStatus.COMPLETE : SessionStatus.IN_PROGRESS);
             ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().insertSession(session, c));
         }
         ShellTest.launch();
@@ -30,5 +38,47 @@ public class ProgressCardTest {
         List<?> all = (List<?>) ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().getAllSessions(c));
         assertTrue(all.stream().anyMatch(s -> ((AssessmentSession) s).sessionId == 1 && ((AssessmentSession) s).excludedFromCharts));
         assertTrue(ShellTest.click("progress_continue_2").contains("#assess_checklist_ready"));
+    }
+
+    /** Check-ups ten days apart, words recalled later 8, 8, then 3: the scoring's change label on the card and the detail. */
+    @Test
+    public void changeLabelFollowsTheScoring() throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        for (int i = 0; i < 3; i++) {
+            long id = i + 1, start = System.currentTimeMillis() - (2 - i) * 10 * 86_400_000L;
+            ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(id, start, SessionStatus.IN_PROGRESS), c));
+            TestResult words = new TestResult(0, id, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+                    start, 1000, "{\"LIST_DELAYED\":" + (i < 2 ? 8 : 3) + "}", 0, "{}", Collections.emptySet(), null);
+            ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
+            ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, id, ctr.results, c));
+        }
+        ShellTest.launch();
+        String card = ShellTest.click("tab_progress");
+        assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));
+        String detail = ShellTest.click("Open", "results_domain_MEMORY"); // the newest check-up's area page
+        assertTrue(detail, detail.contains("\"Probably lower\"") && detail.contains("#detail_decline_text"));
+    }
+
+    /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */
+    @Test
+    public void trainingPageShowsTheWeeksMinutes() throws Exception {
+        ShellTest.onboarded();
+        String week = ShellTest.container().pageLoader.weekStart().toString();
+        it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, week, week, 0,
+                List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+        ShellTest.await(c -> ShellTest.container().database.trainingSessionDao().createRecord(done, c));
+        ShellTest.launch();
+        String page = ShellTest.click("tab_progress", "Training");
+        assertTrue(page, page.contains(": 10 minutes\"")); // the week's bar: 600000 ms
+    }
+
+    /** Without results, the areas' call to action opens the check-up's start. */
+    @Test
+    public void chartCallToActionStartsACheckup() throws Exception {
+        ShellTest.onboarded();
+        ShellTest.launch();
+        String start = ShellTest.click("tab_progress", "progress_domains_cta");
+        assertTrue(start, start.contains("\"Check-up\" Heading"));
     }
 }

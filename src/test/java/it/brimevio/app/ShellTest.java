@@ -141,17 +141,24 @@ public class ShellTest {
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
         android.net.Uri pdf = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
         assertEquals("content://it.brimevio.app.fileprovider", pdf.getScheme() + "://" + pdf.getAuthority());
+        assertTrue(new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(pdf).readAllBytes()).startsWith("%PDF"));
     }
 
     @Test
     public void deleteEverythingLeadsBackToTheWelcomeScreen() throws Exception {
         onboarded();
+        container().imageCache.scheduleReminder(480); // an armed reminder and a stored profile, both gone after
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
         launch();
         click("tab_settings", "settings_delete_all", "dialog_secondary");
         view.typeTag("settings_delete_field", "delete");
         StartApp.settle(view);
         click("settings_delete_confirm");
         assertFalse(settings().onboardingDone);
+        assertTrue(activity.isDestroyed()); // recreated
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
+        assertEquals(null, await(c -> container().profileRepository.loadProfile(c)));
         String start = launch();
         assertTrue(start, start.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
     }

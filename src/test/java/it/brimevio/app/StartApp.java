@@ -25,9 +25,11 @@ import research.ResearchServer;
  *   arrow         tap the reaction test's button on the side the arrow points to
  * A click on a node that is not there yet is retried after the screen settles (database work ends off the looper).
  * The research server's stand-in runs for the whole run; the app's research setting (the system property
- * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it.
+ * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it. The application is built lazily, after the build
+ * fingerprint is set to a device's, so that its container takes the online research API (Robolectric's gives the offline one).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @org.robolectric.annotation.Config(shadows = it.brimevio.app.export.ShadowPdfDocument.class) // no native PDF renderer
 public class StartApp {
     @Test
@@ -35,6 +37,7 @@ public class StartApp {
         Assume.assumeTrue("run with -Dsteps=...", System.getProperty("steps") != null);
         try (ResearchServer server = new ResearchServer()) {
             System.setProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl());
+            org.robolectric.shadows.ShadowBuild.setFingerprint("generic/device");
             runSteps();
         } finally {
             System.clearProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY);

@@ -13,6 +13,7 @@ import it.brimevio.app.data.db.UserProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Today and the jobs that pass through it with a profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,19 @@ public class TodayTest {
         assertTrue(next, next.contains("#home_assessment_card"));
         // Today's check-up card opens the check-up's start, where the battery is chosen.
         assertTrue(click("Start the check-up").contains("#assess_start"));
+    }
+
+    /** Once today's planned session is done (the week's target not yet met), Today offers free training till tomorrow. */
+    @Test
+    public void afterTodaysSessionTodayOffersFreeTraining() throws Exception {
+        app.plan.PlanRepository plan = container().pageLoader;
+        String day = java.time.LocalDate.now(plan.clock.zone()).toString();
+        it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, day,
+                plan.weekStart().toString(), 0, java.util.List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+        await(c -> container().database.trainingSessionDao().createRecord(done, c));
+        MainActivity activity = Driver.launchOnboarded();
+        String today = Driver.settle((androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.training_done_today) + "\""));
     }
 
     @Test

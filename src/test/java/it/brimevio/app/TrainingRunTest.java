@@ -1,11 +1,16 @@
 package it.brimevio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import it.brimevio.app.data.db.ExerciseState;
+import it.brimevio.app.data.db.TrainingSession;
+import it.brimevio.app.planner.PlanNeedsTest;
+import it.brimevio.core.model.Band;
+import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.ExerciseId;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,6 +109,26 @@ public class TrainingRunTest {
             assertTrue(visits.moveToFirst());
             assertEquals(1, visits.getCount());
         }
+    }
+
+    /** After a check-up with a weak memory area the session offers the next lesson; read, the session goes on. */
+    @Test
+    public void sessionLessonThenFirstExercise() throws Exception {
+        PlanNeedsTest.checkup(((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database,
+                PlanNeedsTest.score(Domain.MEMORY, Band.F3));
+        String screen = launch("Start;" + RuntimeEnvironment.getApplication().getString(R.string.training_lesson_start) + ";lesson_finish");
+        assertTrue(screen, screen.contains(activity.getString(R.string.training_exercise_of, 1, 3)));
+    }
+
+    /** Last week's summary shows on Today until its OK (the click fails when it is not shown). */
+    @Test
+    public void weeklySummaryClosesOnOk() throws Exception {
+        String week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(1).toString();
+        TrainingSession done = new TrainingSession(0, week, week, 0, java.util.List.of(ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+        Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.trainingSessionDao()
+                .createRecord(done, c));
+        String ok = RuntimeEnvironment.getApplication().getString(R.string.training_summary_ok) + " →";
+        assertFalse(launch(ok).contains(ok));
     }
 
     @Test

@@ -94,16 +94,17 @@ public class AssessmentTestsTest {
             SdtTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
             return Unit.INSTANCE;
         });
-        assertTrue(view.printTree(), view.printTree().contains("#sdt_board"));
+        assertTrue(view.printTree(), view.printTree().contains("#sdt_keys"));
 
         // Form 1 / A: tap the right digit for the first five symbols, then a wrong one.
         SdtFile file = host.stimuli.getSdt();
         int[] digits = ((SdtMappingEntry) file.mappings.get(0)).digits.stream().mapToInt(d -> ((Number) d).intValue()).toArray();
         java.util.List items = ((SdtSequenceEntry) file.sequences.get(0)).items;
         for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // each symbol shows on a frame
             view.clickTag("sdt_digit_" + digits[((Number) items.get(i)).intValue()]);
-            ShadowLooper.idleMainLooper();
         }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         int wrong = digits[((Number) items.get(5)).intValue()] % 9 + 1;
         view.clickTag("sdt_digit_" + wrong);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));

@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Disclaimer legal page as the app shows it: its title, the full disclaimer and the privacy note.
- * Pending until app/legal/LegalScreens.java and its content (app/exercise/fluency/ScreenContent.java, which draws
- * OnboardingScreensKt.DisclaimerFullContent) are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegalScreensTest {

@@ -10,16 +10,20 @@ import app.plan.TrainingHomeState;
 import app.plan.TrainingPlanKt;
 import app.planner.AgeLevelOk;
 import app.planner.MoreSpace;
+import app.settings.SettingKeys;
 import it.brimevio.app.BrimeVioApp;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.BrimeVioDatabase;
 import it.brimevio.app.data.db.DomainScore;
+import it.brimevio.app.data.db.TrainingSession;
 import it.brimevio.core.model.AssessmentMode;
 import it.brimevio.core.model.Band;
 import it.brimevio.core.model.BandKind;
 import it.brimevio.core.model.BatteryType;
 import it.brimevio.core.model.ChangeLabel;
 import it.brimevio.core.model.Domain;
+import it.brimevio.core.model.ExerciseId;
+import it.brimevio.core.model.LessonId;
 import it.brimevio.core.model.SessionStatus;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The training home follows the last check-up: its weaker area gets more space in the plan and in "why these exercises". */
+/** The training home follows the last check-up and the preferred area: they get more space in the plan and in "why these exercises". */
 @RunWith(RobolectricTestRunner.class)
 public class PlanNeedsTest {
     @SuppressWarnings("unchecked")
@@ -42,8 +46,18 @@ public class PlanNeedsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
     }
 
-    static DomainScore score(Domain domain, Band band) {
+    public static DomainScore score(Domain domain, Band band) {
         return new DomainScore(0, 1, domain, band, BandKind.NORMATIVE, null, null, null, null, null, ChangeLabel.NONE, false, false, null, false);
+    }
+
+    /** A completed check-up with the given domain scores, stored as the assessment stores it. */
+    public static void checkup(BrimeVioDatabase db, DomainScore... scores) throws InterruptedException {
+        AssessmentSession session = new AssessmentSession(1, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
+                System.currentTimeMillis(), 0L, 0, null, SessionStatus.COMPLETE, "{}", "{}", Collections.emptySet(), null, false,
+                "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0, null, null,
+                Collections.emptySet());
+        await(c -> db.baselineRecordDao().insertSession(session, c));
+        await(c -> db.protocolTimerDao().insertDomainScores(Arrays.asList(scores), c));
     }
 
     @Test
@@ -56,16 +70,52 @@ public class PlanNeedsTest {
         assertFalse(before.hasAssessment);
         assertEquals(Collections.singletonList(AgeLevelOk.OK), before.whyLines);
 
-        AssessmentSession session = new AssessmentSession(1, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
-                System.currentTimeMillis(), 0L, 0, null, SessionStatus.COMPLETE, "{}", "{}", Collections.emptySet(), null, false,
-                "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0, null, null,
-                Collections.emptySet());
-        List<DomainScore> scores = Arrays.asList(score(Domain.MEMORY, Band.F1), score(Domain.EXECUTIVE, Band.F3));
-        await(c -> db.baselineRecordDao().insertSession(session, c));
-        await(c -> db.protocolTimerDao().insertDomainScores(scores, c));
+        checkup(db, score(Domain.MEMORY, Band.F1), score(Domain.EXECUTIVE, Band.F3));
         await(c -> TrainingPlanKt.publishState(plan, c));
         TrainingHomeState after = plan.homeState.getValue();
         assertTrue(after.hasAssessment);
         assertEquals(Collections.singletonList(new MoreSpace(new ArrayList<>(List.of(Domain.EXECUTIVE)))), after.whyLines);
+        // The area the user prefers to train gets more space too.
+        await(c -> plan.settings.put(SettingKeys.preferredDomainKey, "LANGUAGE", c));
+        await(c -> TrainingPlanKt.publishState(plan, c));
+        assertEquals(new MoreSpace(new ArrayList<>(List.of(Domain.EXECUTIVE, Domain.LANGUAGE))), plan.homeState.getValue().whyLines.get(0));
+    }
+
+    /** A weaker memory area brings the next unread lesson into the week's session; a read lesson is not offered again. */
+    @Test
+    public void weakMemoryBringsTheNextLesson() throws InterruptedException {
+        BrimeVioApp app = (BrimeVioApp) RuntimeEnvironment.getApplication();
+        PlanRepository plan = app.getContainer().pageLoader;
+        BrimeVioDatabase db = app.getContainer().database;
+        checkup(db, score(Domain.MEMORY, Band.F3));
+        await(c -> TrainingPlanKt.publishState(plan, c));
+        assertEquals(LessonId.L1, plan.homeState.getValue().next.lesson);
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("brimevio.db").getPath(), null, 0)) {
+            file.execSQL("INSERT INTO LessonProgress VALUES ('L1', 1)");
+        }
+        await(c -> TrainingPlanKt.publishState(plan, c));
+        assertEquals(LessonId.L2, plan.homeState.getValue().next.lesson);
+    }
+
+    /** A session's end stores the week's goal (sessions done against the target) that the training progress counts. */
+    @Test
+    public void sessionEndStoresTheWeekGoal() throws InterruptedException {
+        BrimeVioApp app = (BrimeVioApp) RuntimeEnvironment.getApplication();
+        PlanRepository plan = app.getContainer().pageLoader;
+        String week = plan.weekStart().toString();
+        await(c -> plan.settings.put(SettingKeys.weeklyTargetKey, 2, c));
+        for (int i = 0; i < 2; i++) {
+            TrainingSession done = new TrainingSession(0, week, week, i, List.of(ExerciseId.E1), "[]", null, 1L, true, 60000L, 1L);
+            await(c -> app.getContainer().database.trainingSessionDao().createRecord(done, c));
+        }
+        await(c -> plan.countCompletedWeeks(c));
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
+                app.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor goal = file.rawQuery("SELECT target, done FROM WeeklyGoal WHERE weekStart = ?", new String[]{week})) {
+            assertTrue(goal.moveToFirst());
+            assertEquals(2, goal.getInt(0));
+            assertEquals(2, goal.getInt(1));
+        }
     }
 }

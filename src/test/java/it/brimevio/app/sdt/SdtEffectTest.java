@@ -1,5 +1,6 @@
 package it.brimevio.app.sdt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import androidx.compose.ui.platform.ComposeView;
 import app.jallelor.TestRunData;
 import app.model.AccessibilityState;
-import app.sdt.SdtScreensKt;
 import app.sdt.SdtTest;
 import app.session.SessionContext;
 import app.speech.TextToSpeechManager;
@@ -27,13 +27,31 @@ import org.robolectric.shadows.ShadowLooper;
 import stimulus.store.StimulusRepository;
 
 /**
- * SdtRun's LaunchedEffect pins the session and saves the run when its 90 s are up: it runs when the screen shows and
- * is cancelled when the screen goes before then. Waiting in src/test/pending until app/sdt/SdtScreens.kt compiles into
- * the build (it is part of the screens' dependency cycle).
+ * SDT's timed run (SdtTest.Content(host)) pins the session; its effect is cancelled when the screen goes before its 90 s
+ * are up (AssessmentTestsTest stores and scores a run). The practice passes with two of its three symbols right.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SdtEffectTest {
+
+    @Test
+    @Config(application = it.brimevio.app.BrimeVioApp.class) // the practice reads the app's stimuli
+    public void thePracticePassesWithTwoOfThreeRight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] outcome = {null};
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            SdtTest.INSTANCE.Content(() -> outcome[0] = "passed", () -> outcome[0] = "failed", (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        for (String digit : new String[] {"6", "1", "4"}) { // symbols 0, 4, 7 through key 1 (sdt.json): 6, 9, 4
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the feedback, then the next symbol
+            view.clickTag("sdt_digit_" + digit);
+        }
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("passed", outcome[0]);
+    }
 
     @Test
     public void timeLimitEffectRunsAndIsCancelledWithTheScreen() {
@@ -42,7 +60,7 @@ public class SdtEffectTest {
         s0.w0_2 showing = s0.p_2.w(true);
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) (q9.e_2) (composer, changed) -> {
-            if ((Boolean) showing.getValue()) SdtScreensKt.SdtRun(SdtTest.INSTANCE, host, (s0.e0_2) composer, 0);
+            if ((Boolean) showing.getValue()) SdtTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -54,7 +72,7 @@ public class SdtEffectTest {
         ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS);
 
         assertNull("the cancelled effect saved no run", host.saved);
-        assertFalse(view.printTree(), view.printTree().contains("sdt_board"));
+        assertFalse(view.printTree(), view.printTree().contains("sdt_keys"));
     }
 
     private static final class Host implements SessionContext {
