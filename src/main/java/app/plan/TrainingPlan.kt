@@ -17,6 +17,9 @@ import app.planner.StreakState
 import app.planner.Swap
 import app.planner.WhyNote
 import app.recall.RecallSupport
+import app.assessment.AssessmentScreensKt
+import app.assessment.LastSession
+import app.backup.WrappedFlow
 import androidx.room.util.performSuspending
 import it.brimevio.core.model.LessonId
 import it.brimevio.app.data.db.TrainingSession
@@ -26,6 +29,7 @@ import it.brimevio.core.model.Domain
 import it.brimevio.core.model.ExerciseId
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
@@ -138,7 +142,8 @@ suspend fun PlanRepository.hasCompletedSetup(): Boolean = settings.settings.firs
 
 /**
  * Publishes the training home: the next session, this week's progress against the target, the streak of weeks
- * that reached it (counted back from last week, this week added once reached) and last week's summary until seen.
+ * that reached it (counted back from last week, this week added once reached), last week's summary until seen and
+ * whether a new check-up is due.
  */
 suspend fun PlanRepository.publishState() {
     val settings = settings.settings.first()
@@ -164,9 +169,12 @@ suspend fun PlanRepository.publishState() {
     val space = planNeeds(needs, settings.preferredDomain)
     val more = ArrayList(DomainCatalog.domains.filter { (space[it] ?: 1.0) > 1.0 })
     val why = if (needs == null) listOf(AgeLevelOk.OK) else listOf(if (more.isEmpty()) WhyNote.BALANCED else MoreSpace(more))
+    // A new check-up is due when Today's last check-up (its session flow's LastSession) has a baseline a week old.
+    val last = WrappedFlow<Any?>(1, flowOf(database.baselineRecordDao().getAllSessions())).first() as? LastSession
+    val due = last != null && AssessmentScreensKt.isReassessDue(last, false, System.currentTimeMillis())
     homeState.value = TrainingHomeState(
         next, doneToday, weekDone, target,
-        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, false,
+        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, due,
         settings.preferredDomain,
     )
 }

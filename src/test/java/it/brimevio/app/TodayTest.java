@@ -48,6 +48,26 @@ public class TodayTest {
         assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.training_done_today) + "\""));
     }
 
+    /** A seen check-up whose baseline began 2 days ago leaves Today on training; 8 days ago, Today leads with a new one. */
+    @Test
+    public void weekOldCheckupAsksForANewOne() throws Exception {
+        it.brimevio.app.data.db.AssessmentSession seen = new it.brimevio.app.data.db.AssessmentSession(1,
+                it.brimevio.core.model.BatteryType.FULL, it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Map.of(),
+                System.currentTimeMillis() - 2 * 86_400_000L, 0L, 0, null, it.brimevio.core.model.SessionStatus.COMPLETE, "{}",
+                "{}", java.util.Set.of("resultsSeen"), null, false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14,
+                "1", "1", "1", "Acme", "One", null, false, 35, 1f, "DAILY_EASY", 0, 0, null, null, java.util.Set.of());
+        await(c -> container().database.baselineRecordDao().insertSession(seen, c));
+        String title = RuntimeEnvironment.getApplication().getString(R.string.training_reassess_title);
+        Driver.launchOnboarded(); // stores the profile
+        assertFalse(launch().contains("#home_assessment_card"));
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("brimevio.db").getPath(), null, 0)) {
+            file.execSQL("UPDATE AssessmentSession SET startedAtWall = startedAtWall - 6 * 86400000");
+        }
+        assertTrue(launch().contains("\"" + title + "\""));
+        assertTrue(click("Start the check-up").contains("#assess_start"));
+    }
+
     @Test
     public void personalDataRecalculationSavesTheBirthYear() throws Exception {
         onboarded();

@@ -1,0 +1,70 @@
+package it.brimevio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.media.SoundPool;
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Read aloud: with the Settings switch on and the engine ready, Listen speaks the instruction step; the words are spoken. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SpeechTest.LoadingSoundPool.class)
+public class SpeechTest {
+    /** A device's SoundPool reports each file loaded (Robolectric's waits for notifyPathLoaded). */
+    @Implements(SoundPool.class)
+    public static class LoadingSoundPool extends ShadowSoundPool {
+        static LoadingSoundPool last;
+
+        @Implementation
+        @Override
+        protected int load(String path, int priority) {
+            int id = super.load(path, priority);
+            last = this;
+            notifyPathLoaded(path, true);
+            return id;
+        }
+    }
+
+    @Test
+    public void instructionsAndWordsAreReadAloud() throws Exception {
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Driver.clickAll(view, "tab_settings;" + activity.getString(R.string.settings_tts));
+        assertTrue(ShellTest.settings().ttsOn);
+        // The engine started and reporting success, as on a device (Robolectric's never calls onInit nor ends a synthesis).
+        ((BrimeVioApp) activity.getApplication()).getContainer().tts.isReady();
+        Driver.run(10);
+        ShadowTextToSpeech engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        String screen = Driver.clickAll(view, "tab_today;Start the check-up;assess_type_short;assess_start;assess_checklist_ready;On my own;"
+                + "Not tired;No;Good;A little;assess_qstart_next;No, start now;instr_listen");
+        assertTrue(screen, screen.contains("#flow_instructions"));
+        // The step's text synthesized to the cache, then played.
+        assertEquals(activity.getString(R.string.ori_instr_step1), engine.getLastSynthesizeToFileText());
+        assertTrue(played(engine));
+        // The words (LIST_L): the practice's voice check says "sole", then the round's words are read aloud.
+        Driver.clickAll(view, CheckupRunTest.instr(5) + ";flow_primary;" + CheckupRunTest.ORI_ANSWERS
+                + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;Listen →");
+        assertTrue("sole".equals(engine.getLastSynthesizeToFileText()) && played(engine));
+        screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;"
+                + CheckupRunTest.instr(3) + ";skip:23000");
+        assertTrue(screen, !"sole".equals(engine.getLastSynthesizeToFileText()) && played(engine)); // the list's last word
+    }
+
+    /** Whether the last text synthesized was played from its cached file. */
+    static boolean played(ShadowTextToSpeech engine) {
+        return LoadingSoundPool.last.wasPathPlayed(engine.getLastSynthesizeToFile().getPath().replace(".tmp", ""));
+    }
+}
