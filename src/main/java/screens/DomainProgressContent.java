@@ -2,20 +2,21 @@ package screens;
 
 import app.chart.ResultFormats;
 import app.container.AppContainer;
-import app.export.ResultLabels;
+import app.ages.DomainChart;
+import app.report.ChartPoint;
+import app.theme.MvColors;
+import app.theme.MvLocals;
 import app.nav.host.Navigator;
 import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
 import it.brimevio.app.data.db.AssessmentSession;
-import it.brimevio.app.data.db.DomainScore;
 import it.brimevio.core.model.Domain;
 import java.time.ZoneId;
 import java.util.List;
 
 /**
- * Body of one domain's progress: its measured result in each check-up (value and unit), newest first, with the
- * date, the band, the change against the starting point when there is one, and whether the check-up is left out of
- * the charts.
+ * Body of one domain's progress: its chart over the check-ups (the results' chart card), then each charted result
+ * (value and unit), newest first, with its date; "not yet" while the domain has no charted result.
  */
 public final class DomainProgressContent implements q9.Function3 {
     private final Domain domain;
@@ -41,46 +42,32 @@ public final class DomainProgressContent implements q9.Function3 {
             composer.R();
             return c9.e0_2.a;
         }
-        List scores = (List) domainState.getValue();
-        if (scores != null) { // unmeasured scores are left out, as the Progress list leaves them out
-            scores = new java.util.ArrayList(scores);
-            scores.removeIf(s -> ((DomainScore) s).guideMetricValue == null);
-        }
+        DomainChart chart = (DomainChart) domainState.getValue();
         List sessions = (List) sessionsState.getValue();
-        if (scores == null || sessions == null) {
+        if (sessions == null) {
             composer.X(512860001);
             composer.p(false);
-        } else if (scores.isEmpty()) {
+        } else if (chart == null) {
             composer.X(512860002);
             UiComponents.BodyText(la.j_2.a0(R.string.progress_ui_not_yet, composer), null, composer, 0, 2);
             composer.p(false);
         } else {
             composer.X(512860003);
             ZoneId zone = container.timeProvider.zone();
-            for (int i = scores.size() - 1; i >= 0; i--) {
-                DomainScore score = (DomainScore) scores.get(i);
-                AssessmentSession session = null;
+            MvColors colors = (MvColors) composer.j(MvLocals.LocalMvColors);
+            UiComponents.titleCard(la.j_2.a0(R.string.results_detail_chart, composer), null,
+                    c1.n_2.d(512860004, new assessment.ExerciseAssignment(chart, zone, colors, 13), composer), composer, 384, 2);
+            List<ChartPoint> points = chart.getModel().points;
+            for (int i = points.size() - 1; i >= 0; i--) {
+                ChartPoint point = points.get(i);
                 for (Object item : sessions) {
-                    if (((AssessmentSession) item).sessionId == score.sessionId) {
-                        session = (AssessmentSession) item;
-                        break;
+                    AssessmentSession session = (AssessmentSession) item;
+                    if (session.sessionId == point.sessionId) {
+                        UiComponents.SectionTitle(ResultFormats.formatDate(session.startedAt, zone), null, composer, 0, 2);
                     }
                 }
-                if (session == null) {
-                    continue;
-                }
-                UiComponents.SectionTitle(ResultFormats.formatDate(session.startedAt, zone), null, composer, 0, 2);
-                UiComponents.BodyText(app.report.MetricFormatter.formatDecimal(score.guideMetricValue) + " "
-                        + la.j_2.a0(ResultFormats.progressUnitRes(score.guideMetricId), composer), null, composer, 0, 2);
-                UiComponents.bandIndicator(score.band, null, true, null, composer, 0, 10);
-                Integer change = ResultLabels.changeLabel(score.changeLabel);
-                if (change != null) {
-                    UiComponents.captionText(la.j_2.a0(change, composer), null, composer, 0, 2);
-                }
-                if (session.excludedFromCharts) {
-                    UiComponents.captionText(la.j_2.a0(R.string.progress_not_representative, composer), null,
-                            composer, 0, 2);
-                }
+                UiComponents.BodyText(app.report.MetricFormatter.formatDecimal(point.value) + " "
+                        + la.j_2.a0(ResultFormats.progressUnitRes(chart.getGuideMetricId()), composer), null, composer, 0, 2);
             }
             composer.p(false);
         }

@@ -3,7 +3,7 @@ package app.ages;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.BaselineRecord;
 import it.brimevio.app.data.db.TestResult;
-import app.common.FieldPair;
+import device.DeviceInfo;
 import app.speech.VoiceComparator;
 import app.jallelor.BaselineData;
 import app.jallelor.SessionSnapshot;
@@ -30,11 +30,11 @@ public final class SessionMapper {
     public static final oa.p_2 json = la.j_2.b(new JsonConfigurer(2));
 
     /**
-     * Copies fields one to one. pairFirst and pairSecond become one FieldPair.
+     * Copies fields one to one. The device's manufacturer and model become one DeviceInfo.
      */
     public static BaselineData toBaselineData(BaselineRecord element) {
         r9.p_2.f(element, "b");
-        return new BaselineData(element.testKey, element.metric, element.mean, element.sd, element.sampleCount, element.version, new FieldPair(element.pairFirst, element.pairSecond), element.updatedAt, element.note);
+        return new BaselineData(element.baselineGroup, element.domain, element.guideMetricId, element.sessionIds, element.value, element.formIds, new DeviceInfo(element.deviceManufacturer, element.deviceModel), element.createdAt, element.supersededAt);
     }
 
     // Parses text into a JSON object; blank, invalid or non-object input gives an empty object
@@ -67,7 +67,7 @@ public final class SessionMapper {
         kotlinx.serialization.json.JsonObject object = parseJsonObject(str);
         Map content;
         // Keys keep the order in which the parsed object yields them.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(b0_2.i0((content = object.d).size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(b0_2.i0((content = object).size()));
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             Object key = entry.getKey();
             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
@@ -81,22 +81,22 @@ public final class SessionMapper {
     }
 
     /**
-     * Results are sorted with VoiceComparator(7), then keyed by testKey. If two results share a
-     * testKey, the later one in sorted order replaces the value, but the entry keeps the place of
+     * Results are sorted with VoiceComparator(7), then keyed by testId. If two results share a
+     * testId, the later one in sorted order replaces the value, but the entry keeps the place of
      * the first.
      */
     public static SessionSnapshot toSnapshot(AssessmentSession session, List list) {
         r9.p_2.f(session, "s");
         r9.p_2.f(list, "results");
-        long id = session.id;
+        long id = session.sessionId;
         BatteryType batteryType = session.batteryType;
         AssessmentMode mode = session.mode;
         SessionStatus status = session.status;
         long startedAt = session.startedAt;
-        boolean flagged = session.flagged;
-        FieldPair pair = new FieldPair(session.pairFirst, session.pairSecond);
-        int completedCount = session.completedCount;
-        int totalCount = session.totalCount;
+        boolean flagged = session.excludedFromCharts;
+        DeviceInfo pair = new DeviceInfo(session.deviceManufacturer, session.deviceModel);
+        int completedCount = session.ageAtSession;
+        int totalCount = session.educationYearsAtSession;
         Iterable sortedResults = d9.m_2.O0(list, new VoiceComparator(7));
         int capacity = b0_2.i0(d9.n_2.i0(sortedResults, 10));
         // The map is never sized below 16.
@@ -105,16 +105,16 @@ public final class SessionMapper {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
         for (TestResult result : (Iterable<TestResult>) sortedResults) {
-            // metricsJson and detailsJson are decoded per result. Bad JSON gives an empty map or
+            // rawMetrics and details are decoded per result. Bad JSON gives an empty map or
             // object, so one broken column does not stop the snapshot.
-            linkedHashMap.put(result.testKey, new TestOutcome(result.testKey, result.status, result.notDoneReason, result.score, result.band, parseDoubleMap(result.metricsJson), parseJsonObject(result.detailsJson), result.changeLabel, result.note));
+            linkedHashMap.put(result.testId, new TestOutcome(result.testId, result.status, result.variant, result.formIds, result.formSeenBefore, parseDoubleMap(result.rawMetrics), parseJsonObject(result.details), result.flags, result.notDoneReason));
         }
-        Set tags = session.tags;
-        // primaryJson and secondaryJson follow the same rule: blank or invalid text becomes an
+        Set tags = session.flags;
+        // qStart and qEnd follow the same rule: blank or invalid text becomes an
         // empty object.
-        kotlinx.serialization.json.JsonObject primary = parseJsonObject(session.primaryJson);
-        kotlinx.serialization.json.JsonObject secondary = parseJsonObject(session.secondaryJson);
-        String label = session.label;
+        kotlinx.serialization.json.JsonObject primary = parseJsonObject(session.qStart);
+        kotlinx.serialization.json.JsonObject secondary = parseJsonObject(session.qEnd);
+        String label = session.smartphoneFamiliarity;
         return new SessionSnapshot(id, batteryType, mode, status, startedAt, flagged, pair, completedCount, totalCount, linkedHashMap, tags, primary, secondary, label);
     }
 }

@@ -41,7 +41,7 @@ suspend fun recalculateYears(
             val assessor = repository.secondary
             // Built from the recalculated session so the estimate sees the new age and education
             // inputs.
-            val snapshot = SessionSnapshotMapper.toSnapshot(
+            val snapshot = SessionMapper.toSnapshot(
                 recalculatedSession,
                 database.userProfileDao().getHistoricalSessions(session.sessionId),
             )

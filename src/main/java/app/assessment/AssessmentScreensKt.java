@@ -646,7 +646,7 @@ public abstract class AssessmentScreensKt {
         }
         s0.o1_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new HandoverRestartLambda(toAssistant, onTap, i, 0);
+            scopeUpdate.d = new PairAction(toAssistant, onTap, i, 0);
         }
     }
 

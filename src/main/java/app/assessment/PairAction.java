@@ -1,9 +1,9 @@
 package app.assessment;
 
-import app.common.MathUtils;
+import app.exercise.fluency.ScreenFlowKt;
 
 /**
- * Composable adapter. kind 0 draws HandoverScreen, and any other kind calls showAction with the same
+ * Composable adapter. kind 0 draws HandoverScreen, and any other kind the fluency "+1" button (showFluPlusButton) with the same
  * flag and action.
  */
 public final class PairAction implements q9.Function2 {
@@ -30,7 +30,7 @@ public final class PairAction implements q9.Function2 {
             }
             default: {
                 int changed = s0.p_2.H(1);
-                MathUtils.showAction(this.flag, this.action, composer, changed);
+                ScreenFlowKt.showFluPlusButton(this.flag, this.action, composer, changed);
                 return c9.e0_2.a;
             }
         }

@@ -62,7 +62,7 @@ public final class SessionScreenLambda implements Function2 {
      * Always selects case 2. The modifier goes into captured2 and the callback into captured3,
      * which is the slot order case 2 casts back.
      */
-    public SessionScreenLambda(List list, Object obj, Function1 callback, i1.o_2 modifier, int i) {
+    public SessionScreenLambda(List list, Object obj, q9.c_2 callback, i1.o_2 modifier, int i) {
         this.caseIndex = 2;
         this.captured4 = list;
         this.captured1 = obj;
@@ -115,7 +115,7 @@ public final class SessionScreenLambda implements Function2 {
                 int changedFlags = s0.p_2.H(1);
                 // Slots are passed in the order captured4, captured1, captured3, captured2. That
                 // matches how the case-2 constructor filled them.
-                UiComponents.selectableOptionList((List) this.captured4, this.captured1, (Function1) this.captured3, (i1.o_2) this.captured2, composer, changedFlags);
+                UiComponents.selectableOptionList((List) this.captured4, this.captured1, (q9.c_2) this.captured3, (i1.o_2) this.captured2, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1015,7 +1015,7 @@ public abstract class AgeReferenceViewsKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DomainContentRestart(domain, detail, nav, zone, changed);
+            scope.d = new ContentLambda(domain, detail, nav, zone, changed, 9);
         }
     }
 

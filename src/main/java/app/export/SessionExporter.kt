@@ -3,7 +3,7 @@ package app.export
 import androidx.room.util.performSuspending
 import app.ages.ConverterDispatcher as DaoRowQuery
 import app.ages.EnumConverters
-import app.ages.SessionSnapshotMapper
+import app.ages.SessionMapper
 import app.ages.SessionQuery
 import app.dispatch2.SwitchFunction
 import app.report.CsvExport
@@ -77,7 +77,7 @@ class SessionExporter(private val database: BrimeVioDatabase) {
                 val l = sessionsById[a.sessionId]
                 // A metric key missing from this attempt gives m[k] == null, which becomes an
                 // empty cell.
-                val m = SessionSnapshotMapper.metricsOf(a.rawMetrics)
+                val m = SessionMapper.parseDoubleMap(a.rawMetrics)
                 listOf(
                     a.sessionId, a.id, a.testId, a.status,
                     a.notDoneReason, a.variant, a.formId,

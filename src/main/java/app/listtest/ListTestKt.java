@@ -211,7 +211,7 @@ public abstract class ListTestKt {
                 // The effect object is rebuilt when audio, host or tablet mode change. It is
                 // launched under the constant Unit key, so rebuilding it does not change the key.
                 if (invalid || effect == empty) {
-                    effect = new LoadStimuliEffect(host, audioEnabled, isTablet, stimulusId, words, trials, phase, null);
+                    effect = new StimulusSetLoader(host, audioEnabled, isTablet, stimulusId, words, trials, phase);
                     composer.updateRememberedValue(effect);
                 }
                 ComposerUtils.launchedEffect(unit, (Function2) effect, composer);

@@ -817,7 +817,7 @@ public abstract class ListTestScreen {
         }
         o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PracticeScreenRestart(primaryAction, secondaryAction, changed, 0);
+            endRestartGroup.d = new RecallComposableHost(primaryAction, secondaryAction, changed, 0);
         }
     }
 

@@ -33,7 +33,7 @@ public final class RecallComposableHost implements Function2 {
                 // The low bit is set in the stored flags before they are passed on, identically
                 // for both kinds.
                 int iH = s0.p_2.H(this.result | 1);
-                ListTestScreen.showPractice(this.nextEnabled, this.prevEnabled, it, iH);
+                ListTestScreen.showPractice((q9.a_2) this.nextEnabled, (q9.a_2) this.prevEnabled, it, iH);
                 return Unit.INSTANCE;
             default:
                 num.getClass();

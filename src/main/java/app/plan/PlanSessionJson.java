@@ -1,7 +1,7 @@
 package app.plan;
 
 import app.core.HashBuilder;
-import app.core.LazyInitializer;
+import app.core.DefaultValueProvider;
 import it.brimevio.app.data.training.PlanSessionJson$Companion;
 import it.brimevio.core.model.LessonId;
 import kotlinx.serialization.Serializable;
@@ -18,11 +18,11 @@ public final class PlanSessionJson {
    public final LessonId lesson;
 
    static {
-      LazyInitializer exercisesSerializer = new LazyInitializer(16);
+      DefaultValueProvider exercisesSerializer = new DefaultValueProvider(16);
       c9.h_2 mode = c9.h_2.PUBLICATION;
       // Slot 0 is null because index is a plain int; slots 1 and 2 match the positions of
       // exercises and lesson.
-      childSerializers = new c9.g_2[]{null, c9.a_2.c(mode, exercisesSerializer), c9.a_2.c(mode, new LazyInitializer(17))};
+      childSerializers = new c9.g_2[]{null, c9.a_2.c(mode, exercisesSerializer), c9.a_2.c(mode, new DefaultValueProvider(17))};
    }
 
    // Bits of seenMask mark the properties found in the input; index and exercises are required.

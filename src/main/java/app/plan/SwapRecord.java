@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.core.LazyInitializer;
+import app.core.DefaultValueProvider;
 import it.brimevio.app.data.training.SwapRecord$Companion;
 import it.brimevio.core.model.ExerciseId;
 import kotlinx.serialization.Serializable;
@@ -15,9 +15,9 @@ public final class SwapRecord {
    public final ExerciseId to;
 
    static {
-      LazyInitializer fromSerializer = new LazyInitializer(18);
+      DefaultValueProvider fromSerializer = new DefaultValueProvider(18);
       c9.h_2 mode = c9.h_2.PUBLICATION;
-      childSerializers = new c9.g_2[]{null, c9.a_2.c(mode, fromSerializer), c9.a_2.c(mode, new LazyInitializer(19))};
+      childSerializers = new c9.g_2[]{null, c9.a_2.c(mode, fromSerializer), c9.a_2.c(mode, new DefaultValueProvider(19))};
    }
 
    // Bits of seenMask mark the properties found in the input; all three are required.

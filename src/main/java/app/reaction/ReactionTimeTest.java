@@ -288,7 +288,7 @@ public final class ReactionTimeTest implements TestDefinition {
             boolean actionsInvalid = (dirty & 0xe) == 4 | composer.h(tracker) | (dirty & 0x70) == 32;
             Object actionsValue = composer.L();
             if (actionsInvalid || actionsValue == empty) {
-                actionsValue = new TrialActions(tracker, onPassed, onFailed, 1);
+                actionsValue = new EngineDoneAction(tracker, (q9.Function0) onPassed, (q9.Function0) onFailed, 1);
                 composer.h0(actionsValue);
             }
             TrialScreensKt.drawTrial(tracker, true, (q9.Function0) actionsValue, composer, 48);

@@ -3,7 +3,7 @@ package app.sync
 import app.ages.DomainChart
 import app.ages.DomainChartBuilder
 import app.ages.ProfileView
-import app.ages.SessionSnapshotMapper
+import app.ages.SessionMapper
 import app.ages.SessionView
 import app.db.SessionRepository2
 import app.jallelor.ProfileEvaluator
@@ -16,7 +16,7 @@ suspend fun SessionRepository2.getSession(sessionId: Long): SessionView? {
     val dao = db.userProfileDao()
     val session = dao.getAllSnapshot().firstOrNull { it.sessionId == sessionId } ?: return null
     val results = dao.getHistoricalSessions(sessionId)
-    return SessionView(session, results, dao.getScoresForSession(sessionId), SessionSnapshotMapper.toSnapshot(session, results))
+    return SessionView(session, results, dao.getScoresForSession(sessionId), SessionMapper.toSnapshot(session, results))
 }
 
 /** One domain's progress chart over the stored sessions, against its current baseline; null with no guide metric. */
@@ -37,7 +37,7 @@ suspend fun SessionRepository2.getProfile(sessionId: Long, assessor: ProfileEval
     val dao = db.userProfileDao()
     val history = dao.getAllSnapshot()
         .filter { it.sessionId != sessionId && it.startedAt < view.session.startedAt }
-        .map { SessionSnapshotMapper.toSnapshot(it, dao.getHistoricalSessions(it.sessionId)) }
+        .map { SessionMapper.toSnapshot(it, dao.getHistoricalSessions(it.sessionId)) }
     val baselines = db.stimulusCounterDao().getBaselineRecords().map { it.toTestResult() }
     val profile = assessor.evaluate(view.snapshot, history, baselines, countExercisesByDomain(view.snapshot, history))
     return ProfileView(view, profile.medicalBox, profile.contextFactors, profile.completedTests, profile.totalTests)

@@ -63,7 +63,7 @@ import v.w1_2;
 import v.w_2;
 import v.y1_2;
 
-import app.ui.screens.ClickRatingRange8;
+import app.ui.screens.ComposeAction;
 import app.ui.screens.StateSetter;
 
 import app.exercise.speed.StepRunner;
@@ -104,7 +104,7 @@ public abstract class TestFlowComposablesKt {
         o1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             // The restart reuses the same height and flags.
-            endRestartGroup.d = new ClickRatingRange8(height, $changed, 5);
+            endRestartGroup.d = new ComposeAction(height, $changed, 5);
         }
     }
 

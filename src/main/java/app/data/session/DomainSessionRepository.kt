@@ -1,6 +1,7 @@
 package app.data.session
 
-import app.ages.SessionSnapshotMapper
+import app.ages.DomainChartBuilder
+import app.ages.SessionMapper
 import app.ages.SessionView
 import app.backup.BackupExporter
 import app.jallelor.DomainScoreResult
@@ -9,6 +10,7 @@ import app.report.ReportSession
 import it.brimevio.app.data.db.BrimeVioDatabase
 import androidx.room.coroutines.createFlow
 import it.brimevio.core.model.Domain
+import java.time.ZoneId
 import kotlinx.coroutines.flow.map as mapFlow
 
 /** The data repository over the database: exports, results and the re-banding read it; [secondary] scores sessions. */
@@ -21,7 +23,7 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
         val dao = database.userProfileDao()
         val session = dao.getAllSnapshot().firstOrNull { it.sessionId == sessionId } ?: return null
         val results = dao.getHistoricalSessions(sessionId)
-        return SessionView(session, results, dao.getScoresForSession(sessionId), SessionSnapshotMapper.toSnapshot(session, results))
+        return SessionView(session, results, dao.getScoresForSession(sessionId), SessionMapper.toSnapshot(session, results))
     }
 
     /** Completed sessions, oldest first, as the PDF report reads them; [appVersion] stands in for a blank stored one. */
@@ -33,18 +35,20 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
                 DomainScoreResult(d.domain, d.band, d.bandKind, d.bandSource, d.indicativeBand, d.guideMetricId, d.guideMetricValue,
                     d.changeD, d.changeT, d.changeLabel, d.changeConfirmed, d.inValidSequence, d.practiceNote)
             }
-            ReportSession(SessionSnapshotMapper.toSnapshot(s, results), ArrayList(domains), s.flags.sorted(),
+            ReportSession(SessionMapper.toSnapshot(s, results), ArrayList(domains), s.flags.sorted(),
                 s.appVersion.ifBlank { appVersion }, s.stimuliVersion, s.normsVersion)
         }
 
     /**
-     * One domain's scores over all sessions, oldest session first, read again whenever sessions or scores change
-     * (the progress screens collect it).
+     * One domain's progress chart over all sessions against its current baseline (null without a charted result),
+     * built again whenever sessions, scores or baselines change (the progress screens collect it).
      */
     fun observeDomain(domain: Domain): fa.e_2 = fa.x_2(
-        createFlow(database, false, arrayOf("AssessmentSession", "DomainScore")) { }.mapFlow {
+        createFlow(database, false, arrayOf("AssessmentSession", "DomainScore", "BaselineRecord")) { }.mapFlow {
             val dao = database.userProfileDao()
-            dao.getAllSnapshot().flatMap { s -> dao.getScoresForSession(s.sessionId).filter { it.domain == domain } }
+            val sessions = dao.getAllSnapshot()
+            val baseline = database.stimulusCounterDao().getBaselineRecords().firstOrNull { it.domain == domain && it.supersededAt == null }
+            DomainChartBuilder.build(domain, sessions, sessions.flatMap { dao.getScoresForSession(it.sessionId) }, baseline, ZoneId.systemDefault())
         }
     )
 

@@ -11,7 +11,7 @@ import app.training2.NavigationAction;
 
 import app.assessment.ContentRenderer;
 import app.assessment.ScreenLambda;
-import app.ui.recompose.RestartLambda;
+import app.assessment.PairAction;
 import app.draw.ExerciseScreenKt;
 import app.ui.widgets.UiComponents;
 
@@ -189,7 +189,7 @@ public abstract class ScreenFlowKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(enabled, onClick, changed, 2);
+            scope.d = new PairAction(enabled, (q9.a_2) onClick, changed, 2);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.support.AppUtils;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.training2.ExerciseSession;
-import app.ui.screens.ContentRecomposer;
+import app.ui.screens.ComposeAction;
 import app.ui.screens.NavigationAction;
 import app.ui.widgets.Dimens;
 import app.ui.widgets.TapAccuracy;
@@ -392,7 +392,7 @@ public abstract class SpeedExerciseUi {
         }
         o1_2 scope = $composer.r();
         if (scope != null) {
-            scope.d = new ContentRecomposer(content, $changed, 4);
+            scope.d = new ComposeAction(content, $changed, 4);
         }
     }
 

@@ -76,7 +76,7 @@ public final class ComposeAction implements Function2 {
                     ((Integer) changedArg).getClass();
                     // This case and the ones below pass fixed H(…) flags to the callee. The
                     // incoming changed value is only checked for null.
-                    ScreenComponentsKt.ContentPanel(content, composer, s0.p_2.H(7));
+                    ScreenComponentsKt.ScreenBackground(content, composer, s0.p_2.H(7));
                     return unit;
                 }
             case 2:
@@ -97,14 +97,14 @@ public final class ComposeAction implements Function2 {
                 {
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    SpeedExerciseUi.SpeedExerciseLayout(content, composer, s0.p_2.H(7));
+                    SpeedExerciseUi.SpeedScaffold(content, composer, s0.p_2.H(7));
                     return unit;
                 }
             case 5:
                 {
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    TestFlowComposablesKt.TestScreenFrame(content, composer, s0.p_2.H(7));
+                    TestFlowComposablesKt.spacer(content, composer, s0.p_2.H(7));
                     return unit;
                 }
             case 6:

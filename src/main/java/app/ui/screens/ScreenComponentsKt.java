@@ -55,7 +55,7 @@ public abstract class ScreenComponentsKt {
 
             q.v_2 border = q.n_2.a(borderWidth, mvColors.outline);
             r2_2.a(d2_2.b(i1.l_2.a, 1.0F), shape, background, 0L, 0.0F, border,
-                    c1.n_2.d(1698096379, new ScreenBackgroundContent(content, 0, (byte) 0), composer),
+                    c1.n_2.d(1698096379, new ComposeAction(content, 0, (byte) 0), composer),
                     composer, 12582918, 56);
         } else {
             composer.R();
@@ -65,7 +65,7 @@ public abstract class ScreenComponentsKt {
         if (scope != null) {
             // Index 1 selects the restart variant. Index 0 above builds the inner content lambda
             // from the same class.
-            scope.d = new ScreenBackgroundContent(content, changed, 1);
+            scope.d = new ComposeAction(content, changed, 1);
         }
     }
 

@@ -34,7 +34,7 @@ public final class ActionInvoker implements q9.Function2 {
         this.count = count;
     }
 
-    public ActionInvoker(List exerciseResults, q9.Function0 onConfirm, i1.o_2 style, String title, q9.c_2 description, String exercisePhase,
+    public ActionInvoker(List exerciseResults, q9.a_2 onConfirm, i1.o_2 style, String title, q9.c_2 description, String exercisePhase,
             String surveyResults, int snapshot, int exerciseResultState) {
         this.kind = 0;
         this.extra = exerciseResults;
@@ -53,7 +53,7 @@ public final class ActionInvoker implements q9.Function2 {
         switch (kind) {
             case 0: {
                 List exerciseStore = (List) extra;
-                q9.Function0 exerciseRepository = (q9.Function0) leadingAction;
+                q9.a_2 exerciseRepository = (q9.a_2) leadingAction;
                 String stimulusRepository = (String) trailingAction;
                 s0.e0_2 composer = (s0.e0_2) p1;
                 ((Integer) p2).getClass();

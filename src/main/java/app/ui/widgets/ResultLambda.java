@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import c9.Unit;
 
-import q9.Function0;
+import q9.a_2;
 import q9.Function2;
 
 import s0.e0_2;
@@ -13,17 +13,17 @@ import s0.e0_2;
 public final class ResultLambda implements Function2 {
     public final String title;
     public final String message;
-    public final Function0 onDismiss;
+    public final a_2 onDismiss;
     public final String confirmText;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final a_2 onConfirm;
+    public final a_2 onCancel;
     public final String cancelText;
     public final String extraText;
-    public final Function0 onExtra;
+    public final a_2 onExtra;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ResultLambda(String title, String message, Function0 onDismiss, String confirmText, Function0 onConfirm, Function0 onCancel, String cancelText, String extraText, Function0 onExtra, int changedFlags, int defaultFlags) {
+    public ResultLambda(String title, String message, a_2 onDismiss, String confirmText, a_2 onConfirm, a_2 onCancel, String cancelText, String extraText, a_2 onExtra, int changedFlags, int defaultFlags) {
         this.title = title;
         this.message = message;
         this.onDismiss = onDismiss;

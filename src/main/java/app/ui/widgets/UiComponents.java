@@ -22,14 +22,12 @@ import app.backup.MultiLambda;
 import app.composables.MergedLambdas;
 import app.composables.SectionHeaderContent;
 import app.composables.TitleCardRestart;
-import app.lambdas.ActionCardContent;
 import app.assessment.ActionLambda2;
 import app.assessment.ComposableLambda;
 import app.assessment.ScreenComposables;
 import app.lambdas.CardLambdas;
 import app.lambdas.ContentDescriptionSemantics;
 import app.lambdas.DirectionalLabelContent;
-import app.lambdas.OptionListRestart;
 import app.lambdas.SelectCallback;
 import app.lambdas.TextContent;
 import app.lambdas.ValueSemantics;
@@ -875,7 +873,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart keeps the resolved currentDismiss, so a defaulted dismissal is stored as
             // onPrimary together with the original defaults.
-            scope.d = new DialogRestart(title, primaryLabel, onPrimary, secondaryLabel, onSecondary, currentDismiss,
+            scope.d = new ResultLambda(title, primaryLabel, onPrimary, secondaryLabel, onSecondary, currentDismiss,
                     currentMessage, currentTertiaryLabel, currentTertiary, changed, defaults);
         }
     }
@@ -1470,7 +1468,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restart records the resolved optional values, which are null where a default
             // applied, together with the original changed and defaults.
-            scope.d = new InstructionStepRestart(steps, onFinished, currentModifier, currentTitle, currentListen,
+            scope.d = new ActionInvoker(steps, onFinished, currentModifier, currentTitle, currentListen,
                     currentPrefix, currentOverline, changed, defaults);
         }
     }
@@ -1590,7 +1588,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionListRestart(options, selected, onSelect, currentModifier, changed);
+            scope.d = new app.assessment.SessionScreenLambda(options, selected, onSelect, currentModifier, changed);
         }
     }
 
@@ -1972,7 +1970,7 @@ public abstract class UiComponents {
 
     /**
      * Draws a 72-high full-width clickable card with radius 16 on surface. Its semantics are
-     * merged, and its body comes from ActionCardContent with icon, accent, colours, title and
+     * merged, and its body comes from ContentLambda kind 2 with icon, accent, colours, title and
      * subtitle. accent, title and onClick go through r9.p_2.f. The defaults bits 0x10 and 0x20
      * give modifier i1.l_2.a and no subtitle.
      */
@@ -2033,7 +2031,7 @@ public abstract class UiComponents {
             // dirtyAll >> 9 & 0xe moves onClick's slot 3 into r2_2.b's slot 0, which is its
             // onClick argument.
             r2_2.b(onClick, q2.p_2.b(cardModifier, true, (q9.c_2) semantics), false, shape, background, 0L, 0.0F, border,
-                    null, c1.n_2.d(-631568942, new ActionCardContent(icon, accent, colors, title, currentSubtitle), composer),
+                    null, c1.n_2.d(-631568942, new app.assessment.ContentLambda(icon, accent, (app.theme.MvColors) composer.j(app.theme.MvLocals.LocalMvColors), title, currentSubtitle), composer),
                     composer, dirtyAll >> 9 & 0xe, 740);
         } else {
             composer.R();

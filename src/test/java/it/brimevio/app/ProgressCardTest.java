@@ -58,6 +58,8 @@ public class ProgressCardTest {
         assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));
         String detail = ShellTest.click("Open", "results_domain_MEMORY"); // the newest check-up's area page
         assertTrue(detail, detail.contains("\"Probably lower\"") && detail.contains("#detail_decline_text"));
+        String area = ShellTest.click("back", "back", "Memory"); // the area's progress page: its chart, newest value first
+        assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
     }
 
     /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */
