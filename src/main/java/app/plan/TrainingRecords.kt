@@ -5,6 +5,7 @@ import app.exercise.training.ExerciseOutcomeSerializer
 import app.planner.CompletedProgress
 import app.planner.Level
 import app.planner.NewRecord
+import app.planner.NoProgress
 import app.planner.SessionProgress
 import it.brimevio.app.data.db.ExerciseResult
 import it.brimevio.app.data.db.ExerciseState
@@ -34,6 +35,8 @@ suspend fun PlanRepository.recordSessionProgress(sessionId: Long, outcome: Exerc
     val progress: SessionProgress = when {
         outcome.endLevel > bestBefore -> NewRecord(outcome.endLevel, bestBefore)
         outcome.endLevel != outcome.startLevel -> Level(outcome.endLevel)
+        // A first play has no last time to compare with: no level line.
+        previous == null -> NoProgress.INSTANCE
         else -> CompletedProgress
     }
     return ExerciseSaved(progress, database.trainingSessionDao().queryByKey(week.toString()).size)

@@ -89,6 +89,7 @@ public class TrainingRunTest {
         String done = activity.getString(R.string.training_done_title);
         String screen = walk(practice + ";skip:400000;" + session + ";wait:" + done);
         assertTrue(screen, screen.contains(done));
+        assertFalse(screen, screen.contains(activity.getString(R.string.training_level_same))); // a first play
         ExerciseState stored = (ExerciseState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 ((BrimeVioApp) activity.getApplication()).getContainer().pageLoader.database.weeklyPlanDao()
                         .getExerciseState(id, (Continuation) c));
