@@ -7,8 +7,4 @@ object Room {
     @JvmStatic
     fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
         RoomDatabase.Builder(context, klass, name)
-
-    @JvmStatic
-    fun <T : RoomDatabase> inMemoryDatabaseBuilder(context: Context, klass: Class<T>): RoomDatabase.Builder<T> =
-        RoomDatabase.Builder(context, klass, null)
 }

@@ -58,8 +58,6 @@ fun mutableIntStateOf(value: Int): s0.c1_2 = s0.c1_2(value)
 
 fun mutableFloatStateOf(value: Float): s0.b1_2 = s0.b1_2(value)
 
-fun mutableLongStateOf(value: Long): s0.d1_2 = s0.d1_2(value)
-
 /** Recomputed on each read: every state write re-runs the composition anyway. */
 fun <T> derivedStateOf(calculation: () -> T): State<T> = s0.p_2.q(calculation)
 

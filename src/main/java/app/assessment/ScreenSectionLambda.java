@@ -14,53 +14,19 @@ import kotlin.Unit;
 
 /**
  * Composable bodies and restart blocks R8 merged into one class; kind picks the body: 2 and 3 (the check-up's wait
- * and part break), 8 and 9 (restarts of DspanScreens.answerPanel and digitBox), 10 (E1's stimulus area), 12 (the SDT
+ * and part break), 10 (E1's stimulus area), 12 (the SDT
  * symbol area), 14 (the exercises of one domain on All exercises), 17 (the onboarding disclaimer) and 20 (the results'
  * "What to do now").
  */
-public final class ScreenSectionLambda implements q9.Function2, q9.Function3 {
+public final class ScreenSectionLambda implements q9.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final int changed;
-    public final int defaults;
 
     public ScreenSectionLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.changed = 0;
-        this.defaults = 0;
-    }
-
-    /** Restart of answerPanel(direction, onSubmit). */
-    public ScreenSectionLambda(int changed, int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
-        this.defaults = 0;
-    }
-
-    /** Restart of digitBox(digit, modifier). */
-    public ScreenSectionLambda(Object first, Object second, int changed, int defaults, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    /** Restart blocks: (composer, changed). */
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        s0.e0_2 composer = (s0.e0_2) composerArg;
-        if (kind == 8) {
-            app.span.DspanScreens.answerPanel((it.brimevio.core.model.SpanDirection) first, (q9.e_2) second, composer, s0.p_2.H(changed | 1));
-        } else {
-            app.span.DspanScreens.digitBox((Integer) first, (i1.o_2) second, composer, s0.p_2.H(changed | 1), defaults);
-        }
-        return Unit.INSTANCE;
     }
 
     /** Scoped content: (ColumnScope, composer, changed). */

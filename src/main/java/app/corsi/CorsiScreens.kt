@@ -2,7 +2,6 @@
 
 package app.corsi
 
-import android.os.SystemClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
@@ -66,6 +65,3 @@ fun CorsiFrame(
     val body = CorsiTestScreen(forward, blocks, forms, procedure, onRunNext, callback, elapsed, stage, done, attempts, backward, startWall, base)
     TestFlowComposablesKt.timedContent(q9.a_2 { onPause() }, null, 0L, c1.n_2.d(-1820114371, body, composer), composer, 0, 6)
 }
-
-/** Uptime, for callers that read it as a time source. */
-fun corsiNow(): Long = SystemClock.uptimeMillis()

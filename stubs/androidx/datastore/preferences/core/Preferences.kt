@@ -37,7 +37,6 @@ abstract class Preferences internal constructor() {
 
     fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(asMap()))
 
-    fun toPreferences(): Preferences = MutablePreferences(LinkedHashMap(asMap()))
 }
 
 class MutablePreferences internal constructor(internal val map: MutableMap<Key<*>, Any> = LinkedHashMap()) :
@@ -72,15 +71,6 @@ class MutablePreferences internal constructor(internal val map: MutableMap<Key<*
 
     override fun toString() = map.toString()
 }
-
-fun emptyPreferences(): Preferences = MutablePreferences()
-
-fun booleanPreferencesKey(name: String) = Preferences.Key<Boolean>(name)
-fun intPreferencesKey(name: String) = Preferences.Key<Int>(name)
-fun longPreferencesKey(name: String) = Preferences.Key<Long>(name)
-fun floatPreferencesKey(name: String) = Preferences.Key<Float>(name)
-fun stringPreferencesKey(name: String) = Preferences.Key<String>(name)
-fun stringSetPreferencesKey(name: String) = Preferences.Key<Set<String>>(name)
 
 /** Stand-in for androidx.datastore.preferences.core.edit: applies [transform] to a copy and stores the result. */
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
