@@ -1,6 +1,6 @@
-// Stands in for the androidx.compose.foundation facade R8 merged: a BorderStroke, b Canvas, d background, e border,
-// h clickable (kept: its handler is what a click by tag or text runs), n rememberScrollState, q verticalScroll. Colours,
-// borders and scrolling are not drawn or laid out.
+// Stands in for the androidx.compose.foundation facade R8 merged: a BorderStroke, b Canvas (its onDraw kept on the
+// node, not run), d background, e border, h clickable (kept: its handler is what a click by tag or text runs),
+// n rememberScrollState, q verticalScroll. Colours, borders and scrolling are not drawn or laid out.
 package q;
 
 import i1.o_2;
@@ -14,7 +14,7 @@ public final class n_2 {
     }
 
     public static void b(o_2 modifier, kotlin.jvm.functions.Function1 onDraw, s0.e0_2 composer, int changed) {
-        i2.Nodes.layout(composer, modifier, null);
+        i2.Nodes.layout(composer, i1.UiElement.add(modifier, i1.UiElement.DRAW, onDraw, null, null), null);
     }
 
     /** scrollable: the modifier as it is (nothing scrolls). */

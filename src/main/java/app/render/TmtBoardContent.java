@@ -2,12 +2,12 @@ package app.render;
 
 import app.assessment.SemanticsLambda;
 
-import app.flow.AreaInputHandler;
 import app.flow.StimulusArea;
+import app.flow.StimulusSize;
 
 import app.stimuli.NormPoint;
 
-import app.theme.Palette;
+import app.theme.MvColors;
 
 import c9.Unit;
 
@@ -33,10 +33,10 @@ public final class TmtBoardContent implements Function3 {
     public final TmtTracker options;
     public final Integer selected;
     public final NormPoint origin;
-    public final Palette palette;
+    public final MvColors palette;
     public final t2.m0_2 textStyle;
 
-    public TmtBoardContent(Function3 content, String testTag, int index, TmtTracker options, Integer selected, NormPoint origin, Palette palette, t2.m0_2 textStyle) {
+    public TmtBoardContent(Function3 content, String testTag, int index, TmtTracker options, Integer selected, NormPoint origin, MvColors palette, t2.m0_2 textStyle) {
         this.content = content;
         this.testTag = testTag;
         this.index = index;
@@ -54,7 +54,7 @@ public final class TmtBoardContent implements Function3 {
      */
     @Override
     public final Object d(Object o, Object o1, Object o2) {
-        StimulusArea area = (StimulusArea) o;
+        StimulusSize area = (StimulusSize) o;
         ComposerImpl composer = (ComposerImpl) o1;
         int changed = (Integer) o2;
         Intrinsics.f(area, "$this$StimulusArea");
@@ -81,11 +81,11 @@ public final class TmtBoardContent implements Function3 {
             Object rememberedInput = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (inputChanged || rememberedInput == empty) {
-                rememberedInput = new AreaInputHandler(content, width, height);
+                rememberedInput = new StimulusArea(content, width, height);
                 composer.h0(rememberedInput);
             }
 
-            o_2 inputModifier = t9.a_2.T(inputEnabled, (Function2) rememberedInput, composer, 0);
+            o_2 inputModifier = t9.MathUtils.tapGestureModifier(inputEnabled, (Function2) rememberedInput, composer, 0);
             // "tmt_board" is fixed. testTag feeds a separate semantics lambda that is rebuilt only
             // when the tag changes.
             o_2 boardModifier = j2.j0_2.v(v.d2_2.c, "tmt_board");
@@ -106,7 +106,7 @@ public final class TmtBoardContent implements Function3 {
             boolean selectedChanged = optionsChanged | composer.f(selected);
             NormPoint origin = this.origin;
             boolean originChanged = selectedChanged | composer.h(origin);
-            Palette palette = this.palette;
+            MvColors palette = this.palette;
             boolean paletteChanged = originChanged | composer.f(palette);
             t2.m0_2 textStyle = this.textStyle;
             boolean drawChanged = paletteChanged | composer.f(textStyle);

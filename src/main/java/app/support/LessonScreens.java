@@ -2,16 +2,17 @@ package app.support;
 
 import app.assessment.ScreenLambda;
 import app.container.AppContainer;
-import app.listtest.ExerciseSubmitCoroutine;
+import app.lesson.LessonContent;
+import app.lesson.LessonScreen;
 import app.nav.host.ConsentRepository;
 import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
 import it.brimevio.core.model.LessonId;
+import java.util.List;
 
 /**
  * The Lesson route's screen, and the nav host's frame for one back-stack entry (merged here).
- * The lessons have titles only (lesson_l1 to lesson_l5) and no page text, so the screen shows the
- * title and a Finish button that stores the lesson as done (LessonProgress) and goes back.
+ * The screen is the lesson's titled page holding the first commit's LessonScreen, with the states it takes remembered here.
  */
 public final class LessonScreens {
     private LessonScreens() {
@@ -31,19 +32,19 @@ public final class LessonScreens {
             composer.h0(busy);
         }
         s0.w0_2 locked = (s0.w0_2) busy;
-        Object finish = composer.L();
-        if (finish == empty) {
-            // Marks the lesson done, then goes back (d0_2 kind 17); ignored while a save runs.
-            finish = new ExerciseSubmitCoroutine((ca.v_2) scope, locked, nav, container, lessonId);
-            composer.h0(finish);
+        Object page = composer.L();
+        if (page == empty) {
+            page = new s0.c1_2(0);
+            composer.h0(page);
         }
-        Object onFinish = finish;
-        q9.f_2 content = (columnScope, c, ch) -> {
-            s0.e0_2 inner = (s0.e0_2) c;
-            UiComponents.primaryButton(la.j_2.a0(R.string.lessons_finish, inner), (kotlin.jvm.functions.Function0) onFinish,
-                    j2.j0_2.v(i1.l_2.a, "lesson_finish"), !(Boolean) locked.getValue(), inner, 384, 0);
-            return kotlin.Unit.INSTANCE;
-        };
+        Object revealed = composer.L();
+        if (revealed == empty) {
+            revealed = s0.p_2.w(Boolean.FALSE);
+            composer.h0(revealed);
+        }
+        // The first commit's lesson content: pages, try page, Previous/Next, Finish (marks it done, then goes back).
+        LessonScreen content = new LessonScreen(content(lessonId), (app.theme.MvColors) composer.j(app.theme.MvLocals.LocalMvColors),
+                (s0.w0_2) revealed, (s0.c1_2) page, locked, (ca.v_2) scope, container, lessonId, nav);
         UiComponents.page(la.j_2.a0(title(lessonId), composer), null, () -> {
             nav.back();
             return kotlin.Unit.INSTANCE;
@@ -57,6 +58,17 @@ public final class LessonScreens {
     /** Runs one back-stack entry's content in the saveable-state holder under the entry's id. */
     public static void LessonFrame(m4.k_2 entry, f1.c_2 holder, c1.h_2 content, s0.e0_2 composer, int changed) {
         ((f1.e_2) holder).b(entry.i, content, composer, 0);
+    }
+
+    /** One string a page (the try page is index 3) and the try page's answer; placeholder text in strings.xml. */
+    private static LessonContent content(LessonId id) {
+        switch (id) {
+            case L1: return new LessonContent(R.string.lesson_l1_reveal, List.of(R.string.lesson_l1_p1, R.string.lesson_l1_p2, R.string.lesson_l1_p3, R.string.lesson_l1_p4));
+            case L2: return new LessonContent(R.string.lesson_l2_reveal, List.of(R.string.lesson_l2_p1, R.string.lesson_l2_p2, R.string.lesson_l2_p3, R.string.lesson_l2_p4));
+            case L3: return new LessonContent(R.string.lesson_l3_reveal, List.of(R.string.lesson_l3_p1, R.string.lesson_l3_p2, R.string.lesson_l3_p3, R.string.lesson_l3_p4));
+            case L4: return new LessonContent(R.string.lesson_l4_reveal, List.of(R.string.lesson_l4_p1, R.string.lesson_l4_p2, R.string.lesson_l4_p3, R.string.lesson_l4_p4));
+            default: return new LessonContent(R.string.lesson_l5_reveal, List.of(R.string.lesson_l5_p1, R.string.lesson_l5_p2, R.string.lesson_l5_p3, R.string.lesson_l5_p4));
+        }
     }
 
     private static int title(LessonId id) {

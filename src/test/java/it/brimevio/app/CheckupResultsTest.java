@@ -34,7 +34,7 @@ public class CheckupResultsTest {
 
     static String taps(int count) {
         StringBuilder steps = new StringBuilder();
-        for (int i = 0; i < count; i++) steps.append(";tmt_item_").append(i);
+        for (int i = 0; i < count; i++) steps.append(";tmt:").append(i);
         return steps.toString();
     }
 

@@ -107,7 +107,7 @@ final class Driver {
         return true;
     }
 
-    /** Steps: a tag, else a text (retried until shown); skip:MS runs the clock on; type:TAG=VALUE. */
+    /** Steps: a tag, else a text (retried until shown); skip:MS runs the clock on; type:TAG=VALUE; tmt:N taps TMT circle N. */
     static String clickAll(ComposeView view, String steps) {
         String screen = settle(view);
         for (String step : steps.split(";")) {
@@ -121,7 +121,8 @@ final class Driver {
             }
             for (int tries = 0; ; tries++) {
                 try {
-                    view.clickTag(step);
+                    if (step.startsWith("tmt:")) StartApp.tapCircle(view, Integer.parseInt(step.substring(4)));
+                    else view.clickTag(step);
                     break;
                 } catch (IllegalArgumentException noTag) {
                     try {

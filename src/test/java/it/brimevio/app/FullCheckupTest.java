@@ -84,7 +84,7 @@ public class FullCheckupTest {
                 + ";No;No;assess_qend_done;skip:3000;results_transition_see";
         for (String step : steps.split(";")) {
             if (step.isEmpty()) continue;
-            boolean verb = step.matches("(skip|until|type|blocks):.*|arrow");
+            boolean verb = step.matches("(skip|until|type|blocks|tmt):.*|arrow");
             StartApp.take(activity, view, verb ? step : "click:" + step);
             // the looper's clock 300 ms on (a step whose node is not there yet is retried after a real settle)
             if (!step.matches("(skip|until|blocks):.*")) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

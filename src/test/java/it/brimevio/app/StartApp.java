@@ -106,9 +106,22 @@ public class StartApp {
             case "blocks":
                 FullCheckupTest.tapBlocks(view, arg);
                 break;
+            case "tmt":
+                tapCircle(view, Integer.parseInt(arg));
+                break;
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS, blocks:N, until:T, arrow)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS, blocks:N, tmt:N, until:T, arrow)");
         }
+    }
+
+    /** Taps the TMT board at the centre of circle index (px), through the board's tap gesture. */
+    public static void tapCircle(ComposeView view, int index) {
+        i2.h0_2 board = view.getComposition().root.find(n -> "tmt_board".equals(n.testTag()));
+        if (board == null || board.element(i1.UiElement.TAP) == null) throw new IllegalArgumentException("no node tmt_board taking taps");
+        app.flow.StimulusArea tap = (app.flow.StimulusArea) board.element(i1.UiElement.TAP).a;
+        app.stimuli.NormPoint p = ((app.render.ChoiceRowRenderer) board.element(i1.UiElement.DRAW).a).layout.centers.get(index);
+        long at = ((long) Float.floatToRawIntBits(p.x * tap.width) << 32) | (Float.floatToRawIntBits(p.y * tap.height) & 0xffffffffL);
+        tap.invoke(android.os.SystemClock.uptimeMillis(), new o1.b_2(at));
     }
 
     /** Runs the main looper (advancing its clock with real time) until the screen has not changed for 300 ms. */

@@ -102,7 +102,10 @@ public class TrainingRunTest {
     @Test
     public void lessonFinishStoresItsVisit() throws Exception {
         launch("home_all_exercises");
-        String screen = walk("click:" + activity.getString(R.string.lesson_l2) + " →;click:lesson_finish;wait:#exercise_E1");
+        String screen = walk("click:" + activity.getString(R.string.lesson_l2) + " →;click:lesson_next;click:"
+                + activity.getString(R.string.lessons_prev) + " →;click:lesson_next;click:lesson_next;click:lesson_next;click:lesson_reveal");
+        assertTrue(screen, screen.contains(activity.getString(R.string.lessons_page_of, 4, 4)) && screen.contains(activity.getString(R.string.lesson_l2_reveal)));
+        screen = walk("click:lesson_finish;wait:#exercise_E1");
         assertTrue(screen, screen.contains("#exercise_E1 "));
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("brimevio.db").getPath(), null, 1);
@@ -117,7 +120,7 @@ public class TrainingRunTest {
     public void sessionLessonThenFirstExercise() throws Exception {
         PlanNeedsTest.checkup(((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database,
                 PlanNeedsTest.score(Domain.MEMORY, Band.F3));
-        String screen = launch("Start;" + RuntimeEnvironment.getApplication().getString(R.string.training_lesson_start) + ";lesson_finish");
+        String screen = launch("Start;" + RuntimeEnvironment.getApplication().getString(R.string.training_lesson_start) + ";lesson_next;lesson_next;lesson_next;lesson_finish");
         assertTrue(screen, screen.contains(activity.getString(R.string.training_exercise_of, 1, 3)));
     }
 

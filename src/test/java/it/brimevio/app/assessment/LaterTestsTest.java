@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The check-up's later tests, each hosted on its own as AssessmentTestsTest does, driven by steps
- * (tag:T, text:T, type:T=V, field:V, until:TEXT on the looper clock, wait:MS, arrow: the RT arrow's side, corsi:BLOCK)
+ * (tag:T, text:T, type:T=V, field:V, until:TEXT on the looper clock, wait:MS, arrow: the RT arrow's side, tmt:CIRCLE, corsi:BLOCK)
  * and then scored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,7 @@ public class LaterTestsTest {
                     assertTrue(arg + " never shows\n" + view.printTree(), view.printTree().contains(arg));
                     break;
                 case "wait": idle(Long.parseLong(arg)); break;
+                case "tmt": it.brimevio.app.StartApp.tapCircle(view, Integer.parseInt(arg)); break;
                 case "arrow": view.clickTag(view.printTree().contains("pointing left") ? "rt_left" : "rt_right"); break;
                 default: { // corsi: a tap at the block's centre, through the area's tap gesture
                     BlockTapLambda tap = (BlockTapLambda) view.getComposition().root
@@ -100,8 +101,8 @@ public class LaterTestsTest {
 
     @Test
     public void tmtBWithOneWrongTapIsScored() {
-        StringBuilder steps = new StringBuilder("wait:500;tag:tmt_item_0;wait:500;tag:tmt_item_2");
-        for (int i = 1; i < 25; i++) steps.append(";wait:500;tag:tmt_item_").append(i);
+        StringBuilder steps = new StringBuilder("wait:500;tmt:0;wait:500;tmt:2");
+        for (int i = 1; i < 25; i++) steps.append(";wait:500;tmt:").append(i);
         Map<String, Object> metrics = run(app.render.TmtTestB.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(25.0, (Double) metrics.get("TMT_B_COMPLETED"), 0.0);
         assertEquals(1.0, (Double) metrics.get("TMT_B_ERRORS"), 0.0);
