@@ -72,7 +72,13 @@ class PageBuilderTask(
             line(ReportText.NICKNAME, person.nickname)
             line(ReportText.BIRTH_YEAR, person.birthYear)
             line(ReportText.EDUCATION, person.educationYears)
-            line(ReportText.FAMILIARITY, person.smartphoneFamiliarity)
+            val familiarity = when (person.smartphoneFamiliarity) { // the onboarding's answer, as it was asked
+                "DAILY_EASY" -> context.getString(it.brimevio.app.R.string.onb_smartphone_daily_easy)
+                "DAILY_SOME" -> context.getString(it.brimevio.app.R.string.onb_smartphone_daily_some)
+                "RARELY" -> context.getString(it.brimevio.app.R.string.onb_smartphone_rarely)
+                else -> person.smartphoneFamiliarity
+            }
+            line(ReportText.FAMILIARITY, familiarity)
 
             ResultSummarizer.addHeading(out, text(ReportText.LATEST_HEADING))
             val latest = input.sessions.lastOrNull()

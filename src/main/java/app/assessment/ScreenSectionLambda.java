@@ -4,7 +4,6 @@ import app.nav.host.Navigator;
 import app.onboarding.OnboardingAction;
 import app.onboarding.OnboardingScreensKt;
 import app.onboarding.OnboardingViewModel;
-import app.planner.DomainCatalog;
 import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
 import it.brimevio.app.nav.TrainingKind;
@@ -40,9 +39,11 @@ public final class ScreenSectionLambda implements q9.Function3 {
         }
         switch (kind) {
             case 14: {
-                // One button per active exercise of the domain; a click opens it as free training.
+                // One button per exercise of the domain (the catalog's, FREE_FLUENCY too); a click opens it as free training.
                 Navigator navigator = (Navigator) second;
-                for (ExerciseId id : DomainCatalog.activeExercisesFor((Domain) first)) {
+                for (app.exercise.training.ExerciseSpec spec : app.exercise.training.ExerciseCatalog.specs) {
+                    if (spec.domain != first) continue;
+                    ExerciseId id = spec.id;
                     kotlin.jvm.functions.Function0<Unit> open = () -> {
                         navigator.openTraining(TrainingKind.FREE, id);
                         return Unit.INSTANCE;

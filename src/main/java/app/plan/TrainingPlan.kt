@@ -17,6 +17,7 @@ import app.planner.StreakState
 import app.planner.Swap
 import app.planner.WhyNote
 import app.recall.RecallSupport
+import app.settings.fetchSnapshotTime
 import app.assessment.AssessmentScreensKt
 import app.assessment.LastSession
 import app.backup.WrappedFlow
@@ -71,10 +72,11 @@ private suspend fun PlanRepository.nextLesson(): LessonId? {
  * the target is reached a FREE session repeats the plan's sessions without counting towards it.
  */
 suspend fun PlanRepository.buildTraining(kind: TrainingKind, exerciseId: ExerciseId?): SessionPreview = planLock.withLock {
+    val salt = settings.fetchSnapshotTime() // the install salt, made on first use
     val settings = settings.settings.first()
     val week = weekStart()
     val target = settings.weeklyTarget.coerceAtLeast(1)
-    val seed = RecallSupport.computeWeekHash(week, settings.installSalt, target)
+    val seed = RecallSupport.computeWeekHash(week, salt, target)
     if (exerciseId != null) return@withLock SessionPreview(kind, week, null, listOf(exerciseId), null, seed)
     val done = plannedDone(week)
     val consumed = done.map { PlannedSession(it.planIndex!!, it.plannedExercises, it.lessonId) }
@@ -106,7 +108,8 @@ suspend fun PlanRepository.isExerciseAvailable(id: ExerciseId): Boolean =
 suspend fun PlanRepository.computeDurationTarget(exerciseId: ExerciseId): StartLevel {
     val progress = database.weeklyPlanDao().getExerciseState(exerciseId)
     if (progress != null) return StartLevel(progress.currentLevel, false)
-    val table = LevelRepository(assets).loadLevels(exerciseId)
+    // An exercise without a levels file (FREE_FLUENCY, not adaptive) starts at level 1.
+    val table = LevelRepository(assets).loadLevels(exerciseId) ?: return StartLevel(1, false)
     val map = table.startLevelMap ?: return StartLevel(1, true)
     return StartLevel(LevelResolver.resolveLevel(map, table, emptyMap()), true)
 }

@@ -42,7 +42,7 @@ public class CheckupResultsTest {
     public void shortCheckupShowsItsResults() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
         CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI + ";" + CheckupRunTest.ORI_ANSWERS
                 + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;"
@@ -63,7 +63,7 @@ public class CheckupResultsTest {
             screen = StartApp.settle(view); // the wait is polled each second of real time
         }
         StringBuilder recognition = new StringBuilder();
-        for (int i = 0; i < 20; i++) recognition.append(";listd_rec_no");
+        for (int i = 0; i < 24; i++) recognition.append(";listd_rec_no");
         screen = CheckupRunTest.clickAll(view, CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary;instr_next;instr_next;instr_next" + recognition + ";flow_primary;Yes;Yes;Yes;assess_qend_done;skip:3000"); // worried: the results show the doctor box
         screen = CheckupRunTest.clickAll(view, "results_transition_see");

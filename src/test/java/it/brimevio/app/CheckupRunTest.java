@@ -70,7 +70,7 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("assess_part_next"));
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
         // The words (LIST_L): practice, then three rounds of listening and typing.
-        String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
         screen = clickAll(view, "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
                 + "flow_primary" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary");

@@ -58,7 +58,7 @@ public class FullCheckupTest {
     public void fullCheckupIsStoredAndShowsItsResults() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String round = ";instr_next;instr_next;instr_next;skip:23000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
                 + "dialog_primary";
         String steps = CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI.replace("onb_start_short", "onb_start_full") + ";"
                 + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;" + CheckupRunTest.instr(3)
@@ -79,7 +79,7 @@ public class FullCheckupTest {
                 + ";skip:1500;flow_primary" + each("until:#solsarel_word;skip:200;solsarel_answer_", "ROSSO GIALLO GIALLO BLU GIALLO "
                 + "GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU VERDE VERDE VERDE ROSSO VERDE VERDE") // SOLSAREL
                 + ";skip:1500;flow_primary;skip:900000;" + CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
-                + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 20) + ";flow_primary;assess_part_next"
+                + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 24) + ";flow_primary;assess_part_next"
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary" // FLU
                 + ";No;No;assess_qend_done;skip:3000;results_transition_see";
         for (String step : steps.split(";")) {

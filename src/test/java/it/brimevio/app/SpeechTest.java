@@ -59,7 +59,7 @@ public class SpeechTest {
                 + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;Listen →");
         assertTrue("sole".equals(engine.getLastSynthesizeToFileText()) && played(engine));
         screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;"
-                + CheckupRunTest.instr(3) + ";skip:23000");
+                + CheckupRunTest.instr(3) + ";skip:28000");
         assertTrue(screen, !"sole".equals(engine.getLastSynthesizeToFileText()) && played(engine)); // the list's last word
     }
 

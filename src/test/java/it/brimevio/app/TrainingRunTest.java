@@ -235,6 +235,11 @@ public class TrainingRunTest {
     }
 
     @Test
+    public void freeFluencyWordsInAMinute() throws Exception {
+        trainAndCheck(ExerciseId.FREE_FLUENCY, times(3, "click:flu_plus") + ";skip:65000", "click:flu_start;click:flu_plus;skip:65000;click:flu_next");
+    }
+
+    @Test
     public void e6ShoppingList() throws Exception {
         String round = "wait:#e6_done;click:e6_done;wait:#e6_next;click:e6_next";
         // The session's time runs from its first list: the clock skips on once that list shows.

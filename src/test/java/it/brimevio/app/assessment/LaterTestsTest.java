@@ -120,13 +120,13 @@ public class LaterTestsTest {
 
     @Test
     public void delayedListRecallAndRecognitionAreScored() {
-        String recognition = "no yes no no yes yes no yes no yes no no no no yes yes yes yes no yes";
+        String recognition = "no yes no yes no yes yes no yes no no yes no no no yes no yes yes yes yes no no yes";
         StringBuilder steps = new StringBuilder("type:list_recall_edit=cane;tag:list_recall_add;type:list_recall_edit=sedia;"
                 + "tag:list_recall_add;tag:list_recall_done;tag:dialog_primary;" + repeat("tag:instr_next", 3));
         for (String answer : recognition.split(" ")) steps.append(";tag:listd_rec_").append(answer);
         Map<String, Object> metrics = run(app.listtest.ListTestDefinition.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(1.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
-        assertEquals(10.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
+        assertEquals(12.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
     }
 
     @Test

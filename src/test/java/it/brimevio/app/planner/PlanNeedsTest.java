@@ -81,6 +81,18 @@ public class PlanNeedsTest {
         assertEquals(new MoreSpace(new ArrayList<>(List.of(Domain.EXECUTIVE, Domain.LANGUAGE))), plan.homeState.getValue().whyLines.get(0));
     }
 
+    /** The week plan is seeded with this install's own salt, made on its first use, so installs get different plans. */
+    @Test
+    public void weekPlanIsSeededWithTheInstallSalt() throws InterruptedException {
+        PlanRepository plan = ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().pageLoader;
+        app.plan.SessionPreview preview = (app.plan.SessionPreview) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> TrainingPlanKt.buildTraining(plan, it.brimevio.app.nav.TrainingKind.PLANNED, null, c));
+        app.settings.AppSettings settings = (app.settings.AppSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(plan.settings.settings, c));
+        assertTrue(settings.installSalt != 0L);
+        assertEquals(app.recall.RecallSupport.computeWeekHash(preview.weekStart, settings.installSalt, settings.weeklyTarget), preview.seed);
+    }
+
     /** A weaker memory area brings the next unread lesson into the week's session; a read lesson is not offered again. */
     @Test
     public void weakMemoryBringsTheNextLesson() throws InterruptedException {
