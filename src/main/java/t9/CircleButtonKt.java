@@ -15,6 +15,7 @@ public final class CircleButtonKt {
     public static void circleButton(float size, int changed, int defaults, Object color, i1.o_2 modifier, String label, q9.c_2 onClick,
             c1.h_2 content, e0_2 composer, boolean enabled, boolean outlined) {
         // Defaults bit 3 leaves enabled at true, bit 4 the size at 72; without content the label is shown.
+        composer.Y(-1036473305);
         if ((defaults & 8) != 0) {
             enabled = true;
         }
@@ -30,5 +31,9 @@ public final class CircleButtonKt {
         // Box(described) { content() }
         i2.Nodes.layout(composer, described, content != null ? content : (Runnable) () -> app.dispatch3.c3.b(label, i1.l_2.a,
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070));
+        s0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.flow.ChoiceButton(label, modifier, size, enabled, outlined, (app.flow.Phase) color, content, onClick, changed, defaults);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.render.ScoredItem;
 import app.render.TmtArea;
 import app.render.TmtTracker;
 
@@ -51,7 +50,7 @@ public final class AssessmentContentLambda implements q9.Function3 {
                 MutableState marked = (MutableState) fourth;
                 MutableIntState blinkTick = (MutableIntState) fifth;
                 q9.Function3 onItem = Boolean.TRUE.equals(((MutableState) second).getValue()) ? null
-                        : new ScoredItem(tracker, marked, blinkTick, version, 2);
+                        : new app.render.TmtTapHandler(tracker, (s0.w0_2) marked, (s0.c1_2) blinkTick, (s0.c1_2) version, 2);
                 TmtArea.area(tracker, version.g(), (Integer) marked.getValue(), null, onItem, composer, 0);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.backup
 
 import app.container.AppContainer
-import app.settings.SettingKeys
+import androidx.datastore.preferences.core.edit
 import it.brimevio.core.model.Domain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +16,7 @@ class AssessmentCoroutine(private val first: Any?, private val second: Any?, com
     @Suppress("UNCHECKED_CAST")
     override fun f(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
-            7 -> { { (first as AppContainer).settings.put(SettingKeys.preferredDomainKey, (second as Domain?)?.name) } }
+            7 -> { { (first as AppContainer).settings.store.edit(storeFocusDomain(second as Domain?)) } }
             // FLU practice: from the third tap the correct badge shows a moment (as AnswerChecker shows a correct
             // answer), then onDone.
             14 -> { { if ((second as s0.c1_2).intValue >= 3) { kotlinx.coroutines.delay(800L); (first as q9.a_2).a() } } }

@@ -5,7 +5,7 @@ import app.actions.CursorKind;
 import app.actions.DisposeAction;
 import app.actions.ScrollPosition;
 import app.assessment.AssessmentViewModel;
-import app.assessment.EmptyCallback;
+import app.assessment.NoOpWindowAdjuster;
 import app.assessment.TestAttempt;
 import app.assessment.TestHostWrapper;
 import it.brimevio.app.data.db.AssessmentSession;
@@ -150,7 +150,7 @@ public final class DispatchFunction implements q9.Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 TestHostWrapper testHostWrapper = (TestHostWrapper) target;
                 testHostWrapper.owner.g(testHostWrapper.delegate.getTestId());
-                return new EmptyCallback();
+                return new NoOpWindowAdjuster();
             case 5:
                 ExerciseId exerciseId = (ExerciseId) arg;
                 Intrinsics.checkNotNullParameter(exerciseId, "it");

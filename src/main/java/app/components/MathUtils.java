@@ -57,6 +57,7 @@ public final class MathUtils {
      */
     public static void digitKeypad(q9.e_2 onKey, i1.o_2 modifier, q9.a_2 onDelete, q9.a_2 onConfirm, boolean a,
             boolean b, float c, boolean d, s0.e0_2 composer, int changed, int defaults) {
+        composer.Y(1240119457);
         i2.Nodes.layout(composer, j2.j0_2.v(modifier == null ? i1.l_2.a : modifier, "keypad"), (Runnable) () -> {
             String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "\u232b", "0", "OK"};
             for (String key : keys) {
@@ -76,6 +77,10 @@ public final class MathUtils {
                 UiComponents.numberKeyButton(key, key, tag, i1.l_2.a, click, composer, 390, 0);
             }
         });
+        s0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.flow.ModifierAction(onKey, modifier, onDelete, onConfirm, a, b, c, d, changed, defaults);
+        }
     }
 
     public static void textField(q9.e_2 onKey, i1.o_2 modifier, q9.a_2 onDelete, q9.a_2 onConfirm, boolean a, boolean b,

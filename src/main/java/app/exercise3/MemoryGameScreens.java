@@ -550,7 +550,7 @@ public abstract class MemoryGameScreens {
                     int invalid = callbackChanged | keyChanged;
                     Object rememberedClick = composer.L();
                     if (invalid != 0 || rememberedClick == s0.j_2.a) {
-                        rememberedClick = new KeyClickAction(onKey, keyChar);
+                        rememberedClick = new CharClickAction((q9.Function1) onKey, keyChar);
                         composer.h0(rememberedClick);
                     }
                     q9.a_2 onClick = (q9.a_2) rememberedClick;

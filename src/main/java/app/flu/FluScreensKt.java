@@ -778,7 +778,7 @@ public abstract class FluScreensKt {
                 boolean openRulesChanged = (dirty & 0xe000) == 16384;
                 Object openRulesHolder = composer.L();
                 if (openRulesChanged || openRulesHolder == empty) {
-                    openRulesHolder = new OpenRulesAction(onRulesOpened, showRules, 0);
+                    openRulesHolder = new FluSetFlagAction(onRulesOpened, showRules, 0);
                     composer.h0(openRulesHolder);
                 }
                 UiComponents.secondaryButton(rulesLabel, (q9.a_2) openRulesHolder, j0_2.v(modifierCompanion, "flu_rules_button"),

@@ -9,11 +9,11 @@ import app.runtime.MutableState2;
  * always happens before next is called.
  */
 public final class FluSetFlagAction implements Function0 {
-    public final Function0 next;
+    public final q9.a_2 next;
     public final MutableState2 flagState;
     public final int kind;
 
-    public FluSetFlagAction(Function0 next, MutableState2 flagState, int kind) {
+    public FluSetFlagAction(q9.a_2 next, MutableState2 flagState, int kind) {
         this.kind = kind;
         this.next = next;
         this.flagState = flagState;

@@ -43,7 +43,7 @@ import app.ui.screens.DispatchAction;
 import app.ui.screens.SettingsDialogContent;
 
 import app.ui.widgets.AppStateHolder;
-import app.ui.widgets.PickAction;
+import app.ui.widgets.ValueCallback;
 import app.ui.widgets.Dimens;
 import app.ui.widgets.UiComponents;
 
@@ -355,7 +355,7 @@ public abstract class OrientationScreensKt {
                     boolean pickChanged = ($dirty & 0x1c00) == 2048 | $composer.d(iIntValue);
                     Object objRememberedValue2 = $composer.L();
                     if (pickChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new PickAction(onPick, iIntValue, 1);
+                        objRememberedValue2 = new ValueCallback(onPick, iIntValue, 1);
                         $composer.h0(objRememberedValue2);
                     }
                     p0.k_2.d((q9.a_2) objRememberedValue2, modifierTagged, false, cornerBasedShapeRoundedCorner, buttonColorsC,

@@ -1,6 +1,6 @@
 package app.plan
 
-import app.settings.SettingKeys
+import androidx.datastore.preferences.core.edit
 import it.brimevio.core.model.Domain
 import kotlinx.coroutines.launch
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class PreferredDomainChoice(private val scope: ca.v_2, private val plan: PlanRepository) : q9.c_2 {
     override fun g(p1: Any?): Any? {
         scope.launch {
-            plan.settings.put(SettingKeys.preferredDomainKey, (p1 as Domain?)?.name)
+            plan.settings.store.edit(app.backup.storeFocusDomain(p1 as Domain?))
             plan.publishState() // the screens' home state (choice, plan) follows the new preference
         }
         return Unit

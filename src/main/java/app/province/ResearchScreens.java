@@ -273,7 +273,7 @@ public abstract class ResearchScreens {
                 boolean changedPick = (flags & 0x1c00) == 2048 | composer.f(pickerState);
                 Object pick = composer.L();
                 if (changedPick || pick == empty) {
-                    pick = new PlacePickHandler(onBirth, pickerState, 0);
+                    pick = new ClearTextAction(onBirth::invoke, pickerState, 0);
                     composer.h0(pick);
                 }
                 q9.c_2 onPick = (q9.c_2) pick;
@@ -296,7 +296,7 @@ public abstract class ResearchScreens {
                 boolean changedPick = (0xe000 & flags) == 16384 | composer.f(pickerState);
                 Object pick = composer.L();
                 if (changedPick || pick == empty) {
-                    pick = new PlacePickHandler(onResidence, pickerState, 1);
+                    pick = new ClearTextAction(onResidence::invoke, pickerState, 1);
                     composer.h0(pick);
                 }
                 q9.c_2 onPick = (q9.c_2) pick;

@@ -10,7 +10,7 @@ import s0.MutableState
 
 /**
  * The TMT example's demonstration (Java: `EntityConverters(labels, positions, tracker, version, highlight, null)`):
- * the pointer moves to each circle in order and taps it, every 900 ms; then the example starts over.
+ * the first commit's PlaybackLoop, launched as the effect's suspend lambda.
  */
 class EntityConverters(
     private val labels: List<String>,
@@ -22,17 +22,7 @@ class EntityConverters(
 ) : q9.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? = suspend {
-        while (true) {
-            for (p in positions) {
-                delay(900)
-                highlight.value = p
-                (tracker.value as TmtTracker).onTap(p.x, p.y, android.os.SystemClock.uptimeMillis())
-                version.h(version.g() + 1)
-            }
-            delay(1500)
-            highlight.value = null
-            tracker.value = TmtTracker(labels, positions, 0.14f, Long.MAX_VALUE, 16)
-        }
+        PlaybackLoop(labels, positions, tracker as MutableState<TmtTracker>, version, highlight as MutableState<NormPoint?>)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 

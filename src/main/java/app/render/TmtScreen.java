@@ -348,7 +348,7 @@ public final class TmtScreen {
          if (trackerChanged || rememberedOnItem == empty) {
             // Rebuilt only when the tracker reports a change. It captures the selection, blink and
             // colour states so the item callback can update all three.
-            ScoredItem onItem = new ScoredItem(tracker, selected, blinkTick, colors, 1);
+            TmtTapHandler onItem = new TmtTapHandler(tracker, (s0.w0_2) selected, (s0.c1_2) blinkTick, (s0.c1_2) colors, 1);
             composer.h0(onItem);
             rememberedOnItem = onItem;
          }

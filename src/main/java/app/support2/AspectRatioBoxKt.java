@@ -8,12 +8,16 @@ public final class AspectRatioBoxKt {
     }
 
     /**
-     * Box(modifier) holding a StimulusArea of width/height = ratio that hands its size to content.
-     * Nothing is measured, so the width is the 360 dp phone width the BoxScope stand-in reports.
+     * BoxWithConstraints(modifier) whose content (ConstrainedBox) sizes a StimulusArea of width/height = ratio
+     * from the space it gets and hands that size to content; StimulusWrapper is its restart.
      */
     public static void aspectRatioBox(float ratio, i1.o_2 modifier, boolean matchHeightConstraintsFirst, c1.h_2 content, e0_2 composer,
             int changed, int defaults) {
-        float width = 360f;
-        i2.Nodes.layout(composer, modifier, c1.n_2.d(-28641500, new app.flow.StimulusArea(width, width / ratio, content), composer));
+        composer.Y(-1702547397);
+        v.d_2.a(modifier, null, c1.n_2.d(-1335512907, new app.flow.ConstrainedBox(ratio, content), composer), composer, 3072, 6);
+        s0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.flow.StimulusWrapper(ratio, modifier, matchHeightConstraintsFirst, content, changed, defaults);
+        }
     }
 }

@@ -213,7 +213,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
         int dirty = (composer.f(controller) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
         int one = 1;
         o1_2 scope;
-        ExerciseRestart restart;
+        FlowStepAction restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // Only bit 4 marks a changed controller; this value is checked at 209 and passed on to
             // showFlow.
@@ -247,7 +247,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ExerciseRestart(changed, 0, this, controller);
+                    restart = new FlowStepAction(this, controller, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -322,7 +322,7 @@ public final class FreeFluencyExercise implements ExerciseScreen {
         }
         // Restart kind 1 is registered after a full composition; kind 0 is used after the loading
         // branch.
-        restart = new ExerciseRestart(changed, 1, this, controller);
+        restart = new FlowStepAction(this, controller, changed, 1);
         scope.d = restart;
     }
 

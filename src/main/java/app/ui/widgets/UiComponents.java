@@ -267,7 +267,7 @@ public abstract class UiComponents {
             } else {
                 // The final constructor argument tells the four actions apart: 0 for the −10 key,
                 // 1 for −1, 2 for +1 and 3 for +10. The other arguments are the same for all four.
-                minusTenAction = new YearStepAction(onYearChange, year, baseYear = clampedYear, range, 0);
+                minusTenAction = new OffsetStepAction(onYearChange, year, baseYear = clampedYear, range, 0);
                 composer.h0(minusTenAction);
             }
             // 390 is 0x186. Its bits 2 and 4 fill slot 0 (symbol) and 0x180 fills slot 2
@@ -282,7 +282,7 @@ public abstract class UiComponents {
             boolean minusOneChanged = callbackDirty == 32 | yearDirty == 4 | composer.d(baseYear) | composer.h(range);
             Object minusOneAction = composer.L();
             if (minusOneChanged || minusOneAction == empty) {
-                minusOneAction = new YearStepAction(onYearChange, year, baseYear, range, 1);
+                minusOneAction = new OffsetStepAction(onYearChange, year, baseYear, range, 1);
                 composer.h0(minusOneAction);
             }
             numberKeyButton("\u22121", minusOneLabel, "year_minus_1", minusOneModifier, (q9.a_2) minusOneAction, composer,
@@ -292,7 +292,7 @@ public abstract class UiComponents {
             boolean plusOneChanged = callbackDirty == 32 | yearDirty == 4 | composer.d(baseYear) | composer.h(range);
             Object plusOneAction = composer.L();
             if (plusOneChanged || plusOneAction == empty) {
-                plusOneAction = new YearStepAction(onYearChange, year, baseYear, range, 2);
+                plusOneAction = new OffsetStepAction(onYearChange, year, baseYear, range, 2);
                 composer.h0(plusOneAction);
             }
             numberKeyButton("+1", plusOneLabel, "year_plus_1", plusOneModifier, (q9.a_2) plusOneAction, composer, 390, 0);
@@ -301,14 +301,14 @@ public abstract class UiComponents {
             boolean plusTenChanged = yearDirty == 4 | callbackDirty == 32 | composer.d(baseYear) | composer.h(range);
             Object plusTenAction = composer.L();
             if (plusTenChanged || plusTenAction == empty) {
-                YearStepAction action = new YearStepAction(onYearChange, year, baseYear, range, 3);
+                OffsetStepAction action = new OffsetStepAction(onYearChange, year, baseYear, range, 3);
                 composer.h0(action);
                 plusTenAction = action;
             }
             numberKeyButton("+10", plusTenLabel, "year_plus_10", plusTenModifier, (q9.a_2) plusTenAction, composer, 390, 0);
             // Closes the row of step keys that was opened above.
             composer.p(true);
-            // Shown only while year is null. It hands baseYear to KeepYearAction and labels itself
+            // Shown only while year is null. It hands baseYear to ValueCallback and labels itself
             // with YearLabelContent(baseYear). Once a year is set, this branch records only its
             // composer.X and composer.p(false) pair.
             if (year == null) {
@@ -324,7 +324,7 @@ public abstract class UiComponents {
                 boolean keepChanged = composer.d(baseYear) | callbackChanged;
                 Object keepAction = composer.L();
                 if (keepChanged || keepAction == empty) {
-                    keepAction = new KeepYearAction(onYearChange, baseYear, 0);
+                    keepAction = new ValueCallback(onYearChange, baseYear, 0);
                     composer.h0(keepAction);
                 }
                 p0.k_2.d((q9.a_2) keepAction, keepModifier, false, null, keepColors, keepBorder, null,
@@ -2045,7 +2045,7 @@ public abstract class UiComponents {
 
     /**
      * Shows a minus key, a centred value label that takes the free width and a plus key, in a row
-     * with spacing 12. Each key calls onValueChange through StepValueAction, built with value and
+     * with spacing 12. Each key calls onValueChange through IndexStepAction, built with value and
      * range. onValueChange and valueLabel go through r9.p_2.f, and modifier is not used for
      * drawing.
      */
@@ -2085,13 +2085,13 @@ public abstract class UiComponents {
             int callbackDirty = dirtyAll & 0x70;
             int valueDirty = dirtyAll & 0xe;
             // The minus action is rebuilt when the callback slot (32) or the value slot (4) says
-            // changed, or when composer.h(range) returns true. StepValueAction takes 0 for minus
+            // changed, or when composer.h(range) returns true. IndexStepAction takes 0 for minus
             // and 1 for plus.
             boolean minusChanged = callbackDirty == 32 | valueDirty == 4 | composer.h(range);
             Object minusAction = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (minusChanged || minusAction == empty) {
-                minusAction = new StepValueAction(onValueChange, value, range, 0);
+                minusAction = new IndexStepAction(onValueChange, value, range, 0);
                 composer.h0(minusAction);
             }
             numberKeyButton("\u2212", minusLabel, "number_minus", null, (q9.a_2) minusAction, composer, 390, 8);
@@ -2115,7 +2115,7 @@ public abstract class UiComponents {
             boolean plusChanged = callbackDirty == 32 | valueDirty == 4 | composer.h(range);
             Object plusAction = composer.L();
             if (plusChanged || plusAction == empty) {
-                plusAction = new StepValueAction(onValueChange, value, range, 1);
+                plusAction = new IndexStepAction(onValueChange, value, range, 1);
                 composer.h0(plusAction);
             }
             // 390 marks symbol and testTag as given, as in yearStepper. Defaults 8 makes

@@ -77,10 +77,11 @@ public class ShellTest {
     public void settingsCardsAndPersonalDataAreKept() throws Exception {
         onboarded();
         launch();
-        click("tab_settings", "Large text", "5 times a week");
+        click("tab_settings", "Large text", "5 times a week", "Language");
         AppSettings stored = settings();
         assertEquals(1.15f, stored.textScale, 0.001f);
         assertEquals(5, stored.weeklyTarget);
+        assertEquals(it.brimevio.core.model.Domain.LANGUAGE, stored.preferredDomain);
         // Personal data: no raw stored answers shown; an edited birth year is saved after the recompute prompt.
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
                 it.brimevio.core.model.AddressForm.NEUTRAL, null, null, "AIDS", "DAILY_EASY", 1L), false, c));

@@ -59,6 +59,26 @@ public class UiComponentsTest {
     }
 
     @Test
+    public void numberStepperStepsWithinItsRange() {
+        s0.w0_2 years = s0.p_2.w(0);
+        ComposeView view = show((composer, changed) -> {
+            UiComponents.numberStepper((Integer) years.getValue(), value -> {
+                years.setValue(value);
+                return Unit.INSTANCE;
+            }, new w9.h_2(0, 1, 1), years.getValue() + " years", null, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        view.clickTag("number_plus");
+        ShadowLooper.idleMainLooper();
+        view.clickTag("number_plus");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, years.getValue());
+        view.clickTag("number_minus");
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.printTree(), view.printTree().contains("\"0 years\""));
+    }
+
+    @Test
     public void instructionStepKeepsItsStepAcrossPasses() {
         int[] finished = {0};
         List<GenderedText> steps = List.of(
