@@ -8,4 +8,6 @@ public final class SetsKt extends d9.g0_2 {
     }
 
     public static Set plus(Set set, Object element) { return k0(set, element); }
+
+    public static Set plus(Set set, Iterable elements) { return j0(set, elements); }
 }

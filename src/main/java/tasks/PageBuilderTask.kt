@@ -7,6 +7,7 @@ import app.export.ReportExporter
 import app.export.ResultLabels
 import app.jallelor.DomainScoreResult
 import app.jallelor.TestOutcome
+import app.report.LabelFormatter
 import app.report.Paragraph
 import app.report.PdfPageLayout
 import app.report.PlacedText
@@ -18,7 +19,9 @@ import app.report.ReportText
 import app.report.ResultSummarizer
 import app.data.session.DomainSessionRepository
 import emoji.ReportResources
+import it.brimevio.core.model.ChangeLabel
 import it.brimevio.core.model.SessionStatus
+import it.brimevio.core.model.TestStatus
 import kotlinx.coroutines.CoroutineScope
 import style.ReportPaints
 
@@ -93,11 +96,21 @@ class PageBuilderTask(
                 res.batteryTypeLabel(snapshot.type), res.modeName(snapshot.mode), partial,
             )
             ResultSummarizer.addBody(out, sessionLine.joinToString(" \u00b7 "), 4f, 4)
-            for (entry in latest.domains) {
-                val score = entry as DomainScoreResult
-                val change = res.changeLabel(score.changeLabel)?.let { " \u00b7 $it" } ?: ""
-                ResultSummarizer.addLine(out, res.domainName(score.domain) + ": " + res.bandLabel(score.band) + change)
-            }
+            val scores = latest.domains.map { it as DomainScoreResult }
+            scores.forEach { ResultSummarizer.addLine(out, res.domainName(it.domain) + ": " + res.bandLabel(it.band)) }
+            // Summary, by the Results screen's rules: first check-up while an area builds its starting point; the
+            // areas' changes as its chips show them (neither NONE nor building); areas lower in more than one check-up.
+            val labelled = scores.filter { it.changeLabel != ChangeLabel.NONE && it.changeLabel != ChangeLabel.BASELINE_BUILDING }
+            val first = scores.any { it.changeLabel == ChangeLabel.BASELINE_BUILDING }
+            val summary = listOfNotNull(
+                text(ReportText.SUMMARY_VALID).takeIf { snapshot.outcomes.values.all { (it as TestOutcome).status == TestStatus.VALID } },
+                text(if (first) ReportText.SUMMARY_FIRST else ReportText.SUMMARY_COMPARED),
+                if (labelled.isNotEmpty()) labelled.map(LabelFormatter(summarizer, 0)).joinToString(", ") + "."
+                else if (!first) text(ReportText.SUMMARY_NO_LABELS) else null,
+            )
+            ResultSummarizer.addBody(out, summary.joinToString(" "), 4f, 4)
+            val declined = scores.filter { it.changeConfirmed }
+            if (declined.isNotEmpty()) ResultSummarizer.addLine(out, text(ReportText.CONFIRMED_DECLINE) + ": " + declined.map(LabelFormatter(summarizer, 1)).joinToString(", "))
             ResultSummarizer.addHeading(out, text(ReportText.CONDITIONS))
             val conditions = latest.contextFactors.mapNotNull { key -> ResultLabels.contextLabel(key as String)?.let(context::getString) }
             if (conditions.isEmpty()) ResultSummarizer.addBody(out, text(ReportText.NO_CONDITIONS), 4f, 4)

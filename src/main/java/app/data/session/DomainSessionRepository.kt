@@ -35,7 +35,9 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
                 DomainScoreResult(d.domain, d.band, d.bandKind, d.bandSource, d.indicativeBand, d.guideMetricId, d.guideMetricValue,
                     d.changeD, d.changeT, d.changeLabel, d.changeConfirmed, d.inValidSequence, d.practiceNote)
             }
-            ReportSession(SessionMapper.toSnapshot(s, results), ArrayList(domains), s.flags.sorted(),
+            val snapshot = SessionMapper.toSnapshot(s, results)
+            // The conditions as the results screen lists them: the scorer's notes (check-in answers, flags).
+            ReportSession(snapshot, ArrayList(domains), secondary.evaluate(snapshot, emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>()).contextFactors,
                 s.appVersion.ifBlank { appVersion }, s.stimuliVersion, s.normsVersion)
         }
 

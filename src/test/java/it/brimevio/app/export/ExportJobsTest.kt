@@ -73,6 +73,7 @@ class ExportJobsTest {
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("(Name: Ada)"))
         assertTrue(pdf.contains("Words: 23"))
+        assertTrue(pdf.contains("(All tests valid. First check-up: no comparison yet.)")) // the summary of a first check-up
     }
 
     @Test
