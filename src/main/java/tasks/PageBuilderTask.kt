@@ -7,6 +7,9 @@ import app.export.ReportExporter
 import app.export.ResultLabels
 import app.jallelor.DomainScoreResult
 import app.jallelor.TestOutcome
+import app.jallelor.TestProtocols
+import app.db.SessionRepository2
+import app.sync.getProfile
 import app.report.LabelFormatter
 import app.report.Paragraph
 import app.report.PdfPageLayout
@@ -19,7 +22,11 @@ import app.report.ReportText
 import app.report.ResultSummarizer
 import app.data.session.DomainSessionRepository
 import emoji.ReportResources
+import it.brimevio.core.model.Band
+import it.brimevio.core.model.BandKind
 import it.brimevio.core.model.ChangeLabel
+import it.brimevio.core.model.Domain
+import it.brimevio.core.model.TestId
 import it.brimevio.core.model.SessionStatus
 import it.brimevio.core.model.TestStatus
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +44,8 @@ class PageBuilderTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val resources = ReportResources(exporter.context, 0)
-        return layoutPages(reportParagraphs(reportInput(exporter, domains), resources)) { page, pages ->
+        val input = reportInput(exporter, domains)
+        return layoutPages(reportParagraphs(input, resources, medicalRules(exporter, domains, input))) { page, pages ->
             resources.formatText(ReportText.PAGE, "$page / $pages")
         }
     }
@@ -58,9 +66,21 @@ class PageBuilderTask(
             return ReportInput(person, domains.loadCompletedSessions("0.3.2"), System.currentTimeMillis(), exporter.clock.zone())
         }
 
-        /** The report's text: person, latest check-up with its areas and conditions, each test's result, limits, appendix. */
+        /** The latest check-up's "when to see a doctor" rules, as the Results screen scores them for its box. */
         @JvmStatic
-        fun reportParagraphs(input: ReportInput, res: ReportResources): List<Paragraph> {
+        suspend fun medicalRules(exporter: ReportExporter, domains: DomainSessionRepository, input: ReportInput): Collection<*> =
+            input.sessions.lastOrNull()?.let {
+                SessionRepository2(exporter.db, exporter.clock).getProfile(it.snapshot.sessionId, domains.secondary)?.medicalBox?.rules
+            }.orEmpty()
+
+        /**
+         * The report's text: person, latest check-up with its areas and conditions, earlier check-ups, the tests,
+         * each test's result, limits, glossary, disclaimer, the doctor section when [rules] (the latest check-up's
+         * medical rules) has any, appendix.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun reportParagraphs(input: ReportInput, res: ReportResources, rules: Collection<*> = emptySet<Any>()): List<Paragraph> {
             val context: Context = res.context
             val summarizer = ResultSummarizer(res, LocaleNumbers(0))
             val out = ArrayList<Paragraph>()
@@ -74,6 +94,7 @@ class PageBuilderTask(
             val person = input.person
             line(ReportText.NICKNAME, person.nickname)
             line(ReportText.BIRTH_YEAR, person.birthYear)
+            input.sessions.lastOrNull()?.let { line(ReportText.AGE, it.snapshot.ageAtSession) } // age at the latest check-up
             line(ReportText.EDUCATION, person.educationYears)
             val familiarity = when (person.smartphoneFamiliarity) { // the onboarding's answer, as it was asked
                 "DAILY_EASY" -> context.getString(it.brimevio.app.R.string.onb_smartphone_daily_easy)
@@ -97,7 +118,15 @@ class PageBuilderTask(
             )
             ResultSummarizer.addBody(out, sessionLine.joinToString(" \u00b7 "), 4f, 4)
             val scores = latest.domains.map { it as DomainScoreResult }
-            scores.forEach { ResultSummarizer.addLine(out, res.domainName(it.domain) + ": " + res.bandLabel(it.band)) }
+            // Orientation's O1 holds five answers right or four (TestScorer): its line says which.
+            val oriScore = (snapshot.outcomes[TestId.ORI] as TestOutcome?)?.rawMetrics?.get("ORI_SCORE")
+            fun bandText(s: DomainScoreResult) =
+                if (s.domain == Domain.ORIENTATION && s.band == Band.O1 && oriScore != null)
+                    text(if (oriScore >= 5.0) ReportText.ORI_ALL else ReportText.ORI_FOUR)
+                else res.bandLabel(s.band)
+            // An area without a band (Band.NONE) shows its name alone.
+            scores.forEach { s -> ResultSummarizer.addLine(out, listOf(res.domainName(s.domain), bandText(s)).filter { it.isNotEmpty() }.joinToString(": ")) }
+            ResultSummarizer.addBody(out, text(ReportText.BANDS_NOTE), 4f, 4)
             // Summary, by the Results screen's rules: first check-up while an area builds its starting point; the
             // areas' changes as its chips show them (neither NONE nor building); areas lower in more than one check-up.
             val labelled = scores.filter { it.changeLabel != ChangeLabel.NONE && it.changeLabel != ChangeLabel.BASELINE_BUILDING }
@@ -115,20 +144,65 @@ class PageBuilderTask(
             val conditions = latest.contextFactors.mapNotNull { key -> ResultLabels.contextLabel(key as String)?.let(context::getString) }
             if (conditions.isEmpty()) ResultSummarizer.addBody(out, text(ReportText.NO_CONDITIONS), 4f, 4)
             conditions.forEach { ResultSummarizer.addLine(out, it) }
+            if (conditions.isNotEmpty()) ResultSummarizer.addBody(out, text(ReportText.CONDITIONS_NOTE), 4f, 4)
+
+            // The earlier check-ups, latest first, each with its areas' bands.
+            ResultSummarizer.addHeading(out, text(ReportText.PREVIOUS_HEADING))
+            val earlier = input.sessions.dropLast(1).asReversed()
+            ResultSummarizer.addBody(out, text(if (earlier.isEmpty()) ReportText.PREVIOUS_NONE else ReportText.PREVIOUS_INTRO), 4f, 4)
+            for (session in earlier) {
+                ResultSummarizer.addBody(out, text(ReportText.SESSION_LINE, date(session.snapshot.startedAtWallMs)), 4f, 0)
+                for (score in session.domains.map { it as DomainScoreResult }) {
+                    val band = res.bandLabel(score.band).ifEmpty { text(ReportText.PREVIOUS_NO_VALUE) }
+                    ResultSummarizer.addLine(out, res.domainName(score.domain) + ": " + band)
+                }
+            }
+
+            val outcomes = ReportMetrics.TEST_IDS.mapNotNull { snapshot.outcomes[it] as TestOutcome? }
+            ResultSummarizer.addHeading(out, text(ReportText.PARADIGMS_HEADING))
+            outcomes.mapNotNull { paradigm(it.testId) }.distinct().forEach { ResultSummarizer.addLine(out, text(it)) }
+
+            ResultSummarizer.addHeading(out, text(ReportText.HOW_TO_READ_HEADING))
+            listOf(ReportText.HOW_TO_READ_1, ReportText.HOW_TO_READ_2, ReportText.HOW_TO_READ_3, ReportText.HOW_TO_READ_4)
+                .forEach { ResultSummarizer.addLine(out, text(it)) }
 
             ResultSummarizer.addHeading(out, text(ReportText.RESULTS_HEADING))
-            val outcomes = ReportMetrics.TEST_IDS.mapNotNull { snapshot.outcomes[it] as TestOutcome? }
             for (outcome in outcomes) {
                 val texts = ResultLabels.pdfTexts(outcome.testId) ?: continue
                 ResultSummarizer.addBody(out, context.getString(texts.d as Int), 8f, 0)
                 ResultSummarizer.addLine(out, text(ReportText.L_HOW) + ": " + context.getString(texts.e as Int))
                 ResultSummarizer.addLine(out, text(ReportText.L_RESULT) + ": " + summarizer.summarize(outcome))
                 ResultSummarizer.addLine(out, text(ReportText.L_READ) + ": " + context.getString(texts.f as Int))
+                // The kind of reference (and its source) of the band of the test's area.
+                val domain = TestProtocols.protocolFor(outcome.testId).domain
+                val score = scores.firstOrNull { it.domain == domain } ?: continue
+                val ref = when (score.bandKind) {
+                    BandKind.NORMATIVE -> ReportText.REF_NORMATIVE
+                    BandKind.INDICATIVE -> ReportText.REF_INDICATIVE
+                    BandKind.RULE -> ReportText.REF_RULE
+                    else -> ReportText.REF_NONE
+                }
+                ResultSummarizer.addLine(out, text(ReportText.L_REF) + ": " + summarizer.appendReference(text(ref), score.bandSource))
             }
 
             ResultSummarizer.addHeading(out, text(ReportText.LIMITS_HEADING))
             listOf(ReportText.LIMITS_1, ReportText.LIMITS_2, ReportText.LIMITS_3, ReportText.LIMITS_4, ReportText.LIMITS_5, ReportText.LIMITS_6)
                 .forEach { ResultSummarizer.addLine(out, text(it)) }
+
+            ResultSummarizer.addHeading(out, text(ReportText.GLOSSARY_HEADING))
+            listOf(ReportText.GLOSSARY_1, ReportText.GLOSSARY_2, ReportText.GLOSSARY_3, ReportText.GLOSSARY_4, ReportText.GLOSSARY_5, ReportText.GLOSSARY_6)
+                .forEach { ResultSummarizer.addLine(out, text(it)) }
+
+            ResultSummarizer.addHeading(out, text(ReportText.DISCLAIMER_TITLE))
+            listOf(ReportText.DISCLAIMER_P1, ReportText.DISCLAIMER_P2, ReportText.DISCLAIMER_P3).forEach { ResultSummarizer.addBody(out, text(it), 4f, 4) }
+            if (rules.isNotEmpty()) {
+                ResultSummarizer.addHeading(out, text(ReportText.DOCTOR_TITLE))
+                ResultSummarizer.addBody(out, text(ReportText.DOCTOR_INTRO), 4f, 4)
+                listOf(ReportText.DOCTOR_ITEM1, ReportText.DOCTOR_ITEM2, ReportText.DOCTOR_ITEM3, ReportText.DOCTOR_ITEM4, ReportText.DOCTOR_ITEM5)
+                    .forEach { ResultSummarizer.addLine(out, text(it)) }
+                ResultSummarizer.addBody(out, text(ReportText.DOCTOR_CAUSES), 4f, 4)
+                ResultSummarizer.addBody(out, text(ReportText.DOCTOR_PDF), 4f, 4)
+            }
 
             ResultSummarizer.addHeading(out, text(ReportText.APPENDIX_HEADING))
             ResultSummarizer.addBody(out, text(ReportText.VERSIONS, latest.appVersion), 4f, 4)
@@ -137,7 +211,23 @@ class PageBuilderTask(
                 val forms = outcome.formIds.values.joinToString(", ")
                 ResultSummarizer.addLine(out, text(ReportText.APPENDIX_FORM_ROW, context.getString(ResultLabels.testTitle(outcome.testId)), forms))
             }
+            if (outcomes.any { (it.testId == TestId.LIST_L || it.testId == TestId.LIST_D) && it.formIds.isNotEmpty() })
+                ResultSummarizer.addBody(out, text(ReportText.LIST_FORMS_NOTE), 4f, 4)
             return out
+        }
+
+        /** The test's paragraph text (the two word tests share one, as the two trails do); null for the questionnaires. */
+        private fun paradigm(id: TestId): ReportText? = when (id) {
+            TestId.ORI -> ReportText.PARADIGM_ORI
+            TestId.LIST_L, TestId.LIST_D -> ReportText.PARADIGM_LIST
+            TestId.CORSI -> ReportText.PARADIGM_CORSI
+            TestId.DSPAN -> ReportText.PARADIGM_DSPAN
+            TestId.RT -> ReportText.PARADIGM_RT
+            TestId.TMT_A, TestId.TMT_B -> ReportText.PARADIGM_TMT
+            TestId.SDT -> ReportText.PARADIGM_SDT
+            TestId.SOLSAREL -> ReportText.PARADIGM_SOLSAREL
+            TestId.FLU -> ReportText.PARADIGM_FLU
+            else -> null
         }
 
         /** Lays [paragraphs] out on A4 pages (595 x 842 pt), wrapping lines to the margins; [footer] gives page n of total's footer. */

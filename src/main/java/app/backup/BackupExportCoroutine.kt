@@ -25,7 +25,8 @@ class BackupExportCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val input = PageBuilderTask.reportInput(exporter, container.dataRepository)
-        val rows = PageBuilderTask.reportParagraphs(input, ReportResources(context, 0))
+        val rules = PageBuilderTask.medicalRules(exporter, container.dataRepository, input)
+        val rows = PageBuilderTask.reportParagraphs(input, ReportResources(context, 0), rules)
         val uri = withContext(Dispatchers.IO, exportSummaryPdf(BackupExporter(context, exporter.db), rows))
         val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -46,12 +46,17 @@ class ExportJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as BrimeVioApp
     private val profile = UserProfile(1, "Ada", 1950, 13, null, AddressForm.FEMALE, null, null, null, "DAILY", 1_700_000_000_000)
 
-    /** Stores the profile and a completed check-up with a fluency result of 23 words; returns the session id. */
-    private suspend fun seed(c: AppContainer): Long {
+    /**
+     * Stores the profile and a completed check-up with a fluency result of 23 words and, when given, the check-in and
+     * closing answers [qStart] and [qEnd]; returns the session id.
+     */
+    private suspend fun seed(c: AppContainer, qStart: String? = null, qEnd: String? = null): Long {
         c.profileRepository.save(profile)
         val id = c.sessionRepository.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2()))
         val outcome = TestOutcome(TestId.FLU, TestStatus.VALID, null, emptyMap<Any, Any>(), false, mapOf("FLU_TOTAL" to 23.0), JsonObject(emptyMap()), emptySet<String>(), null)
         c.sessionRepository.saveOutcome(id, outcome, null)
+        val dao = c.database.baselineRecordDao()
+        if (qStart != null || qEnd != null) dao.saveSession(dao.getAllSessions().first { it.sessionId == id }.let { it.copy(qStart = qStart ?: it.qStart, qEnd = qEnd ?: it.qEnd) })
         c.sessionRepository.completeSession(id, c.results)
         return id
     }
@@ -66,7 +71,7 @@ class ExportJobsTest {
 
     @Test
     fun pdfReportHoldsTheUsersResults() = runBlocking {
-        seed(app.container)
+        seed(app.container, "{\"sleptWell\":\"NO\"}", "{\"worried\":\"YES\"}") // slept badly; worried (rule M4)
         val file = File(app.cacheDir, "report.pdf")
         app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
         val pdf = file.readText(Charsets.ISO_8859_1)
@@ -74,6 +79,10 @@ class ExportJobsTest {
         assertTrue(pdf.contains("(Name: Ada)"))
         assertTrue(pdf.contains("Words: 23"))
         assertTrue(pdf.contains("(All tests valid. First check-up: no comparison yet.)")) // the summary of a first check-up
+        assertTrue(pdf.contains("(" + app.getString(R.string.results_ctx_slept_badly) + ")")) // the conditions
+        assertTrue(pdf.contains("(Language)")) // an area without a band: its name alone
+        assertTrue(pdf.contains("(No previous check-ups.)") && pdf.contains("(Reference: No reference)"))
+        assertTrue(pdf.contains("(" + app.getString(R.string.doctor_title) + ")")) // the doctor section, as Results shows its box
     }
 
     @Test
