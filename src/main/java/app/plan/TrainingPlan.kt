@@ -120,7 +120,8 @@ suspend fun PlanRepository.computeDurationTarget(exerciseId: ExerciseId): StartL
  */
 suspend fun PlanRepository.suggestNextExercise(exercises: List<*>, index: Int): Swap? {
     val current = exercises[index] as ExerciseId
-    val candidates = DomainCatalog.activeExercisesFor(DomainCatalog.domainOf(current)).filter { it !in exercises }
+    @Suppress("UNCHECKED_CAST")
+    val candidates = ExercisePlanner.unseenExercises(exercises.toSet(), DomainCatalog.domainOf(current)) as List<ExerciseId>
     if (candidates.isEmpty()) return null
     val dao = database.weeklyPlanDao()
     val pick = candidates.minBy { dao.getExerciseState(it)?.lastPlayedAt ?: Long.MIN_VALUE }

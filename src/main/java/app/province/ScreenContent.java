@@ -273,9 +273,9 @@ public final class ScreenContent implements q9.Function2 {
                             Object next2 = it3.next();
                             Province province = (Province) next2;
                             // A blank query keeps every province. Name and region go through
-                            // PlaceSearch.foldForSearch, while sigla is passed as it stands
+                            // ResearchScreens.normalizeForSearch, while sigla is passed as it stands
                             // against the folded query.
-                            if (lowerCase.length() == 0 || z9.g_2.Z(PlaceSearch.foldForSearch(province.name), lowerCase, false) || z9.g_2.Z(PlaceSearch.foldForSearch(province.region), lowerCase, false) || z9.n_2.R(province.sigla, lowerCase, true)) {
+                            if (lowerCase.length() == 0 || z9.g_2.Z(ResearchScreens.normalizeForSearch(province.name), lowerCase, false) || z9.g_2.Z(ResearchScreens.normalizeForSearch(province.region), lowerCase, false) || z9.n_2.R(province.sigla, lowerCase, true)) {
                                 matches2.add(next2);
                             }
                         }

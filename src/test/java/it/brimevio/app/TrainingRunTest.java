@@ -173,8 +173,22 @@ public class TrainingRunTest {
 
     @Test
     public void e1QuickGlance() throws Exception {
-        String trial = "wait:\"Circle\";click:Circle;wait:#ex_e1_pos0;click:ex_e1_pos0;skip:3000";
-        trainAndCheck(ExerciseId.E1, times(4, trial), times(10, trial));
+        trainAndCheck(ExerciseId.E1, times(4, E1_TRIAL), times(10, E1_TRIAL));
+    }
+
+    private static final String E1_TRIAL = "wait:\"Circle\";click:Circle;wait:#ex_e1_pos0;click:ex_e1_pos0;skip:3000";
+
+    /** A repeat play starts at the stored level; from level 2 on E1's trials hold distractors, which their records keep. */
+    @Test
+    public void e1FromAStoredLevelRunsToTheEnd() throws Exception {
+        ExerciseState stored = new ExerciseState(ExerciseId.E1, 5, 5, 1L, 0);
+        Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.weeklyPlanDao()
+                .upsertExerciseState(stored, c));
+        launch("home_all_exercises;exercise_E1;Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        String done = activity.getString(R.string.training_done_title);
+        String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
+        assertTrue(screen, screen.contains(done));
     }
 
     @Test
