@@ -28,8 +28,8 @@ public class CheckupResultsTest {
         return steps.toString();
     }
 
-    static String tmt(int steps) { // instructions, example, practice (8 taps), the run (25 taps), done
-        return ";" + CheckupRunTest.instr(steps) + ";flow_primary" + taps(8) + ";flow_primary" + taps(25) + ";flow_primary";
+    static String tmt(int steps) { // instructions, example, practice (8 taps), the run (16 taps), done
+        return ";" + CheckupRunTest.instr(steps) + ";flow_primary" + taps(8) + ";flow_primary" + taps(16) + ";flow_primary";
     }
 
     static String taps(int count) {

@@ -102,9 +102,9 @@ public class LaterTestsTest {
     @Test
     public void tmtBWithOneWrongTapIsScored() {
         StringBuilder steps = new StringBuilder("wait:500;tmt:0;wait:500;tmt:2");
-        for (int i = 1; i < 25; i++) steps.append(";wait:500;tmt:").append(i);
+        for (int i = 1; i < 16; i++) steps.append(";wait:500;tmt:").append(i);
         Map<String, Object> metrics = run(app.render.TmtTestB.INSTANCE, AssessmentMode.SOLO, steps.toString());
-        assertEquals(25.0, (Double) metrics.get("TMT_B_COMPLETED"), 0.0);
+        assertEquals(16.0, (Double) metrics.get("TMT_B_COMPLETED"), 0.0);
         assertEquals(1.0, (Double) metrics.get("TMT_B_ERRORS"), 0.0);
     }
 
