@@ -394,12 +394,11 @@ public abstract class ResearchScreens {
                     composer.h0(back);
                 }
                 q9.a_2 onBackFromDecline = (q9.a_2) back;
-                // The close handler also captures context, so it is rebuilt when h(context) is
-                // true.
-                boolean changedClose = composer.f(declineState) | composer.h(context);
+                // The close handler also captures context and the way on (onAccepted), so it is rebuilt when either changes.
+                boolean changedClose = composer.f(declineState) | composer.h(context) | composer.h(onAccepted);
                 Object close = composer.L();
                 if (changedClose || close == empty) {
-                    close = new ContextStateLambda(17, context, declineState);
+                    close = new ContextStateLambda(17, context, declineState, onAccepted);
                     composer.h0(close);
                 }
                 UiComponents.confirmDialog(declineTitle, backText, onBackFromDecline, closeText, (q9.a_2) close, null, declineBody, null, null, composer, 0, 416);

@@ -19,4 +19,14 @@ public class StartTest {
         String screen = StartApp.settle(view);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
     }
+
+    /** The research consent is optional: declining it and closing its dialog goes on to onboarding's start choices. */
+    @Test
+    public void decliningResearchGoesOnToTheStartChoices() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = CheckupRunTest.clickAll(view, "Start;Continue;year_keep;onb_age_confirm;onb_edu_diploma;onb_about1_next;"
+                + "onb_smartphone_daily_easy;onb_about2_next;research_decline;dialog_secondary");
+        assertTrue(screen, screen.contains("#onb_start_short"));
+    }
 }
