@@ -71,7 +71,7 @@ public class CheckupResultsTest {
                 && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right
                 && screen.contains("\"Today: slept badly, a little anxious\"") // check-in: did not sleep well, a little anxious
                 && screen.contains("\"" + activity.getString(R.string.medical_box_m4) + "\""));
-        String export = CheckupRunTest.clickAll(view, "You can bring the PDF report to your doctor."); // the box's PDF button
+        String export = CheckupRunTest.clickAll(view, activity.getString(R.string.medical_box_pdf)); // the box's PDF button
         assertTrue(export, export.contains("\"Export the report (PDF)\""));
         CheckupRunTest.clickAll(view, "screen_back");
         String detail = CheckupRunTest.clickAll(view, "results_domain_MEMORY"); // the area's detail page
