@@ -6,9 +6,5 @@ import android.os.Bundle;
 public interface AccessibilityViewCommand {
     abstract class CommandArguments {
         public Bundle mBundle;
-
-        public void setBundle(Bundle bundle) {
-            mBundle = bundle;
-        }
     }
 }

@@ -61,10 +61,6 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
         return backDispatcher;
     }
 
-    public e.c_2 getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {

@@ -26,18 +26,6 @@ public final class EntityUpsertAdapter {
         for (Object entity : entities) upsert(connection, entity);
     }
 
-    /** The new row's id, or -1 when the entity was updated instead. */
-    public long upsertAndReturnId(d5.a_2 connection, Object entity) {
-        if (entity == null) return -1L;
-        try {
-            return insertionAdapter.f0(connection, entity);
-        } catch (android.database.SQLException e) {
-            checkUniquenessException(e);
-            updateAdapter.g0(connection, entity);
-            return -1L;
-        }
-    }
-
     private static void checkUniquenessException(android.database.SQLException e) {
         String message = e.getMessage();
         if (message == null) throw e;

@@ -43,10 +43,6 @@ public class b0_2 {
         return b.f.isEmpty() ? null : b.f.get(b.f.size() - 1);
     }
 
-    public final m4.k_2 getPreviousBackStackEntry() {
-        return b.f.size() < 2 ? null : b.f.get(b.f.size() - 2);
-    }
-
     public final List<m4.k_2> getBackStack() {
         return java.util.Collections.unmodifiableList(b.f);
     }
