@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation's NavControllerImpl (R8 name): the back stack (f) of a NavController over its
 // graph (c), kept in step with the host lifecycle (n, q, observer r): the top entry follows the host, entries
-// below it stay CREATED, popped entries are destroyed.
+// below it stay CREATED, popped entries are destroyed a frame later (destroy).
 package p4;
 
 import androidx.lifecycle.p_2;
@@ -60,10 +60,19 @@ public final class f_2 {
         update();
     }
 
+    /**
+     * Destroys a popped entry as NavHost does: it drops to CREATED at once; once the screen has shown the new top and
+     * its transition completed (a frame, 16 ms of the main looper, later) it goes to DESTROYED and its view models
+     * are cleared, so saves its view models queued before leaving still run.
+     */
     public final void destroy(m4.k_2 entry) {
-        entry.k.d = p_2.DESTROYED;
-        entry.g = p_2.DESTROYED;
+        entry.g = p_2.CREATED;
         entry.k.b();
-        entry.getViewModelStore().clear();
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            entry.k.d = p_2.DESTROYED;
+            entry.g = p_2.DESTROYED;
+            entry.k.b();
+            entry.getViewModelStore().clear();
+        }, 16);
     }
 }

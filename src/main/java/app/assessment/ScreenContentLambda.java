@@ -1215,8 +1215,8 @@ public final class ScreenContentLambda implements q9.Function3 {
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                         Integer integer = exerciseState.questionIndex.g();
-                        Boolean primaryFlag = exerciseState.isShowingFeedback();
-                        Boolean secondaryFlag = exerciseState.isPaused();
+                        Boolean primaryFlag = exerciseState.isLoading();
+                        Boolean secondaryFlag = exerciseState.isShowingFeedback();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         // The effect is rebuilt when exerciseState, session or labels change.
@@ -1248,8 +1248,8 @@ public final class ScreenContentLambda implements q9.Function3 {
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                         Integer integer = exerciseState.questionIndex.g();
-                        Boolean primaryFlag = exerciseState.isShowingFeedback();
-                        Boolean secondaryFlag = exerciseState.isPaused();
+                        Boolean primaryFlag = exerciseState.isLoading();
+                        Boolean secondaryFlag = exerciseState.isShowingFeedback();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
@@ -1279,8 +1279,8 @@ public final class ScreenContentLambda implements q9.Function3 {
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                         Integer integer = exerciseState.questionIndex.g();
-                        Boolean primaryFlag = exerciseState.isShowingFeedback();
-                        Boolean secondaryFlag = exerciseState.isPaused();
+                        Boolean primaryFlag = exerciseState.isLoading();
+                        Boolean secondaryFlag = exerciseState.isShowingFeedback();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
@@ -1308,8 +1308,8 @@ public final class ScreenContentLambda implements q9.Function3 {
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                         Integer integer = exerciseState.questionIndex.g();
-                        Boolean primaryFlag = exerciseState.isShowingFeedback();
-                        Boolean secondaryFlag = exerciseState.isPaused();
+                        Boolean primaryFlag = exerciseState.isLoading();
+                        Boolean secondaryFlag = exerciseState.isShowingFeedback();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {
@@ -1343,8 +1343,8 @@ public final class ScreenContentLambda implements q9.Function3 {
                     int dirtyFlags = (flags & 6) == 0 ? flags | (composerRef.f(columnScope) ? 4 : 2) : flags;
                     if (composerRef.O(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
                         Integer integer = exerciseState.questionIndex.g();
-                        Boolean primaryFlag = exerciseState.isShowingFeedback();
-                        Boolean secondaryFlag = exerciseState.isPaused();
+                        Boolean primaryFlag = exerciseState.isLoading();
+                        Boolean secondaryFlag = exerciseState.isShowingFeedback();
                         boolean changedInputs = composerRef.f(exerciseState) | composerRef.h(session) | composerRef.f(labels);
                         Object effect = composerRef.L();
                         if (changedInputs || effect == s0.j_2.a) {

@@ -94,6 +94,22 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_tmt_a) + "\""));
     }
 
+    /** Paused in the words' instructions and left at once: the pause's last save (its start) is kept; resumed from
+     * Today, the run goes on at the words. */
+    @Test
+    public void pausedCheckupKeepsItsSavesAndResumes() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
+                + ";flow_primary;assess_part_next;instr_next;pause_exit;dialog_secondary;assess_qend_skip");
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        long id = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0).sessionId;
+        app.checkin.TimerState paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c));
+        assertTrue("the pause's start is stored", paused.isRunning());
+        String screen = clickAll(view, "Continue the check-up;assess_checklist_ready");
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_list_l) + "\""));
+    }
+
     /** A care worker present and helping (the check-in's first two questions): the run is assisted and says so. */
     @Test
     public void helperMakesTheRunAssisted() throws Exception {

@@ -72,7 +72,7 @@ public class ProgressCardTest {
         ShellTest.await(c -> ShellTest.container().database.trainingSessionDao().createRecord(done, c));
         ShellTest.launch();
         String page = ShellTest.click("tab_progress", "Training");
-        assertTrue(page, page.contains(": 10 minutes\"")); // the week's bar: 600000 ms
+        assertTrue(page, page.contains(", minutes: 10\"")); // the week's bar: 600000 ms
     }
 
     /** Without results, the areas' call to action opens the check-up's start. */

@@ -237,6 +237,22 @@ public class TrainingRunTest {
         trainAndCheck(ExerciseId.E10, "wait:#ex_pause", "click:ex_continue;skip:300000");
     }
 
+    /** A stimulus showing when E10 is paused goes, nothing runs behind the pause, and after Resume it shows again. */
+    @Test
+    public void e10PausedStimulusShowsAgainAfterResume() throws Exception {
+        launch("home_all_exercises;exercise_E10;Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        Pattern stimulus = Pattern.compile("#ex_stimulus\n  (ContentDescription=\\S+)");
+        String shown = walk("wait:#ex_pause;wait:#ex_stimulus\n  Content");
+        Matcher m = stimulus.matcher(shown);
+        assertTrue(shown, m.find());
+        String paused = walk("click:ex_pause;skip:6000");
+        assertTrue(paused, paused.contains("#ex_stimulus\n#ex_feedback\n#ex_e10_tap"));
+        String resumed = walk("click:dialog_primary;wait:#ex_stimulus\n  Content");
+        assertTrue(resumed, resumed.contains("#ex_stimulus\n  " + m.group(1)));
+    }
+
     @Test
     public void e11MiddleArrow() throws Exception {
         trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;skip:300000");
