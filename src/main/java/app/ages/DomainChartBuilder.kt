@@ -15,7 +15,8 @@ import java.time.ZoneId
 /**
  * The progress chart of one domain from stored sessions: the guide metric of its latest score over
  * the charted sessions in start order, the baseline line and each point's stable zone (baseline ±
- * the change threshold). A time metric runs with lower values on top.
+ * the change threshold). A time metric runs with lower values on top. The baseline is the one the scoring compares the
+ * latest charted check-up with: the newest open record of its group (battery type and SOLO/ASSISTED) for the domain.
  */
 object DomainChartBuilder {
     @JvmStatic
@@ -23,7 +24,7 @@ object DomainChartBuilder {
         domain: Domain,
         sessions: List<AssessmentSession>,
         scores: List<DomainScore>,
-        baseline: BaselineRecord?,
+        baselines: List<BaselineRecord>,
         zone: ZoneId,
     ): DomainChart? {
         val byId = sessions.filter { !it.excludedFromCharts }.associateBy { it.sessionId }
@@ -32,7 +33,10 @@ object DomainChartBuilder {
             .sortedWith(compareBy({ byId.getValue(it.sessionId).startedAtWall }, { it.sessionId }))
         val metric = rows.lastOrNull()?.guideMetricId ?: return null
         val points = rows.filter { it.guideMetricId == metric }
-        val base = baseline?.takeIf { it.guideMetricId == metric }
+        val latest = byId.getValue(rows.last().sessionId)
+        val group = latest.batteryType.name + if (latest.mode == AssessmentMode.SOLO) "_SOLO" else "_ASSISTED"
+        val base = baselines.filter { it.baselineGroup == group && it.domain == domain && it.supersededAt == null }
+            .maxByOrNull { it.createdAt }?.takeIf { it.guideMetricId == metric }
         val timeMetric = metric == "TMT_B_TIME_S"
         fun zone(score: DomainScore): Pair<Double, Double>? {
             val t = score.changeT ?: return null

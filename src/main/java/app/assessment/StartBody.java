@@ -38,8 +38,10 @@ public final class StartBody {
                 ui.selected, new DelegatingFunction(1, vm, BatteryViewModel.class, "select", "select(Lit/brimevio/core/model/BatteryType;)V", 0, 0, 1),
                 modifier, composer, 0);
         if (ui.baseline != null && ui.baseline.type == ui.selected) {
+            // Too soon until the baseline's first check-up is a week old (SessionSelector, isReassessDue).
             UiComponents.sectionCard(la.j_2.a0(R.string.assess_hero_baseline_title, composer), null,
-                    ui.recent ? AssessmentScreensKt.HeroLambdaA : AssessmentScreensKt.ActionLambdaB, composer, 0, 2);
+                    ui.nowWall - ui.baseline.firstStartedAtWall < 604_800_000L ? AssessmentScreensKt.HeroLambdaA
+                            : AssessmentScreensKt.ActionLambdaB, composer, 0, 2);
         } else if (ui.recent) {
             UiComponents.sectionCard(la.j_2.a0(R.string.assess_start_title, composer), null, AssessmentScreensKt.ActionLambdaC,
                     composer, 0, 2);

@@ -70,7 +70,7 @@ class SessionRepository2(
         // Partial = at least one test done besides Q_START/Q_END.
         // Abandoned = nothing else was done.
         return if (hasRealResults) {
-            finishSession(sessionId, SessionStatus.PARTIAL, assessor)
+            SessionCompletion(this, sessionId, finishSession(sessionId, SessionStatus.PARTIAL, assessor), System.currentTimeMillis(), SessionStatus.PARTIAL)
             SessionStatus.PARTIAL
         } else {
             abandonSession(sessionId)

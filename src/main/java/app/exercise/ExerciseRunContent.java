@@ -36,7 +36,7 @@ public final class ExerciseRunContent implements q9.Function3 {
         if (composer.O(1 & flags, (flags & 0x13) != 0x12)) {
             final Integer progress = this.state.questionIndex.g();
             final Boolean running = this.state.isShowingFeedback();
-            final Boolean paused = this.state.isPaused();
+            final Boolean paused = this.state.isLoading(); // pausedFlag, which the pause button sets
             // The saver is rebuilt when state, session, size or labels change. The runner is not
             // one of the keys.
             final boolean changed = composer.f(this.state) | composer.h(this.session) | composer.c(this.size) | composer.h(this.labels);

@@ -45,11 +45,11 @@ private suspend fun PlanRepository.plannedDone(week: LocalDate): List<TrainingSe
     database.trainingSessionDao().getCompletedSessions().filter { it.weekStart == week.toString() && it.planIndex != null }
 
 /**
- * Each domain's need from the last completed check-up: the level of its band (1 to 3, as the band indicator counts
- * it), so weaker areas get more of the plan; null without a completed check-up.
+ * Each domain's need from the last finished check-up in the charts (the training DAO's loadLatestAssessment): the level
+ * of its band (1 to 3, as the band indicator counts it), so weaker areas get more of the plan; null without one.
  */
 private suspend fun PlanRepository.assessmentNeeds(): Map<Domain, Double>? {
-    val last = database.baselineRecordDao().getCompletedSessions().lastOrNull() ?: return null
+    val last = database.baselineRecordDao().getCompletedSessions().lastOrNull { !it.excludedFromCharts } ?: return null
     return database.userProfileDao().getScoresForSession(last.sessionId).filter { it.band != Band.NONE }
         .associate { it.domain to when (it.band) { Band.F3, Band.O3 -> 3.0; Band.F2, Band.O2 -> 2.0; else -> 1.0 } }
 }
@@ -159,8 +159,12 @@ suspend fun PlanRepository.publishState() {
     val doneToday = completed.any { it.date == today && it.planIndex != null }
     // One planned session a day: once today's is done the card offers free training ("see you tomorrow").
     val next = buildTraining(if (weekDone < target && !doneToday) TrainingKind.PLANNED else TrainingKind.FREE, null)
+    // A past week counts against the goal it had (its WeeklyGoal row, which Progress counts), this week the current one.
+    val goals = performSuspending(database, true, false) { c: androidx.sqlite.SQLiteConnection ->
+        c.prepare("SELECT weekStart, target FROM WeeklyGoal").use { s -> buildMap { while (s.step()) put(s.getText(0), s.getLong(1).toInt()) } }
+    }
     val reached = completed.filter { it.planIndex != null }.groupingBy { it.weekStart }.eachCount()
-        .filterValues { it >= target }.keys.map { LocalDate.parse(it) }.toSet()
+        .filter { (w, n) -> n >= (goals[w]?.takeIf { w != week.toString() } ?: target) }.keys.map { LocalDate.parse(it) }.toSet()
     var streak = if (week in reached) 1 else 0
     var w = week.minusWeeks(1)
     while (w in reached) { streak++; w = w.minusWeeks(1) }

@@ -24,8 +24,7 @@ suspend fun SessionRepository2.getChart(domain: Domain): DomainChart? {
     val dao = db.userProfileDao()
     val sessions = dao.getAllSnapshot()
     val scores = sessions.flatMap { dao.getScoresForSession(it.sessionId) }
-    val baseline = db.stimulusCounterDao().getBaselineRecords().firstOrNull { it.domain == domain && it.supersededAt == null }
-    return DomainChartBuilder.build(domain, sessions, scores, baseline, clock.zone())
+    return DomainChartBuilder.build(domain, sessions, scores, db.stimulusCounterDao().getBaselineRecords(), clock.zone())
 }
 
 /**

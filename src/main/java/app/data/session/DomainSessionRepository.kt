@@ -49,8 +49,8 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
         createFlow(database, false, arrayOf("AssessmentSession", "DomainScore", "BaselineRecord")) { }.mapFlow {
             val dao = database.userProfileDao()
             val sessions = dao.getAllSnapshot()
-            val baseline = database.stimulusCounterDao().getBaselineRecords().firstOrNull { it.domain == domain && it.supersededAt == null }
-            DomainChartBuilder.build(domain, sessions, sessions.flatMap { dao.getScoresForSession(it.sessionId) }, baseline, ZoneId.systemDefault())
+            DomainChartBuilder.build(domain, sessions, sessions.flatMap { dao.getScoresForSession(it.sessionId) },
+                database.stimulusCounterDao().getBaselineRecords(), ZoneId.systemDefault())
         }
     )
 

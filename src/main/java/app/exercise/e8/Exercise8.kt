@@ -65,8 +65,8 @@ private val run: @Composable (ExerciseSession) -> Unit = { session ->
     val runner = remember { E2TrialRunner() }
     val labels = e2Labels()
     val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
-        // A new block (level, pause or feedback change) restarts the loop, which resumes after the trials done.
-        LaunchedEffect(state.questionIndex.intValue, state.isShowingFeedback(), state.isPaused()) {
+        // A new level, Pause/Resume (isLoading reads pausedFlag) or the feedback between blocks restarts the loop, which resumes after the trials done.
+        LaunchedEffect(state.questionIndex.intValue, state.isLoading(), state.isShowingFeedback()) {
             ExerciseSyncCoroutine(state, session, runner, labels, null, 3).invoke(this)
         }
         E2Stimulus(runner, session.hintsEnabled)

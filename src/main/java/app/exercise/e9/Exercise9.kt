@@ -56,8 +56,8 @@ private val run: @Composable (ExerciseSession) -> Unit = { session ->
     val runner = remember { E3TrialRunner() }
     val labels = e3Labels()
     val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
-        // A new block (level, pause or feedback change) restarts the loop, which resumes after the letters done.
-        LaunchedEffect(state.questionIndex.intValue, state.isShowingFeedback(), state.isPaused()) {
+        // A new level, Pause/Resume (isLoading reads pausedFlag) or the feedback between blocks restarts the loop, which resumes after the letters done.
+        LaunchedEffect(state.questionIndex.intValue, state.isLoading(), state.isShowingFeedback()) {
             ExerciseSyncCoroutine(state, runner, session, labels, null).invoke(this)
         }
         E3Stimulus(runner, session.hintsEnabled)

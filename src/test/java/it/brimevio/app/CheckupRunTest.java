@@ -110,6 +110,22 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_list_l) + "\""));
     }
 
+    /** CORSI paused in its run and left: resumed from Today, the started timed test offers to start again, then shows
+     * its instructions. */
+    @Test
+    public void pausedTimedTestStartsAgainOnResume() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI.replace("onb_start_short", "onb_start_full") + ";" + ORI_ANSWERS
+                + activity.getString(R.string.common_confirm) + ";flow_primary;" + instr(3));
+        FullCheckupTest.tapBlocks(view, "5283"); // the practice
+        String screen = clickAll(view, "skip:3000;flow_primary;timed_pause;pause_exit;dialog_secondary;assess_qend_skip;"
+                + "Continue the check-up;assess_checklist_ready");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_restart_notice) + "\""));
+        screen = clickAll(view, activity.getString(R.string.common_next));
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_corsi) + "\""));
+    }
+
     /** A care worker present and helping (the check-in's first two questions): the run is assisted and says so. */
     @Test
     public void helperMakesTheRunAssisted() throws Exception {

@@ -40,6 +40,25 @@ public class ProgressCardTest {
         assertTrue(ShellTest.click("progress_continue_2").contains("#assess_checklist_ready"));
     }
 
+    /** A check-up left open two days (boot count known), resumed: it closes as PARTIAL and keeps the scores of the tests done. */
+    @Test
+    public void expiredCheckupClosesPartialWithItsScores() throws Exception {
+        android.provider.Settings.Global.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.BOOT_COUNT, 5);
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        long start = System.currentTimeMillis() - 2 * 86_400_000L;
+        ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
+        TestResult words = new TestResult(0, 1, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+                start, 1000, "{\"LIST_DELAYED\":8}", 0, "{}", Collections.emptySet(), null);
+        ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
+        ShellTest.launch();
+        ShellTest.click("tab_progress", "progress_continue_1");
+        List<?> all = (List<?>) ShellTest.await(c -> ctr.database.baselineRecordDao().getAllSessions(c));
+        assertTrue(((AssessmentSession) all.get(0)).status == SessionStatus.PARTIAL);
+        assertTrue(!((List<?>) ShellTest.await(c -> ctr.database.userProfileDao().getScoresForSession(1, c))).isEmpty());
+    }
+
     /** Check-ups ten days apart, words recalled later 8, 8, then 3: the scoring's change label on the card and the detail. */
     @Test
     public void changeLabelFollowsTheScoring() throws Exception {
@@ -60,6 +79,25 @@ public class ProgressCardTest {
         assertTrue(detail, detail.contains("\"Probably lower\"") && detail.contains("#detail_decline_text"));
         String area = ShellTest.click("back", "back", "Memory"); // the area's progress page: its chart, newest value first
         assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
+    }
+
+    /** Two check-ups on my own set a starting point; a third, with a family member, is charted against its own group's (none yet), as it is scored. */
+    @Test
+    public void chartTakesTheLatestCheckupsGroup() throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        for (int i = 0; i < 3; i++) {
+            long id = i + 1, start = System.currentTimeMillis() - (2 - i) * 10 * 86_400_000L;
+            ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(id, start, SessionStatus.IN_PROGRESS), c));
+            if (id == 3) ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'FAMILY' WHERE id = 3");
+            TestResult words = new TestResult(0, id, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+                    start, 1000, "{\"LIST_DELAYED\":" + (i < 2 ? 8 : 3) + "}", 0, "{}", Collections.emptySet(), null);
+            ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
+            ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, id, ctr.results, c));
+        }
+        ShellTest.launch();
+        String card = ShellTest.click("tab_progress");
+        assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Building your starting point Building"));
     }
 
     /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */

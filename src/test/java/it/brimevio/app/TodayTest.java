@@ -65,7 +65,27 @@ public class TodayTest {
             file.execSQL("UPDATE AssessmentSession SET startedAtWall = startedAtWall - 6 * 86400000");
         }
         assertTrue(launch().contains("\"" + title + "\""));
-        assertTrue(click("Start the check-up").contains("#assess_start"));
+        String start = click("Start the check-up"); // the starting point's second check-up is due, not too soon
+        assertTrue(start, start.contains("#assess_start") && !start.contains("It is too soon"));
+    }
+
+    /** Two past weeks reached their goal of 3; with the goal now 4 they still count, on Today as on Progress. */
+    @Test
+    public void streakCountsPastWeeksAgainstTheirOwnGoal() throws Exception {
+        await(c -> container().settings.put(app.settings.SettingKeys.weeklyTargetKey, 4, c));
+        java.time.LocalDate week = container().pageLoader.weekStart();
+        for (int k = 1; k <= 2; k++) for (int i = 0; i < 3; i++) {
+            it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, week.minusWeeks(k).plusDays(i).toString(),
+                    week.minusWeeks(k).toString(), i, java.util.List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+            await(c -> container().database.trainingSessionDao().createRecord(done, c));
+        }
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("brimevio.db").getPath(), null, 0)) {
+            for (int k = 1; k <= 2; k++) file.execSQL("INSERT INTO WeeklyGoal VALUES ('" + week.minusWeeks(k) + "', 3, 3, 0)");
+        }
+        Driver.launchOnboarded(); // stores the profile
+        String today = launch();
+        assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 2\""));
     }
 
     @Test

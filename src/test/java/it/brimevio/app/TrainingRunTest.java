@@ -197,6 +197,20 @@ public class TrainingRunTest {
         trainAndCheck(ExerciseId.E2, times(4, trial), "click:ex_continue;skip:300000");
     }
 
+    /** E2's session loop (Exercise8) stops at Pause and shows the same pair again after Resume. */
+    @Test
+    public void e2PauseStopsThePairUntilResume() throws Exception {
+        launch("home_all_exercises;exercise_E2;Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String shown = walk(times(4, "wait:#e2_left;click:e2_same;skip:1500") + ";wait:#ex_pause;wait:#e2_left");
+        Matcher pair = Pattern.compile(".*#e2_left\n.*#e2_right").matcher(shown);
+        assertTrue(shown, pair.find());
+        String paused = walk("click:ex_pause;skip:6000");
+        assertFalse(paused, paused.contains("#e2_left") || paused.contains("LiveRegion=Polite\n"));
+        assertTrue(walk("click:dialog_primary;wait:#e2_left").contains(pair.group()));
+    }
+
     @Test
     public void e3LettersBack() throws Exception {
         trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;skip:300000");
@@ -251,6 +265,18 @@ public class TrainingRunTest {
         assertTrue(paused, paused.contains("#ex_stimulus\n#ex_feedback\n#ex_e10_tap"));
         String resumed = walk("click:dialog_primary;wait:#ex_stimulus\n  Content");
         assertTrue(resumed, resumed.contains("#ex_stimulus\n  " + m.group(1)));
+    }
+
+    /** E1's trial loop stops at Pause (its run effect restarts on the pause flag) and runs on after Resume. */
+    @Test
+    public void e1PauseStopsTheTrialsUntilResume() throws Exception {
+        launch("home_all_exercises;exercise_E1;Start;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String ask = activity.getString(R.string.ex_e1_ask_shape);
+        String paused = walk(times(4, E1_TRIAL) + ";wait:#ex_pause;click:ex_pause;skip:6000");
+        assertFalse(paused, paused.contains(ask));
+        assertTrue(walk("click:dialog_primary;wait:" + ask).contains(ask));
     }
 
     @Test

@@ -130,4 +130,23 @@ public class PlanNeedsTest {
             assertEquals(2, goal.getInt(1));
         }
     }
+
+    /** A newer check-up left out of the charts does not set the needs: the latest one in the charts does (loadLatestAssessment). */
+    @Test
+    public void checkupLeftOutOfTheChartsDoesNotSetTheNeeds() throws InterruptedException {
+        BrimeVioApp app = (BrimeVioApp) RuntimeEnvironment.getApplication();
+        PlanRepository plan = app.getContainer().pageLoader;
+        BrimeVioDatabase db = app.getContainer().database;
+        checkup(db, score(Domain.EXECUTIVE, Band.F3));
+        AssessmentSession left = new AssessmentSession(2, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
+                System.currentTimeMillis() + 1000, 0L, 0, null, SessionStatus.PARTIAL, "{}", "{}", Collections.emptySet(), null, true,
+                "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0, null, null,
+                Collections.emptySet());
+        DomainScore memory = new DomainScore(0, 2, Domain.MEMORY, Band.F3, BandKind.NORMATIVE, null, null, null, null, null,
+                ChangeLabel.NONE, false, false, null, false);
+        await(c -> db.baselineRecordDao().insertSession(left, c));
+        await(c -> db.protocolTimerDao().insertDomainScores(List.of(memory), c));
+        await(c -> TrainingPlanKt.publishState(plan, c));
+        assertEquals(Collections.singletonList(new MoreSpace(new ArrayList<>(List.of(Domain.EXECUTIVE)))), plan.homeState.getValue().whyLines);
+    }
 }

@@ -44,7 +44,7 @@ public class DomainChartTest {
                 Collections.emptyList(), "Acme", "One", 0L, null);
         DomainChart chart = DomainChartBuilder.build(Domain.SPEED,
                 Arrays.asList(session(3, 60, AssessmentMode.SOLO), session(1, 0, AssessmentMode.SOLO), session(2, 10, AssessmentMode.OPERATOR)),
-                Arrays.asList(speed(3, 40, 5.0, true), speed(1, 50, null, false), speed(2, 52, null, false)), baseline, ZoneOffset.UTC);
+                Arrays.asList(speed(3, 40, 5.0, true), speed(1, 50, null, false), speed(2, 52, null, false)), Collections.singletonList(baseline), ZoneOffset.UTC);
 
         assertEquals("SDT_CORRECT_90S", chart.getGuideMetricId());
         assertEquals(Arrays.asList("1970-01-01", "1970-01-11", "1970-03-02"), chart.getDates());
@@ -60,6 +60,6 @@ public class DomainChartTest {
         assertEquals((40 - 38.4) / 19.2, last.y, 1e-5);
         assertNull(first.band);
         assertEquals((46 - 38.4) / 19.2, last.band.yLow, 1e-5);
-        assertNull(DomainChartBuilder.build(Domain.MEMORY, Collections.emptyList(), Collections.emptyList(), null, ZoneOffset.UTC));
+        assertNull(DomainChartBuilder.build(Domain.MEMORY, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ZoneOffset.UTC));
     }
 }
