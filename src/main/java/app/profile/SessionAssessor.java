@@ -764,7 +764,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         if (allFlags.contains("manualClock")) {
             contextNotes.add("ctx_manual_clock");
         }
-        if (allFlags.contains("rebootDuringSession")) {
+        if (allFlags.contains("resumeAfterReboot") || allFlags.contains("delayReboot")) {
             contextNotes.add("ctx_reboot");
         }
         List sortedNotes = CollectionsKt.sortedWith(contextNotes, new IndexedComparator(1));

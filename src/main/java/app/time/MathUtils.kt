@@ -11,13 +11,13 @@ object MathUtils {
     /** Time the timer holds: what it accumulated, plus the running stretch if it runs. */
     fun pausedMillis(state: TimerState, clock: Clock): Long {
         if (!state.isRunning) return state.accumulatedMs
-        val running = if (activeMillis(state, clock)) System.currentTimeMillis() - state.startWall!!
+        val running = if (state.bootCount != clock.bootCount()) System.currentTimeMillis() - state.startWall!!
         else SystemClock.elapsedRealtime() - state.startElapsed!!
         return state.accumulatedMs + running.coerceAtLeast(0L)
     }
 
-    /** True when the device rebooted since the timer started (its elapsed start no longer counts). */
-    fun activeMillis(state: TimerState, clock: Clock): Boolean = state.bootCount != clock.bootCount()
+    /** True when the device rebooted since the timer started; a boot count of -1 (not known, as a session with no pause yet) is none. */
+    fun activeMillis(state: TimerState, clock: Clock): Boolean = state.bootCount != -1 && state.bootCount != clock.bootCount()
 
     fun toLocalDate(wallMs: Long, zone: ZoneId): LocalDate = Instant.ofEpochMilli(wallMs).atZone(zone).toLocalDate()
 }

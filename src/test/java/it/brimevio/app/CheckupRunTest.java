@@ -60,6 +60,18 @@ public class CheckupRunTest {
                 (scope, c) -> db.exerciseResultDao().withTransaction(open.get(0).sessionId, (Continuation) c));
     }
 
+    /** On a phone that reports its boot count, a check-up just started is not taken for one resumed after a reboot. */
+    @Test
+    public void freshCheckupIsNotFlaggedResumedAfterReboot() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.provider.Settings.Global.putInt(activity.getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 3);
+        clickAll((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), ONBOARDING + TO_ORI);
+        BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
+        List<AssessmentSession> open = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> db.baselineRecordDao().getOpenSessions((Continuation) c));
+        assertTrue(open.get(0).flags.toString(), !open.get(0).flags.contains("resumeAfterReboot"));
+    }
+
     @Test
     public void oriIsAnsweredAndStored() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -124,6 +136,25 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_restart_notice) + "\""));
         screen = clickAll(view, activity.getString(R.string.common_next));
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_corsi) + "\""));
+    }
+
+    /** Paused after the words, their recall pending: the word window's Stop ends the recall (listDStopped) and leaves;
+     * resumed from Today, the run goes on at SDT. */
+    @Test
+    public void wordWindowStopEndsTheRecallAndResumes() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary";
+        String next = activity.getString(R.string.common_next);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;"
+                + "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
+                + "flow_primary" + round + round + round + ";skip:1500;" + next + ";flow_primary");
+        String screen = clickAll(view, "pause_exit;dialog_tertiary;" + next + ";assess_qend_skip;Continue the check-up;assess_checklist_ready");
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
+        assertTrue(open.flags.toString(), open.flags.contains("listDStopped"));
     }
 
     /** A care worker present and helping (the check-in's first two questions): the run is assisted and says so. */
