@@ -48,6 +48,14 @@ public class CheckupRunTest {
         return String.valueOf(number).replaceAll("(\\d)", "key_$1;") + "key_confirm;";
     }
 
+    /** The words (LIST_L) from ORI's result: practice, then three rounds of listening and typing; it ends at SDT. */
+    static String words(MainActivity activity) {
+        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
+                + "dialog_primary";
+        return "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
+                + "flow_primary" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary";
+    }
+
     static String clickAll(ComposeView view, String steps) {
         return Driver.clickAll(view, steps);
     }
@@ -82,10 +90,7 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("assess_part_next"));
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
         // The words (LIST_L): practice, then three rounds of listening and typing.
-        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary";
-        screen = clickAll(view, "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
-                + "flow_primary" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary");
+        screen = clickAll(view, words(activity));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
         assertEquals(TestId.LIST_L, storedResults(activity).get(1).testId);
         // SDT's practice failed (wrong digits): practised again, then its other instructions, then the offer to skip,
@@ -144,17 +149,30 @@ public class CheckupRunTest {
     public void wordWindowStopEndsTheRecallAndResumes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary";
         String next = activity.getString(R.string.common_next);
-        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;"
-                + "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
-                + "flow_primary" + round + round + round + ";skip:1500;" + next + ";flow_primary");
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;" + words(activity));
         String screen = clickAll(view, "pause_exit;dialog_tertiary;" + next + ";assess_qend_skip;Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
         assertTrue(open.flags.toString(), open.flags.contains("listDStopped"));
+    }
+
+    /** The word window's Short pause: the breathing guide's caption turns with its circle (6 s in, 6 s out); I'm ready
+     * goes on at SDT. */
+    @Test
+    public void shortPauseBreathesThenGoesOn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String breathIn = clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
+                + ";flow_primary;" + words(activity) + ";pause_exit;dialog_primary");
+        Driver.run(7000);
+        String breathOut = view.printTree();
+        assertTrue(breathIn + breathOut, breathIn.contains("#assess_breathing")
+                && breathIn.contains("\"" + activity.getString(R.string.assess_breath_in) + "\"")
+                && breathOut.contains("\"" + activity.getString(R.string.assess_breath_out) + "\""));
+        String screen = clickAll(view, activity.getString(R.string.assess_breath_done));
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
     }
 
     /** A care worker present and helping (the check-in's first two questions): the run is assisted and says so. */

@@ -59,19 +59,25 @@ public class ProgressCardTest {
         assertTrue(!((List<?>) ShellTest.await(c -> ctr.database.userProfileDao().getScoresForSession(1, c))).isEmpty());
     }
 
-    /** Check-ups ten days apart, words recalled later 8, 8, then 3: the scoring's change label on the card and the detail. */
-    @Test
-    public void changeLabelFollowsTheScoring() throws Exception {
-        ShellTest.onboarded();
-        AppContainer ctr = ShellTest.container();
+    /** Check-ups ten days apart, words recalled later 8, 8, then 3, each scored as the app scores it; the third with a family member if asked. */
+    static void threeCheckups(AppContainer ctr, boolean familyLast) throws Exception {
         for (int i = 0; i < 3; i++) {
             long id = i + 1, start = System.currentTimeMillis() - (2 - i) * 10 * 86_400_000L;
             ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(id, start, SessionStatus.IN_PROGRESS), c));
+            if (familyLast && id == 3) ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'FAMILY' WHERE id = 3");
             TestResult words = new TestResult(0, id, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                     start, 1000, "{\"LIST_DELAYED\":" + (i < 2 ? 8 : 3) + "}", 0, "{}", Collections.emptySet(), null);
             ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
             ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, id, ctr.results, c));
         }
+    }
+
+    /** Check-ups ten days apart, words recalled later 8, 8, then 3: the scoring's change label on the card and the detail. */
+    @Test
+    public void changeLabelFollowsTheScoring() throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        threeCheckups(ctr, false);
         ShellTest.launch();
         String card = ShellTest.click("tab_progress");
         assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));
@@ -86,15 +92,7 @@ public class ProgressCardTest {
     public void chartTakesTheLatestCheckupsGroup() throws Exception {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
-        for (int i = 0; i < 3; i++) {
-            long id = i + 1, start = System.currentTimeMillis() - (2 - i) * 10 * 86_400_000L;
-            ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(id, start, SessionStatus.IN_PROGRESS), c));
-            if (id == 3) ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'FAMILY' WHERE id = 3");
-            TestResult words = new TestResult(0, id, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
-                    start, 1000, "{\"LIST_DELAYED\":" + (i < 2 ? 8 : 3) + "}", 0, "{}", Collections.emptySet(), null);
-            ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
-            ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, id, ctr.results, c));
-        }
+        threeCheckups(ctr, true);
         ShellTest.launch();
         String card = ShellTest.click("tab_progress");
         assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Building your starting point Building"));

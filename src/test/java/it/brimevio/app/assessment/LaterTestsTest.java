@@ -129,6 +129,29 @@ public class LaterTestsTest {
         assertEquals(12.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
     }
 
+    /** The app sent to the background for over two minutes during the delayed recall: the recall ends interrupted. */
+    @Test
+    public void delayedRecallLeftTwoMinutesInTheBackgroundIsInterrupted() {
+        org.robolectric.android.controller.ActivityController<ComponentActivity> run =
+                Robolectric.buildActivity(ComponentActivity.class).setup();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(run.get());
+        ComposeView view = new ComposeView(run.get());
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            app.listtest.ListTestDefinition.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        run.get().setContentView(view);
+        ShadowLooper.idleMainLooper();
+        view.typeTag("list_recall_edit", "cane");
+        view.clickTag("list_recall_add");
+        run.pause().stop();
+        idle(130_000);
+        run.start().resume();
+        idle(1000);
+        assertNotNull("the run was stored\n" + view.printTree(), host.result);
+        assertTrue(host.result.flags.toString(), host.result.flags.contains("recallInterrupted"));
+    }
+
     @Test
     public void assistedFluencyCountsTapsAndKeepsTypedWords() {
         Map<String, Object> metrics = run(app.flu.FluTest.INSTANCE, AssessmentMode.OPERATOR, repeat("tag:instr_next", 3)

@@ -50,12 +50,17 @@ public class PlanNeedsTest {
         return new DomainScore(0, 1, domain, band, BandKind.NORMATIVE, null, null, null, null, null, ChangeLabel.NONE, false, false, null, false);
     }
 
+    /** A completed check-up started now (plus its id in seconds), left out of the charts if asked. */
+    static AssessmentSession session(long id, boolean excluded) {
+        return new AssessmentSession(id, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
+                System.currentTimeMillis() + id * 1000, 0L, 0, null, SessionStatus.COMPLETE, "{}", "{}", Collections.emptySet(), null,
+                excluded, "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0,
+                null, null, Collections.emptySet());
+    }
+
     /** A completed check-up with the given domain scores, stored as the assessment stores it. */
     public static void checkup(BrimeVioDatabase db, DomainScore... scores) throws InterruptedException {
-        AssessmentSession session = new AssessmentSession(1, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
-                System.currentTimeMillis(), 0L, 0, null, SessionStatus.COMPLETE, "{}", "{}", Collections.emptySet(), null, false,
-                "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0, null, null,
-                Collections.emptySet());
+        AssessmentSession session = session(1, false);
         await(c -> db.baselineRecordDao().insertSession(session, c));
         await(c -> db.protocolTimerDao().insertDomainScores(Arrays.asList(scores), c));
     }
@@ -138,10 +143,7 @@ public class PlanNeedsTest {
         PlanRepository plan = app.getContainer().pageLoader;
         BrimeVioDatabase db = app.getContainer().database;
         checkup(db, score(Domain.EXECUTIVE, Band.F3));
-        AssessmentSession left = new AssessmentSession(2, BatteryType.FULL, AssessmentMode.SOLO, null, Collections.emptyMap(),
-                System.currentTimeMillis() + 1000, 0L, 0, null, SessionStatus.PARTIAL, "{}", "{}", Collections.emptySet(), null, true,
-                "FULL_SOLO", BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "OFTEN", 0, 0, null, null,
-                Collections.emptySet());
+        AssessmentSession left = session(2, true);
         DomainScore memory = new DomainScore(0, 2, Domain.MEMORY, Band.F3, BandKind.NORMATIVE, null, null, null, null, null,
                 ChangeLabel.NONE, false, false, null, false);
         await(c -> db.baselineRecordDao().insertSession(left, c));
