@@ -13,7 +13,13 @@ public abstract class n_2 extends Activity {
                 dispatchResult(requestCode, synchronous);
                 return;
             }
-            startActivityForResult(contract.createIntent(n_2.this, input), requestCode);
+            android.content.Intent intent = contract.createIntent(n_2.this, input);
+            // As ComponentActivity: a permission request goes to the system's, its answer to onRequestPermissionsResult.
+            if ("androidx.activity.result.contract.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                requestPermissions(intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS"), requestCode);
+                return;
+            }
+            startActivityForResult(intent, requestCode);
         }
     };
 }

@@ -114,6 +114,13 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        if (!k.dispatchResult(requestCode, android.app.Activity.RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void setContentView(android.view.View view) {
         setContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
     }

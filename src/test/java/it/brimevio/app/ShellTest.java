@@ -93,12 +93,17 @@ public class ShellTest {
         assertEquals("Anna 1957 RARELY AIDS", saved.nickname + " " + saved.birthYear + " " + saved.smartphoneFamiliarity + " " + saved.hearing);
     }
 
+    /** The switch asks for the notification permission (Android 13+); allowed, the reminder is on and its alarm set. */
     @Test
     public void reminderSwitchSchedulesTheAlarm() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         onboarded();
         launch();
         click("tab_settings", "Daily reminder", "Remind me to train");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertTrue(StartApp.settle(view).contains("Every day at 18:00"));
         assertTrue(settings().reminderEnabled);
         AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
         assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
