@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.draw.TrialOutcome;
 import app.draw.TrialRequest;
 import app.research.Place;
-import app.jobs.IdentityTask;
+import app.export.ExportTask;
 import app.nav.host.NavControllerNavigator;
 import app.nav.host.Navigator;
 import app.container.AppContainer;
@@ -185,7 +185,7 @@ public final class DeferredTask implements q9.Function0 {
                     // The identity task starts only when both IDs are present. If either is
                     // missing, nothing happens.
                     if (primary != null && secondary != null) {
-                        ca.y_2.t(scope, null, new IdentityTask(viewModel, primary, secondary, null, 2), 3);
+                        ca.y_2.t(scope, null, new ExportTask(viewModel, primary, secondary, 2), 3);
                     }
                     return Unit.INSTANCE;
                 }

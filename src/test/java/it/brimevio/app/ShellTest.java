@@ -124,6 +124,33 @@ public class ShellTest {
         assertTrue(((List<?>) await(c -> container().database.userProfileDao().getAllSnapshot(c))).isEmpty());
     }
 
+    /** A participant's residence changed in Settings > Research and saved: the check-ups go to the server again with it. */
+    @Test
+    public void savedResearchPlacesAreSentAgain() throws Exception {
+        try (research.ResearchServer server = new research.ResearchServer()) {
+            System.setProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl());
+            org.robolectric.shadows.ShadowBuild.setFingerprint("generic/device");
+            RuntimeEnvironment.getApplication().onCreate(); // its container built again as on a device: the online API
+            onboarded();
+            await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                    it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY", 1L), false, c));
+            ProgressCardTest.threeCheckups(container(), false);
+            await(c -> container().settings.put(app.research2.ResearchKeys.consentVersionKey, 1, c));
+            await(c -> container().settings.put(app.research2.ResearchKeys.participantIdKey, "p-1", c));
+            await(c -> container().settings.put(app.research2.ResearchKeys.birthPlaceKey, "IT:TO", c));
+            await(c -> container().settings.put(app.research2.ResearchKeys.residenceKey, "IT:MI", c));
+            launch();
+            click("tab_settings", "Research", "research_residence", "place_option_RM", "Save");
+            for (int i = 0; i < 50 && !server.sessionsOf("p-1").toString().contains("\"RM\""); i++) {
+                Thread.sleep(100);
+                StartApp.settle(view);
+            }
+            assertTrue(server.sessionsOf("p-1").toString(), server.sessionsOf("p-1").get(0).toString().contains("\"province\":\"RM\""));
+        } finally {
+            System.clearProperty(app.actions.PostJsonCoroutine.BASE_URL_PROPERTY);
+        }
+    }
+
     @Test
     public void nonParticipantJoinsResearchFromSettings() throws Exception {
         onboarded();
