@@ -9,6 +9,8 @@ import app.jallelor.TestRunData
 import it.brimevio.app.data.db.AssessmentSession
 import it.brimevio.core.model.AssessmentMode
 import it.brimevio.core.model.SessionStatus
+import it.brimevio.core.model.StimulusSet
+import stimulus.store.StimulusRepository
 
 // The session repository's writes that its callers name and the first commit has only as bodies
 // (TestResultSaver, SessionCompletion): start, record, complete, list and delete.
@@ -17,13 +19,16 @@ import it.brimevio.core.model.SessionStatus
 suspend fun SessionRepository2.createSession(request: NewSession): Long {
     val now = System.currentTimeMillis()
     val group = request.type.name + "_SOLO"
+    // LIST forms handed out before (the counter cycles A, B, C, D): their words count as prior-form intrusions.
+    val listCount = countStimulusSets()[StimulusSet.LIST] ?: 0
+    val listSeen = (0 until minOf(listCount, StimulusSet.LIST.labelCount)).map { StimulusRepository.labelFor(StimulusSet.LIST, it) }.toSet()
     return db.baselineRecordDao().insertSession(
         AssessmentSession(
             0L, request.type, AssessmentMode.SOLO, null, emptyMap(), now, SystemClock.elapsedRealtime(),
             clock.bootCount(), null, SessionStatus.IN_PROGRESS, "{}", "{}", request.initialFlags.map { it.toString() }.toSet(),
             null, false, group, BaselineRole.NONE, request.ageAtSession, request.educationYearsAtSession,
             "0.3.2", "v1", "v1", request.device.manufacturer, request.device.model, null, request.manualClock,
-            request.androidVersion, request.fontScale, request.smartphoneFamiliarity, 0, 0, null, null, emptySet(),
+            request.androidVersion, request.fontScale, request.smartphoneFamiliarity, 0, 0, null, null, listSeen,
         )
     )
 }

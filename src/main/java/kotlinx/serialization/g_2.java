@@ -34,7 +34,7 @@ public final class g_2 implements q9.Function2 {
                 return age < 70 ? NormativeData.ageEducationNorm(age, education) : null;
             case 5:
                 // Solsarel interference, Forte 2024: placeholder mean/SD in ms.
-                return age >= 18 ? new c9.j_2("18\u201390", new MeanSd(100.0, 50.0)) : null;
+                return age >= 18 && age <= 90 ? new c9.j_2("18\u201390", new MeanSd(100.0, 50.0)) : null;
             case 8:
                 // Corsi backward span, Kessels 2008 (50–92 years): placeholder mean/SD.
                 return age >= 50 && age <= 92 ? new c9.j_2("50\u201392", new MeanSd(4.5, 1.0)) : null;

@@ -13,6 +13,7 @@ import app.planner.NewRecord
 import app.settings.SettingKeys
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
+import it.brimevio.app.data.db.StimulusCounter
 import it.brimevio.app.data.db.TrainingSession
 import it.brimevio.app.data.db.UserProfile
 import it.brimevio.core.model.AddressForm
@@ -111,5 +112,14 @@ class DataLayerTest {
                 s.solsarelVariantSpatial, s.weeklyTarget, s.preferredDomain, s.reminderEnabled, s.reminderMinuteOfDay,
                 s.installSalt, s.lastWeeklySummarySeen)
         )
+    }
+
+    /** Two LIST forms handed out before: the new check-up knows them, so their words score as prior-form intrusions. */
+    @Test
+    fun newCheckupKnowsTheListFormsSeenBefore() = runBlocking {
+        val repo = (RuntimeEnvironment.getApplication() as BrimeVioApp).container.sessionRepository
+        repo.db.exerciseStateDao().incrementStimulusCounter(StimulusCounter(StimulusSet.LIST, 2))
+        val id = repo.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2()))
+        assertEquals(setOf("A", "B"), repo.db.baselineRecordDao().touchSession(id)!!.listFormsSeenBefore)
     }
 }
