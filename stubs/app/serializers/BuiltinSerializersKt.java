@@ -28,7 +28,7 @@ public final class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(c);
     }
 
-    public static KSerializer serializer(kotlin.jvm.internal.DoubleCompanionObject c) {
+    public static KSerializer serializer(kotlin.jvm.internal.LongCompanionObject c) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(c);
     }
 

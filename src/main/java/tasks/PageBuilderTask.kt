@@ -127,10 +127,10 @@ class PageBuilderTask(
             // An area without a band (Band.NONE) shows its name alone.
             scores.forEach { s -> ResultSummarizer.addLine(out, listOf(res.domainName(s.domain), bandText(s)).filter { it.isNotEmpty() }.joinToString(": ")) }
             ResultSummarizer.addBody(out, text(ReportText.BANDS_NOTE), 4f, 4)
-            // Summary, by the Results screen's rules: first check-up while an area builds its starting point; the
-            // areas' changes as its chips show them (neither NONE nor building); areas lower in more than one check-up.
+            // Summary, by the Results screen's rules: first check-up while an area builds its starting point and none is
+            // compared yet; the areas' changes as its chips show them (neither NONE nor building); areas lower in more than one check-up.
             val labelled = scores.filter { it.changeLabel != ChangeLabel.NONE && it.changeLabel != ChangeLabel.BASELINE_BUILDING }
-            val first = scores.any { it.changeLabel == ChangeLabel.BASELINE_BUILDING }
+            val first = labelled.isEmpty() && scores.any { it.changeLabel == ChangeLabel.BASELINE_BUILDING }
             val summary = listOfNotNull(
                 text(ReportText.SUMMARY_VALID).takeIf { snapshot.outcomes.values.all { (it as TestOutcome).status == TestStatus.VALID } },
                 text(if (first) ReportText.SUMMARY_FIRST else ReportText.SUMMARY_COMPARED),
@@ -153,8 +153,9 @@ class PageBuilderTask(
             for (session in earlier) {
                 ResultSummarizer.addBody(out, text(ReportText.SESSION_LINE, date(session.snapshot.startedAtWallMs)), 4f, 0)
                 for (score in session.domains.map { it as DomainScoreResult }) {
-                    val band = res.bandLabel(score.band).ifEmpty { text(ReportText.PREVIOUS_NO_VALUE) }
-                    ResultSummarizer.addLine(out, res.domainName(score.domain) + ": " + band)
+                    // "no value" where the area had no result; an area with a result but no band shows its name alone.
+                    val band = res.bandLabel(score.band).ifEmpty { if (score.guideMetricValue == null) text(ReportText.PREVIOUS_NO_VALUE) else "" }
+                    ResultSummarizer.addLine(out, listOf(res.domainName(score.domain), band).filter { it.isNotEmpty() }.joinToString(": "))
                 }
             }
 

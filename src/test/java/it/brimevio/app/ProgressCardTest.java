@@ -78,6 +78,9 @@ public class ProgressCardTest {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
         threeCheckups(ctr, false);
+        List<?> ids = ((it.brimevio.app.data.db.BaselineRecord) ((List<?>) ShellTest.await(c -> ctr.database.stimulusCounterDao()
+                .getBaselineRecords(c))).get(0)).sessionIds;
+        assertTrue(ids.toString(), ids.contains(1L) && ids.contains(2L)); // the starting point's check-ups, by their Long ids
         ShellTest.launch();
         String card = ShellTest.click("tab_progress");
         assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));

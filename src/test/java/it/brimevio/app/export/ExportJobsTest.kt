@@ -85,6 +85,17 @@ class ExportJobsTest {
         assertTrue(pdf.contains("(" + app.getString(R.string.doctor_title) + ")")) // the doctor section, as Results shows its box
     }
 
+    /** An earlier check-up's area with a result but no band (fluency is banded only with a care worker): its name alone. */
+    @Test
+    fun earlierCheckupsAreaWithAResultIsNotNoValue() = runBlocking {
+        seed(app.container)
+        seed(app.container)
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(!pdf.contains("(Language: no value)") && pdf.contains("(Memory: no value)"))
+    }
+
     @Test
     fun csvZipHoldsTheFiveTables() = runBlocking {
         val id = seed(app.container)
