@@ -23,7 +23,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Costruisce l'export "dati grezzi" a tabelle CSV e il pacchetto ZIP.
@@ -191,7 +191,7 @@ class SessionExporter(private val database: BrimeVioDatabase) {
         /** Decodifica una stringa JSON in stringa piana (per i CSV). Tollera JSON malformato. */
         fun decodeJsonString(value: String): String {
             val asObject = runCatching {
-                json.decodeFromJsonElement(JsonObject.serializer(), json.parseToJsonElement(value) as JsonObject) as String
+                json.decodeFromString(String.serializer(), value)
             }.getOrNull()
             if (asObject != null) {
                 return asObject

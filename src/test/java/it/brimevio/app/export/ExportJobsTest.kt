@@ -99,6 +99,10 @@ class ExportJobsTest {
     @Test
     fun csvZipHoldsTheFiveTables() = runBlocking {
         val id = seed(app.container)
+        val ori = TestOutcome(TestId.ORI, TestStatus.VALID, null, emptyMap<Any, Any>(), false, emptyMap<String, Double>(), JsonObject(emptyMap()), emptySet<String>(), null)
+        val rid = app.container.sessionRepository.saveOutcome(id, ori, null) // a trial whose stimulus is stored as a JSON string
+        app.container.database.trialLogDao().insertTrials(listOf(it.brimevio.app.data.db.TrialLog(testResultId = rid, index = 0, practice = false,
+            stimulus = "\"YEAR\"", response = "2026", correct = null, rtMs = null, onsetFrameNanos = null, eventTimeMs = null, extra = "{}")))
         val file = File(app.cacheDir, "data.zip")
         app.container.dataRepository.exportCsvZip(app, picked(file))
         val entries = LinkedHashMap<String, String>()
@@ -109,6 +113,7 @@ class ExportJobsTest {
         val sessions = entries.getValue("sessions.csv").removePrefix("\uFEFF").split("\r\n")
         assertTrue(sessions[0].startsWith("session_id;started_at;"))
         assertTrue(sessions[1].startsWith("$id;"))
+        assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;false;YEAR;2026;")) // its plain text
     }
 
     @Test
