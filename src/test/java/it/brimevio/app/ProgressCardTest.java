@@ -101,6 +101,27 @@ public class ProgressCardTest {
         assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Building your starting point Building"));
     }
 
+    /** An area card whose first test has no score lines shows the area's summary, with the units its values carry. */
+    @Test
+    public void summariesNameTheirUnits() throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        long start = System.currentTimeMillis() - 3600_000L;
+        ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
+        String[][] tests = {{"LIST_L", "{}"}, {"LIST_D", "{\"LIST_DELAYED\":7,\"LIST_DELAY_MS\":1260000}"}, {"RT", "{}"},
+                {"TMT_A", "{\"TMT_A_CENSORED\":1,\"TMT_A_COMPLETED\":9}"}};
+        for (String[] t : tests) {
+            TestResult r = new TestResult(0, 1, TestId.valueOf(t[0]), TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+                    start, 1000, t[1], 0, "{}", Collections.emptySet(), null);
+            ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(r, c));
+        }
+        ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1L, ctr.results, c));
+        ShellTest.launch();
+        String screen = ShellTest.click("tab_progress", "Open");
+        assertTrue(screen, screen.contains("\"Trail A not finished: 9 circles reached in 2,5 minutes\"")
+                && screen.contains("\"7 words remembered after 21 minutes\""));
+    }
+
     /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */
     @Test
     public void trainingPageShowsTheWeeksMinutes() throws Exception {
