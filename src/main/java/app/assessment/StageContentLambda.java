@@ -25,9 +25,9 @@ public final class StageContentLambda implements q9.Function3 {
         s0.e0_2 composer = (s0.e0_2) composerArg;
         switch (kind) {
             case 11: {
-                java.util.List steps = d9.l_2.g0(new GenderedText[]{
-                        new GenderedText(R.string.dspan_bwd_instr_step1, R.string.dspan_bwd_instr_step1, R.string.dspan_bwd_instr_step1),
-                        new GenderedText(R.string.dspan_bwd_instr_step2, R.string.dspan_bwd_instr_step2, R.string.dspan_bwd_instr_step2)});
+                // After a second failed practice the alternative steps (TaskDispatcher's ALTERNATIVE_INSTRUCTIONS rule).
+                java.util.List steps = ((s0.c1_2) first).g() >= 2 ? app.span.DspanScreens.backwardAltInstructionSteps
+                        : app.span.DspanScreens.backwardInstructionSteps;
                 q9.a_2 onFinished = () -> {
                     stage.setValue(Stage.BWD_PRACTICE);
                     return kotlin.Unit.INSTANCE;

@@ -178,6 +178,20 @@ public class LaterTestsTest {
     }
 
     @Test
+    public void digitSpanBackwardPracticeFailedTwiceExplainsItAnotherWay() {
+        // Form A forward, then the backward practice failed three times: the third intro gives the alternative steps.
+        StringBuilder steps = new StringBuilder();
+        for (String typed : "792 857 6435 4175 0 0 - 00 00 - 00 00 + 00 00".split(" ")) {
+            if (typed.equals("-")) { steps.append("until:instr_next;tag:instr_next;tag:instr_next;"); continue; }
+            if (typed.equals("+")) { steps.append("until:You will see a series of digits;tag:instr_next;tag:instr_next;tag:instr_next;"); continue; }
+            steps.append("until:#dspan_response;");
+            for (char digit : typed.toCharArray()) steps.append("tag:key_").append(digit).append(';');
+            steps.append("tag:key_confirm;");
+        }
+        run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
+    }
+
+    @Test
     public void corsiForwardAndBackwardAreScored() {
         // Form A: lengths 2 and 3 right, 4 wrong; backward practice, length 2 right, 3 wrong.
         StringBuilder steps = new StringBuilder();
