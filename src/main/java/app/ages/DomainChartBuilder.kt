@@ -15,7 +15,8 @@ import java.time.ZoneId
 /**
  * The progress chart of one domain from stored sessions: the guide metric of its latest score over
  * the charted sessions in start order, the baseline line and each point's stable zone (baseline ±
- * the change threshold). A time metric runs with lower values on top. The baseline is the one the scoring compares the
+ * the change threshold; a check-up's marks and zone against the baseline of its own group, which the scoring compared
+ * it with). A time metric runs with lower values on top. The baseline is the one the scoring compares the
  * latest charted check-up with: the newest open record of its group (battery type and SOLO/ASSISTED) for the domain.
  */
 object DomainChartBuilder {
@@ -34,13 +35,16 @@ object DomainChartBuilder {
         val metric = rows.lastOrNull()?.guideMetricId ?: return null
         val points = rows.filter { it.guideMetricId == metric }
         val latest = byId.getValue(rows.last().sessionId)
-        val group = latest.batteryType.name + if (latest.mode == AssessmentMode.SOLO) "_SOLO" else "_ASSISTED"
-        val base = baselines.filter { it.baselineGroup == group && it.domain == domain && it.supersededAt == null }
-            .maxByOrNull { it.createdAt }?.takeIf { it.guideMetricId == metric }
+        fun baseOf(s: AssessmentSession): BaselineRecord? {
+            val group = s.batteryType.name + if (s.mode == AssessmentMode.SOLO) "_SOLO" else "_ASSISTED"
+            return baselines.filter { it.baselineGroup == group && it.domain == domain && it.supersededAt == null }
+                .maxByOrNull { it.createdAt }?.takeIf { it.guideMetricId == metric }
+        }
+        val base = baseOf(latest)
         val timeMetric = metric == "TMT_B_TIME_S"
         fun zone(score: DomainScore): Pair<Double, Double>? {
             val t = score.changeT ?: return null
-            val b = base?.value ?: return null
+            val b = baseOf(byId.getValue(score.sessionId))?.value ?: return null
             return if (timeMetric) b * (1 - t / 100) to b * (1 + t / 100) else b - t to b + t
         }
         val extremes = points.map { it.guideMetricValue!! } + listOfNotNull(base?.value) +
@@ -53,11 +57,12 @@ object DomainChartBuilder {
         val chartPoints = ArrayList<ChartPoint>()
         points.forEachIndexed { i, score ->
             val session = byId.getValue(score.sessionId)
+            val own = baseOf(session)
             val marker = when {
                 session.mode != AssessmentMode.SOLO -> PointMarker.ASSISTED
-                base != null && (session.deviceManufacturer != base.deviceManufacturer || session.deviceModel != base.deviceModel) ->
+                own != null && (session.deviceManufacturer != own.deviceManufacturer || session.deviceModel != own.deviceModel) ->
                     PointMarker.OTHER_DEVICE
-                base != null && !score.inValidSequence && score.sessionId !in base.sessionIds -> PointMarker.TOO_SOON
+                own != null && !score.inValidSequence && score.sessionId !in own.sessionIds -> PointMarker.TOO_SOON
                 else -> PointMarker.NORMAL
             }
             val band = zone(score)?.let { Band2(minOf(y(it.first), y(it.second)), maxOf(y(it.first), y(it.second))) }

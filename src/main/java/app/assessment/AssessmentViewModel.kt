@@ -197,7 +197,7 @@ internal class AssessmentViewModel(
         val start = state.value.screen as? QStart
         // Off the start questionnaire screen, empty start answers are stored.
         val answers = start?.answers ?: StartAnswers(null, null, null, null, null, null)
-        updateSession { it.copy(qStart = StartAnswersJson.toJson(answers, null, 6).toString()) }
+        updateSession { it.copy(qStart = StartAnswersJson.toJson(answers, null, 2).toString()) }
         emit { deps.pauseSession(sessionId) }
         navigate(AssessmentExitBack.INSTANCE)
     }

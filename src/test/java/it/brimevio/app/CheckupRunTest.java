@@ -121,8 +121,10 @@ public class CheckupRunTest {
                 + ";flow_primary;assess_part_next;instr_next;pause_exit;dialog_secondary;assess_qend_skip");
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         long id = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0).sessionId;
-        app.checkin.TimerState paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c));
-        assertTrue("the pause's start is stored", paused.isRunning());
+        app.checkin.TimerState paused = null;
+        for (long end = System.currentTimeMillis() + 5000; (paused == null || !paused.isRunning()) && System.currentTimeMillis() < end; Driver.run(50))
+            paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c)); // saved off the main thread
+        assertTrue("the pause's start is stored", paused != null && paused.isRunning());
         String screen = clickAll(view, "Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_list_l) + "\""));
     }
@@ -183,6 +185,18 @@ public class CheckupRunTest {
         String screen = clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;With a care worker;"
                 + "Yes, a care worker;Not tired;No;Good;A little;assess_qstart_next;No, start now"); // the first test's instructions
         assertTrue(screen, screen.contains("\"With someone helping\" #flow_mode_banner"));
+    }
+
+    /** Very tired: the check-in offers to do it later, which keeps its answers marked as put off and pauses the check-up. */
+    @Test
+    public void checkInPutOffKeepsItsAnswers() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;On my own;Very tired;Yes;Good;A little;"
+                + "assess_qstart_next;dialog_primary");
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        String qStart = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).get(0).qStart;
+        assertTrue(qStart, qStart.contains("\"fatigue\":\"MUCH\"") && qStart.contains("\"postponed\":true"));
     }
 
     /** The position version of the colour test chosen in Settings: a full check-up resumed at SOLSAREL scores Above/Below. */

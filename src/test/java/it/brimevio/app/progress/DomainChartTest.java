@@ -62,4 +62,18 @@ public class DomainChartTest {
         assertEquals((46 - 38.4) / 19.2, last.band.yLow, 1e-5);
         assertNull(DomainChartBuilder.build(Domain.MEMORY, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), ZoneOffset.UTC));
     }
+
+    /** Check-ups on my own are marked against their own group's starting point, not the latest (assisted) check-up's. */
+    @Test
+    public void marksReadEachCheckupsOwnStartingPoint() {
+        BaselineRecord solo = new BaselineRecord(1, "FULL_SOLO", Domain.SPEED, "SDT_CORRECT_90S", Arrays.asList(1L, 2L), 51.0,
+                Collections.emptyList(), "Acme", "One", 0L, null);
+        BaselineRecord helped = new BaselineRecord(2, "FULL_ASSISTED", Domain.SPEED, "SDT_CORRECT_90S", Arrays.asList(3L), 40.0,
+                Collections.emptyList(), "Acme", "Two", 1L, null);
+        DomainChart chart = DomainChartBuilder.build(Domain.SPEED,
+                Arrays.asList(session(1, 0, AssessmentMode.SOLO), session(2, 30, AssessmentMode.SOLO), session(3, 60, AssessmentMode.FAMILY)),
+                Arrays.asList(speed(1, 50, null, false), speed(2, 52, null, false), speed(3, 40, null, false)), Arrays.asList(solo, helped), ZoneOffset.UTC);
+        assertEquals(PointMarker.NORMAL, chart.getModel().points.get(0).marker);
+        assertEquals(PointMarker.NORMAL, chart.getModel().points.get(1).marker);
+    }
 }
