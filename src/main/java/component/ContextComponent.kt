@@ -2,17 +2,13 @@ package component
 
 import android.content.Context
 import android.media.AudioManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.view.accessibility.AccessibilityManager
 
 /** Checks of the device state that the assessment start reads. */
 class ContextComponent(@JvmField val context: Context) {
-    /** The active network reaches the internet. */
-    fun isConnected(): Boolean {
-        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
-        val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    /** TalkBack (touch exploration) is on: the start screen keeps it as talkBack, the check-up's "talkBack" flag. */
+    fun isConnected(): Boolean =
+        context.getSystemService(AccessibilityManager::class.java)?.isTouchExplorationEnabled == true
 
     /** Media sound can be heard: the music stream's volume is above zero. */
     fun hasNecessaryCalibration(): Boolean =

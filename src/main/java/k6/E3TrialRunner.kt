@@ -11,7 +11,9 @@ import exercise.e3.E3Params
 import exercise.e3.E3Trial
 import exercise.e3.E3TrialSerializer
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -40,12 +42,12 @@ class E3TrialRunner {
             activeTrial.value = trial
             frameNanos
         }
-        // A tap ends the wait early; the letter stays for showMs, then the step runs out its pace.
+        // The letter shows for showMs; a tap ends the wait early, then the step runs out its pace.
         val shownAt = SystemClock.uptimeMillis()
-        val tap = withTimeoutOrNull(params.paceMs.toLong()) { pending?.await() }
-        val waitedMs = SystemClock.uptimeMillis() - shownAt
-        if (waitedMs < params.showMs) delay(params.showMs - waitedMs)
-        activeTrial.value = null
+        val tap = coroutineScope {
+            launch { delay(params.showMs.toLong()); activeTrial.value = null }
+            withTimeoutOrNull(params.paceMs.toLong()) { pending?.await() }
+        }
         lock.reset()
         val tappedAt = tap?.second
         val correct = if (trial.scored) (tap != null) == trial.target else null

@@ -8,4 +8,7 @@ interface ExerciseResultDao {
     suspend fun withTransaction(sessionId: Long): List<TestResult>
 
     suspend fun insertResult(result: TestResult): Long
+
+    /** The LIST forms (LIST_L, LIST_D) of every other session's results, once each. */
+    suspend fun listFormsUsedElsewhere(sessionId: Long): List<String>
 }

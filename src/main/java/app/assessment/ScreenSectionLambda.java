@@ -39,13 +39,13 @@ public final class ScreenSectionLambda implements q9.Function3 {
         }
         switch (kind) {
             case 14: {
-                // One button per exercise of the domain (the catalog's, FREE_FLUENCY too); a click opens it as free training.
+                // One button per exercise of the domain (the catalog's, FREE_FLUENCY too); a click runs it alone (SINGLE).
                 Navigator navigator = (Navigator) second;
                 for (app.exercise.training.ExerciseSpec spec : app.exercise.training.ExerciseCatalog.specs) {
                     if (spec.domain != first) continue;
                     ExerciseId id = spec.id;
                     kotlin.jvm.functions.Function0<Unit> open = () -> {
-                        navigator.openTraining(TrainingKind.FREE, id);
+                        navigator.openTraining(TrainingKind.SINGLE, id);
                         return Unit.INSTANCE;
                     };
                     UiComponents.navigationButton(la.j_2.a0(exerciseTitle(id), composer), open, j2.j0_2.v(i1.l_2.a, "exercise_" + id.name()), null, composer, 0, 8);

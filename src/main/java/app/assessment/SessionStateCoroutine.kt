@@ -18,7 +18,7 @@ internal suspend fun BatteryViewModel.refreshSessionState() {
     val year = Instant.ofEpochMilli(System.currentTimeMillis())
         .atZone(container.preferences.zoneId())
         .year
-    // Audio calibration errors are reported only while connected; activeBattery keeps an existing
+    // Missing audio is reported only while TalkBack is on; activeBattery keeps an existing
     // choice before falling back to the baseline type.
     val cameraEnabled = container.networkMonitor.isConnected()
 

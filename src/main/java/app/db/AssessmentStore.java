@@ -122,4 +122,8 @@ public final class AssessmentStore implements plan.ExerciseResultDao {
     public final Object insertResult(it.brimevio.app.data.db.TestResult result, Continuation continuation) {
         return QueryRunner.runSuspending(continuation, (q9.c_2) connection -> insertAdapter.f0((d5.a_2) connection, result), database, false, true);
     }
+
+    public final Object listFormsUsedElsewhere(long sessionId, Continuation continuation) {
+        return QueryRunner.runSuspending(continuation, new app.flow.SessionQueries(sessionId, 5), database, true, false);
+    }
 }

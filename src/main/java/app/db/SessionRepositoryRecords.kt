@@ -9,8 +9,6 @@ import app.jallelor.TestRunData
 import it.brimevio.app.data.db.AssessmentSession
 import it.brimevio.core.model.AssessmentMode
 import it.brimevio.core.model.SessionStatus
-import it.brimevio.core.model.StimulusSet
-import stimulus.store.StimulusRepository
 
 // The session repository's writes that its callers name and the first commit has only as bodies
 // (TestResultSaver, SessionCompletion): start, record, complete, list and delete.
@@ -19,9 +17,8 @@ import stimulus.store.StimulusRepository
 suspend fun SessionRepository2.createSession(request: NewSession): Long {
     val now = System.currentTimeMillis()
     val group = request.type.name + "_SOLO"
-    // LIST forms handed out before (the counter cycles A, B, C, D): their words count as prior-form intrusions.
-    val listCount = countStimulusSets()[StimulusSet.LIST] ?: 0
-    val listSeen = (0 until minOf(listCount, StimulusSet.LIST.labelCount)).map { StimulusRepository.labelFor(StimulusSet.LIST, it) }.toSet()
+    // LIST forms of the stored check-ups' results (no session has id 0): their words count as prior-form intrusions.
+    val listSeen = db.exerciseResultDao().listFormsUsedElsewhere(0L).toSet()
     return db.baselineRecordDao().insertSession(
         AssessmentSession(
             0L, request.type, AssessmentMode.SOLO, null, emptyMap(), now, SystemClock.elapsedRealtime(),

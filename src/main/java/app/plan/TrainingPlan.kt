@@ -67,7 +67,7 @@ private suspend fun PlanRepository.nextLesson(): LessonId? {
 }
 
 /**
- * The session to run. An exercise given (SINGLE, or FREE from a domain's list) is run alone; otherwise today's
+ * The session to run. An exercise given (SINGLE, from All exercises) is run alone; otherwise today's
  * session is the next one of the week plan, rebuilt from the week's seed with the sessions already done kept; once
  * the target is reached a FREE session repeats the plan's sessions without counting towards it.
  */

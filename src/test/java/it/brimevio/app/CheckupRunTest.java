@@ -68,16 +68,19 @@ public class CheckupRunTest {
                 (scope, c) -> db.exerciseResultDao().withTransaction(open.get(0).sessionId, (Continuation) c));
     }
 
-    /** On a phone that reports its boot count, a check-up just started is not taken for one resumed after a reboot. */
+    /** On a phone that reports its boot count, with TalkBack on, a check-up just started is flagged as run with TalkBack,
+     * and not taken for one resumed after a reboot. */
     @Test
-    public void freshCheckupIsNotFlaggedResumedAfterReboot() throws Exception {
+    public void freshCheckupFlagsTalkBackNotAReboot() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.accessibility.AccessibilityManager.class))
+                .setTouchExplorationEnabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         android.provider.Settings.Global.putInt(activity.getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 3);
         clickAll((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), ONBOARDING + TO_ORI);
         BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
         List<AssessmentSession> open = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db.baselineRecordDao().getOpenSessions((Continuation) c));
-        assertTrue(open.get(0).flags.toString(), !open.get(0).flags.contains("resumeAfterReboot"));
+        assertTrue(open.get(0).flags.toString(), open.get(0).flags.contains("talkBack") && !open.get(0).flags.contains("resumeAfterReboot"));
     }
 
     @Test
@@ -121,10 +124,8 @@ public class CheckupRunTest {
                 + ";flow_primary;assess_part_next;instr_next;pause_exit;dialog_secondary;assess_qend_skip");
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         long id = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0).sessionId;
-        app.checkin.TimerState paused = null;
-        for (long end = System.currentTimeMillis() + 5000; (paused == null || !paused.isRunning()) && System.currentTimeMillis() < end; Driver.run(50))
-            paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c)); // saved off the main thread
-        assertTrue("the pause's start is stored", paused != null && paused.isRunning());
+        app.checkin.TimerState paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c));
+        assertTrue("the pause's start is stored", paused.isRunning());
         String screen = clickAll(view, "Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_list_l) + "\""));
     }

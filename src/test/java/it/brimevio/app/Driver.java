@@ -50,7 +50,11 @@ final class Driver {
         for (long t = 0; t < ms; t += 10) {
             Duration next = looper.getNextScheduledTaskTime();
             looper.idleFor(Duration.ofMillis(10));
-            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() || busy()) awaitWorkers();
+            if (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() || busy()) {
+                awaitWorkers();
+                // What a worker hands back runs before the clock moves on, as a phone's few-ms database write would.
+                for (int i = 0; i < 50 && !looper.isIdle(); i++) { looper.idle(); awaitWorkers(); }
+            }
         }
     }
 

@@ -83,7 +83,7 @@ public class TrainingRunTest {
     }
 
     private void trainAndCheck(ExerciseId id, String practice, String session) throws Exception {
-        launch("home_all_exercises;exercise_" + id + ";Start;Start");
+        launch("home_all_exercises;exercise_" + id + ";Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
         String done = activity.getString(R.string.training_done_title);
@@ -137,15 +137,27 @@ public class TrainingRunTest {
 
     @Test
     public void e3ExampleShowsTheRepeatAsSame() throws Exception {
-        launch("home_all_exercises;exercise_E3;Start;Start");
+        launch("home_all_exercises;exercise_E3;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         String screen = walk("click:" + activity.getString(R.string.common_next) + ";wait:#e3_same_selected");
         assertTrue(screen, screen.contains("\"D\" #e3_letter") && screen.contains("#e3_same_selected "));
     }
 
     @Test
+    public void e3LetterGoesAfterItsShowTime() throws Exception {
+        launch("home_all_exercises;exercise_E3;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next"); // past the example, into the practice: letters shown 1500 ms of a 3500 ms step
+        Pattern letter = Pattern.compile("\"[A-Z]\" #e3_letter");
+        for (int i = 0; i < 3000 && !letter.matcher(view.printTree()).find(); i++) Driver.run(10);
+        assertTrue(view.printTree(), letter.matcher(view.printTree()).find());
+        Driver.run(2000);
+        assertFalse(view.printTree(), letter.matcher(view.printTree()).find());
+    }
+
+    @Test
     public void backAsksBeforeLeaving() throws Exception {
-        launch("home_all_exercises;exercise_E10;Start;Start");
+        launch("home_all_exercises;exercise_E10;Start");
         activity.onBackPressed();
         assertTrue(view.printTree(), walk("click:dialog_primary").contains("#instr_next "));
         activity.onBackPressed();
@@ -184,7 +196,7 @@ public class TrainingRunTest {
         ExerciseState stored = new ExerciseState(ExerciseId.E1, 5, 5, 1L, 0);
         Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.weeklyPlanDao()
                 .upsertExerciseState(stored, c));
-        launch("home_all_exercises;exercise_E1;Start;Start");
+        launch("home_all_exercises;exercise_E1;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         String done = activity.getString(R.string.training_done_title);
         String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
@@ -200,7 +212,7 @@ public class TrainingRunTest {
     /** E2's session loop (Exercise8) stops at Pause and shows the same pair again after Resume. */
     @Test
     public void e2PauseStopsThePairUntilResume() throws Exception {
-        launch("home_all_exercises;exercise_E2;Start;Start");
+        launch("home_all_exercises;exercise_E2;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
         String shown = walk(times(4, "wait:#e2_left;click:e2_same;skip:1500") + ";wait:#ex_pause;wait:#e2_left");
@@ -254,7 +266,7 @@ public class TrainingRunTest {
     /** A stimulus showing when E10 is paused goes, nothing runs behind the pause, and after Resume it shows again. */
     @Test
     public void e10PausedStimulusShowsAgainAfterResume() throws Exception {
-        launch("home_all_exercises;exercise_E10;Start;Start");
+        launch("home_all_exercises;exercise_E10;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
         Pattern stimulus = Pattern.compile("#ex_stimulus\n  (ContentDescription=\\S+)");
@@ -270,7 +282,7 @@ public class TrainingRunTest {
     /** E1's trial loop stops at Pause (its run effect restarts on the pause flag) and runs on after Resume. */
     @Test
     public void e1PauseStopsTheTrialsUntilResume() throws Exception {
-        launch("home_all_exercises;exercise_E1;Start;Start");
+        launch("home_all_exercises;exercise_E1;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
         String ask = activity.getString(R.string.ex_e1_ask_shape);

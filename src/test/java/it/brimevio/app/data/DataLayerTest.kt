@@ -13,7 +13,6 @@ import app.planner.NewRecord
 import app.settings.SettingKeys
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
-import it.brimevio.app.data.db.StimulusCounter
 import it.brimevio.app.data.db.TrainingSession
 import it.brimevio.app.data.db.UserProfile
 import it.brimevio.core.model.AddressForm
@@ -118,8 +117,10 @@ class DataLayerTest {
     @Test
     fun newCheckupKnowsTheListFormsSeenBefore() = runBlocking {
         val repo = (RuntimeEnvironment.getApplication() as BrimeVioApp).container.sessionRepository
-        repo.db.exerciseStateDao().incrementStimulusCounter(StimulusCounter(StimulusSet.LIST, 2))
-        val id = repo.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2()))
+        val request = NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2())
+        for ((test, form) in listOf(TestId.LIST_L to "A", TestId.LIST_D to "B")) repo.saveOutcome(repo.createSession(request), TestOutcome(test,
+            TestStatus.VALID, null, mapOf(StimulusSet.LIST to form), false, emptyMap<String, Double>(), JsonObject(emptyMap()), emptySet<String>(), null), null)
+        val id = repo.createSession(request)
         assertEquals(setOf("A", "B"), repo.db.baselineRecordDao().touchSession(id)!!.listFormsSeenBefore)
     }
 }
