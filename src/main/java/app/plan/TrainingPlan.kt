@@ -18,9 +18,6 @@ import app.planner.Swap
 import app.planner.WhyNote
 import app.recall.RecallSupport
 import app.settings.fetchSnapshotTime
-import app.assessment.AssessmentScreensKt
-import app.assessment.LastSession
-import app.backup.WrappedFlow
 import androidx.room.util.performSuspending
 import it.brimevio.core.model.LessonId
 import it.brimevio.app.data.db.TrainingSession
@@ -30,7 +27,6 @@ import it.brimevio.core.model.Domain
 import it.brimevio.core.model.ExerciseId
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
@@ -177,9 +173,9 @@ suspend fun PlanRepository.publishState() {
     val space = planNeeds(needs, settings.preferredDomain)
     val more = ArrayList(DomainCatalog.domains.filter { (space[it] ?: 1.0) > 1.0 })
     val why = if (needs == null) listOf(AgeLevelOk.OK) else listOf(if (more.isEmpty()) WhyNote.BALANCED else MoreSpace(more))
-    // A new check-up is due when Today's last check-up (its session flow's LastSession) has a baseline a week old.
-    val last = WrappedFlow<Any?>(1, flowOf(database.baselineRecordDao().getAllSessions())).first() as? LastSession
-    val due = last != null && AssessmentScreensKt.isReassessDue(last, false, System.currentTimeMillis())
+    // A starting point whose first check-up is a week old is no due reassessment: Today draws its card itself, below
+    // the last result (HomeScreenContent, isReassessDue with false); the first commit gives no other rule.
+    val due = false
     homeState.value = TrainingHomeState(
         next, doneToday, weekDone, target,
         StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, due,

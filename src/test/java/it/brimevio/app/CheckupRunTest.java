@@ -226,6 +226,26 @@ public class CheckupRunTest {
         assertTrue(run, run.contains("#flow_run") && run.contains("#solsarel_answer_SOTTO"));
     }
 
+    /** After a first check-up (the TMT counter at 1) the trail test takes form B, not one marked as seen before. */
+    @Test
+    public void secondCheckupsTrailTestTakesANewForm() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        it.brimevio.core.model.StimulusSet tmt = it.brimevio.core.model.StimulusSet.TMT;
+        Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(tmt, 1), c));
+        AssessmentSession atTmt = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
+                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 6, 1, null, null, java.util.Collections.emptySet()); // step 6 of the full battery: TMT_A
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready" + CheckupResultsTest.tmt(6));
+        AssessmentSession saved = (AssessmentSession) Driver.await(c -> ctr.database.baselineRecordDao().touchSession(1L, c));
+        assertEquals(java.util.Map.of(tmt, 1), saved.formIndexBySet);
+        assertTrue(saved.flags.toString(), !saved.flags.contains("formSeenBefore:TMT"));
+    }
+
     /** Leaving (tired) after a stored test offers the end questions; a memory worse answer asks whether it worries. */
     @Test
     public void leavingAfterATestOffersTheEndQuestions() {

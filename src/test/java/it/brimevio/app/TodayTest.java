@@ -48,7 +48,7 @@ public class TodayTest {
         assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.training_done_today) + "\""));
     }
 
-    /** A seen check-up whose baseline began 2 days ago leaves Today on training; 8 days ago, Today leads with a new one. */
+    /** A seen check-up whose baseline began 2 days ago leaves Today on training; 8 days ago, Today asks for the starting point's second one. */
     @Test
     public void weekOldCheckupAsksForANewOne() throws Exception {
         it.brimevio.app.data.db.AssessmentSession seen = new it.brimevio.app.data.db.AssessmentSession(1,
@@ -57,7 +57,7 @@ public class TodayTest {
                 "{}", java.util.Set.of("resultsSeen"), null, false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14,
                 "1", "1", "1", "Acme", "One", null, false, 35, 1f, "DAILY_EASY", 0, 0, null, null, java.util.Set.of());
         await(c -> container().database.baselineRecordDao().insertSession(seen, c));
-        String title = RuntimeEnvironment.getApplication().getString(R.string.training_reassess_title);
+        String title = RuntimeEnvironment.getApplication().getString(R.string.assess_hero_baseline_title);
         Driver.launchOnboarded(); // stores the profile
         assertFalse(launch().contains("#home_assessment_card"));
         try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
@@ -65,7 +65,7 @@ public class TodayTest {
             file.execSQL("UPDATE AssessmentSession SET startedAtWall = startedAtWall - 6 * 86400000");
         }
         assertTrue(launch().contains("\"" + title + "\""));
-        String start = click("Start the check-up"); // the starting point's second check-up is due, not too soon
+        String start = click("Continue the starting check-up"); // the starting point's second check-up is due, not too soon
         assertTrue(start, start.contains("#assess_start") && !start.contains("It is too soon"));
     }
 

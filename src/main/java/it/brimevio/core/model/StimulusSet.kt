@@ -14,7 +14,7 @@ enum class StimulusSet(
     SDT_MAP(4),
     SOLSAREL(4),
     RT(4),
-    TMT(1),
+    TMT(4),
     LIST(4),
     CORSI(4),
     DSPAN(4);
