@@ -31,6 +31,9 @@ public final class StartBody {
             UiComponents.captionText(la.j_2.a0(R.string.home_under_18, composer), null, composer, 0, 2);
             return;
         }
+        if (ui.talkBackWithoutAudio) { // TalkBack on and the media volume at zero: the tests will not be heard
+            UiComponents.captionText(la.j_2.a0(R.string.assess_tb_no_audio, composer), null, composer, 0, 2);
+        }
         i1.l_2 modifier = i1.l_2.a;
         UiComponents.selectableOptionList(Arrays.asList(
                 new ChoiceOption<>(BatteryType.SHORT, la.j_2.a0(R.string.progress_type_short, composer), null, "assess_type_short"),

@@ -68,15 +68,18 @@ public class CheckupRunTest {
                 (scope, c) -> db.exerciseResultDao().withTransaction(open.get(0).sessionId, (Continuation) c));
     }
 
-    /** On a phone that reports its boot count, with TalkBack on, a check-up just started is flagged as run with TalkBack,
-     * and not taken for one resumed after a reboot. */
+    /** On a phone that reports its boot count, with TalkBack on, the start screen warns of the muted volume, and a check-up
+     * just started is flagged as run with TalkBack, and not taken for one resumed after a reboot. */
     @Test
     public void freshCheckupFlagsTalkBackNotAReboot() throws Exception {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.accessibility.AccessibilityManager.class))
                 .setTouchExplorationEnabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         android.provider.Settings.Global.putInt(activity.getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 3);
-        clickAll((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), ONBOARDING + TO_ORI);
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String start = clickAll(view, ONBOARDING + ";onb_start_short"); // the media volume is 0: TalkBack users are told
+        assertTrue(start, start.contains("\"" + activity.getString(R.string.assess_tb_no_audio) + "\""));
+        clickAll(view, TO_ORI.substring(";onb_start_short;".length()));
         BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
         List<AssessmentSession> open = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db.baselineRecordDao().getOpenSessions((Continuation) c));
