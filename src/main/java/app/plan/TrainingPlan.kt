@@ -77,7 +77,10 @@ suspend fun PlanRepository.buildTraining(kind: TrainingKind, exerciseId: Exercis
     val done = plannedDone(week)
     val consumed = done.map { PlannedSession(it.planIndex!!, it.plannedExercises, it.lessonId) }
     val lastPlayed = LinkedHashMap<ExerciseId, Long>()
-    for (id in ExerciseId.entries) database.weeklyPlanDao().getExerciseState(id)?.lastPlayedAt?.let { lastPlayed[id] = it }
+    // The week's plan is made once from the plays before the week (the first commit keeps it in its WeeklyPlan row), so
+    // a session left part-way is offered again as it was.
+    val weekFrom = week.atStartOfDay(clock.zone()).toInstant().toEpochMilli()
+    for (id in ExerciseId.entries) database.weeklyPlanDao().getExerciseState(id)?.lastPlayedAt?.takeIf { it < weekFrom }?.let { lastPlayed[id] = it }
     // The areas of the exercises played last week; without a check-up the planner counts each domain's need as 1.
     val trainedLastWeek = database.trainingSessionDao().queryByKey(week.minusWeeks(1).toString())
         .map { DomainCatalog.domainOf(it.exerciseId) }.toSet()

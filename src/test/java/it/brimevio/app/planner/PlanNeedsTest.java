@@ -115,6 +115,24 @@ public class PlanNeedsTest {
         assertEquals(LessonId.L2, plan.homeState.getValue().next.lesson);
     }
 
+    /** A planned session left after its first exercise (the app closed) is offered again as it was: the week's plan is made
+     * from the plays before the week. */
+    @Test
+    public void sessionLeftPartWayIsOfferedAgainAsItWas() throws InterruptedException {
+        BrimeVioApp app = (BrimeVioApp) RuntimeEnvironment.getApplication();
+        PlanRepository plan = app.getContainer().pageLoader;
+        await(c -> plan.settings.put(SettingKeys.installSaltKey, 1L, c));
+        List<Object> offered = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            offered.add(((app.plan.SessionPreview) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> TrainingPlanKt.buildTraining(plan, it.brimevio.app.nav.TrainingKind.PLANNED, null, c))).exercises);
+            ExerciseId first = (ExerciseId) ((List<?>) offered.get(0)).get(0);
+            await(c -> app.getContainer().database.weeklyPlanDao().upsertExerciseState(
+                    new it.brimevio.app.data.db.ExerciseState(first, 1, 1, System.currentTimeMillis(), 1), c));
+        }
+        assertEquals(offered.get(0), offered.get(1));
+    }
+
     /** A session's end stores the week's goal (sessions done against the target) that the training progress counts. */
     @Test
     public void sessionEndStoresTheWeekGoal() throws InterruptedException {
