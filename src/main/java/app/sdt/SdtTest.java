@@ -133,7 +133,9 @@ public final class SdtTest implements TestDefinition {
         if (composer.O(changed & 1, true)) {
             q9.c_2 created = onSequence != null ? onSequence : new ScreenLambda(12);
             SymbolSequence run = (SymbolSequence) keep(composer, () -> {
-                SymbolSequence s = new SymbolSequence(sequence, mapping, new ArrayList(symbols), limitMs, 16);
+                ArrayList ids = new ArrayList();
+                for (Object symbol : symbols) ids.add(((app.stimuli.SdtSymbol) symbol).id);
+                SymbolSequence s = new SymbolSequence(sequence, mapping, ids, limitMs, 16);
                 created.g(s);
                 return s;
             });

@@ -188,6 +188,7 @@ public abstract class MvTheme {
                     new n1_2[] {
                             localDensity.a(new f3.d_2(density.b(), effectiveFontScale)),
                             MvLocals.LocalMvColors.a(colors),
+                            ThemeLocals.COLORS.a(new AppColors(colors, dark ? ThemeVariant.HIGH_CONTRAST : ThemeVariant.DEFAULT)),
                             LocalFontScale.a(effectiveFontScale)
                     };
 

@@ -93,6 +93,18 @@ public class ShellTest {
         assertEquals("Anna 1957 RARELY AIDS", saved.nickname + " " + saved.birthYear + " " + saved.smartphoneFamiliarity + " " + saved.hearing);
     }
 
+    /** High contrast, picked in Settings, reaches the colours the shared widgets read (their palette and stronger outlines). */
+    @Test
+    public void highContrastReachesTheSharedWidgets() throws Exception {
+        onboarded();
+        launch();
+        click("tab_settings", "High contrast");
+        i2.h0_2 node = view.getComposition().root.find(n -> n.locals != null);
+        app.theme.AppColors colors = (app.theme.AppColors) ((s0.j1_2) node.locals).get(app.theme.ThemeLocals.COLORS);
+        assertEquals(app.theme.ThemeVariant.HIGH_CONTRAST, colors.variant);
+        assertEquals(app.theme.MvColors.DARK.text, colors.textPrimary);
+    }
+
     /** The switch asks for the notification permission (Android 13+); allowed, the reminder is on and its alarm set. */
     @Test
     public void reminderSwitchSchedulesTheAlarm() throws Exception {
