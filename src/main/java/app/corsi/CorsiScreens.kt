@@ -53,7 +53,7 @@ fun CorsiFrame(
     val composer = currentComposer as s0.e0_2
     val forward = remember(forms) {
         val params = procedure[SpanDirection.FORWARD] as SpanProcedureParams
-        CorsiRun(SpanDirection.FORWARD, forms[SpanDirection.FORWARD] as SpanForm, params, params.maxLength)
+        CorsiRun(SpanDirection.FORWARD, forms[SpanDirection.FORWARD] as SpanForm, params, 0)
     }
     val stage = remember { mutableStateOf(CorsiStage.FORWARD) }
     val done = remember { mutableStateOf(false) }

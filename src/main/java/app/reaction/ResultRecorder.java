@@ -6,7 +6,7 @@ import q9.Function0;
 
 import q9.Function1;
 
-import q9.Function5;
+import kotlin.jvm.functions.Function5;
 
 import s0.c1_2;
 

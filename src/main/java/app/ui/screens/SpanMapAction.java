@@ -102,8 +102,8 @@ public final class SpanMapAction implements q9.Function1 {
                     // given maps.
                     SpanForm form = (SpanForm) d9.b0_2.g0(direction, forms);
                     SpanProcedureParams params = (SpanProcedureParams) d9.b0_2.g0(direction, directions);
-                    // The backward run takes its maximum length from the backward params.
-                    int size = params.maxLength;
+                    // The backward run numbers its records on from the forward run's.
+                    int size = corsiRun.responses.size();
                     CorsiRun corsiRun2 = new CorsiRun(direction, form, params, size);
                     // The callback receives the new run before primaryState and the stage switch
                     // to it.

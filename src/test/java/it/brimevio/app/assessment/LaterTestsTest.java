@@ -37,9 +37,12 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class LaterTestsTest {
 
+    /** The host of the last run, whose stored result a test may read. */
+    private static AssessmentTestsTest.Host host;
+
     private static Map<String, Object> run(TestDefinition test, AssessmentMode mode, String steps) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        AssessmentTestsTest.Host host = LaterTestsTest.host = new AssessmentTestsTest.Host(activity);
         host.mode = mode;
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2) (q9.e_2) (composer, changed) -> {
@@ -97,6 +100,17 @@ public class LaterTestsTest {
         double median = (Double) metrics.get("RT_SIMPLE_MEDIAN");
         assertTrue("median " + median, median >= 300 && median < 500);
         assertEquals(0.0, (Double) metrics.get("RT_CHOICE_ERRORS"), 0.0);
+    }
+
+    /** The choice practice failed twice (Left every time: 2 of 5 right): the run is stored with its simple part only. */
+    @Test
+    public void rtChoicePracticeFailedTwiceStoresTheSimplePart() {
+        String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 10) + ";" + repeat("tag:instr_next", 4) + ";" + practice
+                + ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
+        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_VALID"), 0.0);
+        assertEquals(null, metrics.get("RT_CHOICE_MEDIAN"));
     }
 
     @Test
@@ -204,5 +218,16 @@ public class LaterTestsTest {
         Map<String, Object> metrics = run(app.corsi.CorsiTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(3.0, (Double) metrics.get("CORSI_FWD_SPAN"), 0.0);
         assertEquals(2.0, (Double) metrics.get("CORSI_BWD_SPAN"), 0.0);
+    }
+
+    /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */
+    @Test
+    public void corsiTrialsAreNumberedInTheOrderGiven() {
+        String wrong = repeat("until:Now tap;corsi:0;corsi:0", 2);
+        run(app.corsi.CorsiTest.INSTANCE, AssessmentMode.SOLO, wrong + ";until:instr_next;" + repeat("tag:instr_next", 3)
+                + ";until:Now tap;corsi:2;corsi:5;until:Now tap;corsi:3;corsi:8;until:Start;text:Start;" + wrong);
+        StringBuilder indices = new StringBuilder();
+        for (app.jallelor.TmtTapRecord trial : host.result.trials) indices.append(trial.index).append(' ');
+        assertEquals("0 1 2 3 ", indices.toString());
     }
 }
