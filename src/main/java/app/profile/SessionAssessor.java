@@ -755,7 +755,7 @@ public final class SessionAssessor implements ProfileEvaluator {
         // The note is added once, whether the mark is on a test outcome or in the flags.
         if (formSeenBefore) {
             contextNotes.add("ctx_form_seen_before");
-        } else if (allFlags.contains("formSeenBefore")) {
+        } else if (((Set<String>) allFlags).stream().anyMatch(flag -> flag.startsWith("formSeenBefore:"))) {
             contextNotes.add("ctx_form_seen_before");
         }
         if (allFlags.contains("delayLong")) {

@@ -260,4 +260,29 @@ public class CheckupRunTest {
         screen = clickAll(view, activity.getString(R.string.common_yes));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_worried) + "\""));
     }
+
+    /** A check-up left in a test whose form was seen before (the TMT counter past its four forms): once closed as
+     * partial, its results note the form seen before, from the session's formSeenBefore:TMT flag. */
+    @Test
+    public void leftTestsFormSeenBeforeIsNoted() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        it.brimevio.core.model.StimulusSet tmt = it.brimevio.core.model.StimulusSet.TMT;
+        Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(tmt, 4), c));
+        AssessmentSession atTmt = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
+                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 6, 1, null, null, java.util.Collections.emptySet()); // step 6 of the full battery: TMT_A
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
+        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.ORI,
+                it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
+                60000L, "{\"ORI_SCORE\":5.0}", 0, "{}", java.util.Collections.emptySet(), null), c));
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + instr(6) + ";flow_primary" + CheckupResultsTest.taps(8)
+                + ";flow_primary;timed_pause;pause_exit;dialog_secondary;assess_qend_skip"); // left in TMT_A's run
+        Driver.await(c -> ctr.sessionRepository.computeSessionStatus(1L, ctr.results, c)); // as a new check-up's start closes it
+        String screen = clickAll(view, "tab_today;tab_progress;progress_session_1");
+        assertTrue(screen, screen.contains(activity.getString(R.string.results_ctx_form_seen_before)));
+    }
 }
