@@ -70,14 +70,16 @@ public class FullCheckupTest {
                 + ";assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary" // LIST_L
                 + round + round + round + ";skip:1500;Next;flow_primary"
                 + ";" + CheckupRunTest.instr(4) + ";flow_primary" + rep("until:#rt_stimulus;skip:300;rt_tap", 5) + ";skip:1500;flow_primary" // RT
-                + rep("until:#rt_stimulus;skip:300;rt_tap", 10) + rep("instr_next", 4) + rep("until:#rt_stimulus;skip:300;arrow", 5)
+                + rep("until:#rt_stimulus;skip:300;rt_tap", 20) + rep("instr_next", 4) + rep("until:#rt_stimulus;skip:300;arrow", 5)
                 + ";until:Start;Start" + rep("until:#rt_stimulus;skip:300;arrow", 20) + ";skip:1500;flow_primary"
                 + CheckupResultsTest.tmt(6) + CheckupResultsTest.tmt(4) // TMT_A, TMT_B
                 // SDT: practice (symbols 0, 4, 7 through key 1, a second of feedback each), then form A's first ten symbols
                 + ";" + CheckupRunTest.instr(3) + ";sdt_digit_6;skip:1500;sdt_digit_9;skip:1500;sdt_digit_4;skip:1500;flow_primary" + each("sdt_digit_", "1 3 7 9 3 1 4 5 9 8") + ";skip:91000;flow_primary"
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary" + each("until:#solsarel_word;skip:200;solsarel_answer_", "BLU VERDE GIALLO ROSSO BLU GIALLO VERDE ROSSO")
                 + ";skip:1500;flow_primary" + each("until:#solsarel_word;skip:200;solsarel_answer_", "ROSSO GIALLO GIALLO BLU GIALLO "
-                + "GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU VERDE VERDE VERDE ROSSO VERDE VERDE") // SOLSAREL
+                + "GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU VERDE VERDE VERDE ROSSO VERDE VERDE BLU ROSSO ROSSO BLU "
+                + "ROSSO VERDE ROSSO GIALLO BLU ROSSO VERDE ROSSO VERDE BLU BLU VERDE GIALLO VERDE VERDE VERDE BLU BLU BLU VERDE ROSSO BLU GIALLO "
+                + "VERDE VERDE VERDE ROSSO VERDE VERDE ROSSO GIALLO BLU") // SOLSAREL
                 + ";skip:1500;flow_primary;skip:900000;" + CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
                 + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 24) + ";flow_primary;assess_part_next"
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary" // FLU

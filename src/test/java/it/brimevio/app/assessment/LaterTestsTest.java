@@ -93,20 +93,22 @@ public class LaterTestsTest {
 
     @Test
     public void rtSimpleAndChoiceAreTimedAndScored() {
-        // Ten taps 300 ms after the circle, the choice instructions, five practice and twenty test arrows.
-        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 10) + ";" + repeat("tag:instr_next", 4) + ";"
+        // Twenty taps 300 ms after the circle, the choice instructions, five practice and twenty test arrows.
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";"
                 + repeat("until:#rt_stimulus;wait:300;arrow:", 5) + ";until:Start;text:Start;" + repeat("until:#rt_stimulus;wait:300;arrow:", 20);
         Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
         double median = (Double) metrics.get("RT_SIMPLE_MEDIAN");
         assertTrue("median " + median, median >= 300 && median < 500);
         assertEquals(0.0, (Double) metrics.get("RT_CHOICE_ERRORS"), 0.0);
+        // Twenty circles, as the results count the simple part's misses with the choice part's twenty out of 40.
+        assertEquals(20, host.result.trials.stream().filter(t -> t.stimulus.toString().contains("\"SIMPLE\"")).count());
     }
 
     /** The choice practice failed twice (Left every time: 2 of 5 right): the run is stored with its simple part only. */
     @Test
     public void rtChoicePracticeFailedTwiceStoresTheSimplePart() {
         String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
-        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 10) + ";" + repeat("tag:instr_next", 4) + ";" + practice
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";" + practice
                 + ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
         Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
         assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_VALID"), 0.0);
@@ -125,11 +127,14 @@ public class LaterTestsTest {
     @Test
     public void solsarelInksAreAnsweredAndScored() {
         String inks = "ROSSO GIALLO GIALLO BLU GIALLO GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU"
-                + " VERDE VERDE VERDE ROSSO VERDE VERDE";
+                + " VERDE VERDE VERDE ROSSO VERDE VERDE BLU ROSSO ROSSO BLU ROSSO VERDE ROSSO GIALLO BLU ROSSO VERDE ROSSO VERDE BLU"
+                + " BLU VERDE GIALLO VERDE VERDE VERDE BLU BLU BLU VERDE ROSSO BLU GIALLO VERDE VERDE VERDE ROSSO VERDE VERDE ROSSO"
+                + " GIALLO BLU";
         StringBuilder steps = new StringBuilder();
         for (String ink : inks.split(" ")) steps.append("until:#solsarel_word;wait:200;tag:solsarel_answer_").append(ink).append(';');
         Map<String, Object> metrics = run(app.solsarel.SolsarelTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(100.0, (Double) metrics.get("SOLSAREL_ACC_INCONGRUENT_PCT"), 0.0);
+        assertEquals(60, host.result.trials.size()); // twenty of each kind, as the results count its misses out of 60
     }
 
     @Test
