@@ -25,6 +25,9 @@ class PlanRepository(
 ) {
     @JvmField val homeState = MutableStateFlow<TrainingHomeState?>(null)
 
+    /** One plan build at a time (buildTraining). */
+    internal val planLock = kotlinx.coroutines.sync.Mutex()
+
     /** Monday of the current week in the clock's zone. */
     fun weekStart(): LocalDate = LocalDate.now(clock.zone()).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 

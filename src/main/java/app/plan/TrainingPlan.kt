@@ -27,14 +27,11 @@ import it.brimevio.core.model.Domain
 import it.brimevio.core.model.ExerciseId
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
-
-private val planLock = Mutex()
 
 /** This week's completed sessions that came from the plan (planIndex set). */
 private suspend fun PlanRepository.plannedDone(week: LocalDate): List<TrainingSession> =

@@ -59,7 +59,7 @@ final class Driver {
     }
 
     /** Gives workers 1 ms to start, lets the database's queue drain (a marker task), then waits while one runs. */
-    private static void awaitWorkers() {
+    static void awaitWorkers() {
         LockSupport.parkNanos(1_000_000);
         if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp app) {
             CountDownLatch drained = new CountDownLatch(1);
@@ -76,8 +76,11 @@ final class Driver {
         }
     }
 
-    /** Whether the database's thread or a coroutine worker (Dispatchers.IO/Default) is running. */
+    /** Whether the database's thread or a coroutine worker (Dispatchers.IO/Default) is running, or the coroutine
+     * pool holds work not yet finished (an IO task or a CPU worker's, queued while its thread is still waking up). */
     private static boolean busy() {
+        String pool = ((ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString();
+        if (!pool.matches("(?s).*global CPU queue size = 0, .*blocking tasks = 0, CPUs acquired = 0.*")) return true;
         ThreadGroup root = Thread.currentThread().getThreadGroup();
         while (root.getParent() != null) root = root.getParent();
         Thread[] threads = new Thread[root.activeCount() + 16];

@@ -140,6 +140,10 @@ public class StartApp {
                 tree = now;
                 quietSince = System.currentTimeMillis();
             }
+            if (System.currentTimeMillis() - quietSince >= 300) { // quiet: work still on its way back resets it
+                Driver.awaitWorkers();
+                if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+            }
         }
         return tree;
     }
