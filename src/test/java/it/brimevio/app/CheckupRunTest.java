@@ -229,18 +229,24 @@ public class CheckupRunTest {
         assertTrue(run, run.contains("#flow_run") && run.contains("#solsarel_answer_SOTTO"));
     }
 
-    /** After a first check-up (the TMT counter at 1) the trail test takes form B, not one marked as seen before. */
-    @Test
-    public void secondCheckupsTrailTestTakesANewForm() throws Exception {
+    /** A full check-up in progress at step 6 (TMT_A), the trail test's form counter at tmtCounter. */
+    private static app.container.AppContainer checkupAtTrailTest(int tmtCounter) throws InterruptedException {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        it.brimevio.core.model.StimulusSet tmt = it.brimevio.core.model.StimulusSet.TMT;
-        Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(tmt, 1), c));
+        Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(it.brimevio.core.model.StimulusSet.TMT, tmtCounter), c));
         AssessmentSession atTmt = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
                 it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
                 null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
                 "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
                 "DAILY_EASY", 6, 1, null, null, java.util.Collections.emptySet()); // step 6 of the full battery: TMT_A
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
+        return ctr;
+    }
+
+    /** After a first check-up (the TMT counter at 1) the trail test takes form B, not one marked as seen before. */
+    @Test
+    public void secondCheckupsTrailTestTakesANewForm() throws Exception {
+        app.container.AppContainer ctr = checkupAtTrailTest(1);
+        it.brimevio.core.model.StimulusSet tmt = it.brimevio.core.model.StimulusSet.TMT;
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready" + CheckupResultsTest.tmt(6));
@@ -265,15 +271,7 @@ public class CheckupRunTest {
      * partial, its results note the form seen before, from the session's formSeenBefore:TMT flag. */
     @Test
     public void leftTestsFormSeenBeforeIsNoted() throws Exception {
-        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        it.brimevio.core.model.StimulusSet tmt = it.brimevio.core.model.StimulusSet.TMT;
-        Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(tmt, 4), c));
-        AssessmentSession atTmt = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
-                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 6, 1, null, null, java.util.Collections.emptySet()); // step 6 of the full battery: TMT_A
-        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
+        app.container.AppContainer ctr = checkupAtTrailTest(4);
         Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.ORI,
                 it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
                 60000L, "{\"ORI_SCORE\":5.0}", 0, "{}", java.util.Collections.emptySet(), null), c));
