@@ -112,27 +112,11 @@ public class AssessmentTestsTest {
         assertNotNull("the run was stored", host.result);
         assertEquals(TestId.SDT, host.result.testId);
         assertEquals(6, host.result.trials.size());
+        // Each answer names its symbol by id (the export's trial rows show it).
+        kotlinx.serialization.json.JsonObject stimulus = (kotlinx.serialization.json.JsonObject) host.result.trials.get(0).stimulus;
+        assertEquals(((app.stimuli.SdtSymbol) file.symbols.get(((Number) items.get(0)).intValue())).id,
+                ((kotlinx.serialization.json.JsonPrimitive) stimulus.get("symbolId")).getContent());
         TestOutcome outcome = score(host);
         assertEquals(5.0, (Double) outcome.rawMetrics.get("SDT_CORRECT_90S"), 0.0);
-    }
-
-    /** A stored SDT answer names its symbol by the symbol's id (the trial rows of the export show it). */
-    @Test
-    public void sdtAnswerNamesItsSymbolById() {
-        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Host host = new Host(activity);
-        ComposeView view = show(activity, (composer, changed) -> {
-            SdtTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        view.clickTag("sdt_digit_1");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-
-        SdtFile file = host.stimuli.getSdt();
-        int symbol = ((Number) ((SdtSequenceEntry) file.sequences.get(0)).items.get(0)).intValue();
-        kotlinx.serialization.json.JsonObject stimulus = (kotlinx.serialization.json.JsonObject) host.result.trials.get(0).stimulus;
-        assertEquals(((app.stimuli.SdtSymbol) file.symbols.get(symbol)).id,
-                ((kotlinx.serialization.json.JsonPrimitive) stimulus.get("symbolId")).getContent());
     }
 }
