@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.viewModelScope: a scope closed with the view model, on the main thread's
-// dispatcher (Dispatchers.Main.immediate when present, else a main-looper dispatcher).
+// dispatcher (Dispatchers.Main.immediate when present, else a main-looper dispatcher whose posts are asynchronous,
+// as Dispatchers.Main's are, so a frame's pending layout does not hold them back).
 @file:JvmName("ViewModelKt")
 
 package androidx.lifecycle
@@ -30,7 +31,7 @@ internal fun mainDispatcher(): CoroutineContext =
 
 /** Runs at once on the main thread, otherwise posts to the main looper. */
 internal object MainLooperDispatcher : CoroutineDispatcher() {
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler.createAsync(Looper.getMainLooper()) }
 
     override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
 

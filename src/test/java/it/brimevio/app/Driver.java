@@ -20,6 +20,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -44,8 +45,10 @@ final class Driver {
     }
 
     /** Runs the main looper's clock ms on in 10 ms steps; after a step that ran tasks, or while a worker runs (a job the
-     * looper waits on), awaits the workers. */
+     * looper waits on), awaits the workers. Frames come as the clock reaches them, as a phone's do: one asked for
+     * doesn't move the clock on by itself (Robolectric's default), ahead of the work that the frame's screen waits on. */
     static void run(long ms) {
+        ShadowChoreographer.setPaused(true);
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (long t = 0; t < ms; t += 10) {
             Duration next = looper.getNextScheduledTaskTime();
