@@ -471,7 +471,9 @@ internal class AssessmentViewModel(
             }
             RestartMode.RESTART_SAME_FORM -> {
                 testInProgress = false
-                updateSession { it.copy(flags = it.flags + ("restarted:" + screen.testId.name)) }
+                // The notice shown here is the test's one offer.
+                val offered = if (pause) emptySet() else setOf(restartOfferedFlag(screen.testId))
+                updateSession { it.copy(flags = it.flags + ("restarted:" + screen.testId.name) + offered) }
                 transition(
                     if (pause) Paused(screen.index, screen.testId) else RestartNotice(screen.index, screen.testId),
                 )

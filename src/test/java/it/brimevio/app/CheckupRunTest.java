@@ -149,6 +149,24 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_corsi) + "\""));
     }
 
+    /** CORSI left for the background in its run: back in the app, its restart notice is offered once; Next shows the
+     * instructions. */
+    @Test
+    public void timedTestLeftForTheBackgroundOffersItsRestartOnce() {
+        org.robolectric.android.controller.ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = run.get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI.replace("onb_start_short", "onb_start_full") + ";" + ORI_ANSWERS
+                + activity.getString(R.string.common_confirm) + ";flow_primary;" + instr(3));
+        FullCheckupTest.tapBlocks(view, "5283"); // the practice
+        clickAll(view, "skip:3000;flow_primary");
+        run.pause().stop();
+        Driver.settle(view);
+        run.restart().resume();
+        String screen = clickAll(view, activity.getString(R.string.common_next));
+        assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_corsi) + "\""));
+    }
+
     /** Paused after the words, their recall pending: the word window's Stop ends the recall (listDStopped) and leaves;
      * resumed from Today, the run goes on at SDT. */
     @Test
