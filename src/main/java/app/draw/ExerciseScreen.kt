@@ -78,8 +78,9 @@ import app.ui.widgets.SecondaryButton
 import app.draw.ExercisePhase as MemPhase
 import app.draw.TrialRequest as ExerciseContext
 import app.theme.MvColors
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
+import app.listtest.ExerciseSubmitCoroutine
+import sequencing.DistractorParams
+import sequencing.TrialSequence
 import it.brimevio.app.R
 import it.brimevio.core.model.ExerciseId
 import java.security.MessageDigest
@@ -269,7 +270,7 @@ fun FocusMemoryExerciseScreen(ctx: ExerciseContext) {
                     correct,
                     trial.first.joinToString(", ") { MemWords.items[it] },
                     ctx.practice,
-                ) { ctx.callback.g(TrialOutcome(score, JsonObject(mapOf("list" to JsonArray(trial.first.map { JsonPrimitive(it) }))), JsonObject(mapOf("chosen" to JsonArray(chosen.map { JsonPrimitive(it) }))))) }
+                ) { ExerciseSubmitCoroutine(ctx, score, TrialSequence(trial.first, trial.second), DistractorParams(params.itemMs, params.similarDistractors), chosen, 1).invoke() }
             }
         }
     }

@@ -60,7 +60,7 @@ public class CheckupResultsTest {
         assertTrue(breaths.toString(), breaths.indexOf("\"Breathe in…\"") >= 0 && breaths.indexOf("\"Breathe out…\"") >= 0);
         String screen = StartApp.settle(view);
         for (long end = System.currentTimeMillis() + 5000; screen.contains("assess_wait") && System.currentTimeMillis() < end; ) {
-            screen = StartApp.settle(view); // the wait is polled each second of real time
+            screen = StartApp.settle(view); // the wait is polled each second
         }
         StringBuilder recognition = new StringBuilder();
         for (int i = 0; i < 24; i++) recognition.append(";listd_rec_no");

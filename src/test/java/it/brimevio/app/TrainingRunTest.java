@@ -228,10 +228,17 @@ public class TrainingRunTest {
         trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;skip:300000");
     }
 
+    /** E4 played; its trial record is the one its result action writes: the shown sequence, the offered grid, the item time. */
     @Test
     public void e4WordsInARow() throws Exception {
         String trial = "wait:#e4_cell;fill:e4_cell_,ex_mem_confirm;wait:#ex_feedback_next;click:ex_feedback_next";
         trainAndCheck(ExerciseId.E4, times(3, trial), times(4, trial));
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor row = db.rawQuery("SELECT trials FROM ExerciseResult WHERE exerciseId = ?", new String[]{"E4"})) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).matches("(?s).*\"palette\":\\[(\\d+,){8}\\d+\\],\"itemMs\":1500.*"));
+        }
     }
 
     @Test
