@@ -1,22 +1,18 @@
 package app.callbacks;
 
-import app.dispatch2.ObjectBuilder;
 import app.functions.Callback;
 import app.jallelor.ScoringContext;
 import app.ori.OrientationItem;
 import app.scoring.TestScorer;
-import app.support.LoadTask;
 
-import java.time.LocalDate;
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The app's merged lambda that writes one orientation item's details (kind 5, the only one its
- * callers use): whether it was right, the answer given and the date it was checked against.
+ * The name the orientation scorer creates app.ui.screens.AppSetupLambda under (kind 5, the only one its callers use):
+ * that body writes one item's details, the answer's value, the date it was checked against ("reference") and whether
+ * it was right.
  */
 public final class ItemDetailsWriter implements Callback {
     public final OrientationItem item;
@@ -38,13 +34,6 @@ public final class ItemDetailsWriter implements Callback {
 
     @Override
     public Object invoke(Object arg) {
-        ObjectBuilder builder = (ObjectBuilder) arg;
-        LoadTask.putBoolean(builder, "correct", Boolean.TRUE.equals(this.correctByItem.get(this.item)));
-        JsonObject answer = TestScorer.answerFor(this.answers, this.item);
-        JsonElement value = answer != null ? answer.get("value") : null;
-        builder.put("answer", value != null ? value : JsonNull.INSTANCE);
-        LocalDate date = TestScorer.answerDate(this.answers, this.scorer, this.context, this.item);
-        builder.put("date", date != null ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive(date.toString()) : JsonNull.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        return new app.ui.screens.AppSetupLambda(this.item, this.correctByItem, this.answers, this.scorer, this.context, this.kind).g(arg);
     }
 }

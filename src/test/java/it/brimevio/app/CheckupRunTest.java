@@ -95,6 +95,8 @@ public class CheckupRunTest {
         screen = clickAll(view, ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary");
         assertTrue(screen, screen.contains("assess_part_next"));
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
+        String details = storedResults(activity).get(0).details; // each answer's value, the date it was checked against
+        assertTrue(details, details.contains("\"year\":{\"value\":") && details.contains("\"reference\":\"" + LocalDate.now() + "\",\"correct\":true}"));
         // The words (LIST_L): practice, then three rounds of listening and typing.
         screen = clickAll(view, words(activity));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
