@@ -14,7 +14,6 @@ import app.checkin.Invalid
 import app.checkin.Ready
 import app.checkin.Skip
 import app.checkin.Wait
-import app.flow.EndAnswersJson
 import app.checkin.FlowItem
 import app.checkin.RestartMode
 import app.checkin.EndAnswers
@@ -879,7 +878,7 @@ internal class AssessmentViewModel(
         // A skip outside a pause does nothing. A skip after a pause is saved as skipped and then
         // pauses.
         if (!skipped || afterPause) {
-            updateSession { it.copy(qEnd = EndAnswersJson.encode(screen.answers, skipped)) }
+            updateSession { DispatchLambda(screen, skipped, 0).invoke(it) as AssessmentSession }
             if (afterPause) {
                 pauseSession(true)
                 return

@@ -5,7 +5,7 @@ import it.brimevio.app.R;
 import java.util.Iterator;
 import java.util.List;
 
-import app.assessment.ChecklistRowContent;
+import app.assessment.ComposableLambda;
 import app.flu.IntStateSetter;
 import app.theme.MvColors;
 import app.ui.widgets.UiComponents;
@@ -58,7 +58,7 @@ public final class ChecklistContent implements Function3<v.w_2, s0.e0_2, Integer
                 String word = iterator.next();
                 boolean checked = (Boolean) this.checkedState.get(index);
                 r2_2.a(null, b0.e_2.a(12), checked ? this.colors.primaryContainer : this.colors.surface, 0L, 0.0F, null,
-                        c1.n_2.d(1248638351, new ChecklistRowContent(this.checkedState, index, this.colors, word), composer),
+                        c1.n_2.d(1248638351, new ComposableLambda(this.checkedState, index, this.colors, word), composer),
                         composer, 12582912, 121);
                 index++;
             }

@@ -119,8 +119,8 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_tmt_a) + "\""));
     }
 
-    /** Paused in the words' instructions and left at once: the pause's last save (its start) is kept; resumed from
-     * Today, the run goes on at the words. */
+    /** Paused in the words' instructions and left at once: the pause's last save (its start) and the end questions
+     * skipped at the exit are kept; resumed from Today, the run goes on at the words. */
     @Test
     public void pausedCheckupKeepsItsSavesAndResumes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -128,7 +128,9 @@ public class CheckupRunTest {
         clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
                 + ";flow_primary;assess_part_next;instr_next;pause_exit;dialog_secondary;assess_qend_skip");
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
-        long id = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0).sessionId;
+        AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
+        assertEquals("{\"atExit\":true,\"skipped\":true}", open.qEnd); // the end questions came at the exit
+        long id = open.sessionId;
         app.checkin.TimerState paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c));
         assertTrue("the pause's start is stored", paused.isRunning());
         String screen = clickAll(view, "Continue the check-up;assess_checklist_ready");

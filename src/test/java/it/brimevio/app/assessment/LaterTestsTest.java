@@ -148,6 +148,17 @@ public class LaterTestsTest {
         assertEquals(12.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
     }
 
+    /** The delayed recall with a helper: the helper ticks the words said on the checklist's word rows. */
+    @Test
+    public void assistedDelayedRecallTicksTheWordsSaid() {
+        String recognition = "no yes no yes no yes yes no yes no no yes no no no yes no yes yes yes yes no no yes";
+        StringBuilder steps = new StringBuilder("text:Next;tag:list_checklist_word_0;tag:list_checklist_word_2;tag:list_checklist_done;"
+                + repeat("tag:instr_next", 3));
+        for (String answer : recognition.split(" ")) steps.append(";tag:listd_rec_").append(answer);
+        Map<String, Object> metrics = run(app.listtest.ListTestDefinition.INSTANCE, AssessmentMode.OPERATOR, steps.toString());
+        assertEquals(2.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
+    }
+
     /** The app sent to the background for over two minutes during the delayed recall: the recall ends interrupted. */
     @Test
     public void delayedRecallLeftTwoMinutesInTheBackgroundIsInterrupted() {
