@@ -1,7 +1,7 @@
 package app.sdt;
 
 import app.actions.ErrorHandler;
-import app.assessment.DrawLambda;
+import app.assessment.MultiStepLambda;
 import app.assessment.ComposableLambda;
 import app.assessment.SemanticsLambda;
 import app.flu.FluLambdaAdapter;
@@ -130,7 +130,7 @@ public abstract class LegendSectionsKt {
             boolean inputsChanged = composer.changedInstance(sdtSymbol) | composer.changed(stimulusInk);
             Object rememberedValue = composer.rememberedValue();
             if (inputsChanged || rememberedValue == s0.j_2.a) {
-                rememberedValue = new DrawLambda(sdtSymbol, stimulusInk, 3);
+                rememberedValue = new MultiStepLambda(sdtSymbol, stimulusInk, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             q.n_2.b(modifierSize, (Function1) rememberedValue, composer, 0);
