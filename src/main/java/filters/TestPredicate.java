@@ -1,9 +1,11 @@
 package filters;
 
-import app.jallelor.SessionSnapshot;
 import it.brimevio.core.model.TestId;
 
-/** The app's merged predicate (kind 2, the only one its callers use): the session has an outcome of the test. */
+/**
+ * The name the session assessor creates app.assessment.TestLambda under (kind 2, the only one its callers use): the
+ * test's outcome in the session is valid.
+ */
 public final class TestPredicate implements q9.Function1 {
     public final int kind;
     public final TestId testId;
@@ -15,6 +17,6 @@ public final class TestPredicate implements q9.Function1 {
 
     @Override
     public Object g(Object session) {
-        return ((SessionSnapshot) session).outcomes.containsKey(this.testId);
+        return new app.assessment.TestLambda(this.kind, this.testId).invoke(session);
     }
 }

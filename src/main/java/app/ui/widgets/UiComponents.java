@@ -22,6 +22,7 @@ import app.backup.MultiLambda;
 import app.composables.MergedLambdas;
 import app.composables.SectionHeaderContent;
 import app.composables.TitleCardRestart;
+import app.assessment.ActionDispatcher;
 import app.assessment.ActionLambda2;
 import app.assessment.ComposableLambda;
 import app.assessment.ScreenComposables;
@@ -30,7 +31,6 @@ import app.lambdas.ContentDescriptionSemantics;
 import app.lambdas.DirectionalLabelContent;
 import app.lambdas.SelectCallback;
 import app.lambdas.TextContent;
-import app.lambdas.ValueSemantics;
 import app.research.state.PlaceSearchState;
 import app.defaults.DefaultProvider;
 import app.theme.Accent;
@@ -201,10 +201,10 @@ public abstract class UiComponents {
             Object yearSemantics = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (semanticsInputsChanged != 0 || yearSemantics == empty) {
-                yearSemantics = new ValueSemantics(10, year, emptyLabel);
+                yearSemantics = new ActionDispatcher(10, year, emptyLabel);
                 composer.h0(yearSemantics);
             }
-            // The value text carries the test tag "year_value" and the cached ValueSemantics. The
+            // The value text carries the test tag "year_value" and the cached ActionDispatcher semantics. The
             // last three ints are flags for c3.b and are not derived from dirtyAll.
             c3.b(yearText, q2.p_2.b(yearModifier, false, (q9.c_2) yearSemantics), yearColor, 0L, null, 0L, new e3.k_2(3),
                     0L, 0, false, 1, 0, headlineStyle, composer, 0, 24576, 113656);

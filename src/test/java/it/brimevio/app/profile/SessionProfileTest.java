@@ -125,4 +125,18 @@ public class SessionProfileTest {
                 Collections.emptyList(), Collections.emptyMap());
         assertEquals(ChangeLabel.BASELINE_BUILDING, domain(early, Domain.SPEED).changeLabel);
     }
+
+    /** M2 (a low result twice in a row) looks back at the last valid fluency, past an invalid one. */
+    @Test
+    public void lowFluencyTwiceGivesM2PastAnInvalidFluency() {
+        TestOutcome lowFlu = valid(TestId.FLU, Collections.singletonMap("FLU_TOTAL", 10.0));
+        TestOutcome invalidFlu = new TestOutcome(TestId.FLU, TestStatus.INVALID, null, Collections.emptyMap(), false,
+                Collections.singletonMap("FLU_TOTAL", 10.0), obj("{}"), Collections.emptySet(), null);
+        // The session in between has fluency, but not valid: the earlier valid one is the previous session for M2.
+        ProfileResult result = assessor().evaluate(session(3, 60, PHONE, "{}", "{}", lowFlu),
+                Arrays.asList(session(1, 0, PHONE, "{}", "{}", lowFlu), session(2, 30, PHONE, "{}", "{}", invalidFlu)),
+                Collections.emptyList(), Collections.emptyMap());
+        assertEquals(Band.F3, domain(result, Domain.LANGUAGE).band);
+        assertEquals(true, result.medicalBox.rules.contains(MedicalRule.M2));
+    }
 }

@@ -56,6 +56,8 @@ public class UiComponentsTest {
 
         assertEquals(1959, year.getValue());
         assertTrue(view.printTree(), view.printTree().contains("\"1959\" #year_value"));
+        // a chosen year is read as its text and announced as it changes; only an unset one is described
+        assertTrue(view.printTree(), view.printTree().contains("\"1959\" #year_value LiveRegion=Polite\n"));
     }
 
     @Test
