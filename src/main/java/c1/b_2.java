@@ -39,11 +39,11 @@ public final class b_2 implements q9.Function0 {
                 ((s0.w0_2) third).setValue(1);
                 return kotlin.Unit.INSTANCE;
             case 8: {
-                // testFlowScreen's practice failed: the stop counter counts the practice rounds; after a second failed
+                // testFlowScreen's practice failed: the stop counter counts the practice rounds; after a third failed
                 // round the test is given up (onGiveUp gets the count), else the practice is offered again.
                 s0.c1_2 rounds = (s0.c1_2) second;
                 rounds.h(rounds.g() + 1);
-                if (rounds.g() >= 2) {
+                if (rounds.g() >= 3) {
                     ((q9.c_2) first).g(rounds.g());
                 } else {
                     ((s0.w0_2) third).setValue(app.testflow2.TestPhase.RETRY);

@@ -46,7 +46,7 @@ public class CheckupResultsTest {
                 + "dialog_primary";
         CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI + ";" + CheckupRunTest.ORI_ANSWERS
                 + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;"
-                + "skip:1500;flow_primary" + round + round + round + ";skip:1500;Next;flow_primary"
+                + "skip:1500;flow_primary;" + CheckupRunTest.LIST_ROUND + round + round + ";skip:1500;Next;flow_primary"
                 + ";" + CheckupRunTest.instr(3) + ";sdt_digit_6;skip:1500;sdt_digit_9;skip:1500;sdt_digit_4;skip:1500;flow_primary;sdt_digit_1;skip:91000;flow_primary" // SDT
                 + tmt(6) + tmt(4) // TMT_A, TMT_B
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary"

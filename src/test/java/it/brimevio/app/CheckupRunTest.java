@@ -48,13 +48,20 @@ public class CheckupRunTest {
         return String.valueOf(number).replaceAll("(\\d)", "key_$1;") + "key_confirm;";
     }
 
-    /** The words (LIST_L) from ORI's result: practice, then three rounds of listening and typing; it ends at SDT. */
+    /** The words (LIST_L) from ORI's result: practice, then three rounds of listening and typing (the first straight
+     * after the practice, the others after their intro); it ends at SDT. */
     static String words(MainActivity activity) {
-        String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary";
-        return "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;"
-                + "flow_primary" + round + round + round + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary";
+        return WORDS_PRACTICE + ";" + wordRounds(activity);
     }
+
+    static String wordRounds(MainActivity activity) {
+        return LIST_ROUND + ";instr_next;instr_next;instr_next;" + LIST_ROUND + ";instr_next;instr_next;instr_next;" + LIST_ROUND
+                + ";skip:1500;" + activity.getString(R.string.common_next) + ";flow_primary";
+    }
+
+    static final String WORDS_PRACTICE = "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;"
+            + "skip:1500;flow_primary";
+    static final String LIST_ROUND = "skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;dialog_primary";
 
     static String clickAll(ComposeView view, String steps) {
         return Driver.clickAll(view, steps);
@@ -97,8 +104,10 @@ public class CheckupRunTest {
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
         String details = storedResults(activity).get(0).details; // each answer's value, the date it was checked against
         assertTrue(details, details.contains("\"year\":{\"value\":") && details.contains("\"reference\":\"" + LocalDate.now() + "\",\"correct\":true}"));
-        // The words (LIST_L): practice, then three rounds of listening and typing.
-        screen = clickAll(view, words(activity));
+        // The words (LIST_L): practice, then three rounds of listening and typing; the first round's words come at once.
+        screen = clickAll(view, WORDS_PRACTICE);
+        assertTrue(screen, screen.contains("#list_word") && !screen.contains(activity.getString(R.string.list_trial_of, 1, 3)));
+        screen = clickAll(view, wordRounds(activity));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
         assertEquals(TestId.LIST_L, storedResults(activity).get(1).testId);
         // SDT's practice failed (wrong digits): practised again, then its other instructions, then the offer to skip,

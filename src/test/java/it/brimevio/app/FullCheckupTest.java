@@ -68,7 +68,7 @@ public class FullCheckupTest {
                 + ";flow_primary;" + CheckupRunTest.instr(3) + ";skip:7000;flow_primary" + CheckupResultsTest.typed("52 83") + ";skip:2000;flow_primary" // DSPAN
                 + CheckupResultsTest.typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary"
                 + ";assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary" // LIST_L
-                + round + round + round + ";skip:1500;Next;flow_primary"
+                + ";" + CheckupRunTest.LIST_ROUND + round + round + ";skip:1500;Next;flow_primary"
                 + ";" + CheckupRunTest.instr(4) + ";flow_primary" + rep("until:#rt_stimulus;skip:300;rt_tap", 5) + ";skip:1500;flow_primary" // RT
                 + rep("until:#rt_stimulus;skip:300;rt_tap", 20) + rep("instr_next", 4) + rep("until:#rt_stimulus;skip:300;arrow", 5)
                 + ";until:Start;Start" + rep("until:#rt_stimulus;skip:300;arrow", 20) + ";skip:1500;flow_primary"

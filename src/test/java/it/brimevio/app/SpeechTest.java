@@ -58,8 +58,7 @@ public class SpeechTest {
         Driver.clickAll(view, CheckupRunTest.instr(5) + ";flow_primary;" + CheckupRunTest.ORI_ANSWERS
                 + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;Listen →");
         assertTrue("sole".equals(engine.getLastSynthesizeToFileText()) && played(engine));
-        screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;"
-                + CheckupRunTest.instr(3) + ";skip:28000");
+        screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;skip:28000");
         assertTrue(screen, !"sole".equals(engine.getLastSynthesizeToFileText()) && played(engine)); // the list's last word
     }
 

@@ -104,15 +104,17 @@ public class LaterTestsTest {
         assertEquals(20, host.result.trials.stream().filter(t -> t.stimulus.toString().contains("\"SIMPLE\"")).count());
     }
 
-    /** The choice practice failed twice (Left every time: 2 of 5 right): the run is stored with its simple part only. */
+    /** The choice practice failed three times (Left every time: 2 of 5 right): the run is stored with its simple part only. */
     @Test
-    public void rtChoicePracticeFailedTwiceStoresTheSimplePart() {
+    public void rtChoicePracticeFailedThriceStoresTheSimplePart() {
         String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
+        String again = ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
         String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";" + practice
-                + ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
+                + again + again;
         Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
         assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_VALID"), 0.0);
         assertEquals(null, metrics.get("RT_CHOICE_MEDIAN"));
+        assertTrue(host.result.inputs.toString(), host.result.inputs.toString().contains("\"choicePracticeAttempts\":3"));
     }
 
     @Test
