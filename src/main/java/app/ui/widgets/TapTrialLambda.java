@@ -83,11 +83,11 @@ public final class TapTrialLambda implements Function2 {
             case 0: {
                 // Row of up to three action buttons; the third only when both its label and action are set.
                 String primaryLabel = (String) first;
-                Function0 onPrimary = (Function0) fourth;
+                q9.a_2 onPrimary = (q9.a_2) fourth;
                 String secondLabel = (String) second;
-                Function0 onSecond = (Function0) fifth;
+                q9.a_2 onSecond = (q9.a_2) fifth;
                 String thirdLabel = (String) third;
-                Function0 onThird = (Function0) sixth;
+                q9.a_2 onThird = (q9.a_2) sixth;
                 e0_2 composer = (e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -334,7 +334,7 @@ public final class TapTrialLambda implements Function2 {
     /**
      * Mode 0 constructor. Each label is followed by its action, and the third pair may be null.
      */
-    public TapTrialLambda(String first, Function0 fourth, String second, Function0 fifth, String third, Function0 sixth) {
+    public TapTrialLambda(String first, q9.a_2 fourth, String second, q9.a_2 fifth, String third, q9.a_2 sixth) {
         this.mode = 0;
         this.first = first;
         this.fourth = fourth;

@@ -741,7 +741,7 @@ public abstract class UiComponents {
 
     /**
      * Shows a dialog with a title, an optional message and a row of two or three buttons built by
-     * DialogButtons. Defaults bit 0x20 makes onDismiss fall back to onPrimary. Bits 0x40, 0x80 and
+     * TapTrialLambda. Defaults bit 0x20 makes onDismiss fall back to onPrimary. Bits 0x40, 0x80 and
      * 0x100 make message, tertiaryLabel and onTertiary null. A tertiary button has something to
      * act on only when both tertiaryLabel and onTertiary are given.
      */
@@ -862,7 +862,7 @@ public abstract class UiComponents {
             // dirtyAll >> 15 & 0xe moves the dismiss slot, bits 16 to 18, into slot 0, which holds
             // currentDismiss in p0.k_2.a. For example, 131072 >> 15 = 4 says the callback changed.
             p0.k_2.a(currentDismiss,
-                    c1.n_2.d(-1592855126, new DialogButtons(primaryLabel, onPrimary, secondaryLabel, onSecondary,
+                    c1.n_2.d(-1592855126, new TapTrialLambda(primaryLabel, onPrimary, secondaryLabel, onSecondary,
                             currentTertiaryLabel, currentTertiary), composer),
                     null, c1.n_2.d(-538067026, new TextContent(title, 4), composer), messageContent, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 15 & 0xe | 0x30030);

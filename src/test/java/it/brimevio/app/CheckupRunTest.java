@@ -61,7 +61,7 @@ public class CheckupRunTest {
 
     static final String WORDS_PRACTICE = "assess_part_next;" + instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;"
             + "skip:1500;flow_primary";
-    static final String LIST_ROUND = "skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;dialog_primary";
+    static final String LIST_ROUND = "skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;Yes, I'm done";
 
     static String clickAll(ComposeView view, String steps) {
         return Driver.clickAll(view, steps);
@@ -135,7 +135,8 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
-                + ";flow_primary;assess_part_next;instr_next;pause_exit;dialog_secondary;assess_qend_skip");
+                + ";flow_primary;assess_part_next;instr_next;pause_exit;"
+                + activity.getString(R.string.assess_tired_n) + ";assess_qend_skip");
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
         assertEquals("{\"atExit\":true,\"skipped\":true}", open.qEnd); // the end questions came at the exit
@@ -155,8 +156,8 @@ public class CheckupRunTest {
         clickAll(view, ONBOARDING + TO_ORI.replace("onb_start_short", "onb_start_full") + ";" + ORI_ANSWERS
                 + activity.getString(R.string.common_confirm) + ";flow_primary;" + instr(3));
         FullCheckupTest.tapBlocks(view, "5283"); // the practice
-        String screen = clickAll(view, "skip:3000;flow_primary;timed_pause;pause_exit;dialog_secondary;assess_qend_skip;"
-                + "Continue the check-up;assess_checklist_ready");
+        String screen = clickAll(view, "skip:3000;flow_primary;timed_pause;pause_exit;"
+                + activity.getString(R.string.assess_tired_n) + ";assess_qend_skip;Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_restart_notice) + "\""));
         screen = clickAll(view, activity.getString(R.string.common_next));
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_corsi) + "\""));
@@ -188,7 +189,7 @@ public class CheckupRunTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String next = activity.getString(R.string.common_next);
         clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;" + words(activity));
-        String screen = clickAll(view, "pause_exit;dialog_tertiary;" + next + ";assess_qend_skip;Continue the check-up;assess_checklist_ready");
+        String screen = clickAll(view, "pause_exit;" + activity.getString(R.string.assess_ww_stop) + ";" + next + ";assess_qend_skip;Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
@@ -202,7 +203,8 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String breathIn = clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
-                + ";flow_primary;" + words(activity) + ";pause_exit;dialog_primary");
+                + ";flow_primary;" + words(activity) + ";pause_exit;"
+                + activity.getString(R.string.assess_ww_short_pause));
         Driver.run(7000);
         String breathOut = view.printTree();
         assertTrue(breathIn + breathOut, breathIn.contains("#assess_breathing")
@@ -228,7 +230,7 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;On my own;Very tired;Yes;Good;A little;"
-                + "assess_qstart_next;dialog_primary");
+                + "assess_qstart_next;" + activity.getString(R.string.assess_postpone_later));
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         String qStart = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).get(0).qStart;
         assertTrue(qStart, qStart.contains("\"fatigue\":\"MUCH\"") && qStart.contains("\"postponed\":true"));
@@ -292,7 +294,8 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
-                + ";flow_primary;pause_exit;dialog_secondary");
+                + ";flow_primary;pause_exit;"
+                + activity.getString(R.string.assess_tired_n));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_memory) + "\""));
         screen = clickAll(view, activity.getString(R.string.common_yes));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_worried) + "\""));
@@ -309,7 +312,8 @@ public class CheckupRunTest {
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + instr(6) + ";flow_primary" + CheckupResultsTest.taps(8)
-                + ";flow_primary;timed_pause;pause_exit;dialog_secondary;assess_qend_skip"); // left in TMT_A's run
+                + ";flow_primary;timed_pause;pause_exit;"
+                + activity.getString(R.string.assess_tired_n) + ";assess_qend_skip"); // left in TMT_A's run
         Driver.await(c -> ctr.sessionRepository.computeSessionStatus(1L, ctr.results, c)); // as a new check-up's start closes it
         String screen = clickAll(view, "tab_today;tab_progress;progress_session_1");
         assertTrue(screen, screen.contains(activity.getString(R.string.results_ctx_form_seen_before)));

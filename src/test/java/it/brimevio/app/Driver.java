@@ -117,6 +117,12 @@ final class Driver {
         return true;
     }
 
+    /** Clicks the button labelled label in the open dialog (the screen behind it may show the label first). */
+    static void clickInDialog(ComposeView view, String label) {
+        i2.h0_2 dialog = view.getComposition().root.find(n -> n.element(i1.UiElement.DIALOG) != null);
+        dialog.find(n -> label.equals(n.text())).clickTarget().clickAction().run();
+    }
+
     /** Steps: a tag, else a text (retried until shown); skip:MS runs the clock on; type:TAG=VALUE; tmt:N taps TMT circle N. */
     static String clickAll(ComposeView view, String steps) {
         String screen = settle(view);

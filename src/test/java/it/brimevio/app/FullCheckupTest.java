@@ -59,7 +59,7 @@ public class FullCheckupTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String round = ";instr_next;instr_next;instr_next;skip:28000;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + "dialog_primary";
+                + activity.getString(R.string.list_done_confirm_yes);
         String steps = CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI.replace("onb_start_short", "onb_start_full") + ";"
                 + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;" + CheckupRunTest.instr(3)
                 // CORSI: practice, form A (lengths 2 and 3 right, 4 wrong), backward practice, length 2 right, 3 wrong
@@ -81,7 +81,7 @@ public class FullCheckupTest {
                 + "ROSSO VERDE ROSSO GIALLO BLU ROSSO VERDE ROSSO VERDE BLU BLU VERDE GIALLO VERDE VERDE VERDE BLU BLU BLU VERDE ROSSO BLU GIALLO "
                 + "VERDE VERDE VERDE ROSSO VERDE VERDE ROSSO GIALLO BLU") // SOLSAREL
                 + ";skip:1500;flow_primary;skip:900000;" + CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
-                + "list_recall_done;dialog_primary" + rep("instr_next", 3) + rep("listd_rec_no", 24) + ";flow_primary;assess_part_next"
+                + "list_recall_done;" + activity.getString(R.string.list_done_confirm_yes) + rep("instr_next", 3) + rep("listd_rec_no", 24) + ";flow_primary;assess_part_next"
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary" // FLU
                 + ";No;No;assess_qend_done;skip:3000;results_transition_see";
         for (String step : steps.split(";")) {

@@ -42,6 +42,8 @@ public class ShellTest {
         for (String target : targets) {
             if (target.equals("back")) {
                 activity.onBackPressed();
+            } else if (target.startsWith("dialog:")) {
+                Driver.clickInDialog(view, target.substring("dialog:".length()));
             } else {
                 try {
                     view.clickTag(target);
@@ -132,7 +134,8 @@ public class ShellTest {
         await(c -> container().database.baselineRecordDao().insertSession(session, c));
         launch();
         assertTrue(click("tab_progress").contains("#progress_session_1"));
-        click("Delete", "dialog_secondary", "dialog_secondary");
+        click(activity.getString(R.string.progress_delete), "dialog:" + activity.getString(R.string.progress_delete),
+                "dialog:" + activity.getString(R.string.progress_delete_confirm));
         assertTrue(((List<?>) await(c -> container().database.userProfileDao().getAllSnapshot(c))).isEmpty());
     }
 
@@ -167,7 +170,8 @@ public class ShellTest {
     public void nonParticipantJoinsResearchFromSettings() throws Exception {
         onboarded();
         launch();
-        String consent = click("tab_settings", "Research", "Stop taking part", "dialog_secondary");
+        String consent = click("tab_settings", "Research", "Stop taking part",
+                "dialog:" + activity.getString(R.string.settings_research_withdraw_confirm));
         assertTrue(consent, consent.contains("#research_accept"));
         click("research_birth", "place_option_TO", "research_residence", "place_option_MI", "research_check", "research_accept");
         app.research2.ResearchState joined = (app.research2.ResearchState) await(c -> FlowKt.first(container().researchRepository.state, c));
@@ -196,7 +200,7 @@ public class ShellTest {
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
                 it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
         launch();
-        click("tab_settings", "settings_delete_all", "dialog_secondary");
+        click("tab_settings", "settings_delete_all", activity.getString(R.string.common_continue));
         view.typeTag("settings_delete_field", "delete");
         StartApp.settle(view);
         click("settings_delete_confirm");

@@ -25,8 +25,12 @@ public class StartTest {
     public void decliningResearchGoesOnToTheStartChoices() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        String screen = CheckupRunTest.clickAll(view, "Start;Continue;year_keep;onb_age_confirm;onb_edu_diploma;onb_about1_next;"
-                + "onb_smartphone_daily_easy;onb_about2_next;research_decline;dialog_secondary");
+        String dialog = CheckupRunTest.clickAll(view, "Start;Continue;year_keep;onb_age_confirm;onb_edu_diploma;onb_about1_next;"
+                + "onb_smartphone_daily_easy;onb_about2_next;research_decline");
+        String buttons = dialog.substring(dialog.indexOf("[dialog]")), close = activity.getString(R.string.research_decline_close);
+        int back = buttons.indexOf("\"" + activity.getString(R.string.research_decline_back) + "\"");
+        assertTrue(dialog, back >= 0 && back < buttons.indexOf("\"" + close + "\"")); // the primary button first
+        String screen = CheckupRunTest.clickAll(view, close);
         assertTrue(screen, screen.contains("#onb_start_short"));
     }
 }

@@ -95,7 +95,8 @@ public class TodayTest {
                 null, null, "DAILY_EASY", 1L);
         await(c -> container().profileRepository.save(profile, false, c));
         launch();
-        click("tab_settings", "Personal data", "year_minus_1", "settings_personal_save", "dialog_primary");
+        click("tab_settings", "Personal data", "year_minus_1", "settings_personal_save",
+                RuntimeEnvironment.getApplication().getString(R.string.settings_recompute_ok));
         UserProfile stored = (UserProfile) await(c -> container().profileRepository.loadProfile(c));
         assertEquals(1949, stored.birthYear);
     }

@@ -159,16 +159,17 @@ public class TrainingRunTest {
     public void backAsksBeforeLeaving() throws Exception {
         launch("home_all_exercises;exercise_E10;Start");
         activity.onBackPressed();
-        assertTrue(view.printTree(), walk("click:dialog_primary").contains("#instr_next "));
+        assertTrue(view.printTree(), walk("click:" + activity.getString(R.string.training_exit_continue)).contains("#instr_next "));
         activity.onBackPressed();
-        assertTrue(walk("click:dialog_secondary;wait:#exercise_E10").contains("#exercise_E10 "));
+        assertTrue(walk("click:" + activity.getString(R.string.training_exit_leave) + ";wait:#exercise_E10").contains("#exercise_E10 "));
     }
 
     @Test
     public void changeExerciseSwapsIt() throws Exception {
         String first = launch("home_all_exercises;" + RuntimeEnvironment.getApplication().getString(R.string.training_all_free)
                 + ";Start");
-        String after = Driver.clickAll(view, activity.getString(R.string.training_swap) + ";dialog_primary");
+        String after = Driver.clickAll(view, activity.getString(R.string.training_swap) + ";"
+                + activity.getString(R.string.training_swap_confirm));
         assertTrue(after, after.contains("Start") && !after.split("\n")[2].equals(first.split("\n")[2]));
     }
 
@@ -220,7 +221,7 @@ public class TrainingRunTest {
         assertTrue(shown, pair.find());
         String paused = walk("click:ex_pause;skip:6000");
         assertFalse(paused, paused.contains("#e2_left") || paused.contains("LiveRegion=Polite\n"));
-        assertTrue(walk("click:dialog_primary;wait:#e2_left").contains(pair.group()));
+        assertTrue(walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:#e2_left").contains(pair.group()));
     }
 
     @Test
@@ -282,7 +283,7 @@ public class TrainingRunTest {
         assertTrue(shown, m.find());
         String paused = walk("click:ex_pause;skip:6000");
         assertTrue(paused, paused.contains("#ex_stimulus\n#ex_feedback\n#ex_e10_tap"));
-        String resumed = walk("click:dialog_primary;wait:#ex_stimulus\n  Content");
+        String resumed = walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:#ex_stimulus\n  Content");
         assertTrue(resumed, resumed.contains("#ex_stimulus\n  " + m.group(1)));
     }
 
@@ -295,7 +296,7 @@ public class TrainingRunTest {
         String ask = activity.getString(R.string.ex_e1_ask_shape);
         String paused = walk(times(4, E1_TRIAL) + ";wait:#ex_pause;click:ex_pause;skip:6000");
         assertFalse(paused, paused.contains(ask));
-        assertTrue(walk("click:dialog_primary;wait:" + ask).contains(ask));
+        assertTrue(walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:" + ask).contains(ask));
     }
 
     @Test

@@ -143,7 +143,8 @@ public class LaterTestsTest {
     public void delayedListRecallAndRecognitionAreScored() {
         String recognition = "no yes no yes no yes yes no yes no no yes no no no yes no yes yes yes yes no no yes";
         StringBuilder steps = new StringBuilder("type:list_recall_edit=cane;tag:list_recall_add;type:list_recall_edit=sedia;"
-                + "tag:list_recall_add;tag:list_recall_done;tag:dialog_primary;" + repeat("tag:instr_next", 3));
+                + "tag:list_recall_add;tag:list_recall_done;text:"
+                + org.robolectric.RuntimeEnvironment.getApplication().getString(it.brimevio.app.R.string.list_done_confirm_yes) + ";" + repeat("tag:instr_next", 3));
         for (String answer : recognition.split(" ")) steps.append(";tag:listd_rec_").append(answer);
         Map<String, Object> metrics = run(app.listtest.ListTestDefinition.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(1.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
