@@ -63,13 +63,9 @@ public final class AppUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    /** The LIST example's word box: the word as a title, or nothing for the blank between words. */
+    /** The LIST example's word box (AppUtils.wordBox): the word, or nothing for the blank between words. */
     public static void renderTitledLabel(String word, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
-        composer.X(word != null ? 1 : 0);
-        if (word != null) {
-            app.components.MathUtils.title(word, modifier, composer, 0, defaults);
-        }
-        composer.p(false);
+        app.support2.AppUtils.wordBox(word, modifier, (runtime.GroupComposer) composer, changed, defaults);
     }
 
     /** One LIST round's word presentation (app.listtest.WordsPresentationKt); onWords gets the presented words. */

@@ -104,8 +104,11 @@ public class CheckupRunTest {
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
         String details = storedResults(activity).get(0).details; // each answer's value, the date it was checked against
         assertTrue(details, details.contains("\"year\":{\"value\":") && details.contains("\"reference\":\"" + LocalDate.now() + "\",\"correct\":true}"));
-        // The words (LIST_L): practice, then three rounds of listening and typing; the first round's words come at once.
-        screen = clickAll(view, WORDS_PRACTICE);
+        // The words (LIST_L): the example shows its first word in the words' box, then practice, then three rounds of
+        // listening and typing; the first round's words come at once.
+        screen = clickAll(view, WORDS_PRACTICE.substring(0, WORDS_PRACTICE.indexOf(";flow_primary")));
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.list_example_word1) + "\" #list_word"));
+        screen = clickAll(view, WORDS_PRACTICE.substring(WORDS_PRACTICE.indexOf("flow_primary")));
         assertTrue(screen, screen.contains("#list_word") && !screen.contains(activity.getString(R.string.list_trial_of, 1, 3)));
         screen = clickAll(view, wordRounds(activity));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
