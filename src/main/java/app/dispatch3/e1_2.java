@@ -16,6 +16,10 @@ public final class e1_2 implements q9.Function1 {
     @Override
     public final Object g(Object argument) {
         switch (this.kind) {
+            case 18:
+                // drawBehind of ProgressHeader: MultiLambda kind 18 (the first commit's body of this class, as kind 21
+                // shows), a dashed rounded border; its DashedBorder is the theme colours' outline.
+                return new MultiLambda(18, new app.ui.DashedBorder(((app.theme.AppColors) this.captured).outline)).invoke(argument);
             case 21:
                 // viewModel { OnboardingViewModel(container) }: the initializer, given the creation extras.
                 return new OnboardingViewModel((AppContainer) this.captured);

@@ -20,7 +20,7 @@ public final class g_2 implements q9.Function2 {
     @Override
     public Object f(Object ageArg, Object educationArg) {
         // Kind 17: the weekly-goal dialog's title (TrainingScreens.goalPicker), a composable (composer, changed).
-        if (this.kind == 17) return new app.lambdas.TextContent(la.j_2.a0(it.brimevio.app.R.string.settings_weekly_target, (s0.e0_2) ageArg), 4).invoke(ageArg, educationArg);
+        if (this.kind == 17) return new app.assessment.ContentRenderer(la.j_2.a0(it.brimevio.app.R.string.settings_weekly_target, (s0.e0_2) ageArg), 4).f(ageArg, educationArg);
         // Kind 10: the SOLSAREL example's answer callback (SolsarelTest); its buttons are disabled, so it does nothing.
         if (this.kind == 10) return c9.e0_2.a;
         int age = (Integer) ageArg;

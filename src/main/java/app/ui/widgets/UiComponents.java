@@ -25,12 +25,12 @@ import app.composables.TitleCardRestart;
 import app.assessment.ActionDispatcher;
 import app.assessment.ActionLambda2;
 import app.assessment.ComposableLambda;
+import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
 import app.lambdas.CardLambdas;
 import app.lambdas.ContentDescriptionSemantics;
 import app.lambdas.DirectionalLabelContent;
 import app.lambdas.SelectCallback;
-import app.lambdas.TextContent;
 import app.research.state.PlaceSearchState;
 import app.defaults.DefaultProvider;
 import app.theme.Accent;
@@ -851,12 +851,12 @@ public abstract class UiComponents {
             // drawing pass.
             voiceLevelIndicator(0, composer);
             // A null message passes null as messageContent, so no message block is built. A
-            // non-null message is wrapped in TextContent with the variant 3.
+            // non-null message is wrapped in ContentRenderer with the variant 3.
             if (currentMessage == null) {
                 composer.X(-1010633477);
             } else {
                 composer.X(-1010633476);
-                messageContent = c1.n_2.d(1345025395, new TextContent(currentMessage, 3), composer);
+                messageContent = c1.n_2.d(1345025395, new ContentRenderer(currentMessage, 3), composer);
             }
             composer.p(false);
             // dirtyAll >> 15 & 0xe moves the dismiss slot, bits 16 to 18, into slot 0, which holds
@@ -864,7 +864,7 @@ public abstract class UiComponents {
             p0.k_2.a(currentDismiss,
                     c1.n_2.d(-1592855126, new TapTrialLambda(primaryLabel, onPrimary, secondaryLabel, onSecondary,
                             currentTertiaryLabel, currentTertiary), composer),
-                    null, c1.n_2.d(-538067026, new TextContent(title, 4), composer), messageContent, null, 0L, 0L, 0L, 0L,
+                    null, c1.n_2.d(-538067026, new ContentRenderer(title, 4), composer), messageContent, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 15 & 0xe | 0x30030);
         } else {
             composer.R();
@@ -1647,7 +1647,7 @@ public abstract class UiComponents {
             l2 colorsLocal = ThemeLocals.COLORS;
             p0.l_2 buttonColors = p0.m_2.a(((AppColors) composer.j(colorsLocal)).primary,
                     ((AppColors) composer.j(colorsLocal)).onPrimary, composer);
-            c1.h_2 label = c1.n_2.d(1528690457, new ButtonTextContent(text, 0), composer);
+            c1.h_2 label = c1.n_2.d(1528690457, new ButtonLabelContent(text, 0), composer);
             // shifted & 0xe moves onClick's slot, 32 or 16, to 4 or 2 in slot 0. shifted & 0x380
             // moves enabled's slot, 2048 or 1024, to 256 or 128 in slot 2, matching the order of
             // p0.k_2.b's arguments.
@@ -1881,7 +1881,7 @@ public abstract class UiComponents {
             q.v_2 border = q.n_2.a(1, enabled ? colors.outline : colors.inactive);
             r1_2 defaultPadding = p0.m_2.a;
             p0.l_2 buttonColors = p0.m_2.c(0L, colors.primary, composer, 13);
-            c1.h_2 label = c1.n_2.d(-200413783, new ButtonTextContent(text, 1), composer);
+            c1.h_2 label = c1.n_2.d(-200413783, new ButtonLabelContent(text, 1), composer);
             int shifted = dirty >> 3;
             p0.k_2.d(onClick, buttonModifier, enabled, null, buttonColors, border, contentPadding, label, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x380, 296);
@@ -2384,7 +2384,7 @@ public abstract class UiComponents {
             // content padding v.d_2.d(6, 2) leaves room for symbols such as "−10" inside the 56
             // key.
             p0.k_2.d(onClick, keyModifier, false, null, p0.m_2.c(0L, colors.primary, composer, 13), border, contentPadding,
-                    c1.n_2.d(-1542800791, new ButtonTextContent(symbol, 2), composer), composer,
+                    c1.n_2.d(-1542800791, new ButtonLabelContent(symbol, 2), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000, 300);
         } else {
             composer.R();

@@ -135,6 +135,23 @@ public class ProgressCardTest {
         assertTrue(page, page.contains(", minutes: 10\"")); // the week's bar: 600000 ms
     }
 
+    /** Without training, the training page's header (ProgressHeader) draws its block: a dashed border, 1.5 dp, 8/6 dp dashes, 12 dp corners. */
+    @Test
+    public void emptyTrainingHeaderDrawsItsBorder() throws Exception {
+        ShellTest.onboarded();
+        ShellTest.launch();
+        String page = ShellTest.click("tab_progress", "Training");
+        assertTrue(page, page.contains("\"No training sessions yet.\""));
+        List<Float> dps = new java.util.ArrayList<>();
+        r1.e_2 scope = new r1.e_2() {
+            @Override public float b() { return 2f; }
+            @Override public float l() { return 1f; }
+            @Override public float w(float dp) { dps.add(dp); return dp * 2f; }
+        };
+        new app.dispatch3.e1_2(18, app.theme.AppColors.LIGHT).g(scope); // as ProgressHeader builds it
+        assertTrue(dps.toString(), dps.equals(List.of(1.5f, 8f, 6f, 12f)));
+    }
+
     /** Without results, the areas' call to action opens the check-up's start. */
     @Test
     public void chartCallToActionStartsACheckup() throws Exception {
