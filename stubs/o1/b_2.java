@@ -2,7 +2,7 @@
 // e plus, d minus.
 package o1;
 
-public final class b_2 {
+public class b_2 {
     public final long a;
 
     public b_2(long packed) {

@@ -1,6 +1,4 @@
-// Stands in for androidx.compose.ui.text.AnnotatedString (its text only).
+// Stands in for androidx.compose.ui.text.AnnotatedString under an invented name: an alias of t2.g_2.
 package textstyle
 
-data class StyledText(val text: String) {
-    override fun toString() = text
-}
+typealias StyledText = t2.g_2

@@ -46,11 +46,8 @@ public final class MergedLambdas implements q9.Function2 {
             UiComponents.medicalBoxCard(s0.p_2.H(changed | 1), modifier, onClick, composer, showPeriod);
             return Unit.INSTANCE;
         }
-        String label = selected ? "\u2713 " + option.label : option.label;
-        app.dispatch3.c3.b(label, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((app.dispatch3.g3_2) composer.j(app.dispatch3.h3_2.a)).j, composer, 0, 0, 131066);
-        if (option.description != null) {
-            app.dispatch3.c3.b(option.description, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((app.dispatch3.g3_2) composer.j(app.dispatch3.h3_2.a)).k, composer, 0, 0, 131066);
-        }
-        return Unit.INSTANCE;
+        // The first commit's body of this card is SettingsDialogContent kind 2 (a radio mark, the label, the description).
+        return new app.ui.screens.SettingsDialogContent(2, new app.theme.OptionColors(colors.primary, colors.outline,
+                colors.textPrimary, colors.textSecondary), option, selected).f(composerArg, changedArg);
     }
 }

@@ -1,13 +1,23 @@
 // Stands in for androidx.compose.ui.geometry's Offset and Rect (used only by drawing, which is not rendered).
 package androidx.compose.ui.geometry
 
-data class Offset(val x: Float, val y: Float) {
+/** Offset under its real name: the one implementation is o1.b_2 (packed: x high word, y low word). */
+class Offset(x: Float, y: Float) : o1.b_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)) {
+    val x: Float get() = Float.fromBits((a ushr 32).toInt())
+    val y: Float get() = Float.fromBits(a.toInt())
+
     companion object {
         @JvmField val Zero = Offset(0f, 0f)
     }
 }
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float)
+/** Rect under its real name: the one implementation is o1.c_2 (a left, b top, c right, d bottom). */
+class Rect(left: Float, top: Float, right: Float, bottom: Float) : o1.c_2(left, top, right, bottom) {
+    val left: Float get() = a
+    val top: Float get() = b
+    val right: Float get() = c
+    val bottom: Float get() = d
+}
 
 /** Size, packed in a Long as Java keeps it (width in the high 32 bits, height in the low). */
 @JvmInline

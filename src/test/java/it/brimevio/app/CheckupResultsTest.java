@@ -65,7 +65,7 @@ public class CheckupResultsTest {
         StringBuilder recognition = new StringBuilder();
         for (int i = 0; i < 24; i++) recognition.append(";listd_rec_no");
         screen = CheckupRunTest.clickAll(view, CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;list_recall_done;"
-                + activity.getString(R.string.list_done_confirm_yes) + ";instr_next;instr_next;instr_next" + recognition + ";flow_primary;Yes;Yes;Yes;assess_qend_done;skip:3000"); // worried: the results show the doctor box
+                + activity.getString(R.string.list_done_confirm_yes) + ";instr_next;instr_next;instr_next" + recognition + ";flow_primary;Yes;Yes@2;Yes@3;assess_qend_done;skip:3000"); // worried: the results show the doctor box
         screen = CheckupRunTest.clickAll(view, "results_transition_see");
         assertTrue(screen, screen.contains("#results_domain_MEMORY") && screen.contains("\"1 of 12 (8%)\"")
                 && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right

@@ -9,6 +9,8 @@ import it.brimevio.app.data.db.UserProfile;
 import it.brimevio.core.model.AddressForm;
 import java.time.Duration;
 import java.time.Year;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
@@ -123,12 +125,27 @@ final class Driver {
         dialog.find(n -> label.equals(n.text())).clickTarget().clickAction().run();
     }
 
-    /** Steps: a tag, else a text (retried until shown); skip:MS runs the clock on; type:TAG=VALUE; tmt:N taps TMT circle N. */
+    /** Clicks the nth node (from 1, in the tree's order) that shows text, where several show it (the same answer to several questions). */
+    static void clickNth(ComposeView view, String text, int nth) {
+        List<i2.h0_2> shown = new ArrayList<>();
+        view.getComposition().root.find(n -> {
+            if (text.equals(n.text())) shown.add(n);
+            return false; // on through the whole tree
+        });
+        shown.get(nth - 1).clickTarget().clickAction().run();
+    }
+
+    /** Steps: a tag, else a text (retried until shown), TEXT@N the nth node showing TEXT; skip:MS runs the clock on; type:TAG=VALUE; tmt:N taps TMT circle N. */
     static String clickAll(ComposeView view, String steps) {
         String screen = settle(view);
         for (String step : steps.split(";")) {
             if (step.startsWith("skip:")) {
                 run(Long.parseLong(step.substring(5)));
+                continue;
+            }
+            if (step.matches(".+@\\d")) {
+                clickNth(view, step.substring(0, step.length() - 2), step.charAt(step.length() - 1) - '0');
+                screen = settle(view);
                 continue;
             }
             if (step.startsWith("type:")) {

@@ -16,10 +16,13 @@ import it.brimevio.app.data.db.TestResult;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,11 +86,12 @@ public class FullCheckupTest {
                 + ";skip:1500;flow_primary;skip:900000;" + CheckupRunTest.instr(2) + ";flow_primary;type:list_recall_edit=cane;list_recall_add;" // the wait, LIST_D
                 + "list_recall_done;" + activity.getString(R.string.list_done_confirm_yes) + rep("instr_next", 3) + rep("listd_rec_no", 24) + ";flow_primary;assess_part_next"
                 + ";" + CheckupRunTest.instr(5) + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;flu_plus_one;skip:62000;flow_primary" // FLU
-                + ";No;No;assess_qend_done;skip:3000;results_transition_see";
+                + ";No;No@2;assess_qend_done;skip:3000;results_transition_see";
         for (String step : steps.split(";")) {
             if (step.isEmpty()) continue;
             boolean verb = step.matches("(skip|until|type|blocks|tmt):.*|arrow");
-            StartApp.take(activity, view, verb ? step : "click:" + step);
+            if (step.matches(".+@\\d")) Driver.clickNth(view, step.substring(0, step.length() - 2), step.charAt(step.length() - 1) - '0');
+            else StartApp.take(activity, view, verb ? step : "click:" + step);
             // the looper's clock 300 ms on (a step whose node is not there yet is retried after a real settle)
             if (!step.matches("(skip|until|blocks):.*")) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
@@ -99,7 +103,24 @@ public class FullCheckupTest {
         List<TestResult> stored = (List<TestResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db.exerciseResultDao().withTransaction(done.get(0).sessionId, (Continuation) c));
         List<String> ids = new ArrayList<>();
-        for (TestResult result : stored) ids.add(result.testId.name());
+        Map<String, JSONObject> rows = new HashMap<>(); // each test's stored metrics, with its details
+        for (TestResult result : stored) {
+            ids.add(result.testId.name());
+            rows.put(result.testId.name(), new JSONObject(result.rawMetrics).put("details", new JSONObject(result.details)));
+        }
         assertEquals("[ORI, CORSI, DSPAN, LIST_L, RT, TMT_A, TMT_B, SDT, SOLSAREL, LIST_D, FLU]", ids.toString());
+        assertEquals(3.0, rows.get("CORSI").getDouble("CORSI_FWD_SPAN"), 0.0);
+        assertEquals(2.0, rows.get("CORSI").getDouble("CORSI_BWD_SPAN"), 0.0);
+        assertEquals(4.0, rows.get("DSPAN").getDouble("DSPAN_FWD_SPAN"), 0.0);
+        assertEquals(2.0, rows.get("DSPAN").getDouble("DSPAN_BWD_CORRECT"), 0.0);
+        double median = rows.get("RT").getDouble("RT_SIMPLE_MEDIAN");
+        assertTrue("median " + median, median >= 300 && median < 500);
+        assertEquals(0.0, rows.get("RT").getDouble("RT_CHOICE_ERRORS"), 0.0);
+        // Twenty circles, as the results count the simple part's misses with the choice part's twenty out of 40.
+        assertEquals(20, rows.get("RT").getJSONObject("details").getJSONObject("simple").getInt("trials"));
+        assertEquals("both trails to their 16th circle", "16.0 16.0", rows.get("TMT_A").get("TMT_A_COMPLETED") + " " + rows.get("TMT_B").get("TMT_B_COMPLETED"));
+        assertEquals(100.0, rows.get("SOLSAREL").getDouble("SOLSAREL_ACC_INCONGRUENT_PCT"), 0.0);
+        assertEquals("no word left unanswered: sixty, twenty of each kind", 0.0, rows.get("SOLSAREL").getDouble("SOLSAREL_MISSES"), 0.0);
+        assertEquals(2.0, rows.get("FLU").getDouble("FLU_TOTAL"), 0.0);
     }
 }

@@ -30,14 +30,14 @@ public class ShellTest {
     private static MainActivity activity;
     private static ComposeView view;
 
-    static String launch() {
+    public static String launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return StartApp.settle(view);
     }
 
     /** Clicks each tag (else text) in turn, or presses back; returns the last screen. */
-    static String click(String... targets) {
+    public static String click(String... targets) {
         String screen = null;
         for (String target : targets) {
             if (target.equals("back")) {

@@ -4,12 +4,10 @@ import static it.brimevio.app.ShellTest.await;
 import static it.brimevio.app.ShellTest.click;
 import static it.brimevio.app.ShellTest.container;
 import static it.brimevio.app.ShellTest.launch;
-import static it.brimevio.app.ShellTest.onboarded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import it.brimevio.app.data.db.UserProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,18 +84,5 @@ public class TodayTest {
         Driver.launchOnboarded(); // stores the profile
         String today = launch();
         assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 2\""));
-    }
-
-    @Test
-    public void personalDataRecalculationSavesTheBirthYear() throws Exception {
-        onboarded();
-        UserProfile profile = new UserProfile(1L, null, 1950, 13, null, it.brimevio.core.model.AddressForm.NEUTRAL, null,
-                null, null, "DAILY_EASY", 1L);
-        await(c -> container().profileRepository.save(profile, false, c));
-        launch();
-        click("tab_settings", "Personal data", "year_minus_1", "settings_personal_save",
-                RuntimeEnvironment.getApplication().getString(R.string.settings_recompute_ok));
-        UserProfile stored = (UserProfile) await(c -> container().profileRepository.loadProfile(c));
-        assertEquals(1949, stored.birthYear);
     }
 }

@@ -32,7 +32,7 @@ public class TrainingRunTest {
     private ComposeView view;
 
     /**
-     * Steps: click:X, wait:TEXT (until shown), skip:MS (clock), tap:PREFIX (a free PREFIX* node if any), fill:PREFIX,CONFIRM
+     * Steps: click:X (or click:A|B), wait:TEXT (until shown), skip:MS (clock), tap:PREFIX (a free PREFIX* node if any), fill:PREFIX,CONFIRM
      * (free PREFIX* nodes until CONFIRM can be clicked, then CONFIRM).
      */
     private String walk(String steps) {
@@ -44,7 +44,8 @@ public class TrainingRunTest {
                 try {
                     view.clickTag(arg);
                 } catch (IllegalArgumentException noTag) {
-                    view.clickText(arg);
+                    String[] either = arg.split("\\|"); // click:A|B, whichever text shows
+                    view.clickText(either.length > 1 && !view.printTree().contains("\"" + either[0] + "\"") ? either[1] : either[0]);
                 }
             } else if (step.startsWith("wait:")) {
                 for (int i = 0; i < 3000 && !view.printTree().contains(arg); i++) Driver.run(10);
@@ -83,6 +84,11 @@ public class TrainingRunTest {
     }
 
     private void trainAndCheck(ExerciseId id, String practice, String session) throws Exception {
+        trainAndCheck(id, practice, session, null);
+    }
+
+    /** As above; trials, if given, is a pattern that the session's stored trial records must hold. */
+    private void trainAndCheck(ExerciseId id, String practice, String session, String trials) throws Exception {
         launch("home_all_exercises;exercise_" + id + ";Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
@@ -94,9 +100,20 @@ public class TrainingRunTest {
                 ((BrimeVioApp) activity.getApplication()).getContainer().pageLoader.database.weeklyPlanDao()
                         .getExerciseState(id, (Continuation) c));
         assertEquals(1, stored.timesThisWeek);
+        if (trials != null) assertTrue(trials(id), Pattern.compile(trials).matcher(trials(id)).find());
         screen = walk("click:" + activity.getString(R.string.common_next) + ";wait:"
                 + activity.getString(R.string.training_back_home) + ";click:" + activity.getString(R.string.training_back_home));
         assertTrue(screen, screen.contains("#exercise_" + id + " "));
+    }
+
+    /** The trial records stored for the exercise's session. */
+    private String trials(ExerciseId id) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor row = db.rawQuery("SELECT trials FROM ExerciseResult WHERE exerciseId = ?", new String[]{id.name()})) {
+            assertTrue(row.moveToFirst());
+            return row.getString(0);
+        }
     }
 
     @Test
@@ -177,7 +194,8 @@ public class TrainingRunTest {
     public void whyTheseExercisesKeepsTheChosenArea() throws Exception {
         String memory = RuntimeEnvironment.getApplication().getString(R.string.domain_memory);
         String screen = launch(RuntimeEnvironment.getApplication().getString(R.string.training_why_link) + " →;" + memory);
-        assertTrue(screen, screen.contains("\"✓ " + memory + "\""));
+        // The chosen area's card holds a selected radio mark, then its plain label.
+        assertTrue(screen, screen.matches("(?s).*Selected=true\\n\\s*\"" + memory + "\"\\n.*"));
     }
 
     private static String times(int n, String steps) {
@@ -202,12 +220,13 @@ public class TrainingRunTest {
         String done = activity.getString(R.string.training_done_title);
         String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
         assertTrue(screen, screen.contains(done));
+        assertTrue(trials(ExerciseId.E1), trials(ExerciseId.E1).matches("(?s).*\"distractorSlots\":\\[\\d.*"));
     }
 
     @Test
     public void e2SameOrDifferent() throws Exception {
         String trial = "wait:#e2_left;click:e2_same;skip:1500";
-        trainAndCheck(ExerciseId.E2, times(4, trial), "click:ex_continue;skip:300000");
+        trainAndCheck(ExerciseId.E2, times(4, trial), "click:ex_continue;" + trial + ";skip:300000", "\"response\":\"SAME\"");
     }
 
     /** E2's session loop (Exercise8) stops at Pause and shows the same pair again after Resume. */
@@ -226,7 +245,7 @@ public class TrainingRunTest {
 
     @Test
     public void e3LettersBack() throws Exception {
-        trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;skip:300000");
+        trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;wait:\" #e3_letter;tap:e3_same;skip:300000", "\"response\":\"TAP\"");
     }
 
     /** E4 played; its trial record is the one its result action writes: the shown sequence, the offered grid, the item time. */
@@ -263,12 +282,12 @@ public class TrainingRunTest {
     @Test
     public void e9SwitchTheRule() throws Exception {
         String trial = "wait:\"Even\";click:Even;skip:3000";
-        trainAndCheck(ExerciseId.E9, times(4, trial), "click:ex_continue;skip:300000");
+        trainAndCheck(ExerciseId.E9, times(4, trial), "click:ex_continue;wait: in a ;click:Even|Smaller than 5;skip:300000", "\"response\":\\d");
     }
 
     @Test
     public void e10FruitNotStones() throws Exception {
-        trainAndCheck(ExerciseId.E10, "wait:#ex_pause", "click:ex_continue;skip:300000");
+        trainAndCheck(ExerciseId.E10, "wait:#ex_pause", "click:ex_continue;wait:#ex_stimulus\n  Content;tap:ex_e10_tap;skip:300000", "\"response\":\"TAP\"");
     }
 
     /** A stimulus showing when E10 is paused goes, nothing runs behind the pause, and after Resume it shows again. */
@@ -301,7 +320,7 @@ public class TrainingRunTest {
 
     @Test
     public void e11MiddleArrow() throws Exception {
-        trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;skip:300000");
+        trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;wait:middle arrow points;click:Left;skip:300000", "\"response\":\"LEFT\"");
     }
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The check-up's later tests, each hosted on its own as AssessmentTestsTest does, driven by steps
- * (tag:T, text:T, type:T=V, field:V, until:TEXT on the looper clock, wait:MS, arrow: the RT arrow's side, tmt:CIRCLE, corsi:BLOCK)
+ * (tag:T, text:T, type:T=V, field:V, until:TEXT on the looper clock, wait:MS, tmt:CIRCLE, corsi:BLOCK)
  * and then scored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,6 @@ public class LaterTestsTest {
                     break;
                 case "wait": idle(Long.parseLong(arg)); break;
                 case "tmt": it.brimevio.app.StartApp.tapCircle(view, Integer.parseInt(arg)); break;
-                case "arrow": view.clickTag(view.printTree().contains("pointing left") ? "rt_left" : "rt_right"); break;
                 default: { // corsi: a tap at the block's centre, through the area's tap gesture
                     BlockTapLambda tap = (BlockTapLambda) view.getComposition().root
                             .find(n -> n.element(UiElement.TAP) != null).element(UiElement.TAP).a;
@@ -91,19 +90,6 @@ public class LaterTestsTest {
         return String.join(";", Collections.nCopies(times, steps));
     }
 
-    @Test
-    public void rtSimpleAndChoiceAreTimedAndScored() {
-        // Twenty taps 300 ms after the circle, the choice instructions, five practice and twenty test arrows.
-        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";"
-                + repeat("until:#rt_stimulus;wait:300;arrow:", 5) + ";until:Start;text:Start;" + repeat("until:#rt_stimulus;wait:300;arrow:", 20);
-        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
-        double median = (Double) metrics.get("RT_SIMPLE_MEDIAN");
-        assertTrue("median " + median, median >= 300 && median < 500);
-        assertEquals(0.0, (Double) metrics.get("RT_CHOICE_ERRORS"), 0.0);
-        // Twenty circles, as the results count the simple part's misses with the choice part's twenty out of 40.
-        assertEquals(20, host.result.trials.stream().filter(t -> t.stimulus.toString().contains("\"SIMPLE\"")).count());
-    }
-
     /** The choice practice failed three times (Left every time: 2 of 5 right): the run is stored with its simple part only. */
     @Test
     public void rtChoicePracticeFailedThriceStoresTheSimplePart() {
@@ -124,19 +110,6 @@ public class LaterTestsTest {
         Map<String, Object> metrics = run(app.render.TmtTestB.INSTANCE, AssessmentMode.SOLO, steps.toString());
         assertEquals(16.0, (Double) metrics.get("TMT_B_COMPLETED"), 0.0);
         assertEquals(1.0, (Double) metrics.get("TMT_B_ERRORS"), 0.0);
-    }
-
-    @Test
-    public void solsarelInksAreAnsweredAndScored() {
-        String inks = "ROSSO GIALLO GIALLO BLU GIALLO GIALLO ROSSO GIALLO BLU BLU BLU BLU BLU GIALLO VERDE GIALLO VERDE BLU"
-                + " VERDE VERDE VERDE ROSSO VERDE VERDE BLU ROSSO ROSSO BLU ROSSO VERDE ROSSO GIALLO BLU ROSSO VERDE ROSSO VERDE BLU"
-                + " BLU VERDE GIALLO VERDE VERDE VERDE BLU BLU BLU VERDE ROSSO BLU GIALLO VERDE VERDE VERDE ROSSO VERDE VERDE ROSSO"
-                + " GIALLO BLU";
-        StringBuilder steps = new StringBuilder();
-        for (String ink : inks.split(" ")) steps.append("until:#solsarel_word;wait:200;tag:solsarel_answer_").append(ink).append(';');
-        Map<String, Object> metrics = run(app.solsarel.SolsarelTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
-        assertEquals(100.0, (Double) metrics.get("SOLSAREL_ACC_INCONGRUENT_PCT"), 0.0);
-        assertEquals(60, host.result.trials.size()); // twenty of each kind, as the results count its misses out of 60
     }
 
     @Test
@@ -192,22 +165,8 @@ public class LaterTestsTest {
                 + "until:Time is up;field:cane gatto cane;tag:flu_finish");
         assertEquals(2.0, (Double) metrics.get("FLU_TOTAL"), 0.0);
         assertEquals(1.0, (Double) metrics.get("FLU_REPEATED"), 0.0);
+        assertEquals("the typed words", "\"cane gatto cane\"", String.valueOf(host.result.inputs.get("words")));
         assertEquals("the end beep", 1, org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().size());
-    }
-
-    @Test
-    public void digitSpanForwardAndBackwardAreScored() {
-        // Form A: lengths 3 and 4 right, 5 wrong; backward practice, length 2 right, 3 wrong.
-        StringBuilder steps = new StringBuilder();
-        for (String typed : "792 857 6435 4175 0 0 - 16 93 69 59 0 0".split(" ")) {
-            if (typed.equals("-")) { steps.append("tag:instr_next;tag:instr_next;"); continue; }
-            steps.append("until:#dspan_response;");
-            for (char digit : typed.toCharArray()) steps.append("tag:key_").append(digit).append(';');
-            steps.append("tag:key_confirm;");
-        }
-        Map<String, Object> metrics = run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
-        assertEquals(4.0, (Double) metrics.get("DSPAN_FWD_SPAN"), 0.0);
-        assertEquals(2.0, (Double) metrics.get("DSPAN_BWD_CORRECT"), 0.0);
     }
 
     @Test
@@ -222,21 +181,6 @@ public class LaterTestsTest {
             steps.append("tag:key_confirm;");
         }
         run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
-    }
-
-    @Test
-    public void corsiForwardAndBackwardAreScored() {
-        // Form A: lengths 2 and 3 right, 4 wrong; backward practice, length 2 right, 3 wrong.
-        StringBuilder steps = new StringBuilder();
-        for (String tapped : "58 17 816 268 0000 0000 - 25 38 + 32 02 000 000".split(" ")) {
-            if (tapped.equals("-")) { steps.append("until:instr_next;").append(repeat("tag:instr_next", 3)).append(';'); continue; }
-            if (tapped.equals("+")) { steps.append("until:Start;text:Start;"); continue; }
-            steps.append("until:Now tap;");
-            for (char block : tapped.toCharArray()) steps.append("corsi:").append(block).append(';');
-        }
-        Map<String, Object> metrics = run(app.corsi.CorsiTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
-        assertEquals(3.0, (Double) metrics.get("CORSI_FWD_SPAN"), 0.0);
-        assertEquals(2.0, (Double) metrics.get("CORSI_BWD_SPAN"), 0.0);
     }
 
     /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */

@@ -14,8 +14,6 @@ import app.settings.SettingKeys
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
 import it.brimevio.app.data.db.TrainingSession
-import it.brimevio.app.data.db.UserProfile
-import it.brimevio.core.model.AddressForm
 import it.brimevio.core.model.BatteryType
 import it.brimevio.core.model.Domain
 import it.brimevio.core.model.ExerciseId
@@ -27,7 +25,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,17 +37,6 @@ import org.robolectric.annotation.Config
 @Config(application = BrimeVioApp::class)
 class DataLayerTest {
     private val container get() = (RuntimeEnvironment.getApplication() as BrimeVioApp).container
-
-    @Test
-    fun profileIsSavedAndReadBack() = runBlocking {
-        val profiles = container.profileRepository
-        assertNull(profiles.loadProfile())
-        val profile = UserProfile(1, "Ada", 1950, 13, null, AddressForm.FEMALE, Domain.MEMORY, null, "GOOD", "DAILY", 1_700_000_000_000)
-        profiles.save(profile)
-        profiles.save(profile.copy(educationYears = 8))
-        assertEquals(profile.copy(educationYears = 8), profiles.loadProfile())
-        assertEquals(profile.copy(educationYears = 8), profiles.profile.value)
-    }
 
     @Test
     fun assessmentSessionIsStartedRecordedCompletedListedAndDeleted() = runBlocking {

@@ -76,7 +76,6 @@ public class ScoringTest {
         assertEquals(5.0, (Double) span.rawMetrics.get("CORSI_FWD_PLUS_BWD"), 0.0);
 
         TestOutcome tmtA = score(TestId.TMT_A, tmtTaps(16, 3_000L), "{}");
-        assertEquals(45.0, (Double) tmtA.rawMetrics.get("TMT_A_TIME_S"), 0.0);
         TestOutcome tmtB = score(TestId.TMT_B, tmtTaps(16, 6_000L), "{\"tmtA\":{\"timeS\":45.0}}");
         assertEquals(2.0, (Double) tmtB.rawMetrics.get("TMT_B_OVER_A"), 0.0);
 

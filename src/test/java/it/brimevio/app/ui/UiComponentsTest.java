@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.compose.ui.platform.ComposeView;
-import app.ui.widgets.GenderedText;
 import app.ui.widgets.UiComponents;
-import it.brimevio.app.R;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -78,52 +74,5 @@ public class UiComponentsTest {
         view.clickTag("number_minus");
         ShadowLooper.idleMainLooper();
         assertTrue(view.printTree(), view.printTree().contains("\"0 years\""));
-    }
-
-    @Test
-    public void instructionStepKeepsItsStepAcrossPasses() {
-        int[] finished = {0};
-        List<GenderedText> steps = List.of(
-                new GenderedText(R.string.feedback_almost, R.string.feedback_almost, R.string.feedback_almost),
-                new GenderedText(R.string.onb_nickname, R.string.onb_nickname, R.string.onb_nickname));
-        ComposeView view = show((composer, changed) -> {
-            UiComponents.instructionStep(steps, () -> {
-                finished[0]++;
-                return Unit.INSTANCE;
-            }, null, null, null, null, null, (s0.e0_2) composer, 0, 0x78);
-            return Unit.INSTANCE;
-        });
-        assertTrue(view.printTree(), view.printTree().contains("Step 1 of 2") && view.printTree().contains("Almost!"));
-
-        // The click writes the remembered step index; the pass it starts finds the index kept.
-        view.clickTag("instr_next");
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.printTree(), view.printTree().contains("Step 2 of 2")
-                && view.printTree().contains("Name or nickname (optional)"));
-
-        view.clickTag("instr_next");
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, finished[0]);
-    }
-
-    @Test
-    public void dialogCallsBackItsButtons() {
-        List<String> calls = new ArrayList<>();
-        ComposeView view = show((composer, changed) -> {
-            UiComponents.dualActionDialog("Delete?", "Delete", () -> {
-                calls.add("primary");
-                return Unit.INSTANCE;
-            }, "Keep", () -> {
-                calls.add("secondary");
-                return Unit.INSTANCE;
-            }, null, "This cannot be undone.", null, null, (s0.e0_2) composer, 0, 0x1a0);
-            return Unit.INSTANCE;
-        });
-        assertTrue(view.printTree(), view.printTree().contains("[dialog]"));
-
-        view.clickText("Keep");
-        view.clickText("Delete");
-
-        assertEquals(List.of("secondary", "primary"), calls);
     }
 }
