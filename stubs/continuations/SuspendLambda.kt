@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name, whose implementers override
 // invokeSuspend(result) with the raw result and create(completion, value) with its arguments swapped: extends the
 // real one and bridges both, so kotlinx.coroutines starts and resumes it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package continuations
 
 import kotlin.coroutines.Continuation

@@ -75,6 +75,33 @@ public class ShellTest {
         await(c -> container().settings.put(SettingKeys.onboardingDoneKey, true, c));
     }
 
+    /** Sounds and Vibration switched off in Settings: the settings the word test's end beep and the exercises read. */
+    @Test
+    public void soundAndVibrationSwitchesAreStored() throws Exception {
+        onboarded();
+        launch();
+        click("tab_settings", "Sounds", "Vibration");
+        AppSettings stored = settings();
+        assertFalse(stored.sounds || stored.vibration);
+    }
+
+    /** The colour test's position version, picked in Settings, is the one a check-up then gives. */
+    @Test
+    public void colourTestVersionPickedInSettingsIsTheOneGiven() throws Exception {
+        onboarded();
+        AssessmentSession atSolsarel = new AssessmentSession(1L, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null,
+                false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
+                false, 35, 1f, "DAILY_EASY", 9, 1, null, null, java.util.Collections.emptySet()); // step 9 of the full battery
+        await(c -> container().database.baselineRecordDao().insertSession(atSolsarel, c));
+        launch();
+        click("tab_settings", activity.getString(R.string.settings_solsarel_spatial));
+        assertTrue(settings().solsarelVariantSpatial);
+        String example = CheckupRunTest.clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + CheckupRunTest.instr(5));
+        assertTrue(example, example.contains(activity.getString(R.string.solsarel_spatial_example_caption)));
+    }
+
     @Test
     public void settingsCardsAndPersonalDataAreKept() throws Exception {
         onboarded();
@@ -121,6 +148,14 @@ public class ShellTest {
         assertTrue(settings().reminderEnabled);
         AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
         assertFalse(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+        // The hour stepper, then the minute stepper (in fives): the time is stored and the alarm set for it.
+        click("number_plus");
+        view.getComposition().root.find(n -> "Minutes: 0".equals(n.text())).parent.find(n -> "number_plus".equals(n.testTag()))
+                .clickTarget().clickAction().run();
+        assertTrue(StartApp.settle(view).contains("Every day at 19:05"));
+        assertEquals(19 * 60 + 5, settings().reminderMinuteOfDay);
+        long at = Shadows.shadowOf(alarms).getNextScheduledAlarm().getTriggerAtMs();
+        assertEquals(java.time.LocalTime.of(19, 5), java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalTime());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package it.brimevio.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import app.settings.AppSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,5 +34,21 @@ public class StartTest {
         assertTrue(dialog, back >= 0 && back < buttons.indexOf("\"" + close + "\"")); // the primary button first
         String screen = CheckupRunTest.clickAll(view, close);
         assertTrue(screen, screen.contains("#onb_start_short"));
+    }
+
+    /** The welcome screen's text size and high contrast are stored, and the theme of the screen after it applies them. */
+    @Test
+    public void welcomeTextSizeAndContrastReachTheNextScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, "onb_text_large");
+        assertEquals(1.15f, ShellTest.settings().textScale, 0f);
+        String next = CheckupRunTest.clickAll(view, "onb_text_xlarge;High contrast;onb_welcome_next");
+        AppSettings stored = ShellTest.settings();
+        assertTrue(stored.textScale == 1.3f && stored.highContrast);
+        s0.j1_2 locals = (s0.j1_2) view.getComposition().root.find(n -> n.locals != null).locals;
+        assertEquals(1.3f, ((f3.c_2) locals.get(j2.m1_2.h)).l(), 0.001f);
+        assertEquals(app.theme.ThemeVariant.HIGH_CONTRAST, ((app.theme.AppColors) locals.get(app.theme.ThemeLocals.COLORS)).variant);
+        assertTrue(next, next.contains("#onb_disclaimer_next"));
     }
 }

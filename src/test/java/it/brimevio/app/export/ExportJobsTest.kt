@@ -1,5 +1,9 @@
 package it.brimevio.app.export
 
+import android.app.Activity
+import android.app.Instrumentation
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.container.AppContainer
@@ -8,15 +12,14 @@ import app.db.completeSession
 import app.db.createSession
 import app.db.findCompletedSessions
 import app.db.saveOutcome
-import app.export.exportCsvZip
-import app.export.exportJsonBackup
 import app.export.exportPdfReport
 import app.export.readBackup
-import app.export.restore
 import app.jallelor.TestOutcome
+import app.settings.SettingKeys
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
 import it.brimevio.app.R
+import it.brimevio.app.ShellTest
 import it.brimevio.app.data.db.UserProfile
 import it.brimevio.core.model.AddressForm
 import it.brimevio.core.model.BatteryType
@@ -28,9 +31,12 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowInstrumentation
 
-/** The data screen's exports, as its launchers call them, on a profile and one completed check-up. */
+/** The data screen's exports and restore, through Settings > Export and the system's document picker, on a profile and a completed check-up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BrimeVioApp::class, shadows = [ShadowPdfDocument::class])
 class ExportJobsTest {
@@ -69,11 +76,24 @@ class ExportJobsTest {
         return uri
     }
 
+    /** The system's document picker for [action] and [type] answers with [file], as the user picks it. */
+    private fun pickerAnswers(action: String, type: String, file: File) = ShadowInstrumentation.getInstrumentation().addMonitor(
+        IntentFilter(action, type), Instrumentation.ActivityResult(Activity.RESULT_OK, Intent().setData(picked(file))), true)
+
+    /** Onboarded, launched on Today; Settings > Export, then [clicks]; returns the screen. */
+    private fun export(vararg clicks: String): String {
+        runBlocking { app.container.settings.put(SettingKeys.onboardingDoneKey, true) }
+        ShellTest.launch()
+        return ShellTest.click("tab_settings", "Export", *clicks)
+    }
+
     @Test
     fun pdfReportHoldsTheUsersResults() = runBlocking {
         seed(app.container, "{\"sleptWell\":\"NO\"}", "{\"worried\":\"YES\"}") // slept badly; worried (rule M4)
         val file = File(app.cacheDir, "report.pdf")
-        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
+        pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/pdf", file)
+        val screen = export("Export the report (PDF)", "Continue")
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_export_done) + "\""))
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("(Name: Ada)"))
@@ -104,7 +124,9 @@ class ExportJobsTest {
         app.container.database.trialLogDao().insertTrials(listOf(it.brimevio.app.data.db.TrialLog(testResultId = rid, index = 0, practice = false,
             stimulus = "\"YEAR\"", response = "2026", correct = null, rtMs = null, onsetFrameNanos = null, eventTimeMs = null, extra = "{}")))
         val file = File(app.cacheDir, "data.zip")
-        app.container.dataRepository.exportCsvZip(app, picked(file))
+        pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/zip", file)
+        val screen = export("Export results (CSV files in a ZIP)", "Continue")
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_export_done) + "\""))
         val entries = LinkedHashMap<String, String>()
         ZipInputStream(file.inputStream()).use { zip ->
             while (true) entries[zip.nextEntry?.name ?: break] = zip.readBytes().toString(Charsets.UTF_8)
@@ -116,18 +138,26 @@ class ExportJobsTest {
         assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;false;YEAR;2026;")) // its plain text
     }
 
+    /** A backup saved through the screen holds the profile and sessions, and restored through it on a fresh install (its own onboarding done) gives them back. */
     @Test
     fun backupRestoresProfileAndSessions() = runBlocking {
         val c = app.container
         val id = seed(c)
         val file = File(app.cacheDir, "backup.json")
-        c.dataRepository.exportJsonBackup(app, picked(file))
+        pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/json", file)
+        val saved = export("Save a backup (JSON)", "Continue")
+        assertTrue(saved, saved.contains("\"" + app.getString(R.string.settings_export_done) + "\""))
+        val backup = Json.parseToJsonElement(file.readText()).jsonObject
+        assertEquals("brimevio-backup", backup.getValue("format").jsonPrimitive.content)
+        val tables = backup.getValue("tables").jsonObject
+        assertEquals("Ada", tables.getValue("UserProfile").jsonArray.single().jsonObject.getValue("nickname").jsonPrimitive.content)
+        assertEquals(id.toString(), tables.getValue("AssessmentSession").jsonArray.single().jsonObject.getValue("id").jsonPrimitive.content)
         c.dataRepository.deleteAll()
         withTimeout(5_000) { c.profileRepository.profile.first { it == null } } // the screens no longer hold it
         c.profileRepository.save(profile.copy(nickname = "Bea")) // the fresh install's onboarding
-        val backup = c.dataRepository.readBackup(app, picked(file), mutableStateOf(null))
-        assertNotNull(backup)
-        c.dataRepository.restore(app, backup!!)
+        pickerAnswers(Intent.ACTION_OPEN_DOCUMENT, "*/*", file)
+        val screen = export("Restore from a backup", "dialog:" + app.getString(R.string.settings_restore_ok))
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_restore_done) + "\""))
         assertEquals(profile, c.profileRepository.loadProfile())
         withTimeout(5_000) { c.profileRepository.profile.first { it == profile } }
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })

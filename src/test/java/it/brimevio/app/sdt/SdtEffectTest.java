@@ -1,10 +1,20 @@
 package it.brimevio.app.sdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.compose.ui.platform.ComposeView;
+import app.jallelor.TestRunData;
+import app.model.AccessibilityState;
 import app.sdt.SdtTest;
+import app.session.SessionContext;
+import app.speech.TextToSpeechManager;
+import app.time.Clock;
+import it.brimevio.core.model.AssessmentMode;
+import it.brimevio.core.model.StimulusSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -16,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import stimulus.store.StimulusRepository;
 
-/** SDT's practice passes with two of its three symbols right; the key's symbols are drawn with their 3 dp line. */
+/**
+ * SDT's timed run (SdtTest.Content(host)) pins the session; its effect is cancelled when the screen goes before its 90 s
+ * are up (AssessmentTestsTest stores and scores a run). The practice passes with two of its three symbols right.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SdtEffectTest {
@@ -43,6 +57,28 @@ public class SdtEffectTest {
         assertEquals("passed", outcome[0]);
     }
 
+    @Test
+    public void timeLimitEffectRunsAndIsCancelledWithTheScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Host host = new Host(new StimulusRepository((assets.Clock) () -> activity));
+        s0.w0_2 showing = s0.p_2.w(true);
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            if ((Boolean) showing.getValue()) SdtTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        assertTrue("the effect pinned the session", host.pinned);
+
+        showing.setValue(false);
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS);
+
+        assertNull("the cancelled effect saved no run", host.saved);
+        assertFalse(view.printTree(), view.printTree().contains("sdt_keys"));
+    }
+
     /** Draws each symbol of the key (sdt_legend_N) in a 40 dp square at density 2; gives the line widths of its arcs. */
     private static List<Float> keyArcWidths(ComposeView view) {
         List<Float> widths = new ArrayList<>();
@@ -61,5 +97,30 @@ public class SdtEffectTest {
             i2.h0_2 icon = cell.find(n -> n.element(i1.UiElement.DRAW) != null);
             ((q9.Function1) icon.element(i1.UiElement.DRAW).a).g(scope);
         }
+    }
+
+    private static final class Host implements SessionContext {
+        final StimulusRepository stimuli;
+        boolean pinned;
+        TestRunData saved;
+
+        Host(StimulusRepository stimuli) {
+            this.stimuli = stimuli;
+        }
+
+        @Override public void saveResult(TestRunData result) { saved = result; }
+        @Override public void runAction(boolean pinned, q9.a_2 block) { block.a(); }
+        @Override public void complete(TestRunData result) { saved = result; }
+        @Override public void cancel() { }
+        @Override public void setPinned(boolean pinned) { this.pinned = pinned; }
+        @Override public TestRunData pendingResult() { return null; }
+        @Override public AccessibilityState testSetup() { return null; }
+        @Override public StimulusRepository stimulusRepository() { return stimuli; }
+        @Override public TextToSpeechManager textToSpeech() { return null; }
+        @Override public AssessmentMode assessmentMode() { return AssessmentMode.SOLO; }
+        @Override public String stimulusName(StimulusSet set) { return set == StimulusSet.SDT_MAP ? "1" : "A"; }
+        @Override public Clock clock() { return null; }
+        @Override public boolean isPinned() { return pinned; }
+        @Override public void proceed() { }
     }
 }
