@@ -615,7 +615,8 @@ public abstract class FluScreensKt {
                 runEffect = coroutine;
             }
             q9.e_2 effect = (q9.e_2) runEffect;
-            s0.p_2.h(c9.e0_2.a, effect, composer);
+            // Keyed on the rebuilt effect, so the run ends with the current onFinish (the end sound as set).
+            s0.p_2.h(effect, effect, composer);
             v.e0_2 fillMaxSize = d2_2.c;
             WeakHashMap insets = k2.w;
             i1.o_2 screenModifier = v.d_2.H(fillMaxSize, v.s_2.f(composer).l);

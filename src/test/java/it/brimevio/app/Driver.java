@@ -132,6 +132,7 @@ final class Driver {
             if (text.equals(n.text())) shown.add(n);
             return false; // on through the whole tree
         });
+        if (shown.size() < nth) throw new IllegalArgumentException("no node " + nth + " showing " + text);
         shown.get(nth - 1).clickTarget().clickAction().run();
     }
 

@@ -90,8 +90,7 @@ public class FullCheckupTest {
         for (String step : steps.split(";")) {
             if (step.isEmpty()) continue;
             boolean verb = step.matches("(skip|until|type|blocks|tmt):.*|arrow");
-            if (step.matches(".+@\\d")) Driver.clickNth(view, step.substring(0, step.length() - 2), step.charAt(step.length() - 1) - '0');
-            else StartApp.take(activity, view, verb ? step : "click:" + step);
+            StartApp.take(activity, view, verb ? step : "click:" + step);
             // the looper's clock 300 ms on (a step whose node is not there yet is retried after a real settle)
             if (!step.matches("(skip|until|blocks):.*")) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }

@@ -11,6 +11,7 @@ import app.container.AppContainer;
 import app.settings.AppSettings;
 import app.settings.SettingKeys;
 import it.brimevio.app.data.db.AssessmentSession;
+import java.time.Year;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,21 +86,39 @@ public class ShellTest {
         assertFalse(stored.sounds || stored.vibration);
     }
 
+    /** Sounds switched off in Settings: a check-up's word test (FLU) ends its minute without the beep. */
+    @Test
+    public void soundsOffSilencesTheWordTestsEndBeep() throws Exception {
+        onboarded();
+        await(c -> container().database.baselineRecordDao().insertSession(storedSession(it.brimevio.core.model.SessionStatus.IN_PROGRESS, 11), c));
+        launch();
+        click("tab_settings", "Sounds");
+        CheckupRunTest.clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + CheckupRunTest.instr(5)
+                + ";flow_primary;flu_plus_one;flu_plus_one;flu_plus_one;flow_primary;flu_plus_one;skip:62000"); // the practice, the minute
+        String end = StartApp.settle(view);
+        assertTrue(end, end.contains("#flow_done"));
+        assertEquals(java.util.Collections.emptyList(), org.robolectric.shadows.ShadowToneGenerator.getPlayedTones());
+    }
+
     /** The colour test's position version, picked in Settings, is the one a check-up then gives. */
     @Test
     public void colourTestVersionPickedInSettingsIsTheOneGiven() throws Exception {
         onboarded();
-        AssessmentSession atSolsarel = new AssessmentSession(1L, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null,
-                false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
-                false, 35, 1f, "DAILY_EASY", 9, 1, null, null, java.util.Collections.emptySet()); // step 9 of the full battery
-        await(c -> container().database.baselineRecordDao().insertSession(atSolsarel, c));
+        await(c -> container().database.baselineRecordDao().insertSession(storedSession(it.brimevio.core.model.SessionStatus.IN_PROGRESS, 9), c));
         launch();
         click("tab_settings", activity.getString(R.string.settings_solsarel_spatial));
         assertTrue(settings().solsarelVariantSpatial);
         String example = CheckupRunTest.clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + CheckupRunTest.instr(5));
         assertTrue(example, example.contains(activity.getString(R.string.solsarel_spatial_example_caption)));
+    }
+
+    /** A full check-up of a 72-year-old with 14 years of school, stored at step (9 the colour test, 11 the word test). */
+    private static AssessmentSession storedSession(it.brimevio.core.model.SessionStatus status, int step) {
+        return new AssessmentSession(1L, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, status, "{}", "{}", java.util.Collections.emptySet(), null,
+                false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
+                false, 35, 1f, "DAILY_EASY", step, 1, null, null, java.util.Collections.emptySet());
     }
 
     @Test
@@ -112,6 +131,7 @@ public class ShellTest {
         assertEquals(5, stored.weeklyTarget);
         assertEquals(it.brimevio.core.model.Domain.LANGUAGE, stored.preferredDomain);
         // Personal data: no raw stored answers shown; an edited birth year is saved after the recompute prompt.
+        await(c -> container().database.baselineRecordDao().insertSession(storedSession(it.brimevio.core.model.SessionStatus.COMPLETE, 9), c));
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
                 it.brimevio.core.model.AddressForm.NEUTRAL, null, null, "AIDS", "DAILY_EASY", 1L), false, c));
         click("Personal data");
@@ -120,6 +140,8 @@ public class ShellTest {
         assertTrue(page, page.contains("\"Saved\"") && !page.contains("AIDS"));
         it.brimevio.app.data.db.UserProfile saved = container().profileRepository.profile.getValue();
         assertEquals("Anna 1957 RARELY AIDS", saved.nickname + " " + saved.birthYear + " " + saved.smartphoneFamiliarity + " " + saved.hearing);
+        int age = ((List<AssessmentSession>) await(c -> container().database.userProfileDao().getAllSnapshot(c))).get(0).ageAtSession;
+        assertTrue("the stored check-up's age redone: " + age, age == Year.now().getValue() - 1957 || age == Year.now().getValue() - 1958);
     }
 
     /** High contrast, picked in Settings, reaches the colours the shared widgets read (their palette and stronger outlines). */

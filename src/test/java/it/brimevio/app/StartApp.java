@@ -16,13 +16,15 @@ import research.ResearchServer;
  * The start command (see README): launches MainActivity under Robolectric with the app's manifest, resources and
  * assets, lets the composition settle and prints the screen, then takes the steps given as -Dsteps, separated by
  * ';', printing the screen after each:
- *   click:X       click the node tagged X, else the node showing the text X
+ *   click:X       click the node tagged X, else the node showing the text X; click:X@N the Nth node showing X
+ *   dialog:X      click the button showing X in the open dialog (the screen behind may show X too)
  *   type:T=VALUE  type VALUE into the text field tagged T
  *   back          press back
  *   skip:MS       run the main looper's clock MS milliseconds on (timed tests)
  *   blocks:DIGITS tap CORSI's blocks by index, in order
  *   until:TEXT    run the looper's clock on (up to 2 minutes) until the screen shows TEXT
  *   arrow         tap the reaction test's button on the side the arrow points to
+ *   tmt:N         tap the trail test's board at circle N's centre
  * A click on a node that is not there yet is retried after the screen settles (database work ends off the looper).
  * The research server's stand-in runs for the whole run; the app's research setting (the system property
  * app.actions.PostJsonCoroutine.BASE_URL_PROPERTY) points at it. The application is built lazily, after the build
@@ -75,12 +77,19 @@ public class StartApp {
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "click":
+                if (arg.matches(".+@\\d")) {
+                    Driver.clickNth(view, arg.substring(0, arg.length() - 2), arg.charAt(arg.length() - 1) - '0');
+                    break;
+                }
                 try {
                     view.clickTag(arg);
                 } catch (IllegalArgumentException noTag) {
                     if (!noTag.getMessage().startsWith("no node with tag")) throw noTag;
                     view.clickText(arg);
                 }
+                break;
+            case "dialog":
+                Driver.clickInDialog(view, arg);
                 break;
             case "type":
                 int eq = arg.indexOf('=');
@@ -110,7 +119,7 @@ public class StartApp {
                 tapCircle(view, Integer.parseInt(arg));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:TAG=VALUE, back, skip:MS, blocks:N, tmt:N, until:T, arrow)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, click:X@N, dialog:X, type:TAG=VALUE, back, skip:MS, blocks:N, tmt:N, until:T, arrow)");
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import it.brimevio.app.data.db.UserProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,8 @@ public class TodayTest {
                 "onb_smartphone_daily_easy", "onb_about2_next", "research_birth", "place_option_TO", "research_residence",
                 "place_option_MI", "research_check", "research_accept", "onb_start_exercises", "back");
         assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
+        UserProfile profile = (UserProfile) await(c -> container().profileRepository.loadProfile(c)); // onboarding's answers
+        assertEquals("13 DAILY_EASY", profile.educationYears + " " + profile.smartphoneFamiliarity);
         // Back closes Today's goal dialog, not the app; the goal saved there is stored and counted against.
         assertFalse(click("Change goal →", "back").contains("[dialog]"));
         assertTrue(click("Change goal →", "5 times a week", "Save").contains("\"0 of 5\""));

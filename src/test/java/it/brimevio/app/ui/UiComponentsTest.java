@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The shared widgets composed in a ComposeView inside an activity, driven by tag and text as a user would.
- * Waiting in src/test/pending until app/ui/widgets/UiComponents.java compiles into the build (it is part of the
- * screens' dependency cycle through app/backup/MultiLambda); then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
