@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.unit's Density (ScreenDensity, density() = getDensity), DensityImpl
-// (ScaleDensity, a subclass of f3.d_2), LayoutDirection (Direction = f3.m_2) and androidx.compose.ui.unit.IntRect (IntBounds).
+// (ScaleDensity, a subclass of f3.d_2), LayoutDirection (Direction = f3.m_2) and androidx.compose.ui.unit.IntRect
+// (IntBounds).
 package geometry
 
 typealias Direction = f3.m_2

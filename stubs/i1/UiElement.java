@@ -1,5 +1,6 @@
 // Stands in for the modifier elements a caller reads back (test tag, semantics, click, toggle, text, text field,
-// slider, dialog, tap, a Canvas's onDraw); the node tree finds them by kind. Layout elements are not kept.
+// slider, dialog, tap, a Canvas's or drawBehind's onDraw); the node tree finds them by kind. Layout elements are
+// not kept.
 package i1;
 
 public final class UiElement implements o_2 {
@@ -7,7 +8,7 @@ public final class UiElement implements o_2 {
             FIELD = "field", SLIDER = "slider", DIALOG = "dialog";
     /** A tap-gesture area: a is its onTap(uptimeMillis, o1.b_2 position in px). */
     public static final String TAP = "tap";
-    /** A Canvas: a is its onDraw (kept, not run: nothing is drawn). */
+    /** A Canvas or drawBehind: a is its onDraw (kept, not run: nothing is drawn). */
     public static final String DRAW = "draw";
     public final String kind;
     public final Object a;

@@ -615,7 +615,8 @@ public abstract class FluScreensKt {
                 runEffect = coroutine;
             }
             q9.e_2 effect = (q9.e_2) runEffect;
-            // Keyed on the rebuilt effect, so the run ends with the current onFinish (the end sound as set).
+            // Keyed on the rebuilt effect, so the run ends with the current onFinish (the end sound as set); it
+            // starts again when rebuilt, as it is once the setting arrives.
             s0.p_2.h(effect, effect, composer);
             v.e0_2 fillMaxSize = d2_2.c;
             WeakHashMap insets = k2.w;

@@ -148,7 +148,8 @@ public class ProgressCardTest {
             @Override public float l() { return 1f; }
             @Override public float w(float dp) { dps.add(dp); return dp * 2f; }
         };
-        new app.dispatch3.e1_2(18, app.theme.AppColors.LIGHT).g(scope); // as ProgressHeader builds it
+        i2.h0_2 header = ShellTest.view.getComposition().root.find(n -> n.element(i1.UiElement.DRAW) != null);
+        ((q9.Function1) header.element(i1.UiElement.DRAW).a).g(scope);
         assertTrue(dps.toString(), dps.equals(List.of(1.5f, 8f, 6f, 12f)));
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     private static MainActivity activity;
-    private static ComposeView view;
+    static ComposeView view;
 
     public static String launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
