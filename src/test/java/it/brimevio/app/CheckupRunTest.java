@@ -99,9 +99,12 @@ public class CheckupRunTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, ONBOARDING + TO_ORI);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.ori_q_year) + "\""));
+        activity.onWindowFocusChanged(false); // the app left while the date is asked (a clock could be looked at)
+        activity.onWindowFocusChanged(true);
         screen = clickAll(view, ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary");
         assertTrue(screen, screen.contains("assess_part_next"));
         assertEquals(TestId.ORI, storedResults(activity).get(0).testId);
+        assertTrue(storedResults(activity).get(0).flags.toString(), storedResults(activity).get(0).flags.contains("oriFocusLost"));
         String details = storedResults(activity).get(0).details; // each answer's value, the date it was checked against
         assertTrue(details, details.contains("\"year\":{\"value\":") && details.contains("\"reference\":\"" + LocalDate.now() + "\",\"correct\":true}"));
         // The words (LIST_L): the example shows its first word in the words' box, then practice, then three rounds of
