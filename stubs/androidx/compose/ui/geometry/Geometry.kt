@@ -3,9 +3,6 @@ package androidx.compose.ui.geometry
 
 /** Offset under its real name: the one implementation is o1.b_2 (packed: x high word, y low word). */
 class Offset(x: Float, y: Float) : o1.b_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)) {
-    val x: Float get() = Float.fromBits((a ushr 32).toInt())
-    val y: Float get() = Float.fromBits(a.toInt())
-
     companion object {
         @JvmField val Zero = Offset(0f, 0f)
     }

@@ -3,14 +3,12 @@ package it.brimevio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.BrimeVioDatabase;
 import it.brimevio.app.data.db.TestResult;
 import it.brimevio.core.model.TestId;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.coroutines.Continuation;

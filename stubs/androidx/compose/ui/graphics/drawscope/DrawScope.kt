@@ -12,7 +12,7 @@ interface DrawScope {
 
     /** drawLine, handed to the Java draw call (r1.e_2.z). */
     fun drawLine(color: Long, start: Offset, end: Offset, strokeWidth: Float = 0f) =
-        r1.e_2.z(this, color, start.packed(), end.packed(), strokeWidth, 0, null, 0)
+        r1.e_2.z(this, color, start.a, end.a, strokeWidth, 0, null, 0)
 
     /** The R8 draw calls with defaults under this name (drawCircle B0, drawPath J, drawRect l0): r1.e_2's. */
     companion object {
@@ -24,5 +24,3 @@ interface DrawScope {
             r1.e_2.l0(scope, color, topLeft, size, style, defaults)
     }
 }
-
-private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
