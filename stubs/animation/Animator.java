@@ -2,12 +2,11 @@
 // until the first frame), its running animations, and the running flag.
 package animation;
 
-import collection.ItemVector;
 import runtime.MutableState;
 
 public class Animator {
     public long startTime = Long.MIN_VALUE;
-    public final ItemVector animations = new ItemVector();
+    public final t0.b_2 animations = new t0.b_2();
     public MutableState finished;
     public MutableState finishedState;
 }

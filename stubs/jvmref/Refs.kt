@@ -1,10 +1,8 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef and FloatRef under invented names.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef and FloatRef under invented names: aliases of the real ones.
 package jvmref
 
-class ObjectBox {
-    @JvmField var element: Any? = null
-}
+import kotlin.jvm.internal.Ref
 
-class FloatBox {
-    @JvmField var element: Float = 0f
-}
+typealias ObjectBox = Ref.ObjectRef<Any?>
+
+typealias FloatBox = Ref.FloatRef

@@ -21,7 +21,7 @@ open class d0_2 {
 
     private fun onFrame(frameMillis: Long) {
         if (startMillis == Long.MIN_VALUE) startMillis = frameMillis
-        for (animation in a.toList()) animation.f.value = valueAt(animation.g ?: continue, frameMillis - startMillis)
+        for (animation in a.d.copyOf(a.f)) (animation as b0_2).f.value = valueAt(animation.g ?: continue, frameMillis - startMillis)
     }
 
     /** The value of a TargetBasedAnimation over an InfiniteRepeatableSpec of a tween at a play time. */

@@ -24,7 +24,7 @@ public final class d_2 {
         if (kept == s0.j_2.a) {
             b0_2 animation = new b0_2(transition, initial, 1.0F);
             animation.g = new d1_2(spec, k, initial, 1.0F, null);
-            transition.a.add(animation);
+            transition.a.b(animation);
             kept = animation;
             composer.h0(kept);
         }

@@ -2,7 +2,7 @@
 // the low): b equals, c collapsed, e end, f start.
 package t2;
 
-public final class n0_2 {
+public class n0_2 {
     /** TextRange.Zero. */
     public static final long ZERO = 0L;
     /** The Companion object as the decompiled callers read it (never used). */

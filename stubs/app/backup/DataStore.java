@@ -8,8 +8,11 @@ import kotlin.jvm.functions.Function0;
 public abstract class DataStore<T> implements androidx.datastore.core.DataStore<T> {
     public final State state = new State();
     public final Holder holder;
+    /** The storage: the store's file producer and coordinator producer (StoreProvider kind 0 reads them). */
+    public final DataStoreRegistry registry;
 
-    protected DataStore(Function0<? extends StoreHolder> connection) {
+    protected DataStore(DataStoreRegistry registry, Function0<? extends StoreHolder> connection) {
+        this.registry = registry;
         this.holder = new Holder(connection);
     }
 

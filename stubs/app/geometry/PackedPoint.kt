@@ -1,8 +1,8 @@
-// Stands in for androidx.compose.ui.text.TextRange (invented name) as the smart-selection lookup reads it: a packed
-// range (start in the high word, end in the low), over t2.n0_2 / t2.e0_2's packing.
+// Stands in for androidx.compose.ui.text.TextRange (invented name) as the smart-selection lookup reads it: alias of
+// t2.n0_2 (start in the high word, end in the low) with its start, end and collapsed state as properties.
 package app.geometry
 
-data class PackedPoint(val packed: Long) {
+data class PackedPoint(val packed: Long) : t2.n0_2(packed) {
     constructor(start: Int, end: Int) : this(t2.e0_2.b(start, end))
 
     val start: Int get() = t2.n0_2.f(packed)

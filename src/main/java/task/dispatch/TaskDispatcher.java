@@ -46,9 +46,9 @@ import app.solsarel.TrialRecorder;
 import app.exercise.e10.TrialRunner;
 import j6.E2TrialRunner;
 import k6.E3TrialRunner;
-import app.runtime.IntBox;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.runtime.Intrinsics;
-import app.runtime.Minutes;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.segments.Segment;
 import app.segments.SegmentResult;
 import app.sets.PendingSet;
@@ -114,11 +114,11 @@ public final class TaskDispatcher implements Function0 {
             case 0:
                 PermitGuard permitGuard = (PermitGuard) obj3;
                 ValueHolder valueHolder = (ValueHolder) obj2;
-                IntBox intBox = (IntBox) obj;
+                IntRef intBox = (IntRef) obj;
                 // The permit is released before the counter is touched.
                 permitGuard.release();
                 AtomicInteger atomicInteger = (StateCounter) valueHolder.counter;
-                int i6 = intBox.value;
+                int i6 = intBox.element;
                 int i7;
                 // Decrement the counter only while its state bits (27..30) match the expected value.
                 do {
@@ -152,10 +152,10 @@ public final class TaskDispatcher implements Function0 {
             case 3:
                 TrialRunner trialRunner = (TrialRunner) obj3;
                 E10Trial e10Trial = (E10Trial) obj2;
-                Minutes minutes = (Minutes) obj;
+                ObjectRef minutes = (ObjectRef) obj;
                 trialRunner.setCurrentTrial(e10Trial);
                 // The tap capture is armed after the trial is set. Cases 6, 7 and 10 follow the same order.
-                minutes.value = trialRunner.timer.start();
+                minutes.element = trialRunner.timer.start();
                 return unit;
             case 4:
                 Clock clock = (Clock) obj3;
@@ -174,23 +174,23 @@ public final class TaskDispatcher implements Function0 {
             case 5:
                 app.exercise.e11.TrialRunner trialRunner2 = (app.exercise.e11.TrialRunner) obj3;
                 Trial trial = (Trial) obj2;
-                Minutes minutes2 = (Minutes) obj;
-                minutes2.value = trialRunner2.lock.createDeferred();
-                trialRunner2.activeTrial.setValue(new kotlin.Pair(trial, minutes2.value));
+                ObjectRef minutes2 = (ObjectRef) obj;
+                minutes2.element = trialRunner2.lock.createDeferred();
+                trialRunner2.activeTrial.setValue(new kotlin.Pair(trial, minutes2.element));
                 return unit;
             case 6:
                 E2TrialRunner trialRunner3 = (E2TrialRunner) obj3;
                 E2Trial e2Trial = (E2Trial) obj2;
-                Minutes minutes3 = (Minutes) obj;
+                ObjectRef minutes3 = (ObjectRef) obj;
                 trialRunner3.activeTrial.setValue(e2Trial);
-                minutes3.value = trialRunner3.lock.createDeferred();
+                minutes3.element = trialRunner3.lock.createDeferred();
                 return unit;
             case 7:
                 E3TrialRunner trialRunner4 = (E3TrialRunner) obj3;
                 E3Trial e3Trial = (E3Trial) obj2;
-                Minutes minutes4 = (Minutes) obj;
+                ObjectRef minutes4 = (ObjectRef) obj;
                 trialRunner4.activeTrial.setValue(e3Trial);
-                minutes4.value = trialRunner4.lock.createDeferred();
+                minutes4.element = trialRunner4.lock.createDeferred();
                 return unit;
             case 8:
                 Countable countable2 = (Countable) obj3;
@@ -231,13 +231,13 @@ public final class TaskDispatcher implements Function0 {
             case 10:
                 app.exercise.parity.TrialRunner trialRunner5 = (app.exercise.parity.TrialRunner) obj3;
                 E9Trial e8Trial = (E9Trial) obj2;
-                Minutes minutes5 = (Minutes) obj;
+                ObjectRef minutes5 = (ObjectRef) obj;
                 trialRunner5.trial.setValue(e8Trial);
                 E9Rule rule = e8Trial.rule;
                 // A null rule throws here, before any rule state is written.
                 Intrinsics.checkNotNullParameter(rule, "<set-?>");
                 trialRunner5.rule.setValue(rule);
-                minutes5.value = trialRunner5.limiter.createDeferred();
+                minutes5.element = trialRunner5.limiter.createDeferred();
                 return unit;
             case 11:
                 Session session = (Session) obj3;
@@ -247,11 +247,11 @@ public final class TaskDispatcher implements Function0 {
                 // Resume pending requests from the top while their bounds are already in view.
                 while (true) {
                     Stack stack = lazyListLayoutInfo.queue;
-                    if (stack.size != 0) {
-                        if (stack.size == 0) {
+                    if (stack.f != 0) {
+                        if (stack.f == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        Bounds bounds = (Bounds) ((Holder) stack.items[stack.size - 1]).currentBounds.invoke();
+                        Bounds bounds = (Bounds) ((Holder) stack.d[stack.f - 1]).currentBounds.invoke();
                         // A holder with no bounds counts as in view, so it is resumed rather than
                         // blocking the queue.
                         boolean z = bounds == null || Session.isInView(session, bounds, 0L, 0L, 3);
@@ -259,7 +259,7 @@ public final class TaskDispatcher implements Function0 {
                         if (!z) {
                             break;
                         }
-                        ((Holder) stack2.removeAt(stack2.size - 1)).continuation.resume(unit);
+                        ((Holder) stack2.removeAt(stack2.f - 1)).continuation.resume(unit);
                     } else {
                         break;
                     }

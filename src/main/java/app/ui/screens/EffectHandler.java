@@ -20,7 +20,7 @@ import app.actions.ActionResult;
 import app.actions.ActionSlot;
 import app.actions.Callback;
 
-import collection.ItemVector;
+import t0.b_2;
 
 import compat.DisplayModeApi30;
 import compat.DisplayModeApi35;
@@ -290,14 +290,14 @@ public final class EffectHandler implements q9.Function1 {
                 // Without a stored frame-time state, the current frame time is used.
                 long processed = st != null ? ((Number) st.getValue()).longValue() : now;
                 long previousStart = animator.startTime;
-                ItemVector animations = animator.animations;
+                b_2 animations = animator.animations;
 
                 // Long.MIN_VALUE marks "not started". A first frame or a changed frame scale
                 // restarts the clock and marks every value for reset.
                 if (previousStart == Long.MIN_VALUE || threshold.element != Geometry.frameOf(parent.getCoroutineContext())) {
                     animator.startTime = now;
-                    Object[] compItems = animations.items;
-                    int counter = animations.size;
+                    Object[] compItems = animations.d;
+                    int counter = animations.f;
                     for (int ptr = 0; ptr < counter; ptr++) {
                         ((AnimatedValue) compItems[ptr]).reset = true;
                     }
@@ -308,8 +308,8 @@ public final class EffectHandler implements q9.Function1 {
                 // A scale of 0 snaps each value to its spec's initial value and leaves it marked
                 // for reset.
                 if (scale == 0.0f) {
-                    Object[] clearItems = animations.items;
-                    int clearSize = animations.size;
+                    Object[] clearItems = animations.d;
+                    int clearSize = animations.f;
                     for (int iter = 0; iter < clearSize; iter++) {
                         AnimatedValue item = (AnimatedValue) clearItems[iter];
                         Object base = item.spec.initial;
@@ -320,8 +320,8 @@ public final class EffectHandler implements q9.Function1 {
                     // Elapsed time is divided by the scale. For example, start 1000, processed
                     // 1500 and scale 0.5 give 1000.
                     long calculatedBounds = (long) ((processed - animator.startTime) / scale);
-                    Object[] targets = animations.items;
-                    int bounds = animations.size;
+                    Object[] targets = animations.d;
+                    int bounds = animations.f;
                     boolean settled = true;
                     for (int step = 0; step < bounds; step++) {
                         AnimatedValue entry = (AnimatedValue) targets[step];
