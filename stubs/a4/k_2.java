@@ -1,5 +1,6 @@
 // Stand-in for R8-merged library lambdas of one argument (R8 name; kind selects the body). Kind 26 is
-// navigation-compose's NavController saver restore: a new controller for the context (the stand-in saves no state).
+// navigation-compose's NavController saver restore: a new controller for the context with the saved state restored,
+// the body app.backup.DispatchFunction holds under the same kind.
 package a4;
 
 public final class k_2 implements q9.Function1 {
@@ -13,7 +14,7 @@ public final class k_2 implements q9.Function1 {
 
     @Override
     public Object g(Object saved) {
-        if (kind == 26) return app.support.SettingsLauncher.openSettings((android.content.Context) captured);
+        if (kind == 26) return new app.backup.DispatchFunction(kind, captured).invoke(saved);
         throw new UnsupportedOperationException("a4.k_2 kind " + kind);
     }
 }

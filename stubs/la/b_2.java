@@ -84,6 +84,7 @@ public abstract class b_2 {
             kotlin.jvm.functions.Function1 popEnter, kotlin.jvm.functions.Function1 popExit,
             kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
         s0.e0_2 c = (s0.e0_2) composer.startRestartGroup(410432995);
+        navController.b.setViewModelStore(k4.a_2.a(c).getViewModelStore());
         boolean newBuilder = c.h(builder);
         Object graph = c.L();
         if (newBuilder || graph == s0.j_2.a) {

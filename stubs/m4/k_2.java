@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.p_2;
-import java.util.UUID;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -18,14 +17,17 @@ public final class k_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_
     public static final String ROUTE_KEY = "androidx.navigation.route";
 
     public v_2 e;
-    public final String i = UUID.randomUUID().toString();
+    public final String i;
     public final Bundle arguments;
     public p_2 g = p_2.RESUMED;
     public final p4.c_2 k;
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ViewModelStore viewModelStore;
+    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
     private final Object route;
 
-    public k_2(v_2 destination, Object route) {
+    public k_2(v_2 destination, Object route, String id, o_2 viewModels) {
+        this.i = id;
+        this.viewModelStore = viewModels.getViewModelStore(id);
         this.e = destination;
         this.route = route;
         this.arguments = new Bundle();
@@ -62,6 +64,11 @@ public final class k_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_
     @Override
     public androidx.lifecycle.w_2 g() {
         return k.j;
+    }
+
+    @Override
+    public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
     }
 
     @Override

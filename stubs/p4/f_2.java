@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class f_2 {
+public final class f_2 extends app.navstate.NavState {
     public final ArrayList<m4.k_2> f = new ArrayList<>();
     public m4.x_2 c;
     public p_2 q = p_2.INITIALIZED;
@@ -17,8 +17,9 @@ public final class f_2 {
     public final androidx.lifecycle.s_2 r = (owner, event) -> {
         q = event.getTargetState();
         update();
-        if (q == p_2.DESTROYED) for (m4.k_2 entry : f) entry.getViewModelStore().clear();
     };
+    /** The entries' view-model stores (NavControllerViewModel), kept in the host's ViewModelStore (setViewModelStore). */
+    public m4.o_2 viewModels = new m4.o_2();
     /** The current back stack entry, or null (currentBackStackEntryFlow). */
     public final fa.q0_2 z = new fa.q0_2(null);
     /** The back stack, bottom first (currentBackStack). */
@@ -33,6 +34,13 @@ public final class f_2 {
     public final m4.x_2 i() {
         if (c == null) throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         return c;
+    }
+
+    public final void setViewModelStore(androidx.lifecycle.ViewModelStore store) {
+        kotlin.reflect.KClass cls = r9.c0_2.a(m4.o_2.class);
+        j4.d_2 factory = new j4.d_2(0);
+        factory.a(cls, new app.draw.ScreenLambda(19));
+        viewModels = (m4.o_2) new androidx.lifecycle.ViewModelProvider(store, factory.b(), new j4.e_2()).get(cls);
     }
 
     public final void setLifecycleOwner(androidx.lifecycle.u_2 owner) {
@@ -73,6 +81,7 @@ public final class f_2 {
             entry.g = p_2.DESTROYED;
             entry.k.b();
             entry.getViewModelStore().clear();
+            viewModels.stores.remove(entry.i);
         }, 16);
     }
 }

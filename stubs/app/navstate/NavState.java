@@ -1,5 +1,5 @@
-// Stands in for androidx.navigation.NavControllerImpl's restored fields (invented name): navigator state, back stack,
-// the saved back stacks by id and the destination ids with their back stack ids.
+// Stands in for androidx.navigation.NavControllerImpl's restored fields (invented name; the impl p4.f_2 extends it):
+// navigator state, back stack, the saved back stacks by id and the destination ids with their back stack ids.
 package app.navstate;
 
 import android.os.Bundle;

@@ -8,12 +8,12 @@ import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
-public class b0_2 {
-    public final Context context;
-    public final p4.f_2 b = new p4.f_2();
+public class b0_2 extends NavHolder {
+    public final p4.f_2 b;
 
     public b0_2(Context context) {
-        this.context = context;
+        super(context, new p4.f_2());
+        b = (p4.f_2) state;
     }
 
     public final m4.x_2 getGraph() {
@@ -33,10 +33,37 @@ public class b0_2 {
         m4.v_2 start = graph.findDestination(startRoute.getClass());
         if (start == null) throw new IllegalArgumentException("Start destination " + startRoute + " is not in the graph");
         graph.i.b = start.getId();
-        if (b.f.isEmpty()) {
-            b.f.add(new m4.k_2(start, startRoute));
+        if (b.f.isEmpty() && b.backStackBundles != null) {
+            // restoreState's back stack: each entry's destination and its route, decoded by the route's serializer.
+            for (android.os.Bundle saved : b.backStackBundles) {
+                m4.v_2 destination = graph.i.n(saved.getInt("nav-entry-state:destination-id"));
+                android.os.Bundle args = saved.getBundle("nav-entry-state:args");
+                b.f.add(new m4.k_2(destination, kotlinx.serialization.json.Json.Default.decodeFromString(
+                        kotlinx.serialization.SerializersKt.serializer(destination.routeClass), args.getString(m4.k_2.ROUTE_KEY, "{}")),
+                        saved.getString("nav-entry-state:id"), b.viewModels));
+            }
+            b.backStackBundles = null;
             b.update();
         }
+        if (b.f.isEmpty()) {
+            b.f.add(new m4.k_2(start, startRoute, java.util.UUID.randomUUID().toString(), b.viewModels));
+            b.update();
+        }
+    }
+
+    /** saveState: the back stack, each entry as its destination id and arguments (its route encoded). */
+    public final android.os.Bundle saveState() {
+        java.util.ArrayList<android.os.Bundle> entries = new java.util.ArrayList<>();
+        for (m4.k_2 entry : b.f) {
+            android.os.Bundle saved = new android.os.Bundle();
+            saved.putString("nav-entry-state:id", entry.i);
+            saved.putInt("nav-entry-state:destination-id", entry.e.getId());
+            saved.putBundle("nav-entry-state:args", entry.arguments);
+            entries.add(saved);
+        }
+        android.os.Bundle state = new android.os.Bundle();
+        state.putParcelableArrayList("android-support-nav:controller:backStack", entries);
+        return state;
     }
 
     public final m4.k_2 getCurrentBackStackEntry() {
@@ -68,7 +95,7 @@ public class b0_2 {
             b.f.remove(b.f.size() - 1);
             b.destroy(top);
         }
-        b.f.add(new m4.k_2(destination, route));
+        b.f.add(new m4.k_2(destination, route, java.util.UUID.randomUUID().toString(), b.viewModels));
         b.update();
     }
 

@@ -1,5 +1,5 @@
-// Stands in for androidx.navigation's controller-impl lookup (invented name): getNavHolder(context) gives a fresh saved
-// state part for that context (the controller here, app.prefetch.b0_2, keeps no saved state).
+// Stands in for navigation-compose's createNavController (invented name): getNavHolder(context) gives a new
+// controller for that context (see SettingsLauncher.openSettings).
 package app.support;
 
 import android.content.Context;
@@ -10,6 +10,6 @@ public final class NavUtils {
     }
 
     public static NavHolder getNavHolder(Context context) {
-        return new NavHolder(context);
+        return SettingsLauncher.openSettings(context);
     }
 }

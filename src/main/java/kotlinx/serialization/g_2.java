@@ -23,6 +23,8 @@ public final class g_2 implements q9.Function2 {
         if (this.kind == 17) return new app.assessment.ContentRenderer(la.j_2.a0(it.brimevio.app.R.string.settings_weekly_target, (s0.e0_2) ageArg), 4).f(ageArg, educationArg);
         // Kind 10: the SOLSAREL example's answer callback (SolsarelTest); its buttons are disabled, so it does nothing.
         if (this.kind == 10) return c9.e0_2.a;
+        // Kind 12: navigation-compose's NavController saver save (NavGraph.NavHost): the controller's saved state.
+        if (this.kind == 12) return ((app.prefetch.b0_2) educationArg).saveState();
         int age = (Integer) ageArg;
         int education = (Integer) educationArg;
         switch (this.kind) {

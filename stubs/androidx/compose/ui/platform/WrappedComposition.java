@@ -13,6 +13,8 @@ public final class WrappedComposition {
     public final h0_2 root = new h0_2();
     private androidx.compose.runtime.Composition composition;
     private Object content;
+    /** LocalSaveableStateRegistry: restored from and saved into the view's saved-state registry owner. */
+    private f1.g_2 saveables;
 
     public WrappedComposition(View view) {
         this.view = view;
@@ -30,6 +32,9 @@ public final class WrappedComposition {
     void dispose() {
         if (composition != null) composition.dispose();
         composition = null;
+        z4.e_2 owner = text.segment.b_2.i(view);
+        if (saveables != null && owner != null) owner.getSavedStateRegistry().unregisterSavedStateProvider(saveableKey());
+        saveables = null;
     }
 
     private void start() {
@@ -37,18 +42,27 @@ public final class WrappedComposition {
         if (composition == null) {
             composition = new androidx.compose.runtime.Composition(new i2.f2_2(root));
             composition.setOwner(context.getApplicationContext());
+            z4.e_2 owner = text.segment.b_2.i(view);
+            saveables = new f1.g_2(owner == null ? null : owner.getSavedStateRegistry().consumeRestoredStateForKey(saveableKey()));
+            if (owner != null) owner.getSavedStateRegistry().registerSavedStateProvider(saveableKey(), saveables::toBundle);
         }
+        f1.g_2 registry = saveables;
         float density = context.getResources().getDisplayMetrics().density;
         Object inner = content;
         q9.e_2 withLocals = (composer, changed) -> {
             s0.p_2.b(new s0.n1_2[] {j2.l0_2.b.a(context), j2.l0_2.f.a(view),
                     lifecycleui.LifecycleLocals.OWNER.a(androidx.lifecycle.m0_2.d(view)),
                     j2.l0_2.a.a(context.getResources().getConfiguration()),
-                    j2.m1_2.h.a(new f3.d_2(density, context.getResources().getConfiguration().fontScale))},
+                    j2.m1_2.h.a(new f3.d_2(density, context.getResources().getConfiguration().fontScale)),
+                    app.state.saveable.TrialResult.registryLocal.a(registry)},
                     (kotlin.jvm.functions.Function2) inner, (s0.e0_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         composition.setContent(composable(withLocals));
+    }
+
+    private String saveableKey() {
+        return "SaveableStateRegistry:" + view.getId();
     }
 
     /** The content as the Composition takes it (a composable lambda, Function2 of composer and changed). */

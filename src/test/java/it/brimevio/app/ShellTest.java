@@ -100,6 +100,37 @@ public class ShellTest {
         assertEquals(java.util.Collections.emptyList(), org.robolectric.shadows.ShadowToneGenerator.getPlayedTones());
     }
 
+    /** A rotation mid check-up recreates the activity: the same test at the same instruction step comes back. */
+    @Test
+    public void rotationKeepsTheCheckupStep() throws Exception {
+        onboarded();
+        await(c -> container().database.baselineRecordDao().insertSession(storedSession(it.brimevio.core.model.SessionStatus.IN_PROGRESS, 9), c));
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        String before = CheckupRunTest.clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;instr_next");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false); // recreate() waits for the new window's first frame
+        view = (ComposeView) ((ViewGroup) controller.recreate().get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(before, StartApp.settle(view));
+    }
+
+    /** A configuration change (rotation) recreates the activity: Settings > Personal data stays, with its typed name. */
+    @Test
+    public void rotationKeepsTheScreenAndItsTypedValues() throws Exception {
+        onboarded();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartApp.settle(view);
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, "AIDS", "DAILY_EASY", 1L), false, c));
+        click("tab_settings", "Personal data");
+        view.typeTag("settings_personal_nickname", "Anna");
+        activity = controller.recreate().get();
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = StartApp.settle(view);
+        assertTrue(screen, screen.contains("#settings_personal_nickname") && screen.contains("Anna"));
+    }
+
     /** The colour test's position version, picked in Settings, is the one a check-up then gives. */
     @Test
     public void colourTestVersionPickedInSettingsIsTheOneGiven() throws Exception {
