@@ -22,7 +22,7 @@ public final class k_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_
     public p_2 g = p_2.RESUMED;
     public final p4.c_2 k;
     private final ViewModelStore viewModelStore;
-    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
+    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry(this);
     private final Object route;
 
     public k_2(v_2 destination, Object route, String id, o_2 viewModels) {

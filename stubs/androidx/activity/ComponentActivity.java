@@ -15,7 +15,11 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
     private final e.c_2 backDispatcher = new e.c_2(super::onBackPressed);
-    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry();
+    private final androidx.savedstate.SavedStateRegistry savedStateRegistry = new androidx.savedstate.SavedStateRegistry(this);
+
+    {
+        savedStateRegistry.impl.attach(); // performAttach while the lifecycle is INITIALIZED
+    }
 
     @Override
     public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
@@ -73,7 +77,7 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
             Bundle results = savedInstanceState.getBundle("androidx.activity.result:pending");
             if (results != null) k.g.putAll(results);
         }
-        savedStateRegistry.performRestore(savedInstanceState);
+        savedStateRegistry.impl.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         getViewModelStore(); // ensureViewModelStore: the retained store is handed back only until the activity resumes
         lifecycleRegistry.handleLifecycleEvent(o_2.ON_CREATE);
@@ -113,7 +117,7 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putBundle("androidx.activity.result:pending", new Bundle(k.g));
-        savedStateRegistry.performSave(outState);
+        savedStateRegistry.impl.performSave(outState);
         super.onSaveInstanceState(outState);
     }
 

@@ -1,44 +1,32 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry: its owner's state by key. performRestore takes the
-// activity's saved-instance Bundle in onCreate, consumeRestoredStateForKey gives a key's part back once, and
-// performSave puts each registered provider's state (and what no one consumed) into onSaveInstanceState's Bundle.
+// Stand-in for androidx.savedstate.SavedStateRegistry: its owner's state by key. It hands on to its
+// implementation, the first commit's app.savedstate.SavedStateController (the library's SavedStateRegistryImpl),
+// which holds the providers, the restored state and the flags; the owner attaches, restores and saves through impl.
 package androidx.savedstate;
 
 import android.os.Bundle;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import app.savedstate.SavedStateController;
 
 public final class SavedStateRegistry {
-    private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-
     public interface SavedStateProvider {
         Bundle saveState();
     }
 
-    private final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
-    private Bundle restored;
+    public final SavedStateController impl;
+
+    public SavedStateRegistry(z4.e_2 owner) {
+        this.impl = new SavedStateController(owner, () -> {
+        });
+    }
 
     public Bundle consumeRestoredStateForKey(String key) {
-        if (restored == null) return null;
-        Bundle state = restored.getBundle(key);
-        restored.remove(key);
-        return state;
+        return impl.consumeRestoredStateForKey(key);
     }
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        providers.put(key, provider);
+        impl.registerSavedStateProvider(key, provider);
     }
 
     public void unregisterSavedStateProvider(String key) {
-        providers.remove(key);
-    }
-
-    public void performRestore(Bundle savedState) {
-        restored = savedState == null ? null : savedState.getBundle(KEY);
-    }
-
-    public void performSave(Bundle outState) {
-        Bundle state = restored == null ? new Bundle() : new Bundle(restored);
-        providers.forEach((key, provider) -> state.putBundle(key, provider.saveState()));
-        outState.putBundle(KEY, state);
+        impl.unregisterSavedStateProvider(key);
     }
 }

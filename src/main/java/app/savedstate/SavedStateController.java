@@ -49,4 +49,59 @@ public final class SavedStateController {
         // Set last, so an exception from the calls above leaves attached false.
         this.attached = true;
     }
+
+    /** Takes the owner's part of a saved-instance Bundle; attaches first if the owner has not. */
+    public final void performRestore(Bundle savedState) {
+        if (!this.attached) {
+            attach();
+        }
+        this.restoredState = savedState == null ? null : savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        this.restored = true;
+    }
+
+    /** Puts what no one consumed and each provider's state into outState. */
+    public final void performSave(Bundle outState) {
+        Bundle state = this.restoredState == null ? new Bundle() : new Bundle(this.restoredState);
+        synchronized (this.queue) {
+            for (Object entry : this.providers.entrySet()) {
+                java.util.Map.Entry provider = (java.util.Map.Entry) entry;
+                state.putBundle((String) provider.getKey(), ((androidx.savedstate.SavedStateRegistry.SavedStateProvider) provider.getValue()).saveState());
+            }
+        }
+        if (!state.isEmpty()) {
+            outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", state);
+        }
+    }
+
+    /** A key's restored state, given once; only after performRestore. */
+    public final Bundle consumeRestoredStateForKey(String key) {
+        if (!this.restored) {
+            throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after super.onCreate of corresponding component");
+        }
+        Bundle state = this.restoredState;
+        if (state == null) {
+            return null;
+        }
+        Bundle consumed = state.getBundle(key);
+        state.remove(key);
+        if (state.isEmpty()) {
+            this.restoredState = null;
+        }
+        return consumed;
+    }
+
+    public final void registerSavedStateProvider(String key, androidx.savedstate.SavedStateRegistry.SavedStateProvider provider) {
+        synchronized (this.queue) {
+            if (this.providers.containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+            this.providers.put(key, provider);
+        }
+    }
+
+    public final void unregisterSavedStateProvider(String key) {
+        synchronized (this.queue) {
+            this.providers.remove(key);
+        }
+    }
 }

@@ -113,19 +113,24 @@ public class ShellTest {
         assertEquals(before, StartApp.settle(view));
     }
 
-    /** A configuration change (rotation) recreates the activity: Settings > Personal data stays, with its typed name. */
+    /** Android kills the app in the background and restores the activity from its parcelled saved state, without its
+     * view models: Settings > Personal data comes back, with its typed name. */
     @Test
-    public void rotationKeepsTheScreenAndItsTypedValues() throws Exception {
+    public void processDeathRestoresTheScreenAndItsTypedValues() throws Exception {
         onboarded();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         StartApp.settle(view);
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
                 it.brimevio.core.model.AddressForm.NEUTRAL, null, null, "AIDS", "DAILY_EASY", 1L), false, c));
         click("tab_settings", "Personal data");
         view.typeTag("settings_personal_nickname", "Anna");
-        activity = controller.recreate().get();
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup(parcel.readBundle(MainActivity.class.getClassLoader())).get();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = StartApp.settle(view);
         assertTrue(screen, screen.contains("#settings_personal_nickname") && screen.contains("Anna"));
