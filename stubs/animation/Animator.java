@@ -6,7 +6,7 @@ import runtime.MutableState;
 
 public class Animator {
     public long startTime = Long.MIN_VALUE;
-    public final t0.b_2 animations = new t0.b_2();
+    public final t0.b_2 animations = new androidx.compose.runtime.collection.MutableVector();
     public MutableState finished;
     public MutableState finishedState;
 }

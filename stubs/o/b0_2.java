@@ -1,9 +1,10 @@
-// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: f its value state (from
+// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState (a thin alias of
+// animation.AnimatedValue, whose value and owner are f and k): f its value state (from
 // the initial value d; the transition sets it each frame), e target, g the animation, k the transition, h finished, i
 // start on the next frame.
 package o;
 
-public class b0_2 {
+public class b0_2 extends animation.AnimatedValue {
     public Object d;
     public Object e;
     public d1_2 g;
@@ -17,5 +18,7 @@ public class b0_2 {
         this.d = initial;
         this.e = target;
         this.f = new s0.f1_2<>(initial);
+        this.value = f;
+        this.owner = transition;
     }
 }

@@ -23,11 +23,12 @@ public final class d_2 {
         Object kept = composer.L();
         if (kept == s0.j_2.a) {
             b0_2 animation = new b0_2(transition, initial, 1.0F);
-            animation.g = new d1_2(spec, k, initial, 1.0F, null);
-            transition.a.b(animation);
+            animation.spec = animation.g = new d1_2(spec, k, initial, 1.0F, null);
             kept = animation;
             composer.h0(kept);
         }
+        s0.p_2.i(new app.assessment.DeferredTask(initial, kept, 1.0F, spec, 3), composer);
+        s0.p_2.d(kept, new app.assessment.ActionDispatcher(24, transition, kept), composer);
         return (b0_2) kept;
     }
 

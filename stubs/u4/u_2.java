@@ -4,7 +4,6 @@
 // viewModel (e0) and lifecycle-runtime-compose's LifecycleEventEffect (d) and LifecycleStartEffect body (f).
 package u4;
 
-import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -67,17 +66,10 @@ public final class u_2 {
         return new IOException("Inoperable file:" + state, cause);
     }
 
-    /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class, made once. */
+    /** viewModel(modelClass, owner, key, factory, extras): the first commit's body, app.support2.AppUtils.obtainViewModel. */
     public static ViewModel e0(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, androidx.compose.runtime.Composer composer) {
-        if (factory == null) {
-            factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                    : new ViewModelProvider.Factory() {
-            };
-        }
-        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
-        return key != null ? provider.get(modelClass, key) : provider.get(modelClass);
+        return app.support2.AppUtils.obtainViewModel(modelClass, owner, key, factory, extras, (runtime.GroupComposer) composer);
     }
 
     /**
@@ -110,27 +102,10 @@ public final class u_2 {
         });
     }
 
-    /** LifecycleEventEffect(event, owner, onEvent): calls onEvent each time owner's lifecycle sends event. */
+    /** LifecycleEventEffect(event, owner, onEvent): the first commit's body, app.support2.AppUtils.lifecycleEventEffect. */
     public static void d(androidx.lifecycle.o_2 event, androidx.lifecycle.u_2 owner, Function0 onEvent,
             androidx.compose.runtime.Composer composer, int changed) {
-        if (event == androidx.lifecycle.o_2.ON_DESTROY) {
-            throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
-        }
-        composer.startRestartGroup(-1193564417);
-        androidx.lifecycle.u_2 lifecycleOwner = owner != null ? owner : androidx.lifecycle.m0_2.d((View) composer.consume(j2.l0_2.f));
-        androidx.compose.runtime.State current = s0.p_2.E(onEvent, composer);
-        s0.p_2.d(lifecycleOwner, scope -> {
-            androidx.lifecycle.s_2 observer = (source, e) -> {
-                if (e == event) ((Function0) current.getValue()).invoke();
-            };
-            lifecycleOwner.g().a(observer);
-            return (s0.x_2) () -> lifecycleOwner.g().f(observer);
-        }, composer);
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.updateScope((c, ch) -> {
-            d(event, owner, onEvent, c, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        app.support2.AppUtils.lifecycleEventEffect(event, owner, onEvent, (runtime.GroupComposer) composer, changed);
     }
 
     /** The tooling read of a group's slot data: the stand-in runtime keeps no slot table, so there is none. */
