@@ -13,9 +13,6 @@ public class g_2 {
     private final Map<String, List<Object>> restored = new LinkedHashMap<>();
     private final Map<String, List<kotlin.jvm.functions.Function0<Object>>> providers = new LinkedHashMap<>();
 
-    public g_2() {
-    }
-
     /** A registry restored from [saved], a Bundle of a list per key (or null). */
     public g_2(Bundle saved) {
         if (saved != null) for (String key : saved.keySet()) restored.put(key, new ArrayList<>(saved.getParcelableArrayList(key)));

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.SaversKt: the text savers a, b, h, i, v, w, x, z (b and c their restore
-// functions). Nothing is saved across process death here, so each restores its value unchanged.
+// functions). Each restores its value unchanged.
 package t2;
 
 public final class d0_2 {

@@ -245,6 +245,20 @@ public class ShellTest {
         assertEquals(java.time.LocalTime.of(19, 5), java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalTime());
     }
 
+    /** The notification permission refused: the switch says why and stays off, and no alarm is set. */
+    @Test
+    public void reminderRefusedPermissionSaysWhy() throws Exception {
+        onboarded();
+        launch();
+        click("tab_settings", "Daily reminder", "Remind me to train");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        String screen = StartApp.settle(view);
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.settings_reminder_denied) + "\""));
+        assertFalse(settings().reminderEnabled);
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
+    }
+
     @Test
     public void progressDeletesACheckUpAfterTwoDialogs() throws Exception {
         onboarded();

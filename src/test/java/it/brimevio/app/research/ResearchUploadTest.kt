@@ -1,6 +1,7 @@
 package it.brimevio.app.research
 
 import app.actions.PostJsonCoroutine
+import app.container.AppContainer
 import app.db.NewSession
 import app.db.completeSession
 import app.db.createSession
@@ -8,14 +9,18 @@ import app.db.saveOutcome
 import app.jallelor.TestOutcome
 import app.research2.ResearchKeys
 import app.settings.SettingKeys
+import com.sun.net.httpserver.HttpServer
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
+import it.brimevio.app.R
 import it.brimevio.app.ShellTest
 import it.brimevio.app.data.db.UserProfile
 import it.brimevio.core.model.AddressForm
 import it.brimevio.core.model.BatteryType
 import it.brimevio.core.model.TestId
 import it.brimevio.core.model.TestStatus
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -34,7 +39,8 @@ import research.ResearchServer
 
 /**
  * The research upload as the Today screen starts it, against the stand-in server: a consenting participant's completed
- * check-up reaches the server, and withdrawing in Settings > Research deletes it there and clears the research settings only.
+ * check-up reaches the server, and withdrawing in Settings > Research deletes it there and clears the research settings only;
+ * a server error leaves the check-up for the next run, and a withdrawal the server never got keeps the participant.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BrimeVioApp::class)
@@ -47,11 +53,12 @@ class ResearchUploadTest {
         System.clearProperty(PostJsonCoroutine.BASE_URL_PROPERTY)
     }
 
-    @Test
-    fun sessionsReachTheServerAndWithdrawalDeletesThem() {
-        // The research setting points at the stand-in server; the app's container is built again as on a device
-        // (Robolectric's own build fingerprint would give the offline API), and the Today screen's effect runs the upload.
-        System.setProperty(PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl())
+    /**
+     * The research setting points at [baseUrl]; the app's container is built again as on a device (Robolectric's own
+     * build fingerprint would give the offline API); a consenting participant "p-1" with one completed check-up.
+     */
+    private fun participantWithACheckup(baseUrl: String): AppContainer {
+        System.setProperty(PostJsonCoroutine.BASE_URL_PROPERTY, baseUrl)
         ShadowBuild.setFingerprint("generic/device")
         val app = RuntimeEnvironment.getApplication() as BrimeVioApp
         app.onCreate()
@@ -67,6 +74,13 @@ class ResearchUploadTest {
             c.settings.put(ResearchKeys.birthPlaceKey, "IT:TO")
             c.settings.put(ResearchKeys.residenceKey, "IT:MI")
         }
+        return c
+    }
+
+    @Test
+    fun sessionsReachTheServerAndWithdrawalDeletesThem() {
+        // The Today screen's effect runs the upload.
+        val c = participantWithACheckup(server.baseUrl())
         ShellTest.launch() // Today
         for (i in 0 until 50) if (server.sessionsOf("p-1").isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         assertEquals(1, server.sessionsOf("p-1").size)
@@ -77,5 +91,34 @@ class ResearchUploadTest {
         val prefs = runBlocking { c.dataStore.data.first() }
         assertNull(prefs[ResearchKeys.participantIdKey])
         assertEquals(true, prefs[SettingKeys.onboardingDoneKey])
+    }
+
+    /** A server error (5xx) postpones the upload: the check-up is not marked sent, and the next run delivers it. */
+    @Test
+    fun aServerErrorLeavesTheCheckupForTheNextRun() {
+        val answered = AtomicInteger()
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        failing.createContext("/") { it.requestBody.readBytes(); answered.incrementAndGet(); it.sendResponseHeaders(503, -1); it.close() }
+        failing.start()
+        participantWithACheckup("http://127.0.0.1:" + failing.address.port)
+        ShellTest.launch() // Today
+        for (i in 0 until 50) if (answered.get() == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        failing.stop(0)
+        assertEquals(1, answered.get())
+        System.setProperty(PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl()) // the server is back
+        ShellTest.launch()
+        for (i in 0 until 50) if (server.sessionsOf("p-1").isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        assertEquals(1, server.sessionsOf("p-1").size)
+    }
+
+    /** Withdrawing while the server can't be reached says so and keeps the participant, so it can be tried again. */
+    @Test
+    fun withdrawalWithoutTheServerSaysItFailed() {
+        val c = participantWithACheckup(server.baseUrl())
+        server.close()
+        ShellTest.launch()
+        val screen = ShellTest.click("tab_settings", "Research", "Stop taking part", "dialog:Stop taking part")
+        assertTrue(screen, screen.contains("\"" + c.context.getString(R.string.settings_research_withdraw_failed) + "\""))
+        assertEquals("p-1", runBlocking { c.dataStore.data.first() }[ResearchKeys.participantIdKey])
     }
 }
