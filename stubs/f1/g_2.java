@@ -18,6 +18,11 @@ public class g_2 {
         if (saved != null) for (String key : saved.keySet()) restored.put(key, new ArrayList<>(saved.getParcelableArrayList(key)));
     }
 
+    /** A key's registry of a SaveableStateHolder, restored from its saved values (or null). */
+    public g_2(Map<String, List<Object>> saved) {
+        if (saved != null) saved.forEach((key, values) -> restored.put(key, new ArrayList<>(values)));
+    }
+
     public boolean c(Object value) {
         if (value instanceof androidx.compose.runtime.MutableState) return c(((androidx.compose.runtime.MutableState<?>) value).getValue());
         if (value instanceof kotlin.Function) return false;

@@ -76,7 +76,8 @@ public abstract class b_2 {
     /**
      * NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit, popEnter, popExit,
      * builder): registers the destinations the builder adds, shows the current back stack entry's content in a node
-     * with modifier (without transitions), with the entry as view-model-store owner, and pops on back while the
+     * with modifier (without transitions), with the entry as view-model-store owner and its saved values kept under its id
+     * while it is in the back stack (rememberSaveableStateHolder), and pops on back while the
      * stack holds more than one entry.
      */
     public static void H(app.prefetch.b0_2 navController, Object startDestination, Object modifier, Object contentAlignment,
@@ -104,11 +105,16 @@ public abstract class b_2 {
             return kotlin.Unit.INSTANCE;
         }, c, 0);
         m4.k_2 entry = stack.isEmpty() ? null : (m4.k_2) stack.get(stack.size() - 1);
+        f1.e_2 holder = app.state.saveable.SaveableStatesKt.rememberEmptySaveable(c);
+        holder.retain(((java.util.List<m4.k_2>) stack).stream().map(e -> e.i).collect(java.util.stream.Collectors.toList()));
         i2.Nodes.layout(c, (i1.o_2) modifier, (Runnable) () -> {
             if (entry == null) return;
             c.V(-1579360880, entry.i);
             s0.p_2.b(new s0.n1_2[]{k4.a_2.a.a(entry)}, (kotlin.jvm.functions.Function2) (cc, ch) -> {
-                ((kotlin.jvm.functions.Function4) entry.e.content).invoke(DESTINATION_SCOPE, entry, cc, 0);
+                app.support.LessonScreens.LessonFrame(entry, holder, c1.n_2.d(-1425390790, (kotlin.jvm.functions.Function2) (ccc, chh) -> {
+                    ((kotlin.jvm.functions.Function4) entry.e.content).invoke(DESTINATION_SCOPE, entry, ccc, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (s0.e0_2) cc), (s0.e0_2) cc, 0);
                 return kotlin.Unit.INSTANCE;
             }, c, 0);
             c.p(false);

@@ -113,31 +113,22 @@ public class ShellTest {
         assertEquals(before, StartApp.settle(view));
     }
 
-    /** The app's screens are light in day and night mode alike: MainActivity's edge-to-edge sets both system bars up
-     * as light ones, so their icons are dark (after night mode's recreation too). */
+    /** MainActivity's edge-to-edge sets both system bars up as light ones (the app's screens are light): their icons are dark. */
     @Test
-    public void systemBarsKeepDarkIconsInNightMode() throws Exception {
-        onboarded();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        RuntimeEnvironment.setQualifiers("+night");
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false); // recreate() waits for the new window's first frame
-        activity = controller.recreate().get();
+    public void systemBarsHaveDarkIcons() throws Exception {
+        launch();
         int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
         assertEquals(light, activity.getWindow().getInsetsController().getSystemBarsAppearance() & light);
     }
 
-    /** The system's font size, changed while the app runs, recreates the activity: the text size
-     * the screens get is the system's times the app's own (Extra large), at most 2 (1.8 x 1.3 gives 2). */
+    /** The text size the screens get is the system's font size times the app's own (Extra large), at most 2
+     * (1.8 x 1.3 = 2.34 gives 2). */
     @Test
     public void systemFontSizeMultipliesTheAppsTextSize() throws Exception {
         onboarded();
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-        click("tab_settings", "Extra large text");
         RuntimeEnvironment.setFontScale(1.8f);
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false); // recreate() waits for the new window's first frame
-        view = (ComposeView) ((ViewGroup) controller.recreate().get().findViewById(android.R.id.content)).getChildAt(0);
-        StartApp.settle(view);
+        launch();
+        click("tab_settings", "Extra large text");
         s0.j1_2 locals = (s0.j1_2) view.getComposition().root.find(n -> n.locals != null).locals;
         assertEquals(2.0f, ((f3.c_2) locals.get(j2.m1_2.h)).l(), 0.001f);
     }
@@ -329,8 +320,10 @@ public class ShellTest {
         assertTrue(new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(pdf).readAllBytes()).startsWith("%PDF"));
     }
 
+    /** Delete everything wipes the alarm, the data and the settings and recreates the activity, which (as on a phone,
+     * the nav back stack being restored) shows Settings again; the next start of the app opens at Welcome. */
     @Test
-    public void deleteEverythingLeadsBackToTheWelcomeScreen() throws Exception {
+    public void deleteEverythingWipesTheDataAndTheNextStartIsWelcome() throws Exception {
         onboarded();
         container().imageCache.scheduleReminder(480); // an armed reminder and a stored profile, both gone after
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,

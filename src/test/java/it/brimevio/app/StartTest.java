@@ -36,6 +36,16 @@ public class StartTest {
         assertTrue(screen, screen.contains("#onb_start_short"));
     }
 
+    /** Back from the start choices to the research consent, the places picked and the tick are still there. */
+    @Test
+    public void backToTheResearchConsentKeepsItsChoices() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String consent = CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + ";screen_back");
+        assertTrue(consent, consent.contains("\"Torino (Piemonte)\"") && consent.contains("\"Milano (Lombardia)\"")
+                && consent.contains("#research_check Role=Checkbox [toggle on]"));
+    }
+
     /** The welcome screen's text size and high contrast are stored, and the theme of the screen after it applies them. */
     @Test
     public void welcomeTextSizeAndContrastReachTheNextScreen() throws Exception {

@@ -111,7 +111,7 @@ class ResearchUploadTest {
         assertEquals(1, server.sessionsOf("p-1").size)
     }
 
-    /** Withdrawing while the server can't be reached says so and keeps the participant, so it can be tried again. */
+    /** Withdrawing while the server can't be reached says so and keeps the participant. */
     @Test
     fun withdrawalWithoutTheServerSaysItFailed() {
         val c = participantWithACheckup(server.baseUrl())
