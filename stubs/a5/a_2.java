@@ -1,4 +1,5 @@
-// Stands in for an R8-merged activity-compose lambda class: kind 26 makes a new launcher key (a random UUID).
+// Stands in for an R8-merged activity-compose lambda class: kind 26 makes a new launcher key (a random UUID), the
+// first commit's body in app.defaults.DefaultProvider.
 package a5;
 
 public final class a_2 implements kotlin.jvm.functions.Function0<String> {
@@ -10,7 +11,6 @@ public final class a_2 implements kotlin.jvm.functions.Function0<String> {
 
     @Override
     public String invoke() {
-        if (kind != 26) throw new IllegalStateException("kind " + kind);
-        return java.util.UUID.randomUUID().toString();
+        return (String) new app.defaults.DefaultProvider(kind).invoke();
     }
 }

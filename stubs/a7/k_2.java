@@ -1,6 +1,6 @@
 // Stands in for an R8-merged activity-compose lambda class: kind 2 is rememberLauncherForActivityResult's
 // DisposableEffect, registering the launcher under its key (a holder, b registry, c key, d contract, e the current
-// onResult) and unregistering it on dispose.
+// onResult) and unregistering it on dispose: the first commit's body, app.ui.screens.AppSetupLambda kind 2.
 package a7;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -23,20 +23,6 @@ public final class k_2 implements Function1<DisposableEffectScope, DisposableEff
     @Override
     @SuppressWarnings("unchecked")
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        if (kind != 2) throw new IllegalStateException("kind " + kind);
-        d.a_2<Object> holder = (d.a_2<Object>) a;
-        androidx.compose.runtime.State<Function1<Object, Object>> onResult = (androidx.compose.runtime.State<Function1<Object, Object>>) e;
-        holder.a = ((c.m_2) b).register((String) c, (t9.a_2) d, result -> onResult.getValue().invoke(result));
-        return new s0.x_2() {
-            @Override
-            public void a() {
-                holder.a.unregister();
-            }
-
-            @Override
-            public void dispose() {
-                a();
-            }
-        };
+        return (DisposableEffectResult) new app.ui.screens.AppSetupLambda(a, b, c, d, e, kind).g(scope);
     }
 }

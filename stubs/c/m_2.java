@@ -41,9 +41,10 @@ public abstract class m_2 {
     }
 
     public final void unregister(String key) {
-        c.remove(key);
-        Integer code = b.remove(key);
-        if (code != null) a.remove(code);
+        if (!c.contains(key)) { // a launched key keeps its code, so its result still finds it
+            Integer code = b.remove(key);
+            if (code != null) a.remove(code);
+        }
         e.remove(key);
     }
 

@@ -1,11 +1,9 @@
 // Stand-in for androidx.lifecycle.compose.LifecycleStartStopEffectScope (R8 name): the scope of a
-// LifecycleStartEffect block, over the lifecycle it follows.
+// LifecycleStartEffect block, over the lifecycle it follows; a thin alias of lifecycleui.EffectScope.
 package h4;
 
-public final class e_2 {
-    public final androidx.lifecycle.w_2 lifecycle;
-
+public final class e_2 extends lifecycleui.EffectScope {
     public e_2(androidx.lifecycle.w_2 lifecycle) {
-        this.lifecycle = lifecycle;
+        super(lifecycle);
     }
 }

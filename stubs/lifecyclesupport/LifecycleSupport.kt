@@ -1,6 +1,7 @@
 // Stands in for androidx.lifecycle.compose internals: the DisposableEffect bodies of LifecycleEventEffect (kind 11:
-// run the current onEvent on the event) and LifecycleResumeEffect (kind 10: run effects on resume, dispose their
-// result on pause or disposal), the ContentState disposal (DisposeEffect), and ViewModelProvider (ProviderHandle).
+// run the current onEvent on the event) and LifecycleStartEffect (kind 10: run effects on start, dispose their
+// result on stop or disposal, as the first commit's observer h4.c_2), the ContentState disposal (DisposeEffect), and
+// ViewModelProvider (ProviderHandle).
 package lifecyclesupport
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -21,9 +22,9 @@ class ObserverEffect(
         val observer = androidx.lifecycle.s_2 { _, event ->
             if (kind == 11) {
                 if (event === second) ((third as androidx.compose.runtime.State<*>).value as () -> Any?).invoke()
-            } else if (event === Lifecycle.Event.ON_RESUME) {
+            } else if (event === Lifecycle.Event.ON_START) {
                 running = (third as (Any?) -> Any?).invoke(second) as? DisposableEffectResult
-            } else if (event === Lifecycle.Event.ON_PAUSE) {
+            } else if (event === Lifecycle.Event.ON_STOP) {
                 running?.dispose(); running = null
             }
         }

@@ -1,16 +1,13 @@
 // Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState (a thin alias of
-// animation.AnimatedValue, whose value and owner are f and k): f its value state (from
-// the initial value d; the transition sets it each frame), e target, g the animation, k the transition, h finished, i
-// start on the next frame.
+// animation.AnimatedValue, whose value and owner are f and k, and whose spec, done and reset are its animation,
+// finished and start on the next frame): f its value state (from the initial value d; the transition sets it each
+// frame), e target, k the transition.
 package o;
 
 public class b0_2 extends animation.AnimatedValue {
     public Object d;
     public Object e;
-    public d1_2 g;
     public final d0_2 k;
-    public boolean h;
-    public boolean i;
     public final s0.f1_2<Object> f;
 
     public b0_2(d0_2 transition, Object initial, Object target) {

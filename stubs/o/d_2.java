@@ -23,7 +23,7 @@ public final class d_2 {
         Object kept = composer.L();
         if (kept == s0.j_2.a) {
             b0_2 animation = new b0_2(transition, initial, 1.0F);
-            animation.spec = animation.g = new d1_2(spec, k, initial, 1.0F, null);
+            animation.spec = new d1_2(spec, k, initial, 1.0F, null);
             kept = animation;
             composer.h0(kept);
         }

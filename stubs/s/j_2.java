@@ -23,6 +23,6 @@ public class j_2 {
 
     /** BringIntoViewRequestPriorityQueue. */
     public static final class Queue {
-        public final t0.b_2 a = new t0.b_2();
+        public final t0.b_2 a = new app.vector.Stack();
     }
 }

@@ -72,34 +72,10 @@ public final class u_2 {
         return app.support2.AppUtils.obtainViewModel(modelClass, owner, key, factory, extras, (runtime.GroupComposer) composer);
     }
 
-    /**
-     * LifecycleStartEffect's body (f): runs effects on each ON_START and the result's stop-or-dispose action on ON_STOP
-     * and when the effect leaves the composition.
-     */
+    /** LifecycleStartEffect's body (f): the first commit's body, app.support2.AppUtils.lifecycleScopeEffect. */
     public static void f(androidx.lifecycle.u_2 owner, h4.e_2 scope, kotlin.jvm.functions.Function1 effects,
             androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(228371534);
-        s0.p_2.c(owner, scope, disposableScope -> {
-            d.c_2[] result = {null};
-            androidx.lifecycle.s_2 observer = (source, event) -> {
-                if (event == androidx.lifecycle.o_2.ON_START) {
-                    result[0] = (d.c_2) effects.invoke(scope);
-                } else if (event == androidx.lifecycle.o_2.ON_STOP && result[0] != null) {
-                    result[0].a();
-                    result[0] = null;
-                }
-            };
-            owner.g().a(observer);
-            return (s0.x_2) () -> {
-                owner.g().f(observer);
-                if (result[0] != null) result[0].a();
-            };
-        }, composer);
-        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
-        if (restart != null) restart.updateScope((c, ch) -> {
-            f(owner, scope, effects, c, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        app.support2.AppUtils.lifecycleScopeEffect(owner, scope, effects, (runtime.GroupComposer) composer, changed);
     }
 
     /** LifecycleEventEffect(event, owner, onEvent): the first commit's body, app.support2.AppUtils.lifecycleEventEffect. */

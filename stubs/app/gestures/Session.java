@@ -6,7 +6,7 @@ package app.gestures;
 import app.geometry.Bounds;
 
 public class Session extends s.j_2 {
-    public final LazyListLayoutInfo requests = new LazyListLayoutInfo();
+    public final LazyListLayoutInfo requests = new LazyListLayoutInfo(v);
     public boolean trackingFocus;
     public kotlin.jvm.functions.Function0 focusedBounds = () -> null;
     public long size = SizeMarker.UNSET;

@@ -133,10 +133,10 @@ public final class DeferredTask implements q9.Function0 {
                         animation.e = end;
                         // The new bounds are stored before the spec is rebuilt from them. The
                         // flags are then reset so the animation runs again.
-                        animation.g = new o.d1_2(spec, o.d_2.k, start, end, null);
+                        animation.spec = new o.d1_2(spec, o.d_2.k, start, end, null);
                         animation.k.b.setValue(Boolean.TRUE);
-                        animation.h = false;
-                        animation.i = true;
+                        animation.done = false;
+                        animation.reset = true;
                     }
                     return Unit.INSTANCE;
                 }
