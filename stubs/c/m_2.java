@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry (R8 name): a request codes by key, b keys by code,
+// Stand-in for androidx.activity.result.ActivityResultRegistry (R8 name): a keys by request code, b codes by key,
 // c launched keys, e callbacks, f results that came before their callback, g saved results (ActivityResult by key).
 package c;
 
@@ -7,7 +7,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 public abstract class m_2 {
     public final Map<Integer, String> a = new LinkedHashMap<>();
@@ -16,29 +15,9 @@ public abstract class m_2 {
     public final Map<String, g.c_2> e = new LinkedHashMap<>();
     public final LinkedHashMap<String, Object> f = new LinkedHashMap<>();
     public final Bundle g = new Bundle();
-    private final Random random = new Random();
 
     /** Starts the activity for [contract]'s intent under [requestCode]. */
     public abstract void onLaunch(int requestCode, t9.a_2 contract, Object input);
-
-    public final g.d_2 register(String key, t9.a_2 contract, g.a_2 callback) {
-        if (!b.containsKey(key)) {
-            int code;
-            do {
-                code = random.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
-            } while (a.containsKey(code));
-            a.put(code, key);
-            b.put(key, code);
-        }
-        e.put(key, new g.c_2(callback, contract));
-        if (f.containsKey(key)) callback.onActivityResult(f.remove(key));
-        g.b_2 saved = g.getParcelable(key);
-        if (saved != null) {
-            g.remove(key);
-            callback.onActivityResult(contract.L(saved.e, saved.d));
-        }
-        return new g.d_2(this, key, contract);
-    }
 
     public final void unregister(String key) {
         if (!c.contains(key)) { // a launched key keeps its code, so its result still finds it

@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.runtime.saveable.SaveableStateRegistry (and its SaverScope): c(value) canBeSaved,
 // d() performSave (each key's provided values), consumeRestored (the values restored under a key, one a call),
-// registerProvider (gives the unregister); made from and saved to a Bundle as the Android registry does.
+// registerProvider (gives the unregister); made from and saved to a Bundle as the Android registry does, or made from
+// a SaveableStateHolder key's saved values.
 package f1;
 
 import android.os.Bundle;

@@ -1,4 +1,6 @@
-// Stands in for androidx.compose.animation.core.TargetBasedAnimation (spec, converter, initial, target, velocity).
+// Stands in for androidx.compose.animation.core.TargetBasedAnimation (spec, converter, initial, target, velocity), a
+// thin alias of animation.AnimatedValue.Spec (its initial is c; its value at a play time, the infinite repeatable
+// tween's).
 package o;
 
 public class d1_2 extends animation.AnimatedValue.Spec {
