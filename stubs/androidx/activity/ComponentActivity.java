@@ -76,6 +76,12 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
         if (savedInstanceState != null) {
             Bundle results = savedInstanceState.getBundle("androidx.activity.result:pending");
             if (results != null) k.g.putAll(results);
+            java.util.ArrayList<Integer> codes = savedInstanceState.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+            java.util.ArrayList<String> keys = savedInstanceState.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+            for (int i = 0; codes != null && keys != null && i < keys.size(); i++) {
+                k.a.put(codes.get(i), keys.get(i));
+                k.b.put(keys.get(i), codes.get(i));
+            }
         }
         savedStateRegistry.impl.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
@@ -117,6 +123,8 @@ public class ComponentActivity extends c.n_2 implements androidx.lifecycle.x0_2,
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putBundle("androidx.activity.result:pending", new Bundle(k.g));
+        outState.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new java.util.ArrayList<>(k.b.values()));
+        outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new java.util.ArrayList<>(k.b.keySet()));
         savedStateRegistry.impl.performSave(outState);
         super.onSaveInstanceState(outState);
     }

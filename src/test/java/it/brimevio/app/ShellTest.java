@@ -212,13 +212,18 @@ public class ShellTest {
         assertEquals(app.theme.MvColors.DARK.text, colors.textPrimary);
     }
 
-    /** The switch asks for the notification permission (Android 13+); allowed, the reminder is on and its alarm set. */
-    @Test
-    public void reminderSwitchSchedulesTheAlarm() throws Exception {
+    /** Settings > Daily reminder, its switch turned on: the notification permission it asks for. */
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest switchReminderOn() throws Exception {
         onboarded();
         launch();
         click("tab_settings", "Daily reminder", "Remind me to train");
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        return Shadows.shadowOf(activity).getLastRequestedPermission();
+    }
+
+    /** The switch asks for the notification permission (Android 13+); allowed, the reminder is on and its alarm set. */
+    @Test
+    public void reminderSwitchSchedulesTheAlarm() throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = switchReminderOn();
         assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
@@ -239,10 +244,7 @@ public class ShellTest {
     /** The notification permission refused: the switch says why and stays off, and no alarm is set. */
     @Test
     public void reminderRefusedPermissionSaysWhy() throws Exception {
-        onboarded();
-        launch();
-        click("tab_settings", "Daily reminder", "Remind me to train");
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = switchReminderOn();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         String screen = StartApp.settle(view);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.settings_reminder_denied) + "\""));

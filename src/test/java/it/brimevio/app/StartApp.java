@@ -134,7 +134,7 @@ public class StartApp {
     }
 
     /** Runs the main looper (advancing its clock with real time) until the screen has not changed for 300 ms. */
-    static String settle(ComposeView view) {
+    public static String settle(ComposeView view) {
         String tree = view.printTree();
         long deadline = System.currentTimeMillis() + 10_000, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {

@@ -5,6 +5,10 @@ import android.app.Instrumentation
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.mutableStateOf
 import app.container.AppContainer
 import app.db.NewSession
@@ -18,6 +22,8 @@ import app.jallelor.TestOutcome
 import app.settings.SettingKeys
 import device.DeviceInfo
 import it.brimevio.app.BrimeVioApp
+import it.brimevio.app.MainActivity
+import it.brimevio.app.StartApp
 import it.brimevio.app.R
 import it.brimevio.app.ShellTest
 import it.brimevio.app.data.db.UserProfile
@@ -40,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -162,6 +169,33 @@ class ExportJobsTest {
         withTimeout(5_000) { c.profileRepository.profile.first { it == profile } }
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
     }
+
+    /** The picker's answer comes to an activity rebuilt after process death, before its screen registers the launcher again: the report is still written. */
+    @Test
+    fun pdfPickedAfterProcessDeathIsWritten() = runBlocking {
+        seed(app.container)
+        runBlocking { app.container.settings.put(SettingKeys.onboardingDoneKey, true) }
+        val file = File(app.cacheDir, "report.pdf")
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var view = (first.get().findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ComposeView
+        for (target in listOf("tab_settings", "Export", "Export the report (PDF)", "Continue")) {
+            StartApp.settle(view)
+            try { view.clickTag(target) } catch (noTag: IllegalArgumentException) { view.clickText(target) }
+        }
+        StartApp.settle(view)
+        val code = shadowOf(first.get()).nextStartedActivityForResult.requestCode
+        val saved = Bundle()
+        first.pause().saveInstanceState(saved).stop().destroy()
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(MainActivity::class.java).create(parcel.readBundle(MainActivity::class.java.classLoader)).start()
+            .restoreInstanceState(saved).postCreate(saved)
+        shadowOf(restored.get()).callOnActivityResult(code, Activity.RESULT_OK, Intent().setData(picked(file)))
+        restored.resume().visible()
+        view = (restored.get().findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ComposeView
+        StartApp.settle(view)
+        assertTrue(file.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
 
     @Test
     fun restoreOfAnInvalidFileSaysWhy() = runBlocking {
