@@ -32,8 +32,7 @@ public class ProgressCardTest {
             AssessmentSession session = session(id, 1_700_000_000_000L, id == 1 ? SessionStatus.COMPLETE : SessionStatus.IN_PROGRESS);
             ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().insertSession(session, c));
         }
-        ShellTest.launch();
-        String page = ShellTest.click("tab_progress", "progress_mark_1");
+        String page = progress("progress_mark_1");
         assertTrue(page, page.contains("\"Full check-up · On my own\"") && page.contains("\"Include in the charts\""));
         List<?> all = (List<?>) ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().getAllSessions(c));
         assertTrue(all.stream().anyMatch(s -> ((AssessmentSession) s).sessionId == 1 && ((AssessmentSession) s).excludedFromCharts));
@@ -52,8 +51,7 @@ public class ProgressCardTest {
         TestResult words = new TestResult(0, 1, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                 start, 1000, "{\"LIST_DELAYED\":8}", 0, "{}", Collections.emptySet(), null);
         ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
-        ShellTest.launch();
-        ShellTest.click("tab_progress", "progress_continue_1");
+        progress("progress_continue_1");
         List<?> all = (List<?>) ShellTest.await(c -> ctr.database.baselineRecordDao().getAllSessions(c));
         assertTrue(((AssessmentSession) all.get(0)).status == SessionStatus.PARTIAL);
         assertTrue(!((List<?>) ShellTest.await(c -> ctr.database.userProfileDao().getScoresForSession(1, c))).isEmpty());
@@ -81,8 +79,7 @@ public class ProgressCardTest {
         List<?> ids = ((it.brimevio.app.data.db.BaselineRecord) ((List<?>) ShellTest.await(c -> ctr.database.stimulusCounterDao()
                 .getBaselineRecords(c))).get(0)).sessionIds;
         assertTrue(ids.toString(), ids.contains(1L) && ids.contains(2L)); // the starting point's check-ups, by their Long ids
-        ShellTest.launch();
-        String card = ShellTest.click("tab_progress");
+        String card = progress();
         assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));
         String detail = ShellTest.click("Open", "results_domain_MEMORY"); // the newest check-up's area page
         assertTrue(detail, detail.contains("\"Probably lower\"") && detail.contains("#detail_decline_text"));
@@ -96,8 +93,7 @@ public class ProgressCardTest {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
         threeCheckups(ctr, true);
-        ShellTest.launch();
-        String card = ShellTest.click("tab_progress");
+        String card = progress();
         assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Building your starting point Building"));
     }
 
@@ -116,8 +112,7 @@ public class ProgressCardTest {
             ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(r, c));
         }
         ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1L, ctr.results, c));
-        ShellTest.launch();
-        String screen = ShellTest.click("tab_progress", "Open");
+        String screen = progress("Open");
         assertTrue(screen, screen.contains("\"Trail A not finished: 9 circles reached in 2,5 minutes\"")
                 && screen.contains("\"7 words remembered after 21 minutes\""));
     }
@@ -130,8 +125,7 @@ public class ProgressCardTest {
         it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, week, week, 0,
                 List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
         ShellTest.await(c -> ShellTest.container().database.trainingSessionDao().createRecord(done, c));
-        ShellTest.launch();
-        String page = ShellTest.click("tab_progress", "Training");
+        String page = progress("Training");
         assertTrue(page, page.contains(", minutes: 10\"")); // the week's bar: 600000 ms
     }
 
@@ -139,8 +133,7 @@ public class ProgressCardTest {
     @Test
     public void emptyTrainingHeaderDrawsItsBorder() throws Exception {
         ShellTest.onboarded();
-        ShellTest.launch();
-        String page = ShellTest.click("tab_progress", "Training");
+        String page = progress("Training");
         assertTrue(page, page.contains("\"No training sessions yet.\""));
         List<Float> dps = new java.util.ArrayList<>();
         r1.e_2 scope = new r1.e_2() {
@@ -157,8 +150,16 @@ public class ProgressCardTest {
     @Test
     public void chartCallToActionStartsACheckup() throws Exception {
         ShellTest.onboarded();
-        ShellTest.launch();
-        String start = ShellTest.click("tab_progress", "progress_domains_cta");
+        String start = progress("progress_domains_cta");
         assertTrue(start, start.contains("\"Check-up\" Heading"));
+    }
+
+    /** Launched (on Today), the Progress tab opened, then [clicks]; returns the screen. */
+    private static String progress(String... clicks) {
+        ShellTest.launch();
+        String[] targets = new String[clicks.length + 1];
+        targets[0] = "tab_progress";
+        System.arraycopy(clicks, 0, targets, 1, clicks.length);
+        return ShellTest.click(targets);
     }
 }
