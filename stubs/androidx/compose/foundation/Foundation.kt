@@ -15,7 +15,7 @@ fun Modifier.border(width: Dp, color: Long, shape: Any? = null): Modifier = this
 fun Modifier.border(border: BorderStroke, shape: Any? = null): Modifier = this
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
-    q.n_2.h(this as i1.o_2, enabled, onClickLabel, null, onClick, 0)
+    q.n_2.h(this as i1.o_2, enabled, onClickLabel, (role as androidx.compose.ui.semantics.Role?)?.let { q2.j_2(it.value) }, onClick, 0)
 
 @Composable
 fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) = i2.Nodes.layout(currentComposer as s0.e0_2, modifier as i1.o_2, null)

@@ -178,7 +178,7 @@ suspend fun PlanRepository.publishState() {
     val due = false
     homeState.value = TrainingHomeState(
         next, doneToday, weekDone, target,
-        StreakState(streak, reached.size, LinkedHashSet<Any>(), false), needs != null, why, summary, due,
+        StreakState(streak, reached.size, LinkedHashSet<Any>(), lastWeekSessions.isEmpty() && completed.any { LocalDate.parse(it.weekStart) < lastWeek }), needs != null, why, summary, due,
         settings.preferredDomain,
     )
 }

@@ -34,7 +34,7 @@ import app.time.Clock;
 import app.references.HostFunctionReference;
 import app.ui.screens.ScreenContent;
 import app.ui.screens.StateFlagLambda;
-import app.ui.screens.StateSetter;
+import app.ui.screens.DeleteStepContent;
 
 import app.ui.widgets.AnswerPreview;
 import app.ui.widgets.TapAccuracy;
@@ -365,7 +365,7 @@ public abstract class DspanScreens {
             Object rememberedKey = composer.L();
             // The key and delete handlers are created once, and both act on the same typed list.
             if (rememberedKey == empty) {
-                rememberedKey = new StateSetter(3, typedDigits);
+                rememberedKey = new DeleteStepContent(3, typedDigits);
                 composer.h0(rememberedKey);
             }
             q9.e_2 onKey = (q9.e_2) rememberedKey;

@@ -20,20 +20,13 @@ import text.Brush;
  * that state expect. Kinds 4 and 5 and every kind above 18 store a Boolean. Kinds 9 to 11 store a
  * Score.
  */
-public final class StateSetter implements q9.Function1, q9.e_2 {
+public final class StateSetter implements q9.Function1 {
     public final int kind;
     public final MutableState state;
 
     public StateSetter(int primaryType, MutableState targetState) {
         this.kind = primaryType;
         this.state = targetState;
-    }
-
-    /** Kind 3 as the DSPAN keypad's key handler (digit, tap uptime): appends the digit to the typed list. */
-    @Override
-    public final Object f(Object digit, Object uptimeMs) {
-        this.state.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) this.state.getValue(), digit));
-        return Unit.INSTANCE;
     }
 
     @Override

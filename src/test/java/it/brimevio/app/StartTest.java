@@ -22,6 +22,15 @@ public class StartTest {
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
     }
 
+    /** The welcome screen's high-contrast row is one switch (LabeledSliderRow's toggleable role). */
+    @Test
+    public void highContrastRowIsASwitch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = StartApp.settle(view);
+        assertTrue(screen, screen.contains("Role=Switch [toggle off] [click]\n  \"High contrast\""));
+    }
+
     /** The research consent is optional: declining it and closing its dialog goes on to onboarding's start choices. */
     @Test
     public void decliningResearchGoesOnToTheStartChoices() {

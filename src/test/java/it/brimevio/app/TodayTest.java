@@ -88,4 +88,16 @@ public class TodayTest {
         String today = launch();
         assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 2\""));
     }
+
+    /** Back after a week without training (a session two weeks ago, none last week), Today welcomes the user back. */
+    @Test
+    public void backAfterASkippedWeekTodayWelcomesBack() throws Exception {
+        java.time.LocalDate week = container().pageLoader.weekStart().minusWeeks(2);
+        it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, week.toString(),
+                week.toString(), 0, java.util.List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+        await(c -> container().database.trainingSessionDao().createRecord(done, c));
+        Driver.launchOnboarded(); // stores the profile
+        String today = launch();
+        assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.training_welcome_back_n) + "\""));
+    }
 }

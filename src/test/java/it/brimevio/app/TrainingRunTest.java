@@ -248,6 +248,16 @@ public class TrainingRunTest {
         trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;wait:\" #e3_letter;tap:e3_same;skip:300000", "\"response\":\"TAP\"");
     }
 
+    /** E4's word cells are buttons (their clickable's role), each described by its word. */
+    @Test
+    public void e4CellsAreButtons() throws Exception {
+        launch("home_all_exercises;exercise_E4;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String screen = walk("wait:#e4_cell");
+        assertTrue(screen, Pattern.compile("#e4_cell_\\d+ Role=Button ContentDescription=").matcher(screen).find());
+    }
+
     /** E4 played; its trial record is the one its result action writes: the shown sequence, the offered grid, the item time. */
     @Test
     public void e4WordsInARow() throws Exception {

@@ -183,6 +183,25 @@ public class LaterTestsTest {
         run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
     }
 
+    /** The digit span's keypad takes 12 digits at most: a 13th tap is not added to the typed answer. */
+    @Test
+    public void digitSpanKeypadStopsAtTwelveDigits() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        for (int i = 0; i < 700 && !view.printTree().contains("#dspan_response"); i++) idle(100);
+        for (int i = 0; i < 13; i++) {
+            view.clickTag("key_1");
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(view.printTree(), view.printTree().contains("\"1 1 1 1 1 1 1 1 1 1 1 1\" #dspan_typed"));
+    }
+
     /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */
     @Test
     public void corsiTrialsAreNumberedInTheOrderGiven() {
