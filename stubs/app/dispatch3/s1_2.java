@@ -17,7 +17,7 @@ public final class s1_2 {
         i1.o_2 m = i1.UiElement.add(modifier, i1.UiElement.FIELD, value, onValueChange, on);
         Nodes.layout(composer, m, (Runnable) () -> {
             Nodes.invoke(label, null, composer);
-            Nodes.invoke(placeholder, null, composer);
+            if (String.valueOf(value).isEmpty()) Nodes.invoke(placeholder, null, composer);
             Nodes.invoke(leadingIcon, null, composer);
             Nodes.invoke(trailingIcon, null, composer);
             Nodes.invoke(supportingText, null, composer);

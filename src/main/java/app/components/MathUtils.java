@@ -65,7 +65,7 @@ public final class MathUtils {
                 String tag;
                 if (key.equals("OK")) {
                     tag = "key_confirm";
-                    click = onConfirm != null ? onConfirm : () -> kotlin.Unit.INSTANCE;
+                    click = onConfirm;
                 } else if (key.equals("\u232b")) {
                     tag = "key_delete";
                     click = onDelete;
@@ -74,7 +74,8 @@ public final class MathUtils {
                     int digit = Integer.parseInt(key);
                     click = () -> onKey.f(digit, android.os.SystemClock.uptimeMillis());
                 }
-                UiComponents.numberKeyButton(key, key, tag, i1.l_2.a, click, composer, 390, 0);
+                if (click == null) UiComponents.outlinedButton(key, () -> kotlin.Unit.INSTANCE, j2.j0_2.v(i1.l_2.a, tag), false, false, composer, 0, 0);
+                else UiComponents.numberKeyButton(key, key, tag, i1.l_2.a, click, composer, 390, 0);
             }
         });
         s0.o1_2 scope = composer.r();

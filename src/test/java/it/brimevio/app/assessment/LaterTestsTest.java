@@ -2,6 +2,7 @@ package it.brimevio.app.assessment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -65,6 +66,7 @@ public class LaterTestsTest {
                     assertTrue(arg + " never shows\n" + view.printTree(), view.printTree().contains(arg));
                     break;
                 case "wait": idle(Long.parseLong(arg)); break;
+                case "gone": assertTrue(arg + " still shows\n" + view.printTree(), !view.printTree().contains(arg)); break;
                 case "tmt": it.brimevio.app.StartApp.tapCircle(view, Integer.parseInt(arg)); break;
                 default: { // corsi: a tap at the block's centre, through the area's tap gesture
                     BlockTapLambda tap = (BlockTapLambda) view.getComposition().root
@@ -170,6 +172,13 @@ public class LaterTestsTest {
     }
 
     @Test
+    public void fluencyWordsHintShowsOnlyWhileTheFieldIsEmpty() {
+        run(app.flu.FluTest.INSTANCE, AssessmentMode.OPERATOR, repeat("tag:instr_next", 3)
+                + ";tag:flu_rules_read;tag:flu_start;until:Time is up;until:Write the words here;field:cane gatto;"
+                + "gone:Write the words here;tag:flu_finish");
+    }
+
+    @Test
     public void digitSpanBackwardPracticeFailedTwiceExplainsItAnotherWay() {
         // Form A forward, then the backward practice failed three times: the third intro gives the alternative steps.
         StringBuilder steps = new StringBuilder();
@@ -183,9 +192,12 @@ public class LaterTestsTest {
         run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
     }
 
-    /** The digit span's keypad takes 12 digits at most: a 13th tap is not added to the typed answer. */
+    /**
+     * The digit span's keypad: its confirm key is disabled until a digit is typed (the screen hands it no onConfirm),
+     * and it takes 12 digits at most (a 13th tap is not added to the typed answer).
+     */
     @Test
-    public void digitSpanKeypadStopsAtTwelveDigits() {
+    public void digitSpanKeypadConfirmsAfterADigitAndStopsAtTwelve() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
         ComposeView view = new ComposeView(activity);
@@ -195,11 +207,13 @@ public class LaterTestsTest {
         });
         activity.setContentView(view);
         for (int i = 0; i < 700 && !view.printTree().contains("#dspan_response"); i++) idle(100);
+        assertNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
         for (int i = 0; i < 13; i++) {
             view.clickTag("key_1");
             ShadowLooper.idleMainLooper();
         }
         assertTrue(view.printTree(), view.printTree().contains("\"1 1 1 1 1 1 1 1 1 1 1 1\" #dspan_typed"));
+        assertNotNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
     }
 
     /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */
