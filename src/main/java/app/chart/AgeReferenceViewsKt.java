@@ -15,7 +15,6 @@ import app.brinoria.ChangeLabelRenderer;
 import app.brinoria.ChangeLabelText;
 import app.container.AppContainer;
 import app.domains.DomainLambda;
-import app.effects.ResultsEffect;
 import app.exercise.fluency.ScreenContent;
 import app.exercise.speed.ExerciseSyncTask;
 import app.export.NavigationActions;
@@ -1138,7 +1137,7 @@ public abstract class AgeReferenceViewsKt {
                 boolean effectInvalid = composer.h(container);
                 Object effect = composer.L();
                 if (effectInvalid || effect == empty) {
-                    effect = new ResultsEffect(5, null, container);
+                    effect = new app.span.BackgroundTask(5, null, container);
                     composer.h0(effect);
                 }
                 s0.p_2.h(effectKey, (q9.e_2) effect, composer);

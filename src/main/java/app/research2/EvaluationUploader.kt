@@ -20,6 +20,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.IOException
 import java.time.ZoneId
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class EvaluationUploader(
     private val store: DataStore<Preferences>,
@@ -124,10 +125,9 @@ class EvaluationUploader(
         uploadCount
     }
 
-    /** Removes the research keys (consent, participant, places, sent sessions); the app's settings stay. */
+    /** Removes the research keys (consent, participant, places, sent sessions) by the compiled edit, StepLambda kind 4; the app's settings stay. */
     private suspend fun clearResearchKeys() = store.edit { prefs ->
-        listOf(ResearchKeys.participantIdKey, ResearchKeys.consentVersionKey, ResearchKeys.birthPlaceKey, ResearchKeys.residenceKey, SENT_EVALUATIONS_KEY)
-            .forEach { prefs.remove(it) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { c -> app.backup.StepLambda(2, null, 4).invoke(prefs, g9.c_2.of(c)) }
     }
 
     suspend fun cancelEvaluation(): Boolean = mutex.withLock {
