@@ -7,15 +7,6 @@ object TextSizes {
     @JvmField val WORD = 32f
 }
 
-/** One frame of awaitFrames: runs onFrame and marks the step finished once the frame is at or after startTime. */
-class FrameStep(private val startTime: Long, private val onFrame: () -> Any?, private val finished: kotlin.jvm.internal.Ref.BooleanRef) : (Long) -> Any? {
-    override fun invoke(frameTime: Long): Any? {
-        onFrame()
-        if (frameTime >= startTime) finished.element = true
-        return frameTime
-    }
-}
-
 /** AppUtils.wordSequence's effect: shows the words from index on, one a second, then reports to the current onDone. */
 class WordSequenceEffect(
     private val words: List<Any?>, private val state: wordviews.SequenceState, private val source: wordsource.WordSource?,

@@ -376,7 +376,7 @@ public final class MvScreenLambda implements q9.Function3 {
                         boolean openChanged = $composer.h(repository) | $composer.h(session);
                         Object nextOpen = $composer.L();
                         if (openChanged || nextOpen == empty) {
-                            nextOpen = new SessionLambda(repository, session, 1);
+                            nextOpen = new ActionRunner(repository, session, 1);
                             $composer.h0(nextOpen);
                         }
                         Function0 openAction = (Function0) nextOpen;
@@ -400,7 +400,7 @@ public final class MvScreenLambda implements q9.Function3 {
                         boolean detailChanged = $composer.h(repository) | $composer.h(session);
                         Object nextDetail = $composer.L();
                         if (detailChanged || nextDetail == empty) {
-                            nextDetail = new SessionLambda(repository, session, 2);
+                            nextDetail = new ActionRunner(repository, session, 2);
                             $composer.h0(nextDetail);
                         }
                         ProgressScreensKt.SessionCard(session, zone, (q9.a_2) openAction, (q9.a_2) scopeAction, (q9.a_2) stateAction,

@@ -11,7 +11,7 @@ import r4.c_2;
 
 import r9.p_2;
 
-import app.core.z_2;
+import app.core.DefaultValueProvider;
 
 import s0.e0_2;
 import s0.s_2;
@@ -19,7 +19,7 @@ import s0.s_2;
 import app.ui.progress.k_2;
 
 public abstract class NavDispatcherLookup {
-    public static final s_2 navDispatcherKey = new s_2(new z_2(3));
+    public static final s_2 navDispatcherKey = new s_2(new DefaultValueProvider(3));
 
     /**
      * Prefers the owner provided through navDispatcherKey; otherwise walks from the current view

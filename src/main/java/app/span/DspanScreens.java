@@ -225,7 +225,7 @@ public abstract class DspanScreens {
                 int hostChanged = hostBits != 32 && ((dirty & 0x40) == 0 || !composer.h(sessionContext)) ? 0 : 1;
                 Object rememberedEffect = composer.L();
                 if (hostChanged != 0 || rememberedEffect == empty) {
-                    rememberedEffect = new SessionEffect(0, null, sessionContext);
+                    rememberedEffect = new BackgroundTask(0, null, sessionContext);
                     composer.h0(rememberedEffect);
                 }
                 q9.e_2 effect = (q9.e_2) rememberedEffect;

@@ -86,15 +86,3 @@ class ExampleTicker(
         FrameCycler(kind, digits as List<String>, step)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
-
-/** A DSPAN presentation starts (Java: `SessionEffect(0, null, host)`): the timed part is in progress. */
-class SessionEffect(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val host: SessionContext,
-) : q9.e_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun f(p1: Any?, p2: Any?): Any? = suspend {
-        host.setPinned(true)
-    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
-}

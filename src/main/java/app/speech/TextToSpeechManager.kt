@@ -85,6 +85,7 @@ class TextToSpeechManager(context: Context) {
                         } catch (e: Throwable) {
                             ""
                         }
+                        current.setSpeechRate(0.9f)
 
                         // SoundPool 構築後に onLoadComplete コールバックを登録、最後に READY
                         soundPool = SoundPool.Builder()

@@ -157,7 +157,7 @@ import trace.SlotTrace
 import translation.TranslationHost
 import vmcreation.ModelExtras
 import vmcreation.ModelFactory
-import wordflow.FrameStep
+import app.listtest.TimerFunction
 import wordflow.TextSizes
 import wordflow.WordSequenceEffect
 import wordsource.WordSource
@@ -1841,7 +1841,7 @@ abstract class AppUtils {
                 // A fresh flag for each frame, so a step that does not finish leaves the next
                 // frame's flag unset.
                 val finished = Ref.BooleanRef()
-                val step = FrameStep(startTime, onFrame, finished)
+                val step = TimerFunction(startTime, onFrame, finished)
                 val frameTime = (Effects.frameClock(coroutineContext).awaitFrame(step) as Number).toLong()
                 if (finished.element) {
                     return frameTime

@@ -26,7 +26,7 @@ import dialogs.DialogStepAction;
 
 import app.chart.ResultFormats;
 
-import functions.MethodReference;
+import app.training2.NavigationAction;
 import functions.StateLambda;
 
 import g2.r0_2;
@@ -60,7 +60,6 @@ import progress.DeleteSessionAction;
 import app.ui.screens.ScreenDispatcher;
 import app.ui.screens.DispatchAction;
 
-import progressui.ContinueSessionAction;
 import app.brinoria.MvScreenLambda;
 
 
@@ -184,7 +183,7 @@ public abstract class ProgressScreensKt {
                 boolean invalid = $composer.h(inProgress) | navChanged;
                 Object onClick = $composer.L();
                 if (invalid || onClick == empty) {
-                    onClick = new ContinueSessionAction(nav, inProgress, 0);
+                    onClick = new app.brinoria.ActionRunner(nav, inProgress, 0);
                     $composer.h0(onClick);
                 }
                 UiComponents.PrimaryButton(label, (q9.a_2) onClick, modifier2, false, $composer, $dirty & 0x380, 8);
@@ -434,7 +433,7 @@ public abstract class ProgressScreensKt {
             boolean navChanged = ($dirty & 0x70) == 32;
             Object onBack = $composer.L();
             if (navChanged || onBack == empty) {
-                MethodReference back = new MethodReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 21);
+                NavigationAction back = new NavigationAction(0, nav, Navigator.class, "back", "back()V", 0, 0, 21);
                 $composer.h0(back);
                 onBack = back;
             }
@@ -654,7 +653,7 @@ public abstract class ProgressScreensKt {
             boolean navChanged = ($dirty & 0xe) == 4;
             Object onBack = $composer.L();
             if (navChanged || onBack == empty) {
-                onBack = new MethodReference(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
+                onBack = new NavigationAction(0, nav, Navigator.class, "back", "back()V", 0, 0, 23);
                 $composer.h0(onBack);
             }
             UiComponents.ScreenScaffold(title, null, (q9.a_2) (r9.m_2) onBack, false, false,

@@ -39,6 +39,15 @@ public class ProgressCardTest {
         assertTrue(ShellTest.click("progress_continue_2").contains("#assess_checklist_ready"));
     }
 
+    /** Progress's own Continue button (first commit's brinoria.ActionRunner kind 0) resumes the check-up in progress. */
+    @Test
+    public void continueButtonResumesTheCheckup() throws Exception {
+        ShellTest.onboarded();
+        ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().insertSession(session(1, 1_700_000_000_000L, SessionStatus.IN_PROGRESS), c));
+        String page = progress("Continue");
+        assertTrue(page, page.contains("#assess_checklist_ready"));
+    }
+
     /** A check-up left open two days (boot count known), resumed: it closes as PARTIAL and keeps the scores of the tests done. */
     @Test
     public void expiredCheckupClosesPartialWithItsScores() throws Exception {
@@ -152,6 +161,17 @@ public class ProgressCardTest {
         ShellTest.onboarded();
         String start = progress("progress_domains_cta");
         assertTrue(start, start.contains("\"Check-up\" Heading"));
+    }
+
+    /** The training page's and an area page's back arrows (NavigationAction 23 and 21) return to Progress. */
+    @Test
+    public void trainingAndAreaPagesGoBackWithTheirArrows() throws Exception {
+        ShellTest.onboarded();
+        threeCheckups(ShellTest.container(), false);
+        String page = progress("Training", "screen_back");
+        assertTrue(page, page.contains("Memory, ") && !page.contains("\"No training sessions yet.\""));
+        page = ShellTest.click("Memory", "screen_back");
+        assertTrue(page, page.contains("Memory, ") && !page.contains("\"Over time\""));
     }
 
     /** Launched (on Today), the Progress tab opened, then [clicks]; returns the screen. */

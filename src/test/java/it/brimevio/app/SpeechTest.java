@@ -62,6 +62,18 @@ public class SpeechTest {
         assertTrue(screen, !"sole".equals(engine.getLastSynthesizeToFileText()) && played(engine)); // the list's last word
     }
 
+    /** The engine, once started, speaks at the app's rate 0.9 (the rate its cache files are keyed by), not at its default. */
+    @Test
+    public void speechIsSlowedToTheAppsRate() throws Exception {
+        MainActivity activity = Driver.launchOnboarded();
+        ((BrimeVioApp) activity.getApplication()).getContainer().tts.isReady();
+        Driver.run(10);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        android.os.Bundle engineParams = org.robolectric.util.ReflectionHelpers.getField(tts, "mParams");
+        assertEquals(90, engineParams.getInt("rate", 100));
+    }
+
     /** Whether the last text synthesized was played from its cached file. */
     static boolean played(ShadowTextToSpeech engine) {
         return LoadingSoundPool.last.wasPathPlayed(engine.getLastSynthesizeToFile().getPath().replace(".tmp", ""));

@@ -50,6 +50,7 @@ public class AssessmentTestsTest {
         final TextToSpeechManager tts;
         AssessmentMode mode = AssessmentMode.SOLO;
         TestRunData result;
+        boolean pinned;
 
         Host(Activity activity) {
             stimuli = new StimulusRepository(() -> activity);
@@ -61,7 +62,7 @@ public class AssessmentTestsTest {
         @Override public void runAction(boolean pinned, q9.a_2 block) { block.a(); }
         @Override public void complete(TestRunData data) { result = data; }
         @Override public void cancel() { }
-        @Override public void setPinned(boolean pinned) { }
+        @Override public void setPinned(boolean pinned) { this.pinned = pinned; }
         @Override public TestRunData pendingResult() { return result; }
         @Override public AccessibilityState testSetup() { return new AccessibilityState(false, false, false, false, false); }
         @Override public StimulusRepository stimulusRepository() { return stimuli; }

@@ -192,6 +192,20 @@ public class LaterTestsTest {
         run(app.span.DSpanTest.INSTANCE, AssessmentMode.SOLO, steps.toString());
     }
 
+    /** A digit span trial's presentation tells the host its timed part is in progress (the first commit's BackgroundTask kind 0). */
+    @Test
+    public void digitSpanTrialPinsTheTest() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        ComposeView view = digitSpanAnswer(activity, host);
+        for (String key : new String[]{"key_7", "key_9", "key_2", "key_confirm"}) { // the practice answered right
+            view.clickTag(key);
+            ShadowLooper.idleMainLooper();
+        }
+        for (int i = 0; i < 700 && !host.pinned; i++) idle(100);
+        assertTrue(view.printTree(), host.pinned);
+    }
+
     /**
      * The digit span's keypad: its confirm key is disabled until a digit is typed (the screen hands it no onConfirm),
      * and it takes 12 digits at most (a 13th tap is not added to the typed answer).
@@ -199,14 +213,7 @@ public class LaterTestsTest {
     @Test
     public void digitSpanKeypadConfirmsAfterADigitAndStopsAtTwelve() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
-        ComposeView view = new ComposeView(activity);
-        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
-            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        for (int i = 0; i < 700 && !view.printTree().contains("#dspan_response"); i++) idle(100);
+        ComposeView view = digitSpanAnswer(activity, new AssessmentTestsTest.Host(activity));
         assertNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
         for (int i = 0; i < 13; i++) {
             view.clickTag("key_1");
@@ -214,6 +221,18 @@ public class LaterTestsTest {
         }
         assertTrue(view.printTree(), view.printTree().contains("\"1 1 1 1 1 1 1 1 1 1 1 1\" #dspan_typed"));
         assertNotNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
+    }
+
+    /** The digit span run on host in activity, up to its first answer (the practice's keypad). */
+    private static ComposeView digitSpanAnswer(ComponentActivity activity, AssessmentTestsTest.Host host) {
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        for (int i = 0; i < 700 && !view.printTree().contains("#dspan_response"); i++) idle(100);
+        return view;
     }
 
     /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */
