@@ -90,7 +90,8 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                 return unit;
             case 2:
                 PreferenceWriter preferenceWriter = (PreferenceWriter) receiver;
-                BackupRestoreContinuation backupRestoreContinuation3 = (BackupRestoreContinuation) create((Continuation) completion, preferenceWriter);
+                // DataStore's edit calls this with the library's own continuation.
+                BackupRestoreContinuation backupRestoreContinuation3 = (BackupRestoreContinuation) create(new g9.c_2.Wrap((kotlin.coroutines.Continuation) completion), preferenceWriter);
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 backupRestoreContinuation3.invokeSuspend(unit2);
                 return unit2;
@@ -98,8 +99,8 @@ public final class BackupRestoreContinuation extends SuspendLambda implements Fu
                 // withContext may call this with the library's own scope and continuation.
                 return ((BackupRestoreContinuation) create(new g9.c_2.Wrap((kotlin.coroutines.Continuation) completion), receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                CoroutineScope coroutineScope4 = (CoroutineScope) receiver;
-                BackupRestoreContinuation backupRestoreContinuation4 = (BackupRestoreContinuation) create((Continuation) completion, coroutineScope4);
+                // withContext calls this with the library's own scope and continuation.
+                BackupRestoreContinuation backupRestoreContinuation4 = (BackupRestoreContinuation) create(new g9.c_2.Wrap((kotlin.coroutines.Continuation) completion), receiver);
                 kotlin.Unit unit4 = Unit.INSTANCE;
                 backupRestoreContinuation4.invokeSuspend(unit4);
                 return unit4;

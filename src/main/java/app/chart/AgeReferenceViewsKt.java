@@ -50,7 +50,7 @@ import app.time.Clock;
 import app.exercise4.ComposeRetryLambda;
 import app.exercise4.SwitchingComposeLambda;
 import app.ui.screens.MainScreenContent;
-import app.ui.semantics.DescriptionLambda;
+import app.exercise5.ExerciseQueryFn;
 import app.ui.widgets.SizeTokens;
 import app.ui.widgets.UiComponents;
 
@@ -1276,7 +1276,7 @@ public abstract class AgeReferenceViewsKt {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.L();
             if (descriptionChanged || semantics == s0.j_2.a) {
-                semantics = new DescriptionLambda(description, 12);
+                semantics = new ExerciseQueryFn(description, 12);
                 composer.h0(semantics);
             }
             i1.o_2 columnModifier = q2.p_2.a(fill, (q9.c_2) semantics);

@@ -10,7 +10,7 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pdf.PdfWriteTask
+import app.actions.BackupRestoreContinuation
 import app.report.PdfPageLayout
 import app.report.PlacedText
 import app.report.ReportFonts
@@ -42,7 +42,7 @@ class ReportExporter(val context: Context, val db: BrimeVioDatabase, val clock: 
 
     suspend fun exportToStream(output: OutputStream, domains: DomainSessionRepository) {
         val pages = withContext(Dispatchers.IO, PageBuilderTask(this, domains, 29, false)) as List<*>
-        withContext(Dispatchers.IO, PdfWriteTask(this, pages, output, 4))
+        withContext(Dispatchers.IO, BackupRestoreContinuation(this, pages, output, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     /** Replaces the stored data with [backup]'s rows (the settings screen's restore). */

@@ -16,7 +16,7 @@ import app.nav.host.Navigator;
 import app.nav.host.ViewModelFunctionRef;
 import app.research.Place;
 import app.research2.ResearchState;
-import app.state.saveable.SaveableStates;
+import app.stimuli.SerializerSupplier;
 import app.solsarel.LabelContent;
 import app.theme.MvColors;
 import app.theme.MvLocals;
@@ -180,14 +180,14 @@ public abstract class ResearchScreens {
             // The initializer is built only when L returns the empty marker; otherwise the object
             // from L is used.
             if (initSearch == empty) {
-                initSearch = new SaveableStates(14);
+                initSearch = new SerializerSupplier(14);
                 composer.h0(initSearch);
             }
             w0_2 searchState = (w0_2) f1.l_2.d(noInputs, (q9.a_2) initSearch, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object initSelection = composer.L();
             if (initSelection == empty) {
-                initSelection = new SaveableStates(15);
+                initSelection = new SerializerSupplier(15);
                 composer.h0(initSelection);
             }
             w0_2 selectionState = (w0_2) f1.l_2.d(noInputs2, (q9.a_2) initSelection, composer, 48);
@@ -218,7 +218,7 @@ public abstract class ResearchScreens {
             Object initPicker = composer.L();
             s0.c_2 empty = s0.j_2.a;
             if (initPicker == empty) {
-                initPicker = new SaveableStates(13);
+                initPicker = new SerializerSupplier(13);
                 composer.h0(initPicker);
             }
             // Holds which picker is open: "birth", "residence" or neither.
@@ -353,28 +353,28 @@ public abstract class ResearchScreens {
             Object[] noInputs = new Object[0];
             Object initBirth = composer.L();
             if (initBirth == empty) {
-                initBirth = new SaveableStates(18);
+                initBirth = new SerializerSupplier(18);
                 composer.h0(initBirth);
             }
             w0_2 birthState = (w0_2) f1.l_2.d(noInputs, (q9.a_2) initBirth, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object initResidence = composer.L();
             if (initResidence == empty) {
-                initResidence = new SaveableStates(19);
+                initResidence = new SerializerSupplier(19);
                 composer.h0(initResidence);
             }
             w0_2 residenceState = (w0_2) f1.l_2.d(noInputs2, (q9.a_2) initResidence, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object initConsent = composer.L();
             if (initConsent == empty) {
-                initConsent = new SaveableStates(20);
+                initConsent = new SerializerSupplier(20);
                 composer.h0(initConsent);
             }
             w0_2 consentState = (w0_2) f1.l_2.d(noInputs3, (q9.a_2) initConsent, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object initDecline = composer.L();
             if (initDecline == empty) {
-                initDecline = new SaveableStates(21);
+                initDecline = new SerializerSupplier(21);
                 composer.h0(initDecline);
             }
             w0_2 declineState = (w0_2) f1.l_2.d(noInputs4, (q9.a_2) initDecline, composer, 48);
@@ -477,14 +477,14 @@ public abstract class ResearchScreens {
             Object[] noInputs = new Object[0];
             Object initWithdraw = composer.L();
             if (initWithdraw == empty) {
-                initWithdraw = new SaveableStates(16);
+                initWithdraw = new SerializerSupplier(16);
                 composer.h0(initWithdraw);
             }
             w0_2 withdrawDialogState = (w0_2) f1.l_2.d(noInputs, (q9.a_2) initWithdraw, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object initBusy = composer.L();
             if (initBusy == empty) {
-                initBusy = new SaveableStates(17);
+                initBusy = new SerializerSupplier(17);
                 composer.h0(initBusy);
             }
             w0_2 busyState = (w0_2) f1.l_2.d(noInputs2, (q9.a_2) initBusy, composer, 48);

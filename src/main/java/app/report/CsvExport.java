@@ -49,17 +49,10 @@ public final class CsvExport {
         sb.append(header.stream().map(CsvExport::escape).collect(Collectors.joining(";")));
         sb.append("\r\n");
         for (Object row1 : rows) {
-           sb.append(((List<?>) row1).stream().map(c -> escape(cell(c))).collect(Collectors.joining(";")));
+           sb.append(((List<?>) row1).stream().map(c -> (String) new app.draw.ScreenLambda(27).invoke(c)).collect(Collectors.joining(";")));
            sb.append("\r\n");
         }
         return sb.toString();
-    }
-
-    /** Testo di una cella: vuoto per null, numeri reali con formatNumber, altrimenti il testo del valore. */
-    private static String cell(Object value) {
-        if (value == null) return "";
-        if (value instanceof Double || value instanceof Float) return formatNumber(((Number) value).doubleValue());
-        return value.toString();
     }
 
     /** Mette tra virgolette (raddoppiando quelle interne) le celle con separatore, virgolette o a capo. */

@@ -18,7 +18,7 @@ class SettingsRepository(@JvmField val store: DataStore<Preferences>) {
 
     /** Stores [value] under [key]; null removes the key. */
     suspend fun <T> put(key: Preferences.Key<T>, value: T?) {
-        store.edit { it.setUnchecked(key, value) }
+        store.edit(app.actions.BackupRestoreContinuation(key, value, null, 2) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     suspend fun <T> performInTransaction(key: Preferences.Key<T>, value: T?) = put(key, value)

@@ -96,6 +96,16 @@ public class ProgressCardTest {
         assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
     }
 
+    /** The area page's score line is read out as its label and value (AgeReferenceViewsKt.scoreLine's semantics, ExerciseQueryFn kind 12). */
+    @Test
+    public void scoreLineIsDescribedByItsLabelAndValue() throws Exception {
+        ShellTest.onboarded();
+        threeCheckups(ShellTest.container(), false);
+        progress();
+        String detail = ShellTest.click("Open", "results_domain_MEMORY");
+        assertTrue(detail, detail.contains("ContentDescription=Words recalled later: 3 of 12 (25%)\n"));
+    }
+
     /** Two check-ups on my own set a starting point; a third, with a family member, is charted against its own group's (none yet), as it is scored. */
     @Test
     public void chartTakesTheLatestCheckupsGroup() throws Exception {

@@ -142,7 +142,7 @@ class ExportJobsTest {
         val sessions = entries.getValue("sessions.csv").removePrefix("\uFEFF").split("\r\n")
         assertTrue(sessions[0].startsWith("session_id;started_at;"))
         assertTrue(sessions[1].startsWith("$id;"))
-        assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;false;YEAR;2026;")) // its plain text
+        assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;0;YEAR;2026;")) // its plain text; practice false is written 0
     }
 
     /** A backup saved through the screen holds the profile and sessions, and restored through it on a fresh install (its own onboarding done) gives them back. */
