@@ -81,7 +81,7 @@ public final class ScreenLambda implements q9.Function2 {
                 ExerciseScreens.ExerciseLayout((i1.o_2) this.captured1, (n0.u0_2) this.captured2, (c1.h_2) this.captured3, (s0.e0_2) first, s0.p_2.H(385));
                 return c9.e0_2.a;
             case 2:
-                UiComponents.AccentText((Accent) this.captured1, (String) this.captured2, (i1.o_2) this.captured3, (s0.e0_2) first, s0.p_2.H(3073));
+                UiComponents.appInfoCard((Accent) this.captured1, (String) this.captured2, (i1.o_2) this.captured3, (s0.e0_2) first, s0.p_2.H(3073));
                 return c9.e0_2.a;
             case 3:
                 final String str = (String) this.captured1;

@@ -1,6 +1,5 @@
 package app.assessment;
 
-import app.span.Stage;
 import app.ui.widgets.GenderedText;
 import app.ui.widgets.UiComponents;
 import it.brimevio.app.R;
@@ -28,10 +27,7 @@ public final class StageContentLambda implements q9.Function3 {
                 // After a second failed practice the alternative steps (TaskDispatcher's ALTERNATIVE_INSTRUCTIONS rule).
                 java.util.List steps = ((s0.c1_2) first).g() >= 2 ? app.span.DspanScreens.backwardAltInstructionSteps
                         : app.span.DspanScreens.backwardInstructionSteps;
-                q9.a_2 onFinished = () -> {
-                    stage.setValue(Stage.BWD_PRACTICE);
-                    return kotlin.Unit.INSTANCE;
-                };
+                q9.a_2 onFinished = new StateUpdater2(25, stage);
                 UiComponents.instructionStep(steps, onFinished, null, null, null, null, null, composer, 0, 0x7c);
                 break;
             }

@@ -97,7 +97,7 @@ class AppContainer(app: BrimeVioApp) {
         PlanRepository(database, preferences, assets, dataSourceWrapper) { appCoordinator }
     @JvmField val trainingPlan: PlanRepository = pageLoader
 
-    @JvmField val dataRepository: DomainSessionRepository = DomainSessionRepository(database, results)
+    @JvmField val dataRepository: DomainSessionRepository = DomainSessionRepository(database, results) { sessionManager }
     @JvmField val assessments: DomainSessionRepository = dataRepository
     val repository: DomainSessionRepository get() = dataRepository
 

@@ -20,7 +20,7 @@ import app.support2.ResourceStrings;
 import app.sync.ItemFormatter;
 import app.theme.MvColors;
 import app.theme.MvLocals;
-import app.ui.widgets.ItemRowUpdate;
+import app.ui.widgets.MedicalBoxLambda;
 import app.ui.widgets.StateResetAction;
 import app.ui.widgets.MixedLambda;
 import app.ui.widgets.UiComponents;
@@ -821,7 +821,7 @@ public abstract class MemoryExerciseKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemRowUpdate(shopItem, str, z, modifier, changed);
+            scope.d = new MedicalBoxLambda(shopItem, str, z, modifier, changed);
         }
     }
 }

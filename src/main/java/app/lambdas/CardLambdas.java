@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 2 restarts UiComponents.appInfoCard with the arguments of its last pass; kind 3 is
- * titleCard's body: the title, then the caller's content in a column.
+ * Kind 3 is titleCard's body: the title, then the caller's content in a column.
  */
 public final class CardLambdas implements q9.Function2 {
     private final int kind;
@@ -18,10 +17,6 @@ public final class CardLambdas implements q9.Function2 {
     private final int changed;
     private final c1.h_2 content;
     private final AppColors colors;
-
-    public CardLambdas(Accent accent, String title, i1.o_2 modifier, int changed, int kind) {
-        this(kind, accent, title, modifier, changed, null, null);
-    }
 
     public CardLambdas(String title, c1.h_2 content, AppColors colors, int kind) {
         this(kind, null, title, null, 0, content, colors);
@@ -41,10 +36,6 @@ public final class CardLambdas implements q9.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         s0.e0_2 composer = (s0.e0_2) composerArg;
-        if (kind == 2) {
-            UiComponents.appInfoCard(accent, title, modifier, composer, s0.p_2.H(changed | 1));
-            return Unit.INSTANCE;
-        }
         if (title != null) {
             app.dispatch3.c3.b(title, null, colors.textPrimary, 0L, x2.k_2.i, 0L, null, 0L, 0, false, 0, 0, ((app.dispatch3.g3_2) composer.j(app.dispatch3.h3_2.a)).g,
                     composer, 0, 0, 131066);

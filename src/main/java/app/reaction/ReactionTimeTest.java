@@ -1,8 +1,8 @@
 package app.reaction;
 
-import app.assessment.RestartLambda;
+import app.assessment.ComposableLambda;
+import app.assessment.ComposeLambda;
 import app.assessment.RestartWithArgumentLambda;
-import app.assessment.RestartWithCallbacksLambda;
 import app.callbacks.DefaultCallback;
 import app.effects.HostFunction;
 import app.effects.StateEffect;
@@ -231,7 +231,7 @@ public final class ReactionTimeTest implements TestDefinition {
         o1_2 scope = composer.r();
         if (scope != null) {
             // The restart lambda re-enters with the original changed flags, not the computed ones.
-            scope.d = new RestartLambda(this, changed, 8);
+            scope.d = new ComposeLambda(this, changed, 8);
         }
     }
 
@@ -298,7 +298,7 @@ public final class ReactionTimeTest implements TestDefinition {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartWithCallbacksLambda(this, onPassed, onFailed, changed, 17);
+            scope.d = new ComposableLambda(this, onPassed, onFailed, changed, 17);
         }
     }
 

@@ -3,7 +3,7 @@ package app.render;
 import app.assessment.AssessmentContentLambda;
 import app.assessment.ContentLambda;
 import app.assessment.ContentLambda2;
-import app.assessment.RestartLambda;
+import app.assessment.ComposableLambda;
 import stimulus.store.StimulusRepository;
 import app.corsi.BlinkRunner;
 import app.corsi.FlagCallback;
@@ -460,7 +460,7 @@ public final class TmtScreen {
 
       RecomposeScopeImpl scope = (RecomposeScopeImpl) composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(this, kind, host, i, 23);
+         scope.d = new ComposableLambda(this, kind, host, i, 23);
       }
 
    }

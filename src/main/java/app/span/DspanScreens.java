@@ -33,7 +33,7 @@ import app.time.Clock;
 
 import app.references.HostFunctionReference;
 import app.ui.screens.ScreenContent;
-import app.ui.screens.StateFlagLambda;
+import app.ui.screens.StateSetter;
 import app.ui.screens.DeleteStepContent;
 
 import app.ui.widgets.AnswerPreview;
@@ -605,7 +605,7 @@ public abstract class DspanScreens {
                 boolean showDigits = !listenOnly;
                 Object rememberedDone = composer.L();
                 if (rememberedDone == empty) {
-                    rememberedDone = new StateFlagLambda(6, presenting);
+                    rememberedDone = new StateSetter(6, presenting);
                     composer.h0(rememberedDone);
                 }
                 presentSequence(sequence, showDigits, textToSpeechManager, (q9.c_2) rememberedDone, null, composer,

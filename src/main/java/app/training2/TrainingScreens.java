@@ -33,6 +33,7 @@ import app.theme.MvLocals;
 import app.training.TrainingComposable;
 import app.ui.screens.MainScreenContent;
 import app.ui.screens.NavBackReference;
+import app.ui.screens.EffectHandler;
 import app.ui.screens.ScreenDispatcher;
 import app.ui.screens.SectionLambda;
 import app.ui.widgets.AddressText;
@@ -618,7 +619,7 @@ public abstract class TrainingScreens {
             boolean resultKeysChanged = composer.h(coroutineScope) | composer.h(container) | composer.f(minute) | composer.f(hour);
             Object resultObject = composer.L();
             if (resultKeysChanged || resultObject == empty) {
-                resultObject = new SectionLambda(coroutineScope, container, minute, hour);
+                resultObject = new EffectHandler(coroutineScope, container, minute, hour);
                 composer.h0(resultObject);
             }
             // The launcher goes to the content lambda together with context, scope and container.

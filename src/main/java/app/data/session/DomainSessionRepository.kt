@@ -3,18 +3,22 @@ package app.data.session
 import app.ages.DomainChartBuilder
 import app.ages.SessionMapper
 import app.ages.SessionView
-import app.backup.BackupExporter
 import app.jallelor.DomainScoreResult
 import app.profile.SessionAssessor
+import app.export.ReportExporter
 import app.report.ReportSession
+import app.span.BackgroundTask
 import it.brimevio.app.data.db.BrimeVioDatabase
 import androidx.room.coroutines.createFlow
 import it.brimevio.core.model.Domain
 import java.time.ZoneId
 import kotlinx.coroutines.flow.map as mapFlow
 
-/** The data repository over the database: exports, results and the re-banding read it; [secondary] scores sessions. */
-class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmField val secondary: SessionAssessor) {
+/**
+ * The data repository over the database: exports, results and the re-banding read it; [secondary] scores sessions;
+ * [reports] is the report exporter whose cached reports go with the data.
+ */
+class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmField val secondary: SessionAssessor, private val reports: () -> ReportExporter) {
     /** The name the re-banding reads the database by. */
     val primary: BrimeVioDatabase get() = database
 
@@ -54,9 +58,8 @@ class DomainSessionRepository(@JvmField val database: BrimeVioDatabase, @JvmFiel
         }
     )
 
-    /** Deletes every stored row of every table, in one transaction. */
+    /** Deletes every stored row of every table in one transaction, and the cached reports (span.BackgroundTask kind 4). */
     suspend fun deleteAll() {
-        val db = database.openHelper.writableDatabase
-        database.runInTransaction(Runnable { BackupExporter.clearTables(db) })
+        BackgroundTask(4, null, reports()).q(Unit)
     }
 }

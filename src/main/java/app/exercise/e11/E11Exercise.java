@@ -1,6 +1,7 @@
 package app.exercise.e11;
 
 import app.exercises.ExerciseRestart;
+import app.assessment.EffectRunner;
 import app.assessment.ScreenContentLambda;
 import app.exercise.e10.TrialSweep;
 import app.exercises.ExerciseScreen;
@@ -117,7 +118,7 @@ public final class E11Exercise implements ExerciseScreen {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ExerciseRestart(changed, 15, this, onDone);
+            scope.d = new EffectRunner(changed, 15, this, onDone);
         }
     }
 
@@ -145,7 +146,7 @@ public final class E11Exercise implements ExerciseScreen {
         if (scope != null) {
             // Restart ids 15 and 16 tell practice and session apart. Each passes its own argument
             // back.
-            scope.d = new ExerciseRestart(changed, 16, this, exerciseSession);
+            scope.d = new EffectRunner(changed, 16, this, exerciseSession);
         }
     }
 }

@@ -28,7 +28,6 @@ import app.theme.MvAccents;
 import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.training2.OnboardingStateSetter;
-import app.training2.ReminderToggle;
 import app.ui.widgets.UiComponents;
 
 import android.content.Context;
@@ -68,7 +67,7 @@ import t2.o0_2;
 /**
  * Composable section contents shared by several screens; {@code $r8$classId} selects the body that runs.
  */
-public final class SectionLambda implements Function3<Object, Object, Object, Object>, q9.Function1 {
+public final class SectionLambda implements Function3<Object, Object, Object, Object> {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -154,33 +153,6 @@ public final class SectionLambda implements Function3<Object, Object, Object, Ob
         this.f$4 = researchState;
         this.f$1 = coroutineScope;
         this.f$2 = appContainer;
-    }
-
-    /**
-     * Id 6 is no content but the result of the notification-permission request of the training reminder prompt:
-     * granted switches the reminder on at the loaded minute (f$0) and says so in the message (f$5); denied says why
-     * it cannot be shown.
-     */
-    public SectionLambda(ca.v_2 coroutineScope, AppContainer appContainer, w0_2 reminderMinuteState, w0_2 messageState) {
-        this.$r8$classId = 6;
-        this.f$0 = reminderMinuteState;
-        this.f$1 = coroutineScope;
-        this.f$2 = appContainer;
-        this.f$3 = null;
-        this.f$4 = null;
-        this.f$5 = messageState;
-    }
-
-    @Override // q9.Function1
-    public final Object invoke(Object granted) {
-        w0_2 messageState = (w0_2) this.f$5;
-        if ((Boolean) granted) {
-            ca.y_2.t((ca.v_2) this.f$1, null,
-                    new ReminderToggle((AppContainer) this.f$2, (w0_2) this.f$0, messageState, null), 3);
-        } else {
-            messageState.setValue(R.string.training_reminder_denied);
-        }
-        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -27,8 +27,9 @@ import app.assessment.ActionLambda2;
 import app.assessment.ComposableLambda;
 import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
+import app.assessment.ScreenLambda;
+import app.assessment.SemanticsLambda;
 import app.lambdas.CardLambdas;
-import app.lambdas.ContentDescriptionSemantics;
 import app.lambdas.DirectionalLabelContent;
 import app.lambdas.SelectCallback;
 import app.research.state.PlaceSearchState;
@@ -599,7 +600,7 @@ public abstract class UiComponents {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.L();
             if (descriptionChanged || semantics == s0.j_2.a) {
-                semantics = new ContentDescriptionSemantics(description, 3);
+                semantics = new SemanticsLambda(description, 3);
                 composer.h0(semantics);
             }
             // The content description sits on the outer column, which holds both the segment row
@@ -1131,7 +1132,7 @@ public abstract class UiComponents {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CardLambdas(accent, title, currentModifier, changed, 2);
+            scope.d = new ScreenLambda(accent, title, currentModifier, changed, 2);
         }
     }
 
@@ -1421,7 +1422,7 @@ public abstract class UiComponents {
                     boolean indexChanged = composer.f(stepIndex);
                     Object previousAction = composer.L();
                     if (indexChanged || previousAction == empty) {
-                        previousAction = new PreviousStepAction(stepIndex, 0);
+                        previousAction = new StateResetAction(stepIndex, 0);
                         composer.h0(previousAction);
                     }
                     navigationButton(previousLabel, (q9.a_2) previousAction, j2.j0_2.v(companion, "instr_reread"),
@@ -2153,7 +2154,7 @@ public abstract class UiComponents {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.L();
             if (descriptionChanged || semantics == s0.j_2.a) {
-                semantics = new ContentDescriptionSemantics(description, 6);
+                semantics = new SemanticsLambda(description, 6);
                 composer.h0(semantics);
             }
             i1.o_2 describedButton = q2.p_2.b(buttonModifier, false, (q9.c_2) semantics);
@@ -2373,7 +2374,7 @@ public abstract class UiComponents {
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.L();
             if (descriptionChanged != 0 || semantics == s0.j_2.a) {
-                semantics = new ContentDescriptionSemantics(description, 8);
+                semantics = new SemanticsLambda(description, 8);
                 composer.h0(semantics);
             }
             i1.o_2 keyModifier = q2.p_2.b(taggedKey, false, (q9.c_2) semantics);
@@ -2461,7 +2462,7 @@ public abstract class UiComponents {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.L();
             if (descriptionChanged || semantics == s0.j_2.a) {
-                semantics = new ContentDescriptionSemantics(description, 7);
+                semantics = new SemanticsLambda(description, 7);
                 composer.h0(semantics);
             }
             i1.o_2 describedButton = q2.p_2.b(sized, false, (q9.c_2) semantics);
@@ -2715,12 +2716,6 @@ public abstract class UiComponents {
         i1.o_2 current = (defaults & 2) != 0 || modifier == null ? i1.l_2.a : modifier;
         c3.b(title, q2.p_2.b(current, false, new c0.o1_2(12)), ((AppColors) composer.j(ThemeLocals.COLORS)).textPrimary,
                 0L, x2.k_2.i, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).g, composer, 0, 0, 131064);
-    }
-
-    /** Text in the accent's colour and the body style. */
-    public static final void AccentText(Accent accent, String text, i1.o_2 modifier, s0.e0_2 composer, int changed) {
-        c3.b(text, modifier, accent.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g3_2) composer.j(h3_2.a)).j,
-                composer, 0, 0, 131064);
     }
 
     public static final void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, i1.o_2 modifier, boolean enabled,

@@ -330,6 +330,9 @@ public class ShellTest {
         container().imageCache.scheduleReminder(480); // an armed reminder and a stored profile, both gone after
         await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
                 it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+        java.io.File report = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "reports/report.pdf");
+        report.getParentFile().mkdirs();
+        assertTrue(report.createNewFile()); // a shared report, gone after
         launch();
         click("tab_settings", "settings_delete_all", activity.getString(R.string.common_continue));
         view.typeTag("settings_delete_field", "delete");
@@ -339,6 +342,7 @@ public class ShellTest {
         assertTrue(activity.isDestroyed()); // recreated
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
         assertEquals(null, await(c -> container().profileRepository.loadProfile(c)));
+        assertFalse(report.exists());
         String start = launch();
         assertTrue(start, start.contains("\"" + activity.getString(R.string.onb_welcome_title) + "\""));
     }

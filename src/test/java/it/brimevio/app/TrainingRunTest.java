@@ -350,4 +350,29 @@ public class TrainingRunTest {
         // The session's time runs from its first list: the clock skips on once that list shows.
         trainAndCheck(ExerciseId.E6, round + ";wait:#e6_memorized", round);
     }
+
+    /** After a session the done screen offers the daily reminder; the notification permission refused, it says why. */
+    @Test
+    public void reminderOfferRefusedSaysWhy() throws Exception {
+        launch("home_all_exercises;exercise_E11;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        walk("wait:#ex_pause;skip:400000;click:ex_continue;wait:middle arrow points;click:Left;skip:300000;wait:"
+                + activity.getString(R.string.training_done_title) + ";click:" + activity.getString(R.string.common_next)
+                + ";wait:" + activity.getString(R.string.training_reminder_yes) + ";click:" + activity.getString(R.string.training_reminder_yes));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        String screen = StartApp.settle(view);
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.training_reminder_denied) + "\""));
+    }
+
+    /** The instructions' Previous goes back one step: from the second step to the first, where it is not shown. */
+    @Test
+    public void instructionsPreviousGoesBackAStep() throws Exception {
+        launch("home_all_exercises;exercise_E11;Start");
+        Driver.clickAll(view, "instr_next");
+        assertTrue(view.printTree(), view.printTree().contains("#instr_reread "));
+        String first = Driver.clickAll(view, "instr_reread");
+        assertFalse(first, first.contains("#instr_reread "));
+    }
 }

@@ -235,6 +235,14 @@ public class LaterTestsTest {
         return view;
     }
 
+    /** The digit span's keys are described for TalkBack (numberKeyButton's semantics). */
+    @Test
+    public void digitSpanKeysAreDescribed() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = digitSpanAnswer(activity, new AssessmentTestsTest.Host(activity));
+        assertTrue(view.printTree(), view.printTree().contains("#key_1 ContentDescription=1"));
+    }
+
     /** Length 2 wrong both ways: the backward trials are numbered on from the forward ones (trials.csv lists them by number). */
     @Test
     public void corsiTrialsAreNumberedInTheOrderGiven() {
