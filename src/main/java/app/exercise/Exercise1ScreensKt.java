@@ -234,7 +234,7 @@ public abstract class Exercise1ScreensKt {
         }
         final s0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CaptionLambdaHolder(markerShape, label, changed, 0);
+            scope.d = new ShapeLabelLambda(markerShape, label, changed, 0);
         }
     }
 

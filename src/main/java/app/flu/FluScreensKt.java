@@ -9,7 +9,7 @@ import app.backup.MultiLambda;
 import app.backup.WrappedFlow;
 import app.compose.HashCombiner;
 import app.container.AppContainer;
-import app.corsi.SwitchAction;
+import app.corsi.FlagCallback;
 import app.data.session.DomainSessionRepository;
 import app.exercise.e10.E10LambdaDispatch;
 import app.flow.FlowRunner;
@@ -375,7 +375,7 @@ public abstract class FluScreensKt {
             Object disposeHolder = composer.L();
             // Rebuilt whenever host changes, so the action always holds the current host.
             if (hostChanged || disposeHolder == empty) {
-                disposeHolder = new SwitchAction(host, 2);
+                disposeHolder = new FlagCallback(host, 2);
                 composer.h0(disposeHolder);
             }
             q9.c_2 onDispose = (q9.c_2) disposeHolder;

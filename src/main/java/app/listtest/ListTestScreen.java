@@ -15,7 +15,7 @@ import app.container.AppContainer;
 import app.data.session.DomainSessionRepository;
 import app.exercise.e10.E10LambdaDispatch;
 import app.flu.VerbalColumnContent;
-import app.logging.LoggingUiObserver;
+import app.corsi.FlagCallback;
 import app.recall.RecallSupport;
 import app.session.SessionContext;
 import app.shared.MathUtils;
@@ -362,7 +362,7 @@ public abstract class ListTestScreen {
                         int hostChanged = hostBits != 4 && ((dirty & 8) == 0 || !composer.h(host)) ? 0 : 1;
                         Object observer = composer.L();
                         if (hostChanged != 0 || observer == empty) {
-                            observer = new LoggingUiObserver(host, 3);
+                            observer = new FlagCallback(host, 3);
                             composer.h0(observer);
                         }
                         s0.p_2.d(roundValue, (q9.c_2) observer, composer);
