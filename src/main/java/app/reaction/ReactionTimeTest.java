@@ -4,7 +4,7 @@ import app.assessment.ComposableLambda;
 import app.assessment.ComposeLambda;
 import app.assessment.RestartWithArgumentLambda;
 import app.callbacks.DefaultCallback;
-import app.effects.HostFunction;
+import app.corsi.FlagCallback;
 import app.effects.StateEffect;
 import app.flow.DisplayModes;
 import app.references.HostFunctionReference;
@@ -358,7 +358,7 @@ public final class ReactionTimeTest implements TestDefinition {
             boolean timedPhaseInvalid = hostDirty == 4 || ((dirty2 & 8) != 0 && composer.h(host));
             Object timedPhaseValue = composer.L();
             if (timedPhaseInvalid || timedPhaseValue == empty) {
-                timedPhaseValue = new HostFunction(host, 4);
+                timedPhaseValue = new FlagCallback(host, 4);
                 composer.h0(timedPhaseValue);
             }
             Function1 timedPhase = (Function1) timedPhaseValue;

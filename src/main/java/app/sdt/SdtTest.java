@@ -3,7 +3,7 @@ package app.sdt;
 import app.assessment.ActionLambda2;
 import app.assessment.ComposeLambda;
 import app.draw.ScreenLambda;
-import app.effects.HostFunction;
+import app.corsi.FlagCallback;
 import app.flow.FlowRunner;
 import app.references.HostFunctionReference;
 import app.session.SessionContext;
@@ -106,7 +106,7 @@ public final class SdtTest implements TestDefinition {
             // The host's hooks (pause, in-progress flag, the clocks) and the finish that stores the run (ExerciseAssignment 7).
             q9.a_2 onPause = (q9.a_2) keep(composer, () -> new HostFunctionReference(0, host, SessionContext.class,
                     "requestPause", "requestPause()V", 0, 0, 18));
-            q9.c_2 timedPhase = (q9.c_2) keep(composer, () -> new HostFunction(host, 5));
+            q9.c_2 timedPhase = (q9.c_2) keep(composer, () -> new FlagCallback(host, 5));
             q9.a_2 wallClock = (q9.a_2) keep(composer, () -> new TimeSource(host, 5));
             q9.a_2 uptime = (q9.a_2) keep(composer, () -> new TimeSource(host, 6));
             Function3 onFinished = (Function3) keep(composer, () -> new ExerciseAssignment(host,

@@ -16,7 +16,7 @@ import app.assessment.ActionLambda2;
 import app.assessment.ComposeLambda2;
 import app.callbacks.DefaultCallback;
 import app.corsi.BlinkRunner;
-import app.effects.HostFunction;
+import app.corsi.FlagCallback;
 import app.speech.FlowWrapper;
 import app.flu.FluStateSetter;
 import app.stimuli.SolsarelForm;
@@ -534,7 +534,7 @@ public final class SolsarelTest implements TestDefinition {
             if (invalid$iv || object == s0.j_2.a) {
                 // The integer tags 6, 7 and 8 choose which host hook each PhaseCallback or
                 // TimeSource object calls; 7 feeds wallClock and 8 feeds uptime.
-                object = new HostFunction(host, 6);
+                object = new FlagCallback(host, 6);
                 $composer.h0(object);
             }
             q9.c_2 timedPhase = (q9.c_2) object;

@@ -28,8 +28,11 @@ public final class AppColors {
     public final long iconTint;
     public final long stimulusInk;
     public final ThemeVariant variant;
+    /** The palette these roles are taken from. */
+    public final MvColors palette;
 
     public AppColors(MvColors palette, ThemeVariant variant) {
+        this.palette = palette;
         this.textPrimary = palette.text;
         this.textSecondary = palette.textSecondary;
         this.surface = palette.surface;

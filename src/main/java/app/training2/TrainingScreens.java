@@ -32,7 +32,6 @@ import app.theme.MvColors;
 import app.theme.MvLocals;
 import app.training.TrainingComposable;
 import app.ui.screens.MainScreenContent;
-import app.ui.screens.NavBackReference;
 import app.ui.screens.EffectHandler;
 import app.ui.screens.ScreenDispatcher;
 import app.ui.screens.SectionLambda;
@@ -120,7 +119,7 @@ public abstract class TrainingScreens {
             // Otherwise the value read back is passed on as is, so the callback instance stays the
             // same across runs.
             if (navChanged || backAction == s0.j_2.a) {
-                backAction = new NavBackReference(0, nav, x5.s_2.class, "back", "back()V", 0, 0, 22);
+                backAction = new app.ui.screens.NavigationAction(0, nav, x5.s_2.class, "back", "back()V", 0, 0, 22);
                 composer.h0(backAction);
             }
             UiComponents.appScreen(title, null, (Function0) (r9.m_2) backAction, false, false,

@@ -22,7 +22,7 @@ import dao.ProgressDao;
 import dao.ProgressQuery;
 import app.ages.TrainingProgress;
 
-import dialogs.DialogStepAction;
+import app.flu.FluStateAction;
 
 import app.chart.ResultFormats;
 
@@ -549,7 +549,7 @@ public abstract class ProgressScreensKt {
                 String confirm = la.j_2.a0(R.string.progress_delete, $composer);
                 Object dismissValue = $composer.L();
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStepAction(pendingDelete, deleteStep, 2);
+                    dismissValue = new FluStateAction(pendingDelete, deleteStep, 2);
                     $composer.h0(dismissValue);
                 }
                 q9.a_2 onDismiss = (q9.a_2) dismissValue;
@@ -569,7 +569,7 @@ public abstract class ProgressScreensKt {
                 String confirm = la.j_2.a0(R.string.progress_delete_confirm, $composer);
                 Object dismissValue = $composer.L();
                 if (dismissValue == empty) {
-                    dismissValue = new DialogStepAction(pendingDelete, deleteStep, 3);
+                    dismissValue = new FluStateAction(pendingDelete, deleteStep, 3);
                     $composer.h0(dismissValue);
                 }
                 q9.a_2 onDismiss = (q9.a_2) dismissValue;

@@ -29,7 +29,6 @@ import app.assessment.ContentRenderer;
 import app.assessment.ScreenComposables;
 import app.assessment.ScreenLambda;
 import app.assessment.SemanticsLambda;
-import app.lambdas.CardLambdas;
 import app.lambdas.DirectionalLabelContent;
 import app.lambdas.SelectCallback;
 import app.research.state.PlaceSearchState;
@@ -2174,7 +2173,7 @@ public abstract class UiComponents {
 
     /**
      * Draws a full-width card in surfaceVariant with radius 16 that holds the title and the
-     * caller's content through CardLambdas. title is not checked by r9.p_2.f, and bit 2 of
+     * caller's content through ScreenLambda kind 3. title is not checked by r9.p_2.f, and bit 2 of
      * defaults gives modifier i1.l_2.a.
      */
     public static final void titleCard(String title, i1.o_2 modifier, c1.h_2 content, s0.e0_2 composer, int changed,
@@ -2208,7 +2207,7 @@ public abstract class UiComponents {
             b0.d_2 shape = b0.e_2.a(16);
             long background = colors.surfaceVariant;
             r2_2.a(d2_2.b(currentModifier, 1.0F), shape, background, 0L, 0.0F, border,
-                    c1.n_2.d(1193404980, new CardLambdas(title, content, colors, 3), composer), composer, 12582912, 56);
+                    c1.n_2.d(1193404980, new ScreenLambda(title, content, colors.palette, 3), composer), composer, 12582912, 56);
         } else {
             composer.R();
         }

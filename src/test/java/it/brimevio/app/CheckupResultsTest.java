@@ -72,7 +72,7 @@ public class CheckupResultsTest {
                 && screen.contains("\"Today: slept badly, a little anxious\"") // check-in: did not sleep well, a little anxious
                 && screen.contains("\"" + activity.getString(R.string.medical_box_m4) + "\""));
         String export = CheckupRunTest.clickAll(view, activity.getString(R.string.medical_box_pdf)); // the box's PDF button
-        assertTrue(export, export.contains("\"Export the report (PDF)\""));
+        assertTrue(export, export.contains("\"Results report\" Heading\nRole=Button [click]\n  \"Export the report (PDF)\"")); // its title card, the title a heading
         CheckupRunTest.clickAll(view, "screen_back");
         String detail = CheckupRunTest.clickAll(view, "results_domain_MEMORY"); // the area's detail page
         assertTrue(detail, detail.contains("#detail_test_LIST_D") && detail.contains("#age_ref_metric_LIST_DELAYED"));
