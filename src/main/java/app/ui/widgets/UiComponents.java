@@ -30,7 +30,7 @@ import app.assessment.ScreenComposables;
 import app.assessment.ScreenLambda;
 import app.assessment.SemanticsLambda;
 import app.lambdas.DirectionalLabelContent;
-import app.lambdas.SelectCallback;
+import app.assessment.MultiAction;
 import app.research.state.PlaceSearchState;
 import app.defaults.DefaultProvider;
 import app.theme.Accent;
@@ -1507,7 +1507,7 @@ public abstract class UiComponents {
     /**
      * Draws each option as a full-width selectable card in a column. The card whose value equals
      * selected gets a 3-wide primary border and selectedSurface; every other card gets a 1-wide
-     * outline and surface. Choosing a card calls onSelect through SelectCallback, and a null
+     * outline and surface. Choosing a card calls onSelect through MultiAction 7, and a null
      * selected marks the options whose value is null.
      */
     public static final void selectableOptionList(List options, Object selected, q9.c_2 onSelect, i1.o_2 modifier,
@@ -1562,11 +1562,11 @@ public abstract class UiComponents {
                 q2.j_2 role = new q2.j_2(3);
                 // (dirty & 0x380) == 256 tests the "true" bit of onSelect's slot, and
                 // composer.h(option) probes the option itself. selected is not an input, because
-                // SelectCallback receives only onSelect and the option.
+                // MultiAction 7 receives only onSelect and the option.
                 boolean optionChanged = (dirty & 0x380) == 256 | composer.h(option);
                 Object selectAction = composer.L();
                 if (optionChanged || selectAction == s0.j_2.a) {
-                    selectAction = new SelectCallback(7, onSelect, option);
+                    selectAction = new MultiAction(7, onSelect, option);
                     composer.h0(selectAction);
                 }
                 // The selection state, the q2.j_2(3) role and the cached callback are all attached
