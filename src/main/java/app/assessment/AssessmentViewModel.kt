@@ -129,7 +129,7 @@ internal class AssessmentViewModel(
         // A failure to load preferences falls back to default accessibility settings.
         val prefs = runCatching { services.preferences.load() }.getOrElse { AccessibilitySettings() }
         val talkBack = services.talkBack.isEnabled()
-        val speech = services.speech.isReady()
+        val speech = services.speech.isAvailable()
         stateFlow.update {
             RunUiState.copy(
                 it, null, null, null, loaded.mode,

@@ -38,6 +38,9 @@ public final class EndQuestions {
         boolean complete = answers.memoryWorse != null && answers.othersNoticed != null
                 && (answers.memoryWorse != Answer.YES || answers.worried != null);
         i1.l_2 modifier = i1.l_2.a;
+        AssessmentScreensKt.PaddedText(la.j_2.a0(R.string.assess_qend_notes, composer), composer, 0);
+        app.dispatch3.s1_2.a(screen.notes, new DelegatingFunction(1, vm, AssessmentViewModel.class, "updateNotes", "updateNotes(Ljava/lang/String;)V", 0, 0, 3),
+                j2.j0_2.v(modifier, "assess_qend_notes"), true, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         UiComponents.primaryButton(la.j_2.a0(R.string.testflow_done, composer), new ToggleAction(vm, 2),
                 j2.j0_2.v(modifier, "assess_qend_done"), complete, composer, 384, 0);
         if (screen.atExit) {

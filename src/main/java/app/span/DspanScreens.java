@@ -653,7 +653,7 @@ public abstract class DspanScreens {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Clock clock = host.clock();
-            boolean ttsAvailable = host.textToSpeech().isReady();
+            boolean ttsAvailable = host.textToSpeech().isAvailable();
             // Listen-only needs speech. If it is requested but text-to-speech is unavailable, the
             // test falls back to visual presentation, and the result records
             // listenOnlyRequestedButUnavailable.

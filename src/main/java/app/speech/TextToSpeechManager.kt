@@ -148,6 +148,12 @@ class TextToSpeechManager(context: Context) {
         return state.value == TtsState.READY
     }
 
+    /** Starts the engine and says whether speech can still come: ready, or not yet failed (speakList waits for it). */
+    fun isAvailable(): Boolean {
+        ensureInitializing()
+        return state.value != TtsState.UNAVAILABLE
+    }
+
     fun shutdown() {
         state.value = TtsState.UNAVAILABLE
         try { tts?.shutdown() } catch (_: Throwable) {}

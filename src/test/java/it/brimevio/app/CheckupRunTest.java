@@ -305,6 +305,19 @@ public class CheckupRunTest {
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qend_worried) + "\""));
     }
 
+    /** A note typed in the end questions is kept with the check-up (its notes, trimmed). */
+    @Test
+    public void endQuestionsNoteIsStored() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
+                + ";flow_primary;pause_exit;" + activity.getString(R.string.assess_tired_n)
+                + ";No;No@2;type:assess_qend_notes= Forgot my glasses ;assess_qend_done");
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
+        assertEquals("Forgot my glasses", open.notes);
+    }
+
     /** A check-up left in a test whose form was seen before (the TMT counter past its four forms): once closed as
      * partial, its results note the form seen before, from the session's formSeenBefore:TMT flag. */
     @Test

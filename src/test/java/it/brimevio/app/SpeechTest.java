@@ -42,20 +42,20 @@ public class SpeechTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         Driver.clickAll(view, "tab_settings;" + activity.getString(R.string.settings_tts));
         assertTrue(ShellTest.settings().ttsOn);
-        // The engine started and reporting success, as on a device (Robolectric's never calls onInit nor ends a synthesis).
-        ((BrimeVioApp) activity.getApplication()).getContainer().tts.isReady();
-        Driver.run(10);
+        // The first check-up after launch starts the engine; it reports success once the run is open, as on a device
+        // (Robolectric's never calls onInit nor ends a synthesis).
+        Driver.clickAll(view, "tab_today;Start the check-up;assess_type_short;assess_start;assess_checklist_ready;On my own;"
+                + "Not tired;No;Good;A little;assess_qstart_next;No, start now");
         ShadowTextToSpeech engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        String screen = Driver.clickAll(view, "tab_today;Start the check-up;assess_type_short;assess_start;assess_checklist_ready;On my own;"
-                + "Not tired;No;Good;A little;assess_qstart_next;No, start now;instr_listen");
+        String screen = Driver.clickAll(view, "instr_next;instr_listen"); // Listen shows once the engine is ready
         assertTrue(screen, screen.contains("#flow_instructions"));
         // The step's text synthesized to the cache, then played.
-        assertEquals(activity.getString(R.string.ori_instr_step1), engine.getLastSynthesizeToFileText());
+        assertEquals(activity.getString(R.string.ori_instr_step2), engine.getLastSynthesizeToFileText());
         assertTrue(played(engine));
         // The words (LIST_L): the practice's voice check says "sole", then the round's words are read aloud.
-        Driver.clickAll(view, CheckupRunTest.instr(5) + ";flow_primary;" + CheckupRunTest.ORI_ANSWERS
+        Driver.clickAll(view, CheckupRunTest.instr(4) + ";flow_primary;" + CheckupRunTest.ORI_ANSWERS
                 + "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;Listen →");
         assertTrue("sole".equals(engine.getLastSynthesizeToFileText()) && played(engine));
         screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;skip:28000");

@@ -86,10 +86,6 @@ public class ShadowPdfDocument {
         pdf.writeTo(out);
     }
 
-    @Implementation
-    protected void close() {
-    }
-
     private static void write(ByteArrayOutputStream out, String text) {
         byte[] bytes = text.getBytes(StandardCharsets.ISO_8859_1);
         out.write(bytes, 0, bytes.length);
