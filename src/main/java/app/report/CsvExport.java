@@ -30,6 +30,11 @@ public final class CsvExport {
         return s;
     }
 
+    /** A float as the digits it is written with: 1.15f gives "1.15", not its widened binary value. */
+    public static String formatNumber(float value) {
+        return formatNumber(Double.parseDouble(Float.toString(value)));
+    }
+
     /** Celle separate da ';', righe terminate da CRLF. */
     public static String toCsv(List<String> header, List<? extends List<?>> rows) {
         // Every row is checked before any output is built, so a bad row throws without partial

@@ -66,7 +66,7 @@ class ExportJobsTest {
      */
     private suspend fun seed(c: AppContainer, qStart: String? = null, qEnd: String? = null): Long {
         c.profileRepository.save(profile)
-        val id = c.sessionRepository.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1f, false, e9.j_2()))
+        val id = c.sessionRepository.createSession(NewSession(BatteryType.SHORT, 74, 13, "DAILY", DeviceInfo("Acme", "A1"), 35, 1.15f, false, e9.j_2()))
         val outcome = TestOutcome(TestId.FLU, TestStatus.VALID, null, emptyMap<Any, Any>(), false, mapOf("FLU_TOTAL" to 23.0), JsonObject(emptyMap()), emptySet<String>(), null)
         c.sessionRepository.saveOutcome(id, outcome, null)
         val dao = c.database.baselineRecordDao()
@@ -141,7 +141,7 @@ class ExportJobsTest {
         assertEquals(listOf("sessions.csv", "tests.csv", "trials.csv", "domains.csv", "training.csv"), entries.keys.toList())
         val sessions = entries.getValue("sessions.csv").removePrefix("\uFEFF").split("\r\n")
         assertTrue(sessions[0].startsWith("session_id;started_at;"))
-        assertTrue(sessions[1].startsWith("$id;"))
+        assertTrue(sessions[1], sessions[1].startsWith("$id;") && sessions[1].contains(";1.15;")) // the font scale as written, not widened
         assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;0;YEAR;2026;")) // its plain text; practice false is written 0
     }
 
