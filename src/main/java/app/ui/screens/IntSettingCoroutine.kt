@@ -17,6 +17,7 @@ class IntSettingCoroutine(private val container: AppContainer, private val value
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) {
         container.settings.put(SettingKeys.weeklyTargetKey, value)
+        container.pageLoader.countCompletedWeeks() // this week's goal row follows the new target
         container.pageLoader.publishState()
     }
 }

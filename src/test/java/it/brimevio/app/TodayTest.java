@@ -89,6 +89,26 @@ public class TodayTest {
         assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 2\""));
     }
 
+    /** Two sessions of a goal of 3 done, the goal lowered to 2: the week is reached, on Progress as on Today. */
+    @Test
+    public void goalLoweredToTheSessionsDoneReachesTheWeek() throws Exception {
+        java.time.LocalDate week = container().pageLoader.weekStart();
+        for (int i = 0; i < 2; i++) {
+            it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, week.toString(),
+                    week.toString(), i, java.util.List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+            await(c -> container().database.trainingSessionDao().createRecord(done, c));
+        }
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("brimevio.db").getPath(), null, 0)) {
+            file.execSQL("INSERT INTO WeeklyGoal VALUES (?, 3, 2, 0)", new Object[] {week.toString()}); // as the second session's end left it
+        }
+        Driver.launchOnboarded(); // stores the profile
+        launch();
+        assertTrue(click("Change goal →", "2 times a week", "Save").contains("\"Weeks in a row with the goal reached: 1\""));
+        String progress = click("tab_progress", "Training");
+        assertTrue(progress, progress.contains("\"Weeks with the goal reached: 1\""));
+    }
+
     /** Back after a week without training (a session two weeks ago, none last week), Today welcomes the user back. */
     @Test
     public void backAfterASkippedWeekTodayWelcomesBack() throws Exception {
