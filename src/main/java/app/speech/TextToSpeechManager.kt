@@ -118,6 +118,8 @@ class TextToSpeechManager(context: Context) {
                     }
                 }
                 tts = engine
+                // Detection still running after five seconds is given up.
+                handler.postDelayed({ if (state.value == TtsState.DETECTING) shutdown() }, 5000L)
             } catch (e: Throwable) {
                 shutdown()
             }

@@ -25,6 +25,7 @@ public class SpeechTest {
     @Implements(SoundPool.class)
     public static class LoadingSoundPool extends ShadowSoundPool {
         static LoadingSoundPool last;
+        final java.util.List<long[]> plays = new java.util.ArrayList<>(); // each play's sound id and uptime
 
         @Implementation
         @Override
@@ -33,6 +34,13 @@ public class SpeechTest {
             last = this;
             notifyPathLoaded(path, true);
             return id;
+        }
+
+        @Implementation
+        @Override
+        protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
+            plays.add(new long[]{soundId, android.os.SystemClock.uptimeMillis()});
+            return super._play(soundId, left, right, priority, loop, rate);
         }
     }
 
@@ -61,6 +69,49 @@ public class SpeechTest {
         screen = Driver.clickAll(view, "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;skip:28000");
         assertTrue(screen, !"sole".equals(engine.getLastSynthesizeToFileText()) && played(engine)); // the list's last word
     }
+
+    /** With TalkBack on (listen-only), an engine that never reports ready is given up after 5 s: DSPAN shows its digits. */
+    @Test
+    public void listenOnlyDigitsAreShownWhenTheEngineNeverStarts() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(
+                android.view.accessibility.AccessibilityManager.class)).setTouchExplorationEnabled(true);
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Driver.clickAll(view, "tab_today;Start the check-up;assess_type_full;assess_start;assess_checklist_ready;On my own;"
+                + "Not tired;No;Good;A little;assess_qstart_next;No, start now;" + CheckupRunTest.instr(5) + ";flow_primary;"
+                + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;Next;" + CheckupRunTest.instr(3) // CORSI is not for TalkBack
+                + ";flow_primary;skip:7000;key_5;key_2;key_confirm;skip:7000;key_8;key_3;key_confirm;skip:2000;flow_primary");
+        boolean shown = false;
+        for (int i = 0; i < 40 && !shown; i++) shown = Driver.clickAll(view, "skip:250").contains("#dspan_digit");
+        assertTrue(view.printTree(), shown);
+    }
+
+    /** DSPAN with read aloud on: the digits, cached before the trials, are played in order, one a second. */
+    @Test
+    public void digitsAreReadAloud() throws Exception {
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Driver.clickAll(view, "tab_settings;" + activity.getString(R.string.settings_tts) + ";tab_today;Start the check-up;"
+                + "assess_type_full;assess_start;assess_checklist_ready;On my own;Not tired;No;Good;A little;assess_qstart_next;No, start now");
+        ShadowTextToSpeech engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        String steps = CheckupRunTest.instr(5) + ";flow_primary;" + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;" // ORI
+                + CheckupRunTest.instr(3) + ";blocks:5283;skip:3000;flow_primary;blocks:581781626800000000;" // CORSI
+                + CheckupRunTest.instr(3) + ";blocks:2538;skip:3000;Start;blocks:3202000000;flow_primary;"
+                + CheckupRunTest.instr(3) + ";flow_primary;skip:7000;key_5;key_2;key_confirm;skip:7000;key_8;key_3;key_confirm;" // practice
+                + "skip:2000;flow_primary;skip:7000"; // the first trial, 7 9 2
+        for (String step : steps.split(";")) {
+            if (step.startsWith("blocks:")) FullCheckupTest.tapBlocks(view, step.substring(7));
+            else Driver.clickAll(view, step);
+        }
+        // The digits 0 to 9 were the first sounds loaded (ids 1 to 10).
+        java.util.List<long[]> plays = LoadingSoundPool.last.plays;
+        assertEquals(3, plays.size());
+        assertEquals("792", "" + (plays.get(0)[0] - 1) + (plays.get(1)[0] - 1) + (plays.get(2)[0] - 1));
+        assertTrue(plays.get(1)[1] - plays.get(0)[1] >= 1000 && plays.get(2)[1] - plays.get(1)[1] < 1100);
+    }
+
 
     /** The engine, once started, speaks at the app's rate 0.9 (the rate its cache files are keyed by), not at its default. */
     @Test
