@@ -31,19 +31,21 @@ class PlanRepository(
     /** Monday of the current week in the clock's zone. */
     fun weekStart(): LocalDate = LocalDate.now(clock.zone()).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
-    /** Completes the session with the time it took. */
+    /** Completes the session with the time it took; the goal row of the session's own week follows. */
     suspend fun markUpdated(sessionId: Long, elapsedMs: Long) {
         val dao = database.trainingSessionDao()
-        dao.getById(sessionId)?.let { dao.saveTrainingSession(it.copy(completed = true, durationMs = elapsedMs)) }
+        dao.getById(sessionId)?.let { dao.saveTrainingSession(it.copy(completed = true, durationMs = elapsedMs)); countWeek(it.weekStart) }
     }
 
     /**
      * This week's plan sessions done (first) and the weekly target (second): the session done screen's weekDone and
      * weekTarget (its continuation keeps the settings across the read of the sessions); stored as the week's goal.
      */
-    suspend fun countCompletedWeeks(): Pair<Int, Int> {
+    suspend fun countCompletedWeeks(): Pair<Int, Int> = countWeek(weekStart().toString())
+
+    /** As above for the week starting on [week] (a session's weekStart). */
+    private suspend fun countWeek(week: String): Pair<Int, Int> {
         val settings = settings.settings.first()
-        val week = weekStart().toString()
         val done = database.trainingSessionDao().getCompletedSessions().count { it.weekStart == week && it.planIndex != null }
         val target = settings.weeklyTarget.coerceAtLeast(1)
         // The week's goal row (WorkoutRepository's upsert), which the training progress page counts.
