@@ -206,7 +206,7 @@ class PageBuilderTask(
             }
 
             ResultSummarizer.addHeading(out, text(ReportText.APPENDIX_HEADING))
-            ResultSummarizer.addBody(out, text(ReportText.VERSIONS, latest.appVersion), 4f, 4)
+            ResultSummarizer.addBody(out, text(ReportText.VERSIONS, latest.appVersion, latest.stimuliVersion, latest.normsVersion), 4f, 4)
             ResultSummarizer.addBody(out, text(ReportText.APPENDIX_FORMS), 4f, 4)
             for (outcome in outcomes.filter { it.formIds.isNotEmpty() }) {
                 val forms = outcome.formIds.values.joinToString(", ")

@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Body of the end questions (AssessmentContentLambda kind 1, YesNoQuestion): memory worse, then worried when it is
- * YES, then others noticed (StateUpdater 0, 1, 2); done submits (ToggleAction 2), and after a pause they may be
- * skipped (ToggleAction 3).
+ * YES, then others noticed (StateUpdater 0, 1, 2), and a notes field (DelegatingFunction 3); done submits
+ * (ToggleAction 2), and after a pause they may be skipped (ToggleAction 3).
  */
 public final class EndQuestions {
     private EndQuestions() {

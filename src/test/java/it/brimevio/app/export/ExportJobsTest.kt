@@ -123,6 +123,18 @@ class ExportJobsTest {
         assertTrue(!pdf.contains("(Language: no value)") && pdf.contains("(Memory: no value)"))
     }
 
+    /** The appendix gives the latest check-up's own app, stimuli and norms versions, as its ReportSession hands them on. */
+    @Test
+    fun pdfAppendixGivesTheCheckupsVersions() = runBlocking {
+        val id = seed(app.container)
+        val dao = app.container.database.baselineRecordDao()
+        dao.saveSession(dao.getAllSessions().first { it.sessionId == id }.copy(normsVersion = "v2"))
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.contains("(App version 0.3.2, stimuli v1, norms v2)"))
+    }
+
     @Test
     fun csvZipHoldsTheFiveTables() = runBlocking {
         val id = seed(app.container)
