@@ -113,16 +113,24 @@ public class SpeechTest {
     }
 
 
-    /** The engine, once started, speaks at the app's rate 0.9 (the rate its cache files are keyed by), not at its default. */
+    /**
+     * The engine, once started, speaks at the app's rate 0.9 (the rate its cache files are keyed by), not at its default,
+     * and the cached speech plays as media speech, at the media volume the check-up start checks, not as system sounds.
+     */
     @Test
-    public void speechIsSlowedToTheAppsRate() throws Exception {
+    public void speechIsSlowedToTheAppsRateAndPlaysAsMedia() throws Exception {
         MainActivity activity = Driver.launchOnboarded();
-        ((BrimeVioApp) activity.getApplication()).getContainer().tts.isReady();
+        app.speech.TextToSpeechManager manager = ((BrimeVioApp) activity.getApplication()).getContainer().tts;
+        manager.isReady();
         Driver.run(10);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         Shadows.shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         android.os.Bundle engineParams = org.robolectric.util.ReflectionHelpers.getField(tts, "mParams");
         assertEquals(90, engineParams.getInt("rate", 100));
+        SoundPool pool = org.robolectric.util.ReflectionHelpers.getField(manager, "soundPool");
+        android.media.AudioAttributes attributes = org.robolectric.util.ReflectionHelpers.getField(pool, "mAttributes");
+        assertEquals(android.media.AudioManager.STREAM_MUSIC, attributes.getVolumeControlStream());
+        assertEquals(android.media.AudioAttributes.CONTENT_TYPE_SPEECH, attributes.getContentType());
     }
 
     /** Whether the last text synthesized was played from its cached file. */
