@@ -13,6 +13,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.semantics
 import app.container.AppContainer
 import app.nav.host.AppNavigator
 import app.ui.widgets.ChoiceOption
@@ -57,7 +60,7 @@ fun PersonalDataScreen(nav: AppNavigator, container: AppContainer) {
         Ui.PrimaryButton(stringResource(R.string.settings_save),
             AnswerCheckAction(profile, year, education, prompt, scope, container, nickname, phone, saved) as () -> Unit,
             Modifier.testTag("settings_personal_save"))
-        if (saved.value) Text(stringResource(R.string.settings_saved))
+        if (saved.value) Text(stringResource(R.string.settings_saved), Modifier.semantics { liveRegion = LiveRegionMode.Polite })
     }
     if (prompt.value) {
         Ui.DualActionDialog(stringResource(R.string.settings_recompute_title), stringResource(R.string.settings_recompute_ok),

@@ -353,6 +353,7 @@ fun saveExportedFile(context: Context, scope: CoroutineScope, resources: Resourc
         // busy stays true for the whole write, so the UI can block a second export while one is
         // running.
         busy.value = true
+        message.value = resources.getString(R.string.settings_export_working)
         try {
             task()
             message.value = doneMessage?.let { resources.getString(it) }

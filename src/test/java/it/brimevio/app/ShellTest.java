@@ -200,6 +200,17 @@ public class ShellTest {
         assertTrue("the stored check-up's age redone: " + age, age == Year.now().getValue() - 1957 || age == Year.now().getValue() - 1958);
     }
 
+    /** Personal data's "Saved" is announced to a screen reader without moving focus (a polite live region, as the first commit's Kotlin form has it). */
+    @Test
+    public void personalDataSavedIsAnnounced() throws Exception {
+        onboarded();
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+        launch();
+        String page = click("tab_settings", "Personal data", "Rarely", "settings_personal_save");
+        assertTrue(page, page.contains("\"Saved\" LiveRegion=Polite\n"));
+    }
+
     /** High contrast, picked in Settings, reaches the colours the shared widgets read (their palette and stronger outlines). */
     @Test
     public void highContrastReachesTheSharedWidgets() throws Exception {

@@ -182,6 +182,20 @@ class ExportJobsTest {
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
     }
 
+    /** While the picked file is being written, the screen says the export is under way (the compiled export body's working message). */
+    @Test
+    fun exportSaysItIsWorkingWhileTheFileIsWritten() = runBlocking {
+        seed(app.container)
+        val file = File(app.cacheDir, "backup.json")
+        pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/json", file)
+        val opened = java.util.concurrent.CountDownLatch(1)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("content://picker/backup.json")) {
+            opened.await(30, java.util.concurrent.TimeUnit.SECONDS); file.outputStream() } // the write waits until the screen is read
+        val working = export("Save a backup (JSON)", "Continue")
+        opened.countDown()
+        assertTrue(working, working.contains("\"" + app.getString(R.string.settings_export_working) + "\""))
+    }
+
     /** The picker's answer comes to an activity rebuilt after process death, before its screen registers the launcher again: the report is still written. */
     @Test
     fun pdfPickedAfterProcessDeathIsWritten() = runBlocking {
