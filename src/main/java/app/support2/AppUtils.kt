@@ -697,13 +697,12 @@ abstract class AppUtils {
         }
 
         /**
-         * A line of body text (a stimulus digit, the fixation cross) at [size] sp in [color]; [enabled] is kept for the
-         * restart lambda (LabelWrapper). The Text stand-in shows the string only.
+         * A line of stimulus text (a digit, the fixation cross) at [size] sp in [color], [enabled] its emphasis: the
+         * first commit's scaledText, whose arguments and flags its callers pass (the font scale pinned to 1).
          */
         @JvmStatic
-        fun renderBodyText(text: String, size: Float, modifier: i1.o_2?, color: Long, enabled: Boolean, composer: s0.e0_2, changed: Int, defaults: Int) {
-            app.dispatch3.c3.b(text, modifier ?: i1.l_2.a, color, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0)
-        }
+        fun renderBodyText(text: String, size: Float, modifier: i1.o_2?, color: Long, enabled: Boolean, composer: s0.e0_2, changed: Int, defaults: Int) =
+            scaledText(text, size, modifier, color, enabled, composer as GroupComposer, changed, defaults)
 
         @JvmStatic
         fun popup(
