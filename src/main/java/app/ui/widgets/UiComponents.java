@@ -1413,7 +1413,7 @@ public abstract class UiComponents {
                 s0.p_2.G(actionsMaterialized, setModifier, composer);
                 int currentStep = stepIndex.g();
                 Direction noDirection = Direction.None;
-                // Previous appears from the second step onward, and its PreviousStepAction is
+                // Previous appears from the second step onward, and its StateResetAction 0 is
                 // rebuilt only when composer.f(stepIndex) returns true.
                 if (currentStep > 0) {
                     composer.X(1576365222);
