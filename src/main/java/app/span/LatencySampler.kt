@@ -25,8 +25,8 @@ internal suspend fun LatencySampler(
         u_2.t(c)
         val onNs = _calibNoiseHalfNs.stamp { state.value = on }
         val prevOffsetMs = store?.play(on.toString())
-        // Bounded at 800 ms after the onset.
-        val offNs = u_2.s(onNs + 800_000_000L) { state.value == null }
+        // Hidden 800 ms after the onset.
+        val offNs = u_2.s(onNs + 800_000_000L) { state.value = null }
         data.add(
             LatencySample(
                 onNs,

@@ -25,14 +25,8 @@ internal object FrameWaits {
         if (targetNanos > now) delay((targetNanos - now + 999_999) / 1_000_000)
     }
 
-    /** Waits frame by frame until [done] holds or [deadlineNanos] passes; the frame time then. */
-    suspend fun s(deadlineNanos: Long, done: () -> Boolean): Long {
-        while (true) {
-            val now = withFrameNanos { it }
-            if (done() || now >= deadlineNanos) return now
-            delay(16)
-        }
-    }
+    /** Runs [block] on the first frame at or after [deadlineNanos]; that frame's time. */
+    suspend fun s(deadlineNanos: Long, block: () -> Unit): Long = app.frames.runAtFrame(deadlineNanos, block)
 }
 
 /** Runs [block] on the next frame; the frame time it ran at. */

@@ -223,6 +223,29 @@ public class LaterTestsTest {
         assertNotNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
     }
 
+    /** Each digit span digit is hidden 0.8 s after its onset (LatencySampler), so a blank parts it from the next digit. */
+    @Test
+    public void digitSpanDigitsArePartedByABlank() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        StringBuilder shown = new StringBuilder(); // the first sequence, 7 9 2, read every 50 ms; '-' while the box is empty
+        for (int i = 0; i < 1400 && !view.printTree().contains("#dspan_response"); i++) {
+            idle(50);
+            String tree = view.printTree();
+            if (!tree.contains("#dspan_presenting")) continue;
+            java.util.regex.Matcher digit = java.util.regex.Pattern.compile("\"(\\d)\" #dspan_digit").matcher(tree);
+            String now = digit.find() ? digit.group(1) : "-";
+            if (shown.length() == 0 || shown.charAt(shown.length() - 1) != now.charAt(0)) shown.append(now);
+        }
+        assertTrue(shown.toString(), shown.toString().matches("-?7-9-2-?"));
+    }
+
     /** The digit span run on host in activity, up to its first answer (the practice's keypad). */
     private static ComposeView digitSpanAnswer(ComponentActivity activity, AssessmentTestsTest.Host host) {
         ComposeView view = new ComposeView(activity);
