@@ -43,11 +43,15 @@ public final class ErrorHandler implements q9.Function2 {
                 LegendSectionsKt.targetSymbol((SdtSymbol) subject, (s0.ComposerImpl) composer, s0.p_2.H(changed | 1));
                 break;
             case 8: {
-                // E10's stimulus row: the current trial's item while it is shown, nothing between trials.
+                // E10's stimulus row: the current trial's item while it is shown, the loading indicator while the runner waits out
+                // the interval (stimulusActive), as E9's row does; nothing otherwise.
                 exercise.e10.E10Trial trial = ((app.exercise.e10.TrialRunner) subject).getCurrentTrial();
                 if (trial != null) {
                     composer.X(1080);
                     app.exercise.e10.E10ComposablesKt.drawAnswer(trial.item, (app.compose.runtime.GroupComposer) composer, 0);
+                } else if (((app.exercise.e10.TrialRunner) subject).getStimulusActive()) {
+                    composer.X(1082);
+                    app.ui.common.LoadingViews.LoadingIndicator(null, composer, 0);
                 } else {
                     composer.X(1081);
                 }

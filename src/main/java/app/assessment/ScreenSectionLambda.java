@@ -98,13 +98,16 @@ public final class ScreenSectionLambda implements q9.Function3 {
                 break;
             }
             case 10: {
-                // The E1 stimulus area by phase: the trial's shapes while shown, the mask after them, the eight star
-                // positions when asked (a tap hands the position and its time to the runner).
+                // The E1 stimulus area by phase: the fixation mark before the flash, the trial's shapes while shown, the mask
+                // after them, the eight star positions when asked (a tap hands the position and its time to the runner).
                 app.flow.StimulusSize size = (app.flow.StimulusSize) scope;
                 app.exercise.TrialRunner runner = (app.exercise.TrialRunner) first;
                 app.exercise.E1Phase phase = (app.exercise.E1Phase) runner.state.getValue();
                 app.exercise.e1.E1Trial trial = (app.exercise.e1.E1Trial) runner.trial.getValue();
-                if (phase == app.exercise.E1Phase.STIMULUS && trial != null) {
+                if (phase == app.exercise.E1Phase.FIXATION) {
+                    composer.X(1014);
+                    app.exercise.speed.ExerciseScreens.showSpeedFixation(null, composer, 0);
+                } else if (phase == app.exercise.E1Phase.STIMULUS && trial != null) {
                     composer.X(1010);
                     app.exercise.Exercise1ScreensKt.E1StimulusArea(size, trial, composer, 0);
                 } else if (phase == app.exercise.E1Phase.MASK) {

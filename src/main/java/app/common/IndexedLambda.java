@@ -5,8 +5,9 @@ import app.exercise.e11.TrialRunner;
 import quavoNix.Trial;
 
 /**
- * R8-merged composable lambdas of the E11 screen. Kind 16: the arrow row of the runner's active trial (nothing
- * between trials). Kind 17: the restart block of drawArrows(trial).
+ * R8-merged composable lambdas of the E11 screen. Kind 16: the arrow row of the runner's active trial, the loading
+ * indicator while the runner waits out the interval (running), as E9's row does, else nothing. Kind 17: the restart
+ * block of drawArrows(trial).
  */
 public final class IndexedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
@@ -33,6 +34,7 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2<Objec
                 if (c.O(((Integer) changedFlags) & 1, (((Integer) changedFlags) & 3) != 2)) {
                     kotlin.Pair active = (kotlin.Pair) ((TrialRunner) target).activeTrial.getValue();
                     if (active != null) ExerciseE11Composables.drawArrows((Trial) active.getFirst(), c, 0);
+                    else if ((Boolean) ((TrialRunner) target).running.getValue()) app.ui.common.LoadingViews.LoadingIndicator(null, c, 0);
                 } else {
                     c.R();
                 }

@@ -316,6 +316,18 @@ public class TrainingRunTest {
         assertTrue(resumed, resumed.contains("#ex_stimulus\n  " + m.group(1)));
     }
 
+    /** Through E1's fixation phase, before the flash, the stimulus area shows the fixation mark. */
+    @Test
+    public void e1ShowsTheFixationMarkBeforeTheFlash() throws Exception {
+        launch("home_all_exercises;exercise_E1;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String mark = "#ex_stimulus\n  #stimulus_area\n    \"+\"";
+        String screen = view.printTree();
+        for (int i = 0; i < 1000 && !screen.contains(mark); i++, screen = view.printTree()) Driver.run(10);
+        assertTrue(screen, screen.contains(mark));
+    }
+
     /** E1's trial loop stops at Pause (its run effect restarts on the pause flag) and runs on after Resume. */
     @Test
     public void e1PauseStopsTheTrialsUntilResume() throws Exception {
@@ -328,9 +340,31 @@ public class TrainingRunTest {
         assertTrue(walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:" + ask).contains(ask));
     }
 
+    /** Between E10's trials, while the runner waits out the interval, the stimulus row shows the loading indicator, as E9's does. */
+    @Test
+    public void e10ShowsTheWaitBetweenTrials() throws Exception {
+        launch("home_all_exercises;exercise_E10;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String screen = view.printTree();
+        for (int i = 0; i < 1000 && !screen.contains("#ex_stimulus\n  #loading"); i++, screen = view.printTree()) Driver.run(10);
+        assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
+    }
+
     @Test
     public void e11MiddleArrow() throws Exception {
         trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;wait:middle arrow points;click:Left;skip:300000", "\"response\":\"LEFT\"");
+    }
+
+    /** Between E11's trials, while the runner waits out the interval, the stimulus row shows the loading indicator, as E9's does. */
+    @Test
+    public void e11ShowsTheWaitBetweenTrials() throws Exception {
+        launch("home_all_exercises;exercise_E11;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String screen = view.printTree();
+        for (int i = 0; i < 1000 && !screen.contains("#ex_stimulus\n  #loading"); i++, screen = view.printTree()) Driver.run(10);
+        assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
     }
 
     @Test
