@@ -87,7 +87,8 @@ private fun e2Labels(): E2Labels {
 /** The pair on show, the two answer buttons and the feedback. */
 @Composable
 internal fun E2Stimulus(runner: E2TrialRunner, showFeedback: Boolean) {
-    runner.activeTrial.value?.let { trialContent(it) }
+    val trial = runner.activeTrial.value
+    if (trial != null) trialContent(trial) else if (runner.running.value) app.ui.common.LoadingViews.LoadingIndicator(null, currentComposer as s0.e0_2, 0)
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         Button({ runner.lock.offer(SystemClock.uptimeMillis(), true) }, Modifier.testTag("e2_same")) {
             Text(stringResource(R.string.ex_e2_same))

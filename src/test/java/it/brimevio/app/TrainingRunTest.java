@@ -243,6 +243,17 @@ public class TrainingRunTest {
         assertTrue(walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:#e2_left").contains(pair.group()));
     }
 
+    /** Between E2's pairs, while the runner waits out the interval, the loading indicator shows, as E9's row does. */
+    @Test
+    public void e2ShowsTheWaitBetweenPairs() throws Exception {
+        launch("home_all_exercises;exercise_E2;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        String screen = view.printTree();
+        for (int i = 0; i < 1000 && !screen.contains("#loading"); i++, screen = view.printTree()) Driver.run(10);
+        assertTrue(screen, screen.contains("#loading") && !screen.contains("#e2_left"));
+    }
+
     @Test
     public void e3LettersBack() throws Exception {
         trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;wait:\" #e3_letter;tap:e3_same;skip:300000", "\"response\":\"TAP\"");
