@@ -378,6 +378,15 @@ public class TrainingRunTest {
         assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
     }
 
+    /** A speed exercise's practice is titled by the exercise as its example is (PracticeTitle, under the host's heading). */
+    @Test
+    public void speedPracticeIsTitled() throws Exception {
+        launch("home_all_exercises;exercise_E11;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        String screen = walk("click:Next;click:Next;wait:#ex_feedback");
+        assertTrue(screen, screen.contains("\n\"" + activity.getString(R.string.ex_speed_practice_title) + "\"\n"));
+    }
+
     @Test
     public void e12Syllables() throws Exception {
         String trial = "wait:#e12_option;tap:e12_option_;skip:1500;tap:ex_feedback_next";
