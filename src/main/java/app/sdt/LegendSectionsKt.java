@@ -3,6 +3,7 @@ package app.sdt;
 import app.actions.ErrorHandler;
 import app.assessment.MultiStepLambda;
 import app.assessment.ComposableLambda;
+import app.assessment.ScreenContentLambda;
 import app.assessment.SemanticsLambda;
 import app.flu.FluLambdaAdapter;
 import app.flu.FluSizedContent;
@@ -80,7 +81,7 @@ public abstract class LegendSectionsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             v.d_2.a(j0_2.v(p_2.b(fillMaxWidth, false, (Function1) rememberedValue), "sdt_legend"), null,
-                    n_2.d(-2079385334, new LegendItemsContent(items, num2, mvColors, weights), composer), composer, 3072, 6);
+                    n_2.d(-2079385334, new ScreenContentLambda(items, num2, mvColors, weights, 9), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             // On a skip, num is kept as passed. The restart block re-runs with the same num and

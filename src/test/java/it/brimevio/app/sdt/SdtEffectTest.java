@@ -58,6 +58,25 @@ public class SdtEffectTest {
     }
 
     @Test
+    @Config(application = it.brimevio.app.BrimeVioApp.class) // the practice reads the app's stimuli
+    public void theKeyWrapsIntoRowsOfFiveOnAPhone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            SdtTest.INSTANCE.Content(() -> null, () -> null, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        // Nine 40 dp cells and eight 4 dp gaps need 392 dp, more than a phone's 360: five cells a row.
+        i2.h0_2 firstRow = view.getComposition().root.find(n -> n.children.stream().anyMatch(c -> "sdt_legend_0".equals(c.testTag())));
+        List<String> tags = new ArrayList<>();
+        for (i2.h0_2 cell : firstRow.children) tags.add(cell.testTag());
+        assertEquals(view.printTree(), List.of("sdt_legend_0", "sdt_legend_1", "sdt_legend_2", "sdt_legend_3", "sdt_legend_4"), tags);
+        assertTrue(view.printTree(), view.printTree().contains("sdt_legend_8"));
+    }
+
+    @Test
     public void timeLimitEffectRunsAndIsCancelledWithTheScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Host host = new Host(new StimulusRepository((assets.Clock) () -> activity));
