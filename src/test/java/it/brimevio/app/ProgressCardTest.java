@@ -54,13 +54,14 @@ public class ProgressCardTest {
         android.provider.Settings.Global.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.BOOT_COUNT, 5);
         ShellTest.onboarded();
+        ShellTest.launch(); // Today, which closes what was left open a day, is shown before the check-up is stored
         AppContainer ctr = ShellTest.container();
         long start = System.currentTimeMillis() - 2 * 86_400_000L;
         ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
         TestResult words = new TestResult(0, 1, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                 start, 1000, "{\"LIST_DELAYED\":8}", 0, "{}", Collections.emptySet(), null);
         ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
-        progress("progress_continue_1");
+        ShellTest.click("tab_progress", "progress_continue_1");
         List<?> all = (List<?>) ShellTest.await(c -> ctr.database.baselineRecordDao().getAllSessions(c));
         assertTrue(((AssessmentSession) all.get(0)).status == SessionStatus.PARTIAL);
         assertTrue(!((List<?>) ShellTest.await(c -> ctr.database.userProfileDao().getScoresForSession(1, c))).isEmpty());

@@ -149,4 +149,22 @@ public class TodayTest {
         String today = launch();
         assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.training_welcome_back_n) + "\""));
     }
+
+    /** A check-up left open two days (boot count known): opening Today closes it, as PARTIAL, and offers its results. */
+    @Test
+    public void checkupLeftOpenADayIsClosedOnToday() throws Exception {
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.BOOT_COUNT, 5);
+        long start = System.currentTimeMillis() - 2 * 86_400_000L;
+        await(c -> container().database.baselineRecordDao().insertSession(ProgressCardTest.session(1, start, it.brimevio.core.model.SessionStatus.IN_PROGRESS), c));
+        it.brimevio.app.data.db.TestResult words = new it.brimevio.app.data.db.TestResult(0, 1, it.brimevio.core.model.TestId.LIST_D,
+                it.brimevio.core.model.TestStatus.VALID, null, "A", java.util.Collections.emptyMap(), false, start, 1000,
+                "{\"LIST_DELAYED\":8}", 0, "{}", java.util.Collections.emptySet(), null);
+        await(c -> container().database.exerciseResultDao().insertResult(words, c));
+        Driver.launchOnboarded(); // stores the profile
+        String today = launch();
+        java.util.List<?> all = (java.util.List<?>) await(c -> container().database.baselineRecordDao().getAllSessions(c));
+        assertEquals(it.brimevio.core.model.SessionStatus.PARTIAL, ((it.brimevio.app.data.db.AssessmentSession) all.get(0)).status);
+        assertTrue(today, today.contains("\"" + RuntimeEnvironment.getApplication().getString(R.string.assess_hero_ready_title) + "\""));
+    }
 }
