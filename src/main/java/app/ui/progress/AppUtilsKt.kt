@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -306,11 +307,7 @@ fun DomainProgressCard(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     itemVerticalAlignment = Alignment.Bottom
                 ) {
-                    Text(
-                        text = MetricFormatter.formatDecimal(latestPoint.value),
-                        color = colors.text,
-                        style = MaterialTheme.typography.headlineSmall
-                    )
+                    app.assessment.ScreenContentLambda(latestPoint, accent, state, colors, 13).invoke(this, currentComposer, 0)
                 }
                 val latestDate = ResultFormats.longDate.format(
                     LocalDate.parse(history.dates.last())

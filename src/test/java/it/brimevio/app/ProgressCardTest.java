@@ -97,6 +97,15 @@ public class ProgressCardTest {
         assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
     }
 
+    /** An area card's latest value carries its unit beside it (the first commit's ScreenContentLambda kind 13 in the card's FlowRow). */
+    @Test
+    public void cardValueNamesItsUnit() throws Exception {
+        ShellTest.onboarded();
+        threeCheckups(ShellTest.container(), false);
+        String card = progress();
+        assertTrue(card, card.matches("(?s).*\"3\"\n[^\n]*\"words\".*"));
+    }
+
     /** The area page's score line is read out as its label and value (AgeReferenceViewsKt.scoreLine's semantics, ExerciseQueryFn kind 12). */
     @Test
     public void scoreLineIsDescribedByItsLabelAndValue() throws Exception {
