@@ -1,13 +1,13 @@
 package wordflow
 
-import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
 
 /** Text sizes of the word views, in sp. */
 object TextSizes {
     @JvmField val WORD = 32f
 }
 
-/** AppUtils.wordSequence's effect: shows the words from index on, one a second, then reports to the current onDone. */
+/** AppUtils.wordSequence's effect: LatencyCollector shows the words (read aloud by source), then reports them to the current onDone. */
 class WordSequenceEffect(
     private val words: List<Any?>, private val state: wordviews.SequenceState, private val source: wordsource.WordSource?,
     private val index: Int, private val currentWord: runtime.StateHolder, private val onDone: androidx.compose.runtime.State<*>,
@@ -15,16 +15,11 @@ class WordSequenceEffect(
 ) : suspend (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? {
-        val current = currentWord as runtime.StateHolder
-        for (i in index until words.size) {
-            val word = words[i].toString()
-            current.value = word
-            source?.present(word)
-            state.shown = i + 1
-            delay(state.wordMs)
-        }
-        current.value = null
-        (onDone.value as (Any?) -> Any?).invoke(state.shown)
+        app.listtest.LatencyCollector(
+            words as List<String>, app.support.Clock(s0.p_2.u(coroutineContext)), source, index,
+            currentWord as androidx.compose.runtime.MutableState<String?>,
+            onDone as androidx.compose.runtime.MutableState<(List<app.listtest.PresentedWord>) -> Unit>
+        ).run()
         return Unit
     }
 }

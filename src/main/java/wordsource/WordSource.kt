@@ -1,6 +1,4 @@
 package wordsource
 
-/** Where a shown word is also given out (read aloud), if anywhere. */
-fun interface WordSource {
-    fun present(word: String)
-}
+/** Where a shown word is also given out (read aloud), if anywhere: the LIST presentation's speech. */
+typealias WordSource = app.speech.TextToSpeechManager

@@ -68,10 +68,10 @@ public final class AppUtils {
         app.support2.AppUtils.wordBox(word, modifier, (runtime.GroupComposer) composer, changed, defaults);
     }
 
-    /** One LIST round's word presentation (app.listtest.WordsPresentationKt); onWords gets the presented words. */
+    /** One LIST round's word presentation (AppUtils.wordSequence); onWords gets the presented words. */
     public static void renderWordsList(int round, java.util.List words, app.speech.TextToSpeechManager speech,
             q9.c_2 onWords, i1.o_2 modifier, s0.e0_2 composer, int changed) {
-        app.listtest.WordsPresentationKt.WordsPresentation(round, words, speech, onWords, composer, changed);
+        app.support2.AppUtils.wordSequence(round, words, speech, onWords, null, (runtime.GroupComposer) composer, changed);
     }
 
     /** closeFinally (kotlin.io) under the database callback's name: closes, adding a close failure to [cause]. */

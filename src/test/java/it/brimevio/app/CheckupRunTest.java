@@ -92,6 +92,16 @@ public class CheckupRunTest {
     }
 
     @Test
+    public void listWordsShowInTheExamplesWordBox() { // a round's word is drawn like the example's: the text itself in the box
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;"
+                + WORDS_PRACTICE + ";skip:1200");
+        String screen = Driver.settle(view); // the round's first word is up (1 s after the round opened, for 1.5 s)
+        assertTrue(screen, screen.matches("(?s).*\"[^\"]+\" #list_word.*"));
+    }
+
+    @Test
     public void oriIsAnsweredAndStored() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -109,7 +119,8 @@ public class CheckupRunTest {
         // listening and typing; the first round's words come at once.
         screen = clickAll(view, WORDS_PRACTICE.substring(0, WORDS_PRACTICE.indexOf(";flow_primary")));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.list_example_word1) + "\" #list_word"));
-        screen = clickAll(view, WORDS_PRACTICE.substring(WORDS_PRACTICE.indexOf("flow_primary")));
+        clickAll(view, WORDS_PRACTICE.substring(WORDS_PRACTICE.indexOf("flow_primary")) + ";skip:1200");
+        screen = Driver.settle(view); // the first word is up 1 s after the round opened
         assertTrue(screen, screen.contains("#list_word") && !screen.contains(activity.getString(R.string.list_trial_of, 1, 3)));
         screen = clickAll(view, wordRounds(activity));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
