@@ -30,7 +30,6 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import semantics.ModifierExtensions;
 import app.speech.TextToSpeechManager;
-import task.dispatch.ComposableContent;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BoxAlignmentMapper;
@@ -53,7 +52,7 @@ public final class ScreenContent implements q9.Function2 {
     public final Object palette;
     public final Object label;
 
-    public ScreenContent(ComposableContent content, int index, boolean selected, Accent accent, MvColors colors, String text) {
+    public ScreenContent(c1.h_2 content, int index, boolean selected, Accent accent, MvColors colors, String text) {
         this.kind = 1;
         this.state = content;
         this.index = index;
@@ -166,7 +165,7 @@ public final class ScreenContent implements q9.Function2 {
                     composer2.endNode(true);
 
                     Integer innerScope = 6;
-                    ((ComposableContent) this.state).invoke(ColumnScope.INSTANCE, composer2, innerScope);
+                    ((c1.h_2) this.state).invoke(ColumnScope.INSTANCE, composer2, innerScope);
                     // Closes the outer padded box.
                     composer2.endNode(true);
                 } else {

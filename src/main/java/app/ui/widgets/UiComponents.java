@@ -20,7 +20,6 @@ import app.backup.BackupHandler;
 import app.backup.DispatchFunction;
 import app.backup.MultiLambda;
 import app.composables.MergedLambdas;
-import app.composables.SectionHeaderContent;
 import app.composables.TitleCardRestart;
 import app.assessment.ActionDispatcher;
 import app.assessment.ActionLambda2;
@@ -938,7 +937,7 @@ public abstract class UiComponents {
             // border decision above depends on the highlight as well.
             long background = highlighted ? accent.container : colors.surface;
             r2_2.a(d2_2.b(currentModifier, 1.0F), shape, background, 0L, 0.0F, border,
-                    c1.n_2.d(-1479300882, new SectionHeaderContent(content, icon, highlighted, accent, colors, title),
+                    c1.n_2.d(-1479300882, new app.ui.screens.ScreenContent(content, icon, highlighted, accent, colors.palette, title),
                             composer),
                     composer, 12582912, 56);
         } else {

@@ -36,6 +36,18 @@ public class TodayTest {
         assertTrue(click("Start the check-up").contains("#assess_start"));
     }
 
+    /** Today's check-up card shows its icon and title side by side as one row, read out as one, above the card's text. */
+    @Test
+    public void checkupCardIconAndTitleAreOneRow() throws Exception {
+        Driver.launchOnboarded();
+        String today = launch();
+        String title = RuntimeEnvironment.getApplication().getString(R.string.assess_hero_none_title);
+        i2.h0_2 card = ShellTest.view.getComposition().root.find(n -> "home_assessment_card".equals(n.testTag()));
+        i2.h0_2 row = card.find(n -> title.equals(n.text())).parent;
+        boolean merged = row.elements().stream().anyMatch(e -> e.kind.equals(i1.UiElement.SEMANTICS) && Boolean.TRUE.equals(e.b));
+        assertTrue(today, merged && row.children.size() == 2);
+    }
+
     /** Once today's planned session is done (the week's target not yet met), Today offers free training till tomorrow. */
     @Test
     public void afterTodaysSessionTodayOffersFreeTraining() throws Exception {
