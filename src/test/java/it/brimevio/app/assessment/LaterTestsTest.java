@@ -223,6 +223,16 @@ public class LaterTestsTest {
         assertNotNull(view.printTree(), view.getComposition().root.find(n -> "key_confirm".equals(n.testTag())).clickAction());
     }
 
+    /** The digit span's typed answer is announced as it changes, as ORI's typed display is (SemanticsLambda 11). */
+    @Test
+    public void digitSpanTypedAnswerIsALiveRegion() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = digitSpanAnswer(activity, new AssessmentTestsTest.Host(activity));
+        view.clickTag("key_7");
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.printTree(), view.printTree().contains("\"7\" #dspan_typed ContentDescription=Typed digits: 7 LiveRegion=Polite\n"));
+    }
+
     /** Each digit span digit is hidden 0.8 s after its onset (LatencySampler), so a blank parts it from the next digit. */
     @Test
     public void digitSpanDigitsArePartedByABlank() {
