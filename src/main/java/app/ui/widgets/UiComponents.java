@@ -879,7 +879,7 @@ public abstract class UiComponents {
 
     /**
      * Draws a full-width rounded card of radius 20 whose inner layout is supplied by
-     * SectionHeaderContent. Besides the caller's content, it gets the icon, the highlight flag,
+     * ScreenContent kind 1. Besides the caller's content, it gets the icon, the highlight flag,
      * the accent, the colours and the title. title goes through r9.p_2.f, and modifier defaults to
      * i1.l_2.a through bit 8 of defaults.
      */
