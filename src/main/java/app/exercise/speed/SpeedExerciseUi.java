@@ -371,7 +371,7 @@ public abstract class SpeedExerciseUi {
                 semantics = new SemanticsLambda(pauseDescription, 10);
                 $composer.h0(semantics);
             }
-            p0.k_2.d(onPause, q2.p_2.b(size, false, (q9.c_2) semantics), false, null, null, null, null, ExerciseTwelveKt.completeLambda, $composer,
+            p0.k_2.d(onPause, q2.p_2.b(size, false, (q9.c_2) semantics), false, null, null, null, null, ExerciseScreens.defaultStyle, $composer,
                     $dirty & 0xe | 0x30000000, 508);
         } else {
             $composer.R();

@@ -387,6 +387,16 @@ public class TrainingRunTest {
         assertTrue(screen, screen.contains("\n\"" + activity.getString(R.string.ex_speed_practice_title) + "\"\n"));
     }
 
+    /** A speed exercise's pause button is labelled, as the check-up's timed pause button is (ScreenComposables 8). */
+    @Test
+    public void speedPauseButtonIsLabelled() throws Exception {
+        launch("home_all_exercises;exercise_E10;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        String screen = walk("click:Next;click:Next;wait:#ex_pause");
+        assertTrue(screen, screen.contains("#ex_pause ContentDescription=" + activity.getString(R.string.ex_speed_pause_a11y)
+                + " Role=Button [click]\n  \"" + activity.getString(R.string.ex_speed_pause) + "\"\n"));
+    }
+
     @Test
     public void e12Syllables() throws Exception {
         String trial = "wait:#e12_option;tap:e12_option_;skip:1500;tap:ex_feedback_next";
