@@ -105,6 +105,16 @@ public class LaterTestsTest {
         assertTrue(host.result.inputs.toString(), host.result.inputs.toString().contains("\"choicePracticeAttempts\":3"));
     }
 
+    /** A tap before the arrow in the choice practice: its "too early" note stays up 1.5 s, as wrong feedback does. */
+    @Test
+    public void rtTooEarlyNoteStaysUpAsWrongFeedbackDoes() {
+        String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
+        String again = ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4)
+                + ";tag:rt_left;wait:1000;until:Too early: wait for the arrow.;" + practice + again + again;
+        run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+    }
+
     @Test
     public void tmtBWithOneWrongTapIsScored() {
         StringBuilder steps = new StringBuilder("wait:500;tmt:0;wait:500;tmt:2");
