@@ -1,13 +1,9 @@
 package app.frames
 
-import androidx.compose.runtime.withFrameNanos
 import app.span.FrameWaits
 
 /** Waits until the frame time reaches [targetNanos]. */
 suspend fun waitUntilFrame(targetNanos: Long) = FrameWaits.t(targetNanos)
 
 /** Runs [block] on the first frame at or after [targetNanos]; that frame's time. */
-suspend fun runAtFrame(targetNanos: Long, block: () -> Unit): Long {
-    waitUntilFrame(targetNanos)
-    return withFrameNanos { block(); it }
-}
+suspend fun runAtFrame(targetNanos: Long, block: () -> Unit): Long = app.support2.AppUtils.awaitFrames(targetNanos, block)

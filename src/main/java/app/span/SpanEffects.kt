@@ -2,7 +2,6 @@ package app.span
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameNanos
 import app.flow.FlowRunner
 import app.session.SessionContext
 import app.solsarel.await
@@ -11,7 +10,6 @@ import it.brimevio.core.model.SpanDirection
 import it.brimevio.core.model.StimulusSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 import stimulus.store.StimulusRepository
 
 /** The spoken items DSPAN preloads: the digits. */
@@ -20,10 +18,7 @@ internal val spanStimuli: List<String> = (0..9).map { it.toString() }
 /** Frame-clock waits of the DSPAN presentation (nanoseconds of the frame clock). */
 internal object FrameWaits {
     /** Waits until the frame time reaches [targetNanos]. */
-    suspend fun t(targetNanos: Long) {
-        val now = withFrameNanos { it }
-        if (targetNanos > now) delay((targetNanos - now + 999_999) / 1_000_000)
-    }
+    suspend fun t(targetNanos: Long) = app.support2.AppUtils.awaitFrameTime(targetNanos)
 
     /** Runs [block] on the first frame at or after [deadlineNanos]; that frame's time. */
     suspend fun s(deadlineNanos: Long, block: () -> Unit): Long = app.frames.runAtFrame(deadlineNanos, block)

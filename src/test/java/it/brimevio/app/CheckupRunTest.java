@@ -102,6 +102,20 @@ public class CheckupRunTest {
     }
 
     @Test
+    public void listWordIsHiddenOnTheFrameAtOneAndAHalfSeconds() throws Exception { // its first frame from 4 ms before, not one after
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm) + ";flow_primary;"
+                + words(activity));
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor row = db.rawQuery("SELECT extra FROM TrialLog WHERE extra LIKE '%exposureMs%'", null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).matches(".*\"exposureMs\":(1496|1497|1498|1499|150\\d|151[01])\\b.*"));
+        }
+    }
+
+    @Test
     public void oriIsAnsweredAndStored() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
