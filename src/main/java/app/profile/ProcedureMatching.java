@@ -1,7 +1,7 @@
 package app.profile;
 
 import sorting.IndexedComparator;
-import app.functions.IndexedFunction;
+import app.exercise.e10.E10LambdaDispatch;
 import app.jallelor.SessionSnapshot;
 import app.jallelor.TestOutcome;
 import it.brimevio.core.model.Band;
@@ -34,7 +34,7 @@ public abstract class ProcedureMatching {
     static {
         // selectSessions depends on this ordering both to find the last anchor and to measure gaps
         // from the previously chosen session.
-        q9.c_2[] selectors = {new IndexedFunction(14), new IndexedFunction(15)};
+        q9.c_2[] selectors = {new E10LambdaDispatch(14), new E10LambdaDispatch(15)};
         SESSION_ORDER = new f9.a_2(0, selectors);
     }
 
@@ -207,7 +207,7 @@ public abstract class ProcedureMatching {
         // With no outcome, no form ids or a null join, the result is "".
         if (r != null && r.formIds != null) {
             Set entries = r.formIds.entrySet();
-            String joined = d9.m_2.C0(d9.m_2.O0((Iterable) entries, new IndexedComparator(2)), "|", null, null, new IndexedFunction(13), 30);
+            String joined = d9.m_2.C0(d9.m_2.O0((Iterable) entries, new IndexedComparator(2)), "|", null, null, new E10LambdaDispatch(13), 30);
             if (joined != null) return joined;
         }
         return "";

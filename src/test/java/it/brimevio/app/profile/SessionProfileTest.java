@@ -2,6 +2,7 @@ package it.brimevio.app.profile;
 
 import static org.junit.Assert.assertEquals;
 
+import app.jallelor.BaselineData;
 import app.jallelor.DomainScoreResult;
 import app.jallelor.ProfileResult;
 import app.jallelor.SessionSnapshot;
@@ -16,6 +17,7 @@ import it.brimevio.core.model.ChangeLabel;
 import it.brimevio.core.model.Domain;
 import it.brimevio.core.model.MedicalRule;
 import it.brimevio.core.model.SessionStatus;
+import it.brimevio.core.model.StimulusSet;
 import it.brimevio.core.model.TestId;
 import it.brimevio.core.model.TestStatus;
 
@@ -124,6 +126,17 @@ public class SessionProfileTest {
         ProfileResult early = assessor.evaluate(session(3, 3, PHONE, "{}", "{}", sdt(40)), Arrays.asList(s1),
                 Collections.emptyList(), Collections.emptyMap());
         assertEquals(ChangeLabel.BASELINE_BUILDING, domain(early, Domain.SPEED).changeLabel);
+    }
+
+    /** A new baseline keeps each pair session's forms as set and form ("SDT_MAP:B"), the keys of the form offsets. */
+    @Test
+    public void baselineFormsNameTheirStimulusSet() {
+        TestOutcome formB = new TestOutcome(TestId.SDT, TestStatus.VALID, null, Collections.singletonMap(StimulusSet.SDT_MAP, "B"), false,
+                Collections.singletonMap("SDT_CORRECT_90S", 50.0), obj("{}"), Collections.emptySet(), null);
+        ProfileResult result = assessor().evaluate(session(3, 60, PHONE, "{}", "{}", sdt(50)),
+                Arrays.asList(session(1, 0, PHONE, "{}", "{}", formB), session(2, 10, PHONE, "{}", "{}", formB)),
+                Collections.emptyList(), Collections.emptyMap());
+        assertEquals(Arrays.asList("SDT_MAP:B", "SDT_MAP:B"), ((BaselineData) result.baselines.get(0)).formIds);
     }
 
     /** M2 (a low result twice in a row) looks back at the last valid fluency, past an invalid one. */
