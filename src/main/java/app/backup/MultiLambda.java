@@ -306,7 +306,7 @@ public final class MultiLambda implements q9.Function2 {
 
     private final Object consentScreen(Object p1, Object p2) {
         s0.e0_2 composer = (s0.e0_2) p1;
-        app.research.ResearchConsentKt.ResearchConsentVersionScreen(s0.p_2.H(1), composer);
+        app.flu.FluScreensKt.instructionsScreen(s0.p_2.H(1), composer);
         return Unit.INSTANCE;
     }
 
