@@ -9,7 +9,7 @@ public class c3 {
     public static void b(String text, i1.o_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             s0.e0_2 composer, int changed, int changed1, int defaults) {
-        i2.Nodes.layout(composer, i1.UiElement.add(modifier, i1.UiElement.TEXT, text, null, null), null);
+        i2.Nodes.layout(composer, i1.UiElement.add(modifier, i1.UiElement.TEXT, text, fontWeight, null), null);
     }
 
     public static void c(Object text, i1.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight,

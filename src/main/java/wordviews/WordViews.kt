@@ -17,17 +17,6 @@ class InsetContent(private val scale: Float, private val content: c1.h_2) : (Any
     }
 }
 
-/** The content of AppUtils.scaledText: the text in the given colour. */
-class ScaledTextContent(
-    private val emphasized: Boolean, private val text: String, private val modifier: i1.o_2?, private val color: Long,
-    private val size: Float
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        material.TextViews.text(text, modifier, color, t9.a_2.B(size.toInt()), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064)
-        return Unit
-    }
-}
-
 /** Restart block of AppUtils.insetBox. */
 class InsetBoxRestart(
     private val scale: Float, private val modifier: i1.o_2?, private val applyInsets: Boolean, private val content: c1.h_2,

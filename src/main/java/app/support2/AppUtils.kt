@@ -163,7 +163,7 @@ import wordflow.WordSequenceEffect
 import wordsource.WordSource
 import wordviews.InsetBoxRestart
 import wordviews.InsetContent
-import wordviews.ScaledTextContent
+import app.flow.LabelText
 import wordviews.ScaledTextRestart
 import wordviews.SequenceState
 import java.io.File
@@ -1368,7 +1368,7 @@ abstract class AppUtils {
                 // Font scale is pinned to 1 so the text keeps its size
                 Effects.provideLocal(
                     densityLocal.provides(ScaleDensity(density, 1.0f)),
-                    LambdaFactory.remember(-1249490578, ScaledTextContent(emphasis, text, current, color, size), composer),
+                    LambdaFactory.remember(-1249490578, LabelText(emphasis, text, current, color, size), composer),
                     composer,
                     56
                 )

@@ -266,6 +266,23 @@ public class LaterTestsTest {
         assertTrue(shown.toString(), shown.toString().matches("-?7-9-2-?"));
     }
 
+    /** A digit span digit is drawn in bold, as its callers ask of renderBodyText (the first commit's LabelText). */
+    @Test
+    public void digitSpanDigitsAreBold() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
+            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        for (int i = 0; i < 1400 && !view.printTree().contains("#dspan_digit"); i++) idle(50);
+        i2.h0_2 digit = view.getComposition().root.find(n -> "dspan_digit".equals(n.testTag()) && n.element(UiElement.TEXT) != null);
+        assertNotNull(view.printTree(), digit);
+        assertEquals(x2.k_2.i, digit.element(UiElement.TEXT).b);
+    }
+
     /** The digit span run on host in activity, up to its first answer (the practice's keypad). */
     private static ComposeView digitSpanAnswer(ComponentActivity activity, AssessmentTestsTest.Host host) {
         ComposeView view = new ComposeView(activity);
