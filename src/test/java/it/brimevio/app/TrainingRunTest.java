@@ -246,12 +246,18 @@ public class TrainingRunTest {
     /** Between E2's pairs, while the runner waits out the interval, the loading indicator shows, as E9's row does. */
     @Test
     public void e2ShowsTheWaitBetweenPairs() throws Exception {
-        launch("home_all_exercises;exercise_E2;Start");
+        String screen = practiceUntil("exercise_E2", "#loading");
+        assertTrue(screen, screen.contains("#loading") && !screen.contains("#e2_left"));
+    }
+
+    /** The exercise's practice (instructions and example passed), run until its screen holds mark or 10 s have gone. */
+    private String practiceUntil(String exercise, String mark) throws Exception {
+        launch("home_all_exercises;" + exercise + ";Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         Driver.clickAll(view, "Next;Next");
         String screen = view.printTree();
-        for (int i = 0; i < 1000 && !screen.contains("#loading"); i++, screen = view.printTree()) Driver.run(10);
-        assertTrue(screen, screen.contains("#loading") && !screen.contains("#e2_left"));
+        for (int i = 0; i < 1000 && !screen.contains(mark); i++, screen = view.printTree()) Driver.run(10);
+        return screen;
     }
 
     @Test
@@ -330,12 +336,8 @@ public class TrainingRunTest {
     /** Through E1's fixation phase, before the flash, the stimulus area shows the fixation mark. */
     @Test
     public void e1ShowsTheFixationMarkBeforeTheFlash() throws Exception {
-        launch("home_all_exercises;exercise_E1;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
-        Driver.clickAll(view, "Next;Next");
         String mark = "#ex_stimulus\n  #stimulus_area\n    \"+\"";
-        String screen = view.printTree();
-        for (int i = 0; i < 1000 && !screen.contains(mark); i++, screen = view.printTree()) Driver.run(10);
+        String screen = practiceUntil("exercise_E1", mark);
         assertTrue(screen, screen.contains(mark));
     }
 
@@ -351,31 +353,18 @@ public class TrainingRunTest {
         assertTrue(walk("click:" + activity.getString(R.string.ex_speed_resume) + ";wait:" + ask).contains(ask));
     }
 
-    /** Between E10's trials, while the runner waits out the interval, the stimulus row shows the loading indicator, as E9's does. */
+    /** Between E10's and E11's trials, while the runner waits out the interval, the stimulus row shows the loading indicator, as E9's does. */
     @Test
-    public void e10ShowsTheWaitBetweenTrials() throws Exception {
-        launch("home_all_exercises;exercise_E10;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
-        Driver.clickAll(view, "Next;Next");
-        String screen = view.printTree();
-        for (int i = 0; i < 1000 && !screen.contains("#ex_stimulus\n  #loading"); i++, screen = view.printTree()) Driver.run(10);
-        assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
+    public void e10AndE11ShowTheWaitBetweenTrials() throws Exception {
+        for (String exercise : new String[] {"exercise_E10", "exercise_E11"}) {
+            String screen = practiceUntil(exercise, "#ex_stimulus\n  #loading");
+            assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
+        }
     }
 
     @Test
     public void e11MiddleArrow() throws Exception {
         trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;wait:middle arrow points;click:Left;skip:300000", "\"response\":\"LEFT\"");
-    }
-
-    /** Between E11's trials, while the runner waits out the interval, the stimulus row shows the loading indicator, as E9's does. */
-    @Test
-    public void e11ShowsTheWaitBetweenTrials() throws Exception {
-        launch("home_all_exercises;exercise_E11;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
-        Driver.clickAll(view, "Next;Next");
-        String screen = view.printTree();
-        for (int i = 0; i < 1000 && !screen.contains("#ex_stimulus\n  #loading"); i++, screen = view.printTree()) Driver.run(10);
-        assertTrue(screen, screen.contains("#ex_stimulus\n  #loading"));
     }
 
     /** A speed exercise's practice is titled by the exercise as its example is (PracticeTitle, under the host's heading). */

@@ -246,14 +246,7 @@ public class LaterTestsTest {
     /** Each digit span digit is hidden 0.8 s after its onset (LatencySampler), so a blank parts it from the next digit. */
     @Test
     public void digitSpanDigitsArePartedByABlank() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
-        ComposeView view = new ComposeView(activity);
-        view.setContent((Function2) (q9.e_2) (composer, changed) -> {
-            app.span.DSpanTest.INSTANCE.Content(host, (s0.e0_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+        ComposeView view = digitSpan();
         StringBuilder shown = new StringBuilder(); // the first sequence, 7 9 2, read every 50 ms; '-' while the box is empty
         for (int i = 0; i < 1400 && !view.printTree().contains("#dspan_response"); i++) {
             idle(50);
@@ -266,9 +259,8 @@ public class LaterTestsTest {
         assertTrue(shown.toString(), shown.toString().matches("-?7-9-2-?"));
     }
 
-    /** A digit span digit is drawn in bold, as its callers ask of renderBodyText (the first commit's LabelText). */
-    @Test
-    public void digitSpanDigitsAreBold() {
+    /** The digit span run in a fresh activity. */
+    private static ComposeView digitSpan() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AssessmentTestsTest.Host host = new AssessmentTestsTest.Host(activity);
         ComposeView view = new ComposeView(activity);
@@ -277,6 +269,13 @@ public class LaterTestsTest {
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
+        return view;
+    }
+
+    /** A digit span digit is drawn in bold, as its callers ask of renderBodyText (the first commit's LabelText). */
+    @Test
+    public void digitSpanDigitsAreBold() {
+        ComposeView view = digitSpan();
         for (int i = 0; i < 1400 && !view.printTree().contains("#dspan_digit"); i++) idle(50);
         i2.h0_2 digit = view.getComposition().root.find(n -> "dspan_digit".equals(n.testTag()) && n.element(UiElement.TEXT) != null);
         assertNotNull(view.printTree(), digit);
