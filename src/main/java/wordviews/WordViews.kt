@@ -3,11 +3,8 @@ package wordviews
 import app.support2.AppUtils
 import runtime.GroupComposer
 
-/** How far a word sequence has got, and how long each word shows. */
-class SequenceState {
-    var shown = 0
-    var wordMs = 1000L
-}
+/** A word sequence's remembered state, created and handed on by AppUtils.wordSequence (LatencyCollector keeps the timing). */
+class SequenceState
 
 /** The content of AppUtils.insetBox's box: its content. */
 class InsetContent(private val scale: Float, private val content: c1.h_2) : (Any?, Any?, Any?) -> Any? {
