@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow collector with three counters and its owner (SwitchedSuspendLambda kind 7); no body is known. */
 class MapComparator(
-    private val first: r9.z_2,
-    private val second: r9.z_2,
-    private val third: r9.z_2,
+    private val first: kotlin.jvm.internal.Ref.IntRef,
+    private val second: kotlin.jvm.internal.Ref.IntRef,
+    private val third: kotlin.jvm.internal.Ref.IntRef,
     private val owner: Any?,
     private val kind: Int,
 ) : FlowCollector<Any?> {

@@ -329,7 +329,7 @@ class SwitchedSuspendLambda(
         when (label) {
           0 -> {
             `$result`.getOrThrow()
-            val lastBucketCommitted = r9.z_2()
+            val lastBucketCommitted = kotlin.jvm.internal.Ref.IntRef()
             val flow = checker.r.a()
             val collector = SwitchedFlowCollector(7, lastBucketCommitted, checker)
             label = 1
@@ -350,9 +350,9 @@ class SwitchedSuspendLambda(
         when (label) {
           0 -> {
             `$result`.getOrThrow()
-            val daysStart = r9.z_2()
-            val lastBucketCommitted = r9.z_2()
-            val fetchGoal = r9.z_2()
+            val daysStart = kotlin.jvm.internal.Ref.IntRef()
+            val lastBucketCommitted = kotlin.jvm.internal.Ref.IntRef()
+            val fetchGoal = kotlin.jvm.internal.Ref.IntRef()
             val flow = syncingDays.r.a()
             val comparator =
                 MapComparator(

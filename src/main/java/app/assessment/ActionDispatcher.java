@@ -180,7 +180,7 @@ public final class ActionDispatcher implements q9.Function1 {
                 if (desired != null) {
                     marked = desired.c(marked);
                 }
-                r9.w_2 waiter = new r9.w_2();
+                kotlin.jvm.internal.Ref.BooleanRef waiter = new kotlin.jvm.internal.Ref.BooleanRef();
                 // The merged style is captured in the lambda, and its result replaces cacheScope.b
                 // on every call.
                 cacheScope.b = cacheScope.a.b(new CapturingLambda(waiter, text, marked, 4));

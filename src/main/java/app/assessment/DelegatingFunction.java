@@ -187,8 +187,8 @@ public final class DelegatingFunction extends r9.m_2 implements q9.Function1 {
                     c0.t0_2 shortcut = keyHandler.j.a(keyEvent);
                     // A shortcut flagged d needs an editable field. Others run read-only as well.
                     if (shortcut != null && (!shortcut.d || editable)) {
-                        r9.w_2 booleanRef = new r9.w_2();
-                        booleanRef.d = true;
+                        kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
+                        booleanRef.element = true;
                         ShortcutAction shortcutAction = new ShortcutAction(shortcut, keyHandler, booleanRef, 6);
                         y2.v_2 textValue = keyHandler.c;
                         n0.l0_2 selectionUpdate = new n0.l0_2(textValue, keyHandler.g, keyHandler.a.d(), syncState);
@@ -206,7 +206,7 @@ public final class DelegatingFunction extends r9.m_2 implements q9.Function1 {
                         }
                         // The shortcut action may clear the flag, which turns the key into
                         // unhandled.
-                        handled = booleanRef.d;
+                        handled = booleanRef.element;
                     } else {
                         handled = false;
                     }

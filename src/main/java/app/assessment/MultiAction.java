@@ -210,7 +210,7 @@ public final class MultiAction implements q9.Function0 {
                     return c9.e0_2.a;
                 }
                 case 12:
-                    ((r9.b0_2) target).d = ((q9.a_2) argument).a();
+                    ((kotlin.jvm.internal.Ref.ObjectRef) target).element = ((q9.a_2) argument).a();
                     return c9.e0_2.a;
                 case 13: {
                     long size = t9.a_2.W(((j0.d_2) target).K((g2.u_2) ((q9.a_2) argument).a()));

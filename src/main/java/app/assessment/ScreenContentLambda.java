@@ -669,7 +669,7 @@ public final class ScreenContentLambda implements q9.Function3 {
                     composerRef.p(false);
                 }
                 // Set by the per-domain rows when a domain has no reference band
-                r9.w_2 missingFlag = new r9.w_2();
+                kotlin.jvm.internal.Ref.BooleanRef missingFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                 v.v_2 rowPolicy = v.u_2.a(v.j_2.c, centerAlignment, composerRef, 0);
                 int rowHash = Long.hashCode(composerRef.T);
                 s0.j1_2 rowLocals = composerRef.l();
@@ -716,7 +716,7 @@ public final class ScreenContentLambda implements q9.Function3 {
                 // missingFlag is created anew on every pass and read only after the row loop, so a
                 // true value from an earlier pass never carries over. Moving this check above the
                 // loop would read the flag before any row could set it.
-                if (missingFlag.d) {
+                if (missingFlag.element) {
                     composerRef.X(-2014262658);
                     String missingNote = la.j_2.a0(R.string.age_card_missing_note, composerRef);
                     t2.o0_2 noteStyle = ((g3_2) composerRef.j(h3_2.a)).k;
@@ -1398,7 +1398,7 @@ public final class ScreenContentLambda implements q9.Function3 {
                     Domain domain = (Domain) first;
                     o7.c_2 colors = (o7.c_2) second;
                     Position band = (Position) third;
-                    r9.w_2 missingFlag = (r9.w_2) fourth;
+                    kotlin.jvm.internal.Ref.BooleanRef missingFlag = (kotlin.jvm.internal.Ref.BooleanRef) fourth;
                     v.p0_2 flowScope = (v.p0_2) scope;
                     s0.e0_2 composerRef = (s0.e0_2) composer;
                     int flags = (Integer) changed;
@@ -1451,7 +1451,7 @@ public final class ScreenContentLambda implements q9.Function3 {
                             // Only this branch sets the shared flag, and nothing here clears it.
                             // One domain without a band is enough for the card to show the missing
                             // note.
-                            missingFlag.d = true;
+                            missingFlag.element = true;
                             String missingShort = la.j_2.a0(R.string.age_card_domain_missing_short, composerRef);
                             t2.o0_2 missingStyle = ((g3_2) composerRef.j(style)).j;
                             c3.b(missingShort, null, colors.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composerRef, 0, 0, 131066);

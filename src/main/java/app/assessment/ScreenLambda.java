@@ -257,17 +257,17 @@ public final class ScreenLambda implements q9.Function2 {
                 ScreenFlowKt.fluencyFlow((ExerciseSession) this.captured1, (FluencyCategory) this.captured2, (Integer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));
                 return c9.e0_2.a;
             case 18:
-                // accumulated.d holds how much has been consumed so far, so only the remaining
+                // accumulated.element holds how much has been consumed so far, so only the remaining
                 // distance is requested. For example, with target 100 and accumulated 40, it asks
                 // for 60. If 25 is consumed, accumulated becomes 65 and the next call asks for 35.
-                r9.y_2 accumulated = (r9.y_2) this.captured1;
+                kotlin.jvm.internal.Ref.FloatRef accumulated = (kotlin.jvm.internal.Ref.FloatRef) this.captured1;
                 s.g2_2 scrolling = (s.g2_2) this.captured2;
                 s.e2 scrollScope = (s.e2) this.captured3;
                 float target = ((Float) first).floatValue();
-                long offset = scrolling.h(scrolling.d(target - accumulated.d));
+                long offset = scrolling.h(scrolling.d(target - accumulated.element));
                 s.g2_2 scopeLogic = scrollScope.a;
                 float consumed = scrolling.d(scrolling.g(scopeLogic.c(scopeLogic.k, offset, 1)));
-                accumulated.d += consumed;
+                accumulated.element += consumed;
                 return c9.e0_2.a;
             case 19:
                 LessonScreens.LessonScreen((LessonId) this.captured1, (ConsentRepository) this.captured2, (AppContainer) this.captured3, (s0.e0_2) first, s0.p_2.H(1));

@@ -16,7 +16,7 @@ public final class ProcessContinuation extends i9.c_2 {
 
     public Object result;
 
-    public r9.b0_2 schema;
+    public kotlin.jvm.internal.Ref.ObjectRef schema;
 
     /**
      * process reads the fields above back when it is re-entered through q.

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreUpdateContinuation extends ContinuationImpl {
 
-    public r9.z_2 spilledRef;
+    public kotlin.jvm.internal.Ref.IntRef spilledRef;
     public Object L$0;
     public int label;
     public final DataStore store;

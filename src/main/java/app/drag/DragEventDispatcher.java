@@ -10,7 +10,7 @@ import i2.l_2;
 
 import l.f_2;
 
-import r9.w_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Routes platform drag events into the DragNode tree rooted at node.
@@ -35,7 +35,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropM
             case DragEvent.ACTION_DRAG_STARTED -> {
                 // Collects whether any visited node accepted the drag; that result is returned to
                 // the platform.
-                w_2 handled = new w_2();
+                Ref.BooleanRef handled = new Ref.BooleanRef();
                 c2.f_2 visitor = new c2.f_2(e, node, handled);
                 if (visitor.g(node) == d2_2.ContinueTraversal) {
                     l_2.D(node, visitor);
@@ -44,7 +44,7 @@ public final class DragEventDispatcher implements View.OnDragListener, DragDropM
                 l.a_2 iterator = new l.a_2(nodes);
                 while (iterator.hasNext())
                     ((DragNode) iterator.next()).dispatchDragEnded(e);
-                return handled.d;
+                return handled.element;
             }
 
             case DragEvent.ACTION_DRAG_ENTERED -> node.dispatchDragEntered(e);

@@ -8,7 +8,7 @@ import i2.w_2;
 
 import app.ui.e_2;
 
-import r9.b0_2;
+import kotlin.jvm.internal.Ref;
 import r9.p_2;
 
 /**
@@ -74,9 +74,9 @@ public final class DragNode extends n_2 implements e2, w_2 {
         if (primary != null && a.a_2.k(primary, t9.a_2.y(event))) {
             next = primary;
         } else if (d.q_3) {
-            b0_2 out = new b0_2();
+            Ref.ObjectRef out = new Ref.ObjectRef();
             l_2.D(this, new e_2(out, this, event, 1));
-            next = (DragNode) out.d;
+            next = (DragNode) out.element;
         } else {
             next = null;
         }

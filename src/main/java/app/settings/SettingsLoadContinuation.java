@@ -2,11 +2,11 @@ package app.settings;
 
 import app.data.session.DomainSessionRepository;
 
-import r9.a0_2;
+import kotlin.jvm.internal.Ref;
 
 /** Suspension state of the owner's suspending call. */
 public final class SettingsLoadContinuation extends i9.c_2 {
-    public a0_2 capturedRef;
+    public Ref.LongRef capturedRef;
     public Object resultValue;
     public int resumeLabel;
     public final DomainSessionRepository owner;

@@ -7,7 +7,7 @@ import quavoNix.Trial;
 
 import i9.ContinuationImpl;
 
-import r9.b0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds runTrial's locals across suspension. label tracks the resume point.
@@ -16,7 +16,7 @@ public final class ExerciseE11Continuation extends ContinuationImpl {
     public Trial L$0;
     public Params L$1;
     public E11Labels L$2;
-    public b0_2 L$3;
+    public Ref.ObjectRef L$3;
     public TmtTapRecord L$4;
     public long J$0;
     public Object result;

@@ -14,7 +14,7 @@ public final class SolveContinuation extends i9.c_2 {
     public E9Trial trial;
     public E9Params params;
     public E9Labels labels;
-    public r9.b0_2 resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public TmtTapRecord tapRecord;
     public long timestamp;
     public Object result;

@@ -313,7 +313,7 @@ public final class AppSetupLambda implements q9.Function1 {
             case 4:
                 m4.k_2 prefetchEntry = (m4.k_2) argument;
                 r9.p_2.f(prefetchEntry, "entry");
-                ((r9.w_2) first).d = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) first).element = true;
                 ArrayList arrayList = (ArrayList) second;
                 int indexOf = arrayList.indexOf(prefetchEntry);
                 List list;
@@ -321,15 +321,15 @@ public final class AppSetupLambda implements q9.Function1 {
                 if (indexOf == -1) {
                     list = d9.u_2.d;
                 } else {
-                    r9.z_2 intRef = (r9.z_2) third;
-                    int fromIndex = intRef.d;
+                    kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) third;
+                    int fromIndex = intRef.element;
                     // Takes everything from the cursor up to and including the entry, then moves
                     // the cursor past it. For example, with the cursor at 2 and the entry at 4,
                     // indexes 2 to 4 are passed and the cursor becomes 5. Entries must come in
                     // list order, because an index before the cursor makes subList throw. The
                     // sublist is a view of arrayList.
                     List subList = arrayList.subList(fromIndex, indexOf + 1);
-                    intRef.d = indexOf + 1;
+                    intRef.element = indexOf + 1;
                     list = subList;
                 }
                 ((p4.f_2) fourth).a(prefetchEntry.e, (Bundle) fifth, prefetchEntry, list);
@@ -360,10 +360,10 @@ public final class AppSetupLambda implements q9.Function1 {
                 return unit;
             case 6:
                 e1_2 rangeTracker = (e1_2) first;
-                r9.b0_2 progressRef = (r9.b0_2) second;
-                r9.y_2 positionRef = (r9.y_2) third;
+                kotlin.jvm.internal.Ref.ObjectRef progressRef = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                kotlin.jvm.internal.Ref.FloatRef positionRef = (kotlin.jvm.internal.Ref.FloatRef) third;
                 g2_2 valueScale = (g2_2) fourth;
-                r9.w_2 changedRef = (r9.w_2) fifth;
+                kotlin.jvm.internal.Ref.BooleanRef changedRef = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
                 float target = (Float) argument;
                 a1_2 range = e1_2.g(rangeTracker.g);
                 if (range != null) {
@@ -372,11 +372,11 @@ public final class AppSetupLambda implements q9.Function1 {
                     long rangeStart = range.a;
                     ((d2.e_2) repository.b).a(Float.intBitsToFloat((int) (rangeStart >> 32)), rangeEnd);
                     ((d2.e_2) repository.c).a(Float.intBitsToFloat((int) (rangeStart & 4294967295L)), rangeEnd);
-                    a1_2 merged = ((a1_2) progressRef.d).a(range);
-                    progressRef.d = merged;
+                    a1_2 merged = ((a1_2) progressRef.element).a(range);
+                    progressRef.element = merged;
                     // positionRef is assigned inside the expression before the difference from
                     // target is passed to f1_2.a.
-                    changedRef.d = !f1_2.a((positionRef.d = valueScale.i(valueScale.e(merged.a))) - target);
+                    changedRef.element = !f1_2.a((positionRef.element = valueScale.i(valueScale.e(merged.a))) - target);
                 }
                 // Returns true only when a range was found. Otherwise handled is still false.
                 return range != null ? true : handled;
