@@ -71,6 +71,8 @@ public class CheckupResultsTest {
                 && screen.contains("\"5 of 5 (100%)\"") // ORI scored valid, every answer right
                 && screen.contains("\"Today: slept badly, a little anxious\"") // check-in: did not sleep well, a little anxious
                 && screen.contains("\"" + activity.getString(R.string.medical_box_m4) + "\""));
+        // Two words named in the fluency minute are below the range for the age: the age card names Language.
+        assertTrue(screen, screen.contains("\"Worth keeping an eye on: Memory, Working memory, Language\""));
         String export = CheckupRunTest.clickAll(view, activity.getString(R.string.medical_box_pdf)); // the box's PDF button
         assertTrue(export, export.contains("\"Results report\" Heading\nRole=Button [click]\n  \"Export the report (PDF)\"")); // its title card, the title a heading
         CheckupRunTest.clickAll(view, "screen_back");

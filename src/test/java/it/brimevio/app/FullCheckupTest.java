@@ -112,6 +112,7 @@ public class FullCheckupTest {
         assertEquals(2.0, rows.get("CORSI").getDouble("CORSI_BWD_SPAN"), 0.0);
         assertEquals(4.0, rows.get("DSPAN").getDouble("DSPAN_FWD_SPAN"), 0.0);
         assertEquals(2.0, rows.get("DSPAN").getDouble("DSPAN_BWD_CORRECT"), 0.0);
+        assertEquals("cane recalled in each of the three rounds", 3.0, rows.get("LIST_L").getDouble("LIST_TOTAL"), 0.0);
         double median = rows.get("RT").getDouble("RT_SIMPLE_MEDIAN");
         assertTrue("median " + median, median >= 300 && median < 500);
         assertEquals(0.0, rows.get("RT").getDouble("RT_CHOICE_ERRORS"), 0.0);
@@ -120,6 +121,8 @@ public class FullCheckupTest {
         assertEquals("both trails to their 16th circle", "16.0 16.0", rows.get("TMT_A").get("TMT_A_COMPLETED") + " " + rows.get("TMT_B").get("TMT_B_COMPLETED"));
         assertEquals(100.0, rows.get("SOLSAREL").getDouble("SOLSAREL_ACC_INCONGRUENT_PCT"), 0.0);
         assertEquals("no word left unanswered: sixty, twenty of each kind", 0.0, rows.get("SOLSAREL").getDouble("SOLSAREL_MISSES"), 0.0);
+        double neutral = rows.get("SOLSAREL").getDouble("SOLSAREL_RT_NEUTRAL_MS"); // each word answered 200 ms after it showed
+        assertTrue("neutral " + neutral, neutral >= 200 && neutral < 400);
         assertEquals(2.0, rows.get("FLU").getDouble("FLU_TOTAL"), 0.0);
     }
 }

@@ -252,6 +252,19 @@ public class ShellTest {
         assertEquals(java.time.LocalTime.of(19, 5), java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalTime());
     }
 
+    /** The switch turned off again: the reminder is off and its alarm cancelled. */
+    @Test
+    public void reminderSwitchedOffCancelsTheAlarm() throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = switchReminderOn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        StartApp.settle(view);
+        click("Remind me to train");
+        assertFalse(settings().reminderEnabled);
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
     /** The notification permission refused: the switch says why and stays off, and no alarm is set. */
     @Test
     public void reminderRefusedPermissionSaysWhy() throws Exception {
@@ -316,6 +329,7 @@ public class ShellTest {
         click("research_birth", "place_option_TO", "research_residence", "place_option_MI", "research_check", "research_accept");
         app.research2.ResearchState joined = (app.research2.ResearchState) await(c -> FlowKt.first(container().researchRepository.state, c));
         assertEquals(1, joined.consentVersion);
+        assertEquals("IT:MI", joined.residence.displayCode());
     }
 
     @Test

@@ -129,6 +129,7 @@ public class TrainingRunTest {
              android.database.Cursor visits = db.rawQuery("SELECT lessonId FROM LessonProgress", null)) {
             assertTrue(visits.moveToFirst());
             assertEquals(1, visits.getCount());
+            assertEquals("L2", visits.getString(0));
         }
     }
 

@@ -118,6 +118,10 @@ public class SessionProfileTest {
         ProfileResult same = assessor.evaluate(session(3, 60, PHONE, "{}", "{}", sdt(53)), Arrays.asList(s1, s2),
                 Collections.emptyList(), Collections.emptyMap());
         assertEquals(ChangeLabel.STABLE, domain(same, Domain.SPEED).changeLabel);
+        // 7 below, but within the spread of the checks since the baseline (40, then 62): the threshold widens.
+        ProfileResult spread = assessor.evaluate(session(5, 60, PHONE, "{}", "{}", sdt(44)), Arrays.asList(s1, s2,
+                session(3, 30, PHONE, "{}", "{}", sdt(40)), session(4, 45, PHONE, "{}", "{}", sdt(62))), Collections.emptyList(), Collections.emptyMap());
+        assertEquals(ChangeLabel.STABLE, domain(spread, Domain.SPEED).changeLabel);
         // Speed is device sensitive: another phone is not compared.
         ProfileResult other = assessor.evaluate(session(3, 60, new DeviceInfo("Acme", "Two"), "{}", "{}", sdt(40)),
                 Arrays.asList(s1, s2), Collections.emptyList(), Collections.emptyMap());

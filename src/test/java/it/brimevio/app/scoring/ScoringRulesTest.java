@@ -84,5 +84,8 @@ public class ScoringRulesTest {
         byTest.put(TestId.TMT_A, score(TestId.TMT_A, Collections.emptyList(), "{}"));
         assertNull(ScoreCalculator.trailResult(byTest, TestId.TMT_A));
         assertSame(InvalidResult.INSTANCE, ScoreCalculator.validityOf(byTest, TestId.TMT_A));
+        // TMT_B's time is read like TMT_A's: 16 circles 3 s apart.
+        byTest.put(TestId.TMT_B, score(TestId.TMT_B, tmtTaps(16, 3_000L), "{}"));
+        assertEquals(new TrailSecondsResult(true, 45.0), ScoreCalculator.trailResult(byTest, TestId.TMT_B));
     }
 }
