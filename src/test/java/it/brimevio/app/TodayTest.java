@@ -116,7 +116,8 @@ public class TodayTest {
         }
         Driver.launchOnboarded(); // stores the profile
         launch();
-        assertTrue(click("Change goal →", "2 times a week", "Save").contains("\"Weeks in a row with the goal reached: 1\""));
+        String today = click("Change goal →", "2 times a week", "Save");
+        assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 1\"") && today.contains("\"2 of 2\""));
         String progress = click("tab_progress", "Training");
         assertTrue(progress, progress.contains("\"Weeks with the goal reached: 1\""));
     }

@@ -210,7 +210,11 @@ public class TrainingRunTest {
 
     private static final String E1_TRIAL = "wait:\"Circle\";click:Circle;wait:#ex_e1_pos0;click:ex_e1_pos0;skip:3000";
 
-    /** A repeat play starts at the stored level; from level 2 on E1's trials hold distractors, which their records keep. */
+    /**
+     * A repeat play starts at the stored level; from level 2 on E1's trials hold distractors, which their records keep.
+     * Answered mostly wrong, the block takes the level one down, which the done screen shows, and the stored accuracy
+     * is the share of right trials.
+     */
     @Test
     public void e1FromAStoredLevelRunsToTheEnd() throws Exception {
         ExerciseState stored = new ExerciseState(ExerciseId.E1, 5, 5, 1L, 0);
@@ -222,12 +226,22 @@ public class TrainingRunTest {
         String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
         assertTrue(screen, screen.contains(done));
         assertTrue(trials(ExerciseId.E1), trials(ExerciseId.E1).matches("(?s).*\"distractorSlots\":\\[\\d.*"));
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.training_level, 4) + "\""));
+        String trials = trials(ExerciseId.E1);
+        double right = trials.split("\"correct\":true", -1).length - 1, all = trials.split("\"correct\":", -1).length - 1;
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                activity.getDatabasePath("brimevio.db").getPath(), null, 1);
+             android.database.Cursor row = db.rawQuery("SELECT accuracy FROM ExerciseResult", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(right / all, row.getDouble(0), 1e-9);
+        }
     }
 
     @Test
     public void e2SameOrDifferent() throws Exception {
         String trial = "wait:#e2_left;click:e2_same;skip:1500";
         trainAndCheck(ExerciseId.E2, times(4, trial), "click:ex_continue;" + trial + ";skip:300000", "\"response\":\"SAME\"");
+        assertTrue(trials(ExerciseId.E2), trials(ExerciseId.E2).contains("\"same\":false"));
     }
 
     /** E2's session loop (Exercise8) stops at Pause and shows the same pair again after Resume. */
@@ -264,6 +278,7 @@ public class TrainingRunTest {
     @Test
     public void e3LettersBack() throws Exception {
         trainAndCheck(ExerciseId.E3, "wait:#ex_pause", "click:ex_continue;wait:\" #e3_letter;tap:e3_same;skip:300000", "\"response\":\"TAP\"");
+        assertTrue(trials(ExerciseId.E3), trials(ExerciseId.E3).contains("\"target\":true,\"scored\":true},\"response\":\"NONE\",\"correct\":false"));
     }
 
     /** E4's word cells are buttons (their clickable's role), each described by its word. */
@@ -311,11 +326,13 @@ public class TrainingRunTest {
     public void e9SwitchTheRule() throws Exception {
         String trial = "wait:\"Even\";click:Even;skip:3000";
         trainAndCheck(ExerciseId.E9, times(4, trial), "click:ex_continue;wait: in a ;click:Even|Smaller than 5;skip:300000", "\"response\":\\d");
+        assertTrue(trials(ExerciseId.E9), trials(ExerciseId.E9).contains("\"switched\":true"));
     }
 
     @Test
     public void e10FruitNotStones() throws Exception {
         trainAndCheck(ExerciseId.E10, "wait:#ex_pause", "click:ex_continue;wait:#ex_stimulus\n  Content;tap:ex_e10_tap;skip:300000", "\"response\":\"TAP\"");
+        assertTrue(trials(ExerciseId.E10), trials(ExerciseId.E10).contains("\"item\":\"STONE\"},\"response\":\"NONE\",\"correct\":true"));
     }
 
     /** A stimulus showing when E10 is paused goes, nothing runs behind the pause, and after Resume it shows again. */
@@ -366,6 +383,7 @@ public class TrainingRunTest {
     @Test
     public void e11MiddleArrow() throws Exception {
         trainAndCheck(ExerciseId.E11, "wait:#ex_pause", "click:ex_continue;wait:middle arrow points;click:Left;skip:300000", "\"response\":\"LEFT\"");
+        assertTrue(trials(ExerciseId.E11), trials(ExerciseId.E11).contains("\"congruent\":false"));
     }
 
     /** A speed exercise's practice is titled by the exercise as its example is (PracticeTitle, under the host's heading). */
@@ -391,6 +409,8 @@ public class TrainingRunTest {
     public void e12Syllables() throws Exception {
         String trial = "wait:#e12_option;tap:e12_option_;skip:1500;tap:ex_feedback_next";
         trainAndCheck(ExerciseId.E12, times(4, trial), times(12, trial));
+        // An odd one out is right only when the chosen word is the odd one.
+        assertFalse(trials(ExerciseId.E12), Pattern.compile("\"oddIndex\":(\\d),[^}]*\\},\"response\":\\{\"chosen\":(?!\\1)\\d\\},\"correct\":true").matcher(trials(ExerciseId.E12)).find());
     }
 
     @Test
