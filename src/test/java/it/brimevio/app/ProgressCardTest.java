@@ -44,6 +44,9 @@ public class ProgressCardTest {
     public void continueButtonResumesTheCheckup() throws Exception {
         ShellTest.onboarded();
         ShellTest.await(c -> ShellTest.container().database.baselineRecordDao().insertSession(session(1, 1_700_000_000_000L, SessionStatus.IN_PROGRESS), c));
+        Driver.launchOnboarded(); // stores the profile
+        String today = ShellTest.launch();
+        assertTrue(today, today.contains("\"You are at part 1 of 3.\"")); // Today's card: the part of its step
         String page = progress("Continue");
         assertTrue(page, page.contains("#assess_checklist_ready"));
     }
@@ -90,11 +93,28 @@ public class ProgressCardTest {
                 .getBaselineRecords(c))).get(0)).sessionIds;
         assertTrue(ids.toString(), ids.contains(1L) && ids.contains(2L)); // the starting point's check-ups, by their Long ids
         String card = progress();
-        assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower."));
+        assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower.")
+                && card.contains("\"Probably lower\"")); // the card's change badge
         String detail = ShellTest.click("Open", "results_domain_MEMORY"); // the newest check-up's area page
         assertTrue(detail, detail.contains("\"Probably lower\"") && detail.contains("#detail_decline_text"));
         String area = ShellTest.click("back", "back", "Memory"); // the area's progress page: its chart, newest value first
         assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
+    }
+
+    /** A check-up whose date questions went wrong (orientation band O3, rule M5), the user not worried: the results' doctor box gives its standard text. */
+    @Test
+    public void resultsDoctorBoxGivesTheStandardTextWithoutWorry() throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        long start = System.currentTimeMillis() - 3600_000L;
+        ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
+        TestResult date = new TestResult(0, 1, TestId.ORI, TestStatus.VALID, null, "A", Collections.emptyMap(), false, start, 1000,
+                "{\"ORI_SCORE\":0}", 0, "{}", Collections.emptySet(), null);
+        ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(date, c));
+        ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1, ctr.results, c));
+        String results = progress("Open");
+        assertTrue(results, results.contains("#results_medical_box")
+                && results.contains("\"" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.medical_box_standard) + "\""));
     }
 
     /** An area card's latest value carries its unit beside it (the first commit's ScreenContentLambda kind 13 in the card's FlowRow). */

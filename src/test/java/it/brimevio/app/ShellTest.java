@@ -360,6 +360,8 @@ public class ShellTest {
         assertTrue(report.createNewFile()); // a shared report, gone after
         launch();
         click("tab_settings", "settings_delete_all", activity.getString(R.string.common_continue));
+        view.typeTag("settings_delete_field", "delet"); // not the word: Delete can't be pressed
+        assertFalse(StartApp.settle(view).matches("(?s).*#settings_delete_confirm[^\n]*\\[click].*"));
         view.typeTag("settings_delete_field", "delete");
         StartApp.settle(view);
         click("settings_delete_confirm");

@@ -25,7 +25,8 @@ public class TodayTest {
                 "place_option_MI", "research_check", "research_accept", "onb_start_exercises", "back");
         assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
         UserProfile profile = (UserProfile) await(c -> container().profileRepository.loadProfile(c)); // onboarding's answers
-        assertEquals("13 DAILY_EASY", profile.educationYears + " " + profile.smartphoneFamiliarity);
+        assertEquals((java.time.Year.now().getValue() - 70) + " 13 DAILY_EASY", // the birth year kept, as the age confirmed
+                profile.birthYear + " " + profile.educationYears + " " + profile.smartphoneFamiliarity);
         // Back closes Today's goal dialog, not the app; the goal saved there is stored and counted against.
         assertFalse(click("Change goal →", "back").contains("[dialog]"));
         assertTrue(click("Change goal →", "5 times a week", "Save").contains("\"0 of 5\""));
@@ -34,6 +35,23 @@ public class TodayTest {
         assertTrue(next, next.contains("#home_assessment_card"));
         // Today's check-up card opens the check-up's start, where the battery is chosen.
         assertTrue(click("Start the check-up").contains("#assess_start"));
+    }
+
+    /** Today greets by the hour in the phone's zone (13 to 17 is afternoon) and with the nickname stored. */
+    @Test
+    public void todayGreetsByTheHourAndTheNickname() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int offset = Math.floorMod(15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour(), 24); // local 15:xx
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(offset > 14 ? offset - 24 : offset)));
+        try {
+            ShellTest.onboarded();
+            await(c -> container().profileRepository.save(new UserProfile(1L, "Anna", 1956, 13, null,
+                    it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+            String today = launch();
+            assertTrue(today, today.contains("\"Good afternoon, Anna\" Heading"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /** Today's check-up card shows its icon and title side by side as one row, read out as one, above the card's text. */
@@ -80,6 +98,22 @@ public class TodayTest {
         assertTrue(launch().contains("\"" + title + "\""));
         String start = click("Continue the starting check-up"); // the starting point's second check-up is due, not too soon
         assertTrue(start, start.contains("#assess_start") && !start.contains("It is too soon"));
+    }
+
+    /** Two seen check-ups 8 days apart: the later one, a week after the first, closes the starting point, so Today asks for none. */
+    @Test
+    public void checkupsAWeekApartLeaveNoStartingPointCard() throws Exception {
+        for (long id = 1; id <= 2; id++) {
+            it.brimevio.app.data.db.AssessmentSession seen = new it.brimevio.app.data.db.AssessmentSession(id,
+                    it.brimevio.core.model.BatteryType.FULL, it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Map.of(),
+                    System.currentTimeMillis() - (id == 1 ? 10 : 2) * 86_400_000L, 0L, 0, null, it.brimevio.core.model.SessionStatus.COMPLETE, "{}",
+                    "{}", java.util.Set.of("resultsSeen"), null, false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14,
+                    "1", "1", "1", "Acme", "One", null, false, 35, 1f, "DAILY_EASY", 0, 0, null, null, java.util.Set.of());
+            await(c -> container().database.baselineRecordDao().insertSession(seen, c));
+        }
+        Driver.launchOnboarded(); // stores the profile
+        String today = launch();
+        assertFalse(today, today.contains("#home_assessment_card"));
     }
 
     /** Two past weeks reached their goal of 3; with the goal now 4 they still count, on Today as on Progress. */

@@ -16,8 +16,10 @@ import app.db.completeSession
 import app.db.createSession
 import app.db.findCompletedSessions
 import app.db.saveOutcome
+import app.export.exportJsonBackup
 import app.export.exportPdfReport
 import app.export.readBackup
+import app.export.restore
 import app.jallelor.TestOutcome
 import app.settings.SettingKeys
 import device.DeviceInfo
@@ -180,6 +182,23 @@ class ExportJobsTest {
         assertEquals(profile, c.profileRepository.loadProfile())
         withTimeout(5_000) { c.profileRepository.profile.first { it == profile } }
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
+    }
+
+    /** A backup whose later table fails to go in (a TestResult row twice) leaves the stored data as it was: the restore is one transaction. */
+    @Test
+    fun restoreFailingPartWayChangesNothing() = runBlocking {
+        val c = app.container
+        seed(c)
+        val file = File(app.cacheDir, "backup.json")
+        c.dataRepository.exportJsonBackup(app, picked(file))
+        val backup = Json.parseToJsonElement(file.readText()).jsonObject
+        val tables = backup.getValue("tables").jsonObject
+        val twice = kotlinx.serialization.json.JsonArray(tables.getValue("TestResult").jsonArray + tables.getValue("TestResult").jsonArray)
+        file.writeText(JsonObject(backup + ("tables" to JsonObject(tables + ("TestResult" to twice)))).toString())
+        c.profileRepository.save(profile.copy(nickname = "Bea"))
+        val valid = c.dataRepository.readBackup(app, picked(file), mutableStateOf<String?>(null))!!
+        assertTrue(runCatching { c.dataRepository.restore(app, valid) }.isFailure)
+        assertEquals("Bea", c.profileRepository.loadProfile()?.nickname)
     }
 
     /** While the picked file is being written, the screen says the export is under way (the compiled export body's working message). */
