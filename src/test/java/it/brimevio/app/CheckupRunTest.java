@@ -99,6 +99,10 @@ public class CheckupRunTest {
                 + WORDS_PRACTICE + ";skip:1200");
         String screen = Driver.settle(view); // the round's first word is up (1 s after the round opened, for 1.5 s)
         assertTrue(screen, screen.matches("(?s).*\"[^\"]+\" #list_word.*"));
+        String word = screen.replaceAll("(?s).*(\"[^\"]+\" #list_word).*", "$1");
+        for (int i = 0; i < 200 && view.printTree().contains(word); i++) Driver.run(10);
+        Driver.run(300); // once it goes, half a second blank before the next word
+        assertTrue(view.printTree(), !view.printTree().matches("(?s).*\"[^\"]+\" #list_word.*"));
     }
 
     @Test
@@ -251,6 +255,9 @@ public class CheckupRunTest {
         String screen = clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;With a care worker;"
                 + "Yes, a care worker;Not tired;No;Good;A little;assess_qstart_next;No, start now"); // the first test's instructions
         assertTrue(screen, screen.contains("\"With someone helping\" #flow_mode_banner"));
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        assertEquals(it.brimevio.core.model.AssessmentMode.OPERATOR, // the care worker's check-up is stored as such
+                ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).get(0).mode);
     }
 
     /** Very tired: the check-in offers to do it later, which keeps its answers marked as put off and pauses the check-up. */
@@ -263,6 +270,7 @@ public class CheckupRunTest {
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         String qStart = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).get(0).qStart;
         assertTrue(qStart, qStart.contains("\"fatigue\":\"MUCH\"") && qStart.contains("\"postponed\":true"));
+        assertTrue(qStart, qStart.contains("\"sleptWell\":true,\"mood\":\"GOOD\",\"anxiety\":\"SOME\"")); // Yes, Good, A little
     }
 
     /** The position version of the colour test chosen in Settings: a full check-up resumed at SOLSAREL scores Above/Below. */
@@ -289,6 +297,8 @@ public class CheckupRunTest {
         for (int i = 0; i < 300 && !view.printTree().contains("#solsarel_word"); i++) Driver.run(10);
         String run = view.printTree();
         assertTrue(run, run.contains("#flow_run") && run.contains("#solsarel_answer_SOTTO"));
+        Driver.run(3200); // the first word left unanswered goes after its 3 s
+        assertTrue(view.printTree(), !view.printTree().contains("#solsarel_word"));
     }
 
     /** A full check-up in progress at step 6 (TMT_A), the trail test's form counter at tmtCounter. */

@@ -65,11 +65,11 @@ public class FullCheckupTest {
                 + activity.getString(R.string.list_done_confirm_yes);
         String steps = CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI.replace("onb_start_short", "onb_start_full") + ";"
                 + CheckupRunTest.ORI_ANSWERS + "Confirm;flow_primary;" + CheckupRunTest.instr(3)
-                // CORSI: practice, form A (lengths 2 and 3 right, 4 wrong), backward practice, length 2 right, 3 wrong
-                + ";blocks:5283;skip:3000;flow_primary;blocks:581781626800000000;instr_next;instr_next;instr_next;blocks:2538;"
+                // CORSI: practice (one of its two right passes), form A (lengths 2 and 3 right, 4 wrong), backward practice, length 2 right, 3 wrong
+                + ";blocks:5223;skip:3000;flow_primary;blocks:581781626800000000;instr_next;instr_next;instr_next;blocks:2538;"
                 + "skip:3000;Start;blocks:3202000000"
                 + ";flow_primary;" + CheckupRunTest.instr(3) + ";skip:7000;flow_primary" + CheckupResultsTest.typed("52 83") + ";skip:2000;flow_primary" // DSPAN
-                + CheckupResultsTest.typed("792 857 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary"
+                + CheckupResultsTest.typed("792 0 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary" // length 3: one of two right goes on
                 + ";assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary" // LIST_L
                 + ";" + CheckupRunTest.LIST_ROUND + round + round + ";skip:1500;Next;flow_primary"
                 + ";" + CheckupRunTest.instr(4) + ";flow_primary" + rep("until:#rt_stimulus;skip:300;rt_tap", 5) + ";skip:1500;flow_primary" // RT
@@ -123,6 +123,8 @@ public class FullCheckupTest {
         assertEquals("no word left unanswered: sixty, twenty of each kind", 0.0, rows.get("SOLSAREL").getDouble("SOLSAREL_MISSES"), 0.0);
         double neutral = rows.get("SOLSAREL").getDouble("SOLSAREL_RT_NEUTRAL_MS"); // each word answered 200 ms after it showed
         assertTrue("neutral " + neutral, neutral >= 200 && neutral < 400);
+        double delay = rows.get("LIST_D").getDouble("LIST_DELAY_MS"); // the delayed recall waits until 15 minutes after the list
+        assertTrue("delay " + delay, delay >= 900_000);
         assertEquals(2.0, rows.get("FLU").getDouble("FLU_TOTAL"), 0.0);
     }
 }

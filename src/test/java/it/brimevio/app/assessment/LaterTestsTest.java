@@ -97,9 +97,11 @@ public class LaterTestsTest {
     public void rtChoicePracticeFailedThriceStoresTheSimplePart() {
         String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
         String again = ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
-        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";" + practice
+        String steps = "until:#rt_stimulus;wait:2500;" // the first circle left unanswered: a miss after 2 s
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 19) + ";" + repeat("tag:instr_next", 4) + ";" + practice
                 + again + again;
         Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_MISSES"), 0.0);
         assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_VALID"), 0.0);
         assertEquals(null, metrics.get("RT_CHOICE_MEDIAN"));
         assertTrue(host.result.inputs.toString(), host.result.inputs.toString().contains("\"choicePracticeAttempts\":3"));
@@ -110,9 +112,13 @@ public class LaterTestsTest {
     public void rtTooEarlyNoteStaysUpAsWrongFeedbackDoes() {
         String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
         String again = ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
-        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4)
-                + ";tag:rt_left;wait:1000;until:Too early: wait for the arrow.;" + practice + again + again;
-        run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        String steps = "tag:rt_tap;wait:1600;tag:rt_tap;wait:1600;" // two taps before the first circle: it is shown again
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4)
+                + ";tag:rt_left;wait:1000;until:Too early: wait for the arrow.;" // then a tap within 150 ms of the first arrow: too early too
+                + "until:#rt_stimulus;wait:50;tag:rt_left;until:Too early: wait for the arrow.;"
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_left", 4) + again + again;
+        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        assertEquals(2.0, (Double) metrics.get("RT_SIMPLE_ANTICIPATIONS"), 0.0);
     }
 
     @Test
@@ -124,15 +130,23 @@ public class LaterTestsTest {
         assertEquals(1.0, (Double) metrics.get("TMT_B_ERRORS"), 0.0);
     }
 
+    /** TMT_A left after two circles: its run ends by itself at the 2.5-minute limit and is stored. */
+    @Test
+    public void tmtAEndsAtItsTimeLimit() {
+        Map<String, Object> metrics = run(app.render.TmtTestA.INSTANCE, AssessmentMode.SOLO, "wait:500;tmt:0;wait:500;tmt:1;wait:150000");
+        assertEquals(2.0, (Double) metrics.get("TMT_A_COMPLETED"), 0.0);
+    }
+
     @Test
     public void delayedListRecallAndRecognitionAreScored() {
         String recognition = "no yes no yes no yes yes no yes no no yes no no no yes no yes yes yes yes no no yes";
-        StringBuilder steps = new StringBuilder("type:list_recall_edit=cane;tag:list_recall_add;type:list_recall_edit=sedia;"
-                + "tag:list_recall_add;tag:list_recall_done;text:"
+        StringBuilder steps = new StringBuilder("type:list_recall_edit=Càne;tag:list_recall_add;type:list_recall_edit=sedia;"
+                + "tag:list_recall_add;type:list_recall_edit=gatti;tag:list_recall_add;tag:list_recall_done;text:"
                 + org.robolectric.RuntimeEnvironment.getApplication().getString(it.brimevio.app.R.string.list_done_confirm_yes) + ";" + repeat("tag:instr_next", 3));
         for (String answer : recognition.split(" ")) steps.append(";tag:listd_rec_").append(answer);
         Map<String, Object> metrics = run(app.listtest.ListTestDefinition.INSTANCE, AssessmentMode.SOLO, steps.toString());
-        assertEquals(1.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
+        assertEquals(2.0, (Double) metrics.get("LIST_DELAYED"), 0.0);
+        assertEquals("Càne is cane; gatti, one letter from gatto", 1.0, (Double) metrics.get("LIST_D_FUZZY"), 0.0);
         assertEquals(12.0, (Double) metrics.get("LIST_REC_HITS"), 0.0);
     }
 

@@ -49,6 +49,8 @@ public class OriEdgeDatesTest {
     public void edgeDatesAcceptTheirToleratedAnswers() {
         // 1 Jan 2026 (Thursday): last year, 31 December and autumn (11 days after 21 Dec) still count.
         assertEquals(5.0, answer(LocalDate.of(2026, 1, 1), 2025, 12, 31, 4, 2).rawMetrics.get("ORI_SCORE"), 0.0);
+        // 5 Jan 2026 (Monday): in January's first week the previous year alone still counts.
+        assertEquals(1.0, answer(LocalDate.of(2026, 1, 5), 2025, 1, 5, 1, 3).rawMetrics.get("ORI_YEAR_OK"), 0.0);
         // 8 Jan 2026: the previous year no longer counts, nor autumn; winter does.
         TestOutcome jan8 = answer(LocalDate.of(2026, 1, 8), 2025, 1, 8, 4, 2);
         assertEquals(0.0, jan8.rawMetrics.get("ORI_YEAR_OK"), 0.0);
