@@ -19,9 +19,10 @@ public class CheckupPartsTest {
         String screen = CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING + CheckupRunTest.TO_ORI + ";"
                 + CheckupRunTest.ORI_ANSWERS + "ori_correct_YEAR" + ";" + CheckupRunTest.keys(1999));
         assertTrue(screen, screen.contains("#ori_summary") && screen.contains("\"1999\""));
-        // The words: 45 s without typing shows the banner, whose done button asks to confirm.
+        // The words: the practice word one letter off ("sola") is accepted; 45 s without typing shows the banner, whose done
+        // button asks to confirm.
         screen = CheckupRunTest.clickAll(view, "Confirm;flow_primary;assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;"
-                + "type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary;"
+                + "type:list_practice_edit=sola;list_practice_add;skip:1500;flow_primary;"
                 + "skip:28000;type:list_recall_edit=cane;list_recall_add;skip:50000");
         screen = Driver.settle(view);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.list_banner) + "\""));

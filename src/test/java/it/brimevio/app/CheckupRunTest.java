@@ -351,6 +351,7 @@ public class CheckupRunTest {
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         AssessmentSession open = ((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).get(0);
         assertEquals("Forgot my glasses", open.notes);
+        assertTrue(open.qEnd, open.qEnd.contains("\"memoryWorse\":\"NO\",\"othersNoticed\":\"NO\"")); // No, No
     }
 
     /** A check-up left in a test whose form was seen before (the TMT counter past its four forms): once closed as

@@ -68,7 +68,7 @@ public class FullCheckupTest {
                 // CORSI: practice (one of its two right passes), form A (lengths 2 and 3 right, 4 wrong), backward practice, length 2 right, 3 wrong
                 + ";blocks:5223;skip:3000;flow_primary;blocks:581781626800000000;instr_next;instr_next;instr_next;blocks:2538;"
                 + "skip:3000;Start;blocks:3202000000"
-                + ";flow_primary;" + CheckupRunTest.instr(3) + ";skip:7000;flow_primary" + CheckupResultsTest.typed("52 83") + ";skip:2000;flow_primary" // DSPAN
+                + ";flow_primary;" + CheckupRunTest.instr(3) + ";skip:7000;flow_primary" + CheckupResultsTest.typed("0 83") + ";skip:2000;flow_primary" // DSPAN: practice (one of its two right passes)
                 + CheckupResultsTest.typed("792 0 6435 4175 0 0 - 16 93 69 59 0 0") + ";skip:3000;flow_primary" // length 3: one of two right goes on
                 + ";assess_part_next;" + CheckupRunTest.instr(4) + ";flow_primary;type:list_practice_edit=sole;list_practice_add;skip:1500;flow_primary" // LIST_L
                 + ";" + CheckupRunTest.LIST_ROUND + round + round + ";skip:1500;Next;flow_primary"

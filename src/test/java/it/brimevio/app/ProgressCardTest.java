@@ -104,15 +104,7 @@ public class ProgressCardTest {
     /** A check-up whose date questions went wrong (orientation band O3, rule M5), the user not worried: the results' doctor box gives its standard text. */
     @Test
     public void resultsDoctorBoxGivesTheStandardTextWithoutWorry() throws Exception {
-        ShellTest.onboarded();
-        AppContainer ctr = ShellTest.container();
-        long start = System.currentTimeMillis() - 3600_000L;
-        ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
-        TestResult date = new TestResult(0, 1, TestId.ORI, TestStatus.VALID, null, "A", Collections.emptyMap(), false, start, 1000,
-                "{\"ORI_SCORE\":0}", 0, "{}", Collections.emptySet(), null);
-        ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(date, c));
-        ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1, ctr.results, c));
-        String results = progress("Open");
+        String results = completedCheckup(new String[][]{{"ORI", "{\"ORI_SCORE\":0}"}});
         assertTrue(results, results.contains("#results_medical_box")
                 && results.contains("\"" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.medical_box_standard) + "\""));
     }
@@ -149,21 +141,25 @@ public class ProgressCardTest {
     /** An area card whose first test has no score lines shows the area's summary, with the units its values carry. */
     @Test
     public void summariesNameTheirUnits() throws Exception {
+        String screen = completedCheckup(new String[][]{{"LIST_L", "{}"}, {"LIST_D", "{\"LIST_DELAYED\":7,\"LIST_DELAY_MS\":1260000}"},
+                {"RT", "{}"}, {"TMT_A", "{\"TMT_A_CENSORED\":1,\"TMT_A_COMPLETED\":9}"}});
+        assertTrue(screen, screen.contains("\"Trail A not finished: 9 circles reached in 2,5 minutes\"")
+                && screen.contains("\"7 words remembered after 21 minutes\""));
+    }
+
+    /** Onboarded, one check-up of these tests and their metrics (test id, metrics JSON) completed: its results screen. */
+    private static String completedCheckup(String[][] tests) throws Exception {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
         long start = System.currentTimeMillis() - 3600_000L;
         ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
-        String[][] tests = {{"LIST_L", "{}"}, {"LIST_D", "{\"LIST_DELAYED\":7,\"LIST_DELAY_MS\":1260000}"}, {"RT", "{}"},
-                {"TMT_A", "{\"TMT_A_CENSORED\":1,\"TMT_A_COMPLETED\":9}"}};
         for (String[] t : tests) {
             TestResult r = new TestResult(0, 1, TestId.valueOf(t[0]), TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                     start, 1000, t[1], 0, "{}", Collections.emptySet(), null);
             ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(r, c));
         }
         ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1L, ctr.results, c));
-        String screen = progress("Open");
-        assertTrue(screen, screen.contains("\"Trail A not finished: 9 circles reached in 2,5 minutes\"")
-                && screen.contains("\"7 words remembered after 21 minutes\""));
+        return progress("Open");
     }
 
     /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */

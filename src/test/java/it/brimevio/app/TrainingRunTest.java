@@ -231,9 +231,10 @@ public class TrainingRunTest {
         double right = trials.split("\"correct\":true", -1).length - 1, all = trials.split("\"correct\":", -1).length - 1;
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("brimevio.db").getPath(), null, 1);
-             android.database.Cursor row = db.rawQuery("SELECT accuracy FROM ExerciseResult", null)) {
+             android.database.Cursor row = db.rawQuery("SELECT accuracy, durationMs FROM ExerciseResult", null)) {
             assertTrue(row.moveToFirst());
             assertEquals(right / all, row.getDouble(0), 1e-9);
+            assertTrue(row.getString(1), row.getLong(1) >= 30000); // ten trials of at least 3 s each
         }
     }
 
@@ -308,18 +309,32 @@ public class TrainingRunTest {
     public void e5PutThemInOrder() throws Exception {
         String trial = "wait:#e5_key;fill:e5_key_,ex_mem_confirm;skip:1500;tap:ex_feedback_next";
         trainAndCheck(ExerciseId.E5, times(3, trial), times(4, trial));
+        // A typed answer is right only when it is the answer.
+        assertFalse(trials(ExerciseId.E5), Pattern.compile("\"answer\":(\"\\w+\")[^}]*\\},\"response\":\\{\"typed\":(?!\\1\\})[^}]*\\},\"correct\":true").matcher(trials(ExerciseId.E5)).find());
     }
 
     @Test
     public void e7WhereIsIt() throws Exception {
         String question = "wait:#e7_room;tap:e7_room_;skip:2500;tap:ex_feedback_next";
         trainAndCheck(ExerciseId.E7, "skip:20000;" + times(3, question), times(4, question));
+        // The objects right are those answered with the room they were placed in.
+        Matcher m = Pattern.compile("\"placedIn\":\\[([\\d,]*)\\]\\},\"response\":\\{\"answers\":\\[([-\\d,]*)\\].*?\"unitsCorrect\":(\\d+)").matcher(trials(ExerciseId.E7));
+        assertTrue(trials(ExerciseId.E7), m.find());
+        int right = 0;
+        for (int i = 0; i < m.group(1).split(",").length; i++) if (m.group(1).split(",")[i].equals(m.group(2).split(",")[i])) right++;
+        assertEquals(trials(ExerciseId.E7), right, Integer.parseInt(m.group(3)));
     }
 
     @Test
     public void e8WordPairs() throws Exception {
         String question = "wait:#e8_option;tap:e8_option_;skip:2500;tap:ex_feedback_next";
         trainAndCheck(ExerciseId.E8, "skip:20000;" + times(3, question), times(4, question));
+        // A cue's answer is right only when it is a pair's second word: no more are right than those.
+        Matcher m = Pattern.compile("\"pairs\":(.*?\\])\\]\\},\"response\":\\{\"answers\":\\[(.*?)\\]\\}.*?\"unitsCorrect\":(\\d+)").matcher(trials(ExerciseId.E8));
+        assertTrue(trials(ExerciseId.E8), m.find());
+        int partners = 0;
+        for (String answer : m.group(2).split(",")) if (m.group(1).contains("," + answer + "]")) partners++;
+        assertTrue(trials(ExerciseId.E8), Integer.parseInt(m.group(3)) <= partners);
     }
 
     @Test
@@ -422,7 +437,11 @@ public class TrainingRunTest {
     public void e6ShoppingList() throws Exception {
         String round = "wait:#e6_done;click:e6_done;wait:#e6_next;click:e6_next";
         // The session's time runs from its first list: the clock skips on once that list shows.
-        trainAndCheck(ExerciseId.E6, round + ";wait:#e6_memorized", round);
+        trainAndCheck(ExerciseId.E6, round + ";wait:#e6_memorized", "wait:#e6_done;" + times(16, "tap:e6_item_") + ";" + round);
+        // Every item picked: the items not on the list are false alarms, taken off the hits.
+        Matcher m = Pattern.compile("\"hits\":(\\d+),\"falseAlarms\":([1-9]\\d*).*?\"unitsCorrect\":(\\d+)").matcher(trials(ExerciseId.E6));
+        assertTrue(trials(ExerciseId.E6), m.find());
+        assertEquals(Math.max(0, Integer.parseInt(m.group(1)) - Integer.parseInt(m.group(2))), Integer.parseInt(m.group(3)));
     }
 
     /** After a session the done screen offers the daily reminder; the notification permission refused, it says why. */

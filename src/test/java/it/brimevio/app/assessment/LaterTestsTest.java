@@ -107,6 +107,17 @@ public class LaterTestsTest {
         assertTrue(host.result.inputs.toString(), host.result.inputs.toString().contains("\"choicePracticeAttempts\":3"));
     }
 
+    /** The choice practice passes with three of its five arrows right (Right every time): the choice part runs. */
+    @Test
+    public void rtChoicePracticePassesWithThreeOfFiveRight() {
+        String steps = repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 20) + ";" + repeat("tag:instr_next", 4) + ";"
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_right", 5) + ";until:Start;text:Start;"
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_right", 20);
+        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        assertNotNull(metrics.get("RT_CHOICE_MEDIAN"));
+        assertTrue(host.result.inputs.toString(), host.result.inputs.toString().contains("\"choicePracticeAttempts\":1"));
+    }
+
     /** A tap before the arrow in the choice practice: its "too early" note stays up 1.5 s, as wrong feedback does. */
     @Test
     public void rtTooEarlyNoteStaysUpAsWrongFeedbackDoes() {

@@ -1,8 +1,10 @@
 package it.brimevio.app.planner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.exercise.training.ExerciseCatalog;
 import app.planner.ExercisePlanner;
 import app.planner.PlannedSession;
 import app.planner.PlannerInput;
@@ -39,6 +41,13 @@ public class WeekPlanTest {
             assertEquals(session.exercises.size(), new HashSet<>(session.exercises).size());
             slots += session.exercises.size();
             speedSessions += session.exercises.contains(ExerciseId.E1) ? 1 : 0;
+            // Memory exercises open the session.
+            boolean other = false;
+            for (Object id : session.exercises) {
+                boolean memory = ExerciseCatalog.find((ExerciseId) id).domain == Domain.MEMORY;
+                assertFalse(session.exercises.toString(), memory && other);
+                other |= !memory;
+            }
         }
         assertEquals(9, slots);
         // The largest need takes the most slots, up to half of them; the speed exercise goes in two sessions.

@@ -53,7 +53,9 @@ public class SdtEffectTest {
             ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the feedback, then the next symbol
             view.clickTag("sdt_digit_" + digit);
         }
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+        assertEquals("the last answer's feedback shows a second first", null, outcome[0]);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals("passed", outcome[0]);
     }
 
