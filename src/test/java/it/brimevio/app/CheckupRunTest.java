@@ -273,6 +273,34 @@ public class CheckupRunTest {
         assertTrue(qStart, qStart.contains("\"sleptWell\":true,\"mood\":\"GOOD\",\"anxiety\":\"SOME\"")); // Yes, Good, A little
     }
 
+    /** Left at the checklist, before any test: the check-up just started is deleted, not kept. */
+    @Test
+    public void leftBeforeAnyTestIsDeleted() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + ";onb_start_short;assess_start");
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        assertEquals(1, ((List<?>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).size());
+        clickAll(view, "screen_back");
+        assertTrue(((List<?>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).isEmpty());
+    }
+
+    /** A short check-up done yesterday begins the starting point: starting another one now, the start screen says it is too soon. */
+    @Test
+    public void startScreenSaysTooSoonWithinTheStartingPointsWeek() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        AssessmentSession yesterday = new AssessmentSession(1, it.brimevio.core.model.BatteryType.SHORT,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis() - 86_400_000L, 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.COMPLETE, "{}", "{}", java.util.Collections.emptySet(), null, false,
+                "SHORT_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 0, 0, null, null, java.util.Collections.emptySet());
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(yesterday, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String start = clickAll(view, ONBOARDING + ";onb_start_short");
+        assertTrue(start, start.contains("\"" + activity.getString(R.string.assess_baseline_too_soon) + "\""));
+    }
+
     /** The position version of the colour test chosen in Settings: a full check-up resumed at SOLSAREL scores Above/Below. */
     @Test
     public void solsarelRunTakesThePositionVersion() throws Exception {

@@ -104,9 +104,19 @@ public class ProgressCardTest {
     /** A check-up whose date questions went wrong (orientation band O3, rule M5), the user not worried: the results' doctor box gives its standard text. */
     @Test
     public void resultsDoctorBoxGivesTheStandardTextWithoutWorry() throws Exception {
-        String results = completedCheckup(new String[][]{{"ORI", "{\"ORI_SCORE\":0}"}});
+        String results = completedCheckup(false, new String[][]{{"ORI", "{\"ORI_SCORE\":0}"}});
         assertTrue(results, results.contains("#results_medical_box")
                 && results.contains("\"" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.medical_box_standard) + "\""));
+        String orientation = ShellTest.click("results_domain_ORIENTATION"); // the area's page gives its band's text
+        assertTrue(orientation, orientation.contains("\"" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.results_ori_o3_text) + "\""));
+    }
+
+    /** A check-up with a care worker, its fluency banded against the norms for the age: the Language page gives its band's text. */
+    @Test
+    public void areaPageGivesItsBandsText() throws Exception {
+        completedCheckup(true, new String[][]{{"FLU", "{\"FLU_TOTAL\":23}"}});
+        String page = ShellTest.click("results_domain_LANGUAGE");
+        assertTrue(page, page.contains("\"" + org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.results_band_f1_text) + "\""));
     }
 
     /** An area card's latest value carries its unit beside it (the first commit's ScreenContentLambda kind 13 in the card's FlowRow). */
@@ -141,18 +151,21 @@ public class ProgressCardTest {
     /** An area card whose first test has no score lines shows the area's summary, with the units its values carry. */
     @Test
     public void summariesNameTheirUnits() throws Exception {
-        String screen = completedCheckup(new String[][]{{"LIST_L", "{}"}, {"LIST_D", "{\"LIST_DELAYED\":7,\"LIST_DELAY_MS\":1260000}"},
+        String screen = completedCheckup(false, new String[][]{{"LIST_L", "{}"}, {"LIST_D", "{\"LIST_DELAYED\":7,\"LIST_DELAY_MS\":1260000}"},
                 {"RT", "{}"}, {"TMT_A", "{\"TMT_A_CENSORED\":1,\"TMT_A_COMPLETED\":9}"}});
         assertTrue(screen, screen.contains("\"Trail A not finished: 9 circles reached in 2,5 minutes\"")
                 && screen.contains("\"7 words remembered after 21 minutes\""));
     }
 
-    /** Onboarded, one check-up of these tests and their metrics (test id, metrics JSON) completed: its results screen. */
-    private static String completedCheckup(String[][] tests) throws Exception {
+    /** Onboarded, one check-up (with a care worker, or alone) of these tests and their metrics (test id, metrics JSON) completed: its results screen. */
+    private static String completedCheckup(boolean withCareWorker, String[][] tests) throws Exception {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
         long start = System.currentTimeMillis() - 3600_000L;
         ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
+        if (withCareWorker) {
+            ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'OPERATOR' WHERE id = 1");
+        }
         for (String[] t : tests) {
             TestResult r = new TestResult(0, 1, TestId.valueOf(t[0]), TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                     start, 1000, t[1], 0, "{}", Collections.emptySet(), null);

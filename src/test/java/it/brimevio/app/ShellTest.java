@@ -211,6 +211,18 @@ public class ShellTest {
         assertTrue(page, page.contains("\"Saved\" LiveRegion=Polite\n"));
     }
 
+    /** Personal data's birth year keeps within the last 110 years: ten years back from 105 years ago stops at 110. */
+    @Test
+    public void personalDataBirthYearStaysInItsRange() throws Exception {
+        onboarded();
+        int oldest = Year.now().getValue() - 110;
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, oldest + 5, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+        launch();
+        String page = click("tab_settings", "Personal data", "year_minus_10");
+        assertTrue(page, page.contains("\"" + oldest + "\" #year_value"));
+    }
+
     /** High contrast, picked in Settings, reaches the colours the shared widgets read (their palette and stronger outlines). */
     @Test
     public void highContrastReachesTheSharedWidgets() throws Exception {

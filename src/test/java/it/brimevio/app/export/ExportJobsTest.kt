@@ -131,10 +131,13 @@ class ExportJobsTest {
         val id = seed(app.container)
         val dao = app.container.database.baselineRecordDao()
         dao.saveSession(dao.getAllSessions().first { it.sessionId == id }.copy(normsVersion = "v2"))
+        val ori = TestOutcome(TestId.ORI, TestStatus.VALID, null, emptyMap<Any, Any>(), false, mapOf("ORI_SCORE" to 4.0, "ORI_YEAR_OK" to 0.0), JsonObject(emptyMap()), emptySet<String>(), null)
+        app.container.sessionRepository.saveOutcome(id, ori, null) // the date questions: four of five, the year wrong
         val file = File(app.cacheDir, "report.pdf")
         app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.contains("(App version 0.3.2, stimuli v1, norms v2)"))
+        assertTrue(pdf, pdf.contains("(Result: Score: 4 of 5 \\(80%\\) \u00b7 Year: wrong)")) // the test's row
     }
 
     @Test
@@ -144,6 +147,9 @@ class ExportJobsTest {
         val rid = app.container.sessionRepository.saveOutcome(id, ori, null) // a trial whose stimulus is stored as a JSON string
         app.container.database.trialLogDao().insertTrials(listOf(it.brimevio.app.data.db.TrialLog(testResultId = rid, index = 0, practice = false,
             stimulus = "\"YEAR\"", response = "2026", correct = null, rtMs = null, onsetFrameNanos = null, eventTimeMs = null, extra = "{}")))
+        val training = app.container.database.trainingSessionDao() // a training session with one exercise played, level 2 to 3
+        val tid = training.createRecord(it.brimevio.app.data.db.TrainingSession(0, "2026-01-05", "2026-01-05", 0, listOf(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 60000L, 1L))
+        training.insertExerciseResult(it.brimevio.app.data.db.ExerciseResult(0, tid, it.brimevio.core.model.ExerciseId.E1, 2, 3, 4, 0.75, 50000L, "[]"))
         val file = File(app.cacheDir, "data.zip")
         pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/zip", file)
         val screen = export("Export results (CSV files in a ZIP)", "Continue")
@@ -157,6 +163,7 @@ class ExportJobsTest {
         assertTrue(sessions[0].startsWith("session_id;started_at;"))
         assertTrue(sessions[1], sessions[1].startsWith("$id;") && sessions[1].contains(";1.15;")) // the font scale as written, not widened
         assertTrue(entries.getValue("trials.csv"), entries.getValue("trials.csv").contains(";ORI;0;0;YEAR;2026;")) // its plain text; practice false is written 0
+        assertTrue(entries.getValue("training.csv"), entries.getValue("training.csv").contains("\r\n$tid;2026-01-05;2026-01-05;0;;1;60000;E1;2;3;4;0.75;50000"))
     }
 
     /** A backup saved through the screen holds the profile and sessions, and restored through it on a fresh install (its own onboarding done) gives them back. */

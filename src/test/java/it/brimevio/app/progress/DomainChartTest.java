@@ -76,4 +76,16 @@ public class DomainChartTest {
         assertEquals(PointMarker.NORMAL, chart.getModel().points.get(0).marker);
         assertEquals(PointMarker.NORMAL, chart.getModel().points.get(1).marker);
     }
+
+    /** A check-up on my own after the starting point, out of its sequence: too soon; against a starting point taken on another phone: other device. */
+    @Test
+    public void marksNameTooSoonAndAnotherDevice() {
+        for (String model : Arrays.asList("One", "Two")) {
+            BaselineRecord solo = new BaselineRecord(1, "FULL_SOLO", Domain.SPEED, "SDT_CORRECT_90S", Arrays.asList(1L), 51.0,
+                    Collections.emptyList(), "Acme", model, 0L, null);
+            DomainChart chart = DomainChartBuilder.build(Domain.SPEED, Arrays.asList(session(1, 0, AssessmentMode.SOLO), session(2, 3, AssessmentMode.SOLO)),
+                    Arrays.asList(speed(1, 50, null, false), speed(2, 52, null, false)), Collections.singletonList(solo), ZoneOffset.UTC);
+            assertEquals(model.equals("One") ? PointMarker.TOO_SOON : PointMarker.OTHER_DEVICE, chart.getModel().points.get(1).marker);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import it.brimevio.app.BrimeVioApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +54,17 @@ class ReminderTest {
         val posted = notifications.allNotifications.single()
         assertEquals("training_reminder", posted.channelId)
         assertNotNull(posted.contentIntent)
+        val tap = shadowOf(posted.contentIntent) // its tap opens the app
+        assertTrue(tap.isActivityIntent && tap.savedIntent.component?.className == it.brimevio.app.MainActivity::class.java.name)
         assertEquals(1, alarms.scheduledAlarms.size)
+
+        // A reminder time less than an hour away is set for tomorrow.
+        val now = java.time.LocalTime.now()
+        val soon = now.plusMinutes(30)
+        app.container.scheduleAlarm(on, soon.hour, soon.minute)
+        val tomorrow = java.time.LocalDate.now().plusDays(1).atTime(soon.hour, soon.minute).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        idleUntil { alarms.scheduledAlarms.single().triggerAtMs == tomorrow }
+        assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtMs)
     }
 
     @Test

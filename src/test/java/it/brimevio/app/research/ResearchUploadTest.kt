@@ -93,22 +93,40 @@ class ResearchUploadTest {
         assertEquals(true, prefs[SettingKeys.onboardingDoneKey])
     }
 
-    /** A server error (5xx) postpones the upload: the check-up is not marked sent, and the next run delivers it. */
+    /** Too many requests (429), then a server error (5xx), postpone the upload: the check-up is not marked sent, and the next run delivers it. */
     @Test
     fun aServerErrorLeavesTheCheckupForTheNextRun() {
         val answered = AtomicInteger()
         val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        failing.createContext("/") { it.requestBody.readBytes(); answered.incrementAndGet(); it.sendResponseHeaders(503, -1); it.close() }
+        failing.createContext("/") { it.requestBody.readBytes(); it.sendResponseHeaders(if (answered.incrementAndGet() == 1) 429 else 503, -1); it.close() }
         failing.start()
         participantWithACheckup("http://127.0.0.1:" + failing.address.port)
         ShellTest.launch() // Today
         for (i in 0 until 50) if (answered.get() == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        ShellTest.launch() // 429 kept it for this run
+        for (i in 0 until 50) if (answered.get() < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         failing.stop(0)
-        assertEquals(1, answered.get())
+        assertEquals(2, answered.get())
         System.setProperty(PostJsonCoroutine.BASE_URL_PROPERTY, server.baseUrl()) // the server is back
         ShellTest.launch()
         for (i in 0 until 50) if (server.sessionsOf("p-1").isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         assertEquals(1, server.sessionsOf("p-1").size)
+    }
+
+    /** A check-up the server took is not sent again on the next run. */
+    @Test
+    fun aSentCheckupIsNotSentAgain() {
+        val answered = AtomicInteger()
+        val counting = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        counting.createContext("/") { it.requestBody.readBytes(); answered.incrementAndGet(); it.sendResponseHeaders(200, -1); it.close() }
+        counting.start()
+        participantWithACheckup("http://127.0.0.1:" + counting.address.port)
+        ShellTest.launch() // Today
+        for (i in 0 until 50) if (answered.get() == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        ShellTest.launch()
+        for (i in 0 until 30) if (answered.get() < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        counting.stop(0)
+        assertEquals(1, answered.get())
     }
 
     /** Withdrawing while the server can't be reached says so and keeps the participant. */
