@@ -63,21 +63,26 @@ final class Driver {
         }
     }
 
-    /** Gives workers 1 ms to start, lets the database's queue drain (a marker task), then waits while one runs. */
+    /** Gives workers 1 ms to start, lets the database's queue drain (a marker task), then waits while one runs; again
+     * while one ran, as what a worker queues for the database's thread after the marker shows no running thread yet. */
     static void awaitWorkers() {
         LockSupport.parkNanos(1_000_000);
-        if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp app) {
-            CountDownLatch drained = new CountDownLatch(1);
-            ((ExecutorCoroutineDispatcher) app.getContainer().database.getTransactionContext()).getExecutor()
-                    .execute(drained::countDown);
-            try {
-                drained.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+        for (boolean again = true, stop = false; again && !stop; ) {
+            long end = System.nanoTime() + 10_000_000_000L;
+            again = busy();
+            if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp app) {
+                CountDownLatch drained = new CountDownLatch(1);
+                ((ExecutorCoroutineDispatcher) app.getContainer().database.getTransactionContext()).getExecutor()
+                        .execute(drained::countDown);
+                try {
+                    drained.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             }
-        }
-        for (long end = System.nanoTime() + 10_000_000_000L; busy() && System.nanoTime() < end; ) {
-            LockSupport.parkNanos(50_000);
+            for (; busy() && !(stop = System.nanoTime() >= end); again = true) {
+                LockSupport.parkNanos(50_000);
+            }
         }
     }
 

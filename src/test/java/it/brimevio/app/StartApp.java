@@ -133,11 +133,12 @@ public class StartApp {
         tap.invoke(android.os.SystemClock.uptimeMillis(), new o1.b_2(at));
     }
 
-    /** Runs the main looper (advancing its clock with real time) until the screen has not changed for 300 ms. */
+    /** Runs the main looper (advancing its clock with real time) until the screen has not changed for 300 ms, of real
+     * time and of the looper's clock (a slow machine's 300 ms may hold fewer 10 ms steps: a frame still due). */
     public static String settle(ComposeView view) {
         String tree = view.printTree();
         long deadline = System.currentTimeMillis() + 10_000, quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < deadline) {
+        for (int steps = 0; (System.currentTimeMillis() - quietSince < 300 || steps < 30) && System.currentTimeMillis() < deadline; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
@@ -145,13 +146,18 @@ public class StartApp {
                 throw new IllegalStateException(e);
             }
             String now = view.printTree();
+            steps++;
             if (!now.equals(tree)) {
                 tree = now;
                 quietSince = System.currentTimeMillis();
+                steps = 0;
             }
-            if (System.currentTimeMillis() - quietSince >= 300) { // quiet: work still on its way back resets it
+            if (System.currentTimeMillis() - quietSince >= 300 && steps >= 30) { // quiet: work still on its way back resets it
                 Driver.awaitWorkers();
-                if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+                if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                    quietSince = System.currentTimeMillis();
+                    steps = 0;
+                }
             }
         }
         return tree;
