@@ -127,13 +127,13 @@ class TextToSpeechManager(context: Context) {
     }
 
     private fun selectVoice(voices: List<Voice>): Voice {
-        val candidates = voices.filter { it.locale.language == "en" }
+        val candidates = voices.filter { it.locale.language.lowercase(Locale.ROOT) in setOf("it", "ita") }
         // The throw is caught where the voice is chosen, and setVoice is then skipped.
         if (candidates.isEmpty()) {
-            throw IllegalStateException("No English TTS voice available")
+            throw IllegalStateException("No Italian TTS voice available")
         }
-        // Offline outweighs quality. For example, an offline en-US voice scores 60, while a
-        // very-high-quality network voice scores 40. Ties keep the engine's order.
+        // Offline outweighs quality. For example, an offline voice scores 50, while a
+        // very-high-quality network voice scores 30. Ties keep the engine's order.
         return candidates.sortedByDescending { voice ->
             var score = 0
             if (voice.quality == Voice.QUALITY_VERY_HIGH) score += 30

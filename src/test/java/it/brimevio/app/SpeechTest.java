@@ -133,6 +133,20 @@ public class SpeechTest {
         assertEquals(android.media.AudioAttributes.CONTENT_TYPE_SPEECH, attributes.getContentType());
     }
 
+    /** The words are Italian: with an English and an Italian voice installed, the engine speaks with the Italian one. */
+    @Test
+    public void theItalianVoiceIsChosen() throws Exception {
+        java.util.Set<String> none = java.util.Collections.emptySet();
+        ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("en-us-x-sfg-local", java.util.Locale.US, 400, 200, false, none));
+        ShadowTextToSpeech.addVoice(new android.speech.tts.Voice("it-it-x-itb-local", java.util.Locale.ITALY, 400, 200, false, none));
+        MainActivity activity = Driver.launchOnboarded();
+        ((BrimeVioApp) activity.getApplication()).getContainer().tts.isReady();
+        Driver.run(10);
+        ShadowTextToSpeech engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("it-it-x-itb-local", engine.getCurrentVoice().getName());
+    }
+
     /** Whether the last text synthesized was played from its cached file. */
     static boolean played(ShadowTextToSpeech engine) {
         return LoadingSoundPool.last.wasPathPlayed(engine.getLastSynthesizeToFile().getPath().replace(".tmp", ""));
