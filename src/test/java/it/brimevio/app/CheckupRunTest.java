@@ -342,6 +342,45 @@ public class CheckupRunTest {
         return ctr;
     }
 
+    /** TMT_A not done (its practice failed): TMT_B is stored as not done for want of it, and the run goes on at SDT. */
+    @Test
+    public void trailBIsNotDoneWithoutTrailA() throws Exception {
+        app.container.AppContainer ctr = checkupAtTrailTest(0);
+        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.TMT_A,
+                it.brimevio.core.model.TestStatus.NOT_DONE, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
+                0L, "{}", 0, "{}", java.util.Set.of("practiceFailed"), it.brimevio.core.model.NotDoneReason.PRACTICE_FAILED), c));
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_sdt) + "\""));
+        TestResult trailB = storedResults(activity).stream().filter(r -> r.testId == TestId.TMT_B).findFirst().orElseThrow();
+        assertEquals(it.brimevio.core.model.NotDoneReason.PREREQUISITE_MISSING, trailB.notDoneReason);
+    }
+
+    /** The words' recall reached 41 minutes after the list: too late, it is stored invalid and the run goes on at FLU. */
+    @Test
+    public void delayedRecallOverFortyMinutesIsTooLate() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        AssessmentSession atRecall = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
+                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
+                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
+                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
+                "DAILY_EASY", 10, 1, null, null, java.util.Collections.emptySet()); // step 10 of the full battery: LIST_D
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atRecall, c));
+        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.LIST_L,
+                it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
+                60000L, "{}", 0, "{}", java.util.Collections.emptySet(), null), c));
+        Driver.await(c -> ctr.sessionRepository.recordEvent(1L, app.assessment.records.TimerKind.LIST_DELAY, new app.checkin.TimerState(
+                android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), -1, 0L), c)); // the list's end, as LIST_L's submit marks it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(41));
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;assess_part_next");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_flu) + "\""));
+        TestResult recall = storedResults(activity).stream().filter(r -> r.testId == TestId.LIST_D).findFirst().orElseThrow();
+        assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("TOO_LATE"));
+    }
+
     /** After a first check-up (the TMT counter at 1) the trail test takes form B, not one marked as seen before. */
     @Test
     public void secondCheckupsTrailTestTakesANewForm() throws Exception {

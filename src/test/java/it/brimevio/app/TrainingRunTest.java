@@ -238,6 +238,19 @@ public class TrainingRunTest {
         }
     }
 
+    /** At the lowest level, a block answered mostly wrong leaves the level at 1: it never goes below. */
+    @Test
+    public void e1LevelNeverGoesBelowOne() throws Exception {
+        ExerciseState stored = new ExerciseState(ExerciseId.E1, 1, 1, 1L, 0);
+        Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.weeklyPlanDao()
+                .upsertExerciseState(stored, c));
+        launch("home_all_exercises;exercise_E1;Start");
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        String done = activity.getString(R.string.training_done_title);
+        String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
+        assertTrue(screen, screen.contains(done) && screen.contains("\"" + activity.getString(R.string.training_level_same) + "\""));
+    }
+
     @Test
     public void e2SameOrDifferent() throws Exception {
         String trial = "wait:#e2_left;click:e2_same;skip:1500";

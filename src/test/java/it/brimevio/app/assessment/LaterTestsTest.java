@@ -336,5 +336,9 @@ public class LaterTestsTest {
         StringBuilder indices = new StringBuilder();
         for (app.jallelor.TmtTapRecord trial : host.result.trials) indices.append(trial.index).append(' ');
         assertEquals("0 1 2 3 ", indices.toString());
+        // Each block is lit for a second, then dark 200 ms before the next: the two onsets are 1.2 s apart (a frame more at most).
+        String[] onsets = host.result.trials.get(0).meta.get("presentationOnsetsNanos").toString().replaceAll("[\\[\\]]", "").split(",");
+        long apart = (Long.parseLong(onsets[1]) - Long.parseLong(onsets[0])) / 1_000_000;
+        assertTrue(apart + " ms", apart >= 1200 && apart <= 1220);
     }
 }
