@@ -209,6 +209,18 @@ public class ShellTest {
         launch();
         String page = click("tab_settings", "Personal data", "Rarely", "settings_personal_save");
         assertTrue(page, page.contains("\"Saved\" LiveRegion=Polite\n"));
+        assertEquals("RARELY", container().profileRepository.profile.getValue().smartphoneFamiliarity); // and stored
+    }
+
+    /** Personal data's schooling changed alone asks to recalculate too, and is then stored. */
+    @Test
+    public void personalDataSchoolingChangedIsStoredAfterTheRecompute() throws Exception {
+        onboarded();
+        await(c -> container().profileRepository.save(new it.brimevio.app.data.db.UserProfile(1L, null, 1956, 13, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+        launch();
+        click("tab_settings", "Personal data", "number_plus", "settings_personal_save", "Recalculate");
+        assertEquals(14, container().profileRepository.profile.getValue().educationYears);
     }
 
     /** Personal data's birth year keeps within the last 110 years: ten years back from 105 years ago stops at 110. */

@@ -45,6 +45,50 @@ public class StartTest {
         assertTrue(screen, screen.contains("#onb_start_short"));
     }
 
+    /** About you goes on only once the age worked out from the birth year is confirmed. */
+    @Test
+    public void aboutYouGoesOnOnlyWithTheAgeConfirmed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String unconfirmed = CheckupRunTest.clickAll(view, "Start;Continue;year_keep;onb_edu_diploma");
+        assertTrue(unconfirmed, unconfirmed.contains("#onb_about1_next Role=Button\n"));
+        String confirmed = CheckupRunTest.clickAll(view, "onb_age_confirm");
+        assertTrue(confirmed, confirmed.contains("#onb_about1_next Role=Button [click]\n"));
+        String changed = CheckupRunTest.clickAll(view, "year_plus_1"); // another year: its age is asked again
+        assertTrue(changed, changed.contains("#onb_age_confirm") && changed.contains("#onb_about1_next Role=Button\n"));
+    }
+
+    /** "Correct it" on the age asked turns the card into the hint to change the year above, its button gone. */
+    @Test
+    public void correctingTheAgeShowsTheHint() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String correcting = CheckupRunTest.clickAll(view, "Start;Continue;year_keep;onb_age_correct");
+        assertTrue(correcting, correcting.contains("#onb_age_correct_hint") && !correcting.contains("#onb_age_correct "));
+    }
+
+    /** Until a birth year is kept, a screen reader hears that it is not set rather than the year suggested. */
+    @Test
+    public void birthYearNotYetKeptIsReadAsNotSet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String unset = CheckupRunTest.clickAll(view, "Start;Continue");
+        assertTrue(unset, unset.contains("#year_value LiveRegion=Polite ContentDescription=" + activity.getString(R.string.onb_birth_year_empty) + "\n"));
+        String kept = CheckupRunTest.clickAll(view, "year_keep");
+        assertTrue(kept, kept.contains("#year_value LiveRegion=Polite\n"));
+    }
+
+    /** The research consent's Accept waits for the consent to be ticked, the places alone are not enough. */
+    @Test
+    public void researchAcceptWaitsForTheTick() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String places = CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING.replace(";research_check;research_accept", ""));
+        assertTrue(places, places.contains("#research_accept Role=Button\n"));
+        String ticked = CheckupRunTest.clickAll(view, "research_check");
+        assertTrue(ticked, ticked.contains("#research_accept Role=Button [click]\n"));
+    }
+
     /** Back from the start choices to the research consent, the places picked and the tick are still there. */
     @Test
     public void backToTheResearchConsentKeepsItsChoices() {

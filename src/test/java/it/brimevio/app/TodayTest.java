@@ -20,13 +20,20 @@ public class TodayTest {
     @Test
     public void onboardingEndsOnTodayWhereTheNextLaunchStarts() throws Exception {
         launch();
-        String today = click("Start", "Continue", "year_keep", "onb_age_confirm", "onb_edu_diploma", "onb_about1_next",
-                "onb_smartphone_daily_easy", "onb_about2_next", "research_birth", "place_option_TO", "research_residence",
-                "place_option_MI", "research_check", "research_accept", "onb_start_exercises", "back");
+        click("Start", "Continue", "year_keep", "onb_age_confirm", "onb_edu_diploma", "number_plus"); // schooling 13 + 1
+        ((kotlin.jvm.functions.Function1) ShellTest.view.getComposition().root.find(n -> n.element(i1.UiElement.FIELD) != null)
+                .element(i1.UiElement.FIELD).b).invoke("Anna"); // the optional nickname
+        String today = click("onb_about1_next", "onb_smartphone_daily_easy", "No", "I use hearing aids", "Feminine forms",
+                "onb_about2_next", "research_birth", "place_option_TO", "research_residence",
+                "place_option_MI", "research_check", "research_accept", "onb_start_exercises");
+        assertTrue(today, today.contains("#exercise_E1") && !today.contains("#home_assessment_card")); // all the exercises
+        today = click("back");
         assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
         UserProfile profile = (UserProfile) await(c -> container().profileRepository.loadProfile(c)); // onboarding's answers
-        assertEquals((java.time.Year.now().getValue() - 70) + " 13 DAILY_EASY", // the birth year kept, as the age confirmed
+        assertEquals((java.time.Year.now().getValue() - 70) + " 14 DAILY_EASY", // the birth year kept, as the age confirmed
                 profile.birthYear + " " + profile.educationYears + " " + profile.smartphoneFamiliarity);
+        assertEquals("Anna DIPLOMA false AIDS FEMALE, disclaimer 1", profile.nickname + " " + profile.educationOption + " "
+                + profile.colorVisionIssue + " " + profile.hearing + " " + profile.addressForm + ", disclaimer " + ShellTest.settings().disclaimerAcceptedVersion);
         // Back closes Today's goal dialog, not the app; the goal saved there is stored and counted against.
         assertFalse(click("Change goal →", "back").contains("[dialog]"));
         assertTrue(click("Change goal →", "5 times a week", "Save").contains("\"0 of 5\""));
