@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.ComposeView;
 import it.brimevio.app.data.db.AssessmentSession;
 import it.brimevio.app.data.db.BrimeVioDatabase;
 import it.brimevio.app.data.db.TestResult;
+import it.brimevio.core.model.BatteryType;
+import it.brimevio.core.model.SessionStatus;
 import it.brimevio.core.model.TestId;
 import java.time.LocalDate;
 import java.util.List;
@@ -285,15 +287,20 @@ public class CheckupRunTest {
         assertTrue(((List<?>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).isEmpty());
     }
 
+    /** A check-up of this battery, alone, begun at wall time started, with the check-in answers qStart, at step stepIndex (part partIndex). */
+    static AssessmentSession session(BatteryType battery, long started, SessionStatus status, String qStart, int stepIndex,
+            int partIndex) {
+        return new AssessmentSession(1, battery, it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), started,
+                0L, 0, null, status, qStart, "{}", java.util.Collections.emptySet(), null, false, battery.name() + "_SOLO",
+                app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "DAILY_EASY",
+                stepIndex, partIndex, null, null, java.util.Collections.emptySet());
+    }
+
     /** A short check-up done yesterday begins the starting point: starting another one now, the start screen says it is too soon. */
     @Test
     public void startScreenSaysTooSoonWithinTheStartingPointsWeek() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        AssessmentSession yesterday = new AssessmentSession(1, it.brimevio.core.model.BatteryType.SHORT,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis() - 86_400_000L, 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.COMPLETE, "{}", "{}", java.util.Collections.emptySet(), null, false,
-                "SHORT_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 0, 0, null, null, java.util.Collections.emptySet());
+        AssessmentSession yesterday = session(BatteryType.SHORT, System.currentTimeMillis() - 86_400_000L, SessionStatus.COMPLETE, "{}", 0, 0);
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(yesterday, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -301,16 +308,24 @@ public class CheckupRunTest {
         assertTrue(start, start.contains("\"" + activity.getString(R.string.assess_baseline_too_soon) + "\""));
     }
 
+    /** A full check-up left partial 20 days ago (no starting point): starting a new one, the start screen says one was done recently. */
+    @Test
+    public void startScreenSaysRecentWithinTwentyEightDays() throws Exception {
+        app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
+        AssessmentSession partial = session(BatteryType.FULL, System.currentTimeMillis() - 20 * 86_400_000L, SessionStatus.PARTIAL, "{}", 0, 0);
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(partial, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String start = clickAll(view, ONBOARDING + ";onb_start_full");
+        assertTrue(start, start.contains("\"" + activity.getString(R.string.assess_recent_warning) + "\""));
+    }
+
     /** The position version of the colour test chosen in Settings: a full check-up resumed at SOLSAREL scores Above/Below. */
     @Test
     public void solsarelRunTakesThePositionVersion() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
         Driver.await(c -> ctr.settings.put(app.settings.SettingKeys.solsarelVariantSpatialKey, true, c));
-        AssessmentSession atSolsarel = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
-                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 9, 1, null, null, java.util.Collections.emptySet()); // step 9 of the full battery
+        AssessmentSession atSolsarel = session(BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 9, 1); // step 9 of the full battery
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atSolsarel, c));
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -333,11 +348,7 @@ public class CheckupRunTest {
     private static app.container.AppContainer checkupAtTrailTest(int tmtCounter) throws InterruptedException {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
         Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(it.brimevio.core.model.StimulusSet.TMT, tmtCounter), c));
-        AssessmentSession atTmt = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
-                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 6, 1, null, null, java.util.Collections.emptySet()); // step 6 of the full battery: TMT_A
+        AssessmentSession atTmt = session(BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 6, 1); // step 6 of the full battery: TMT_A
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
         return ctr;
     }
@@ -360,25 +371,56 @@ public class CheckupRunTest {
     /** The words' recall reached 41 minutes after the list: too late, it is stored invalid and the run goes on at FLU. */
     @Test
     public void delayedRecallOverFortyMinutesIsTooLate() throws Exception {
+        TestResult recall = recallReached(0L, 41);
+        assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("TOO_LATE"));
+    }
+
+    /** The words' recall reached 20 minutes after the list, but the list was done on another day: stored invalid (OTHER_DAY). */
+    @Test
+    public void delayedRecallOnAnotherDayIsInvalid() throws Exception {
+        TestResult recall = recallReached(30 * 3_600_000L, 20);
+        assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("OTHER_DAY"));
+    }
+
+    /** A check-up at step stepIndex of the full battery, begun at wall time startedWall, with a valid ORI; its container. */
+    static app.container.AppContainer openCheckup(int stepIndex, long startedWall, String qStart) throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        AssessmentSession atRecall = new AssessmentSession(1, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, it.brimevio.core.model.SessionStatus.IN_PROGRESS, "{}", "{}", java.util.Collections.emptySet(), null, false,
-                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 10, 1, null, null, java.util.Collections.emptySet()); // step 10 of the full battery: LIST_D
-        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atRecall, c));
+        AssessmentSession open = session(BatteryType.FULL, startedWall, SessionStatus.IN_PROGRESS, qStart, stepIndex, 1);
+        Driver.await(c -> ctr.database.baselineRecordDao().insertSession(open, c));
+        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.ORI,
+                it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, startedWall,
+                60000L, "{}", 0, "{}", java.util.Collections.emptySet(), null), c));
+        return ctr;
+    }
+
+    /**
+     * A full check-up at LIST_D (step 10) after a valid LIST_L whose end is marked wallAgo ms back on the wall clock, resumed
+     * minutes later by the looper's clock: the run goes on at FLU; the stored recall.
+     */
+    private static TestResult recallReached(long wallAgo, int minutes) throws Exception {
+        app.container.AppContainer ctr = openCheckup(10, System.currentTimeMillis(), "{}");
         Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.LIST_L,
                 it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
                 60000L, "{}", 0, "{}", java.util.Collections.emptySet(), null), c));
         Driver.await(c -> ctr.sessionRepository.recordEvent(1L, app.assessment.records.TimerKind.LIST_DELAY, new app.checkin.TimerState(
-                android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis(), -1, 0L), c)); // the list's end, as LIST_L's submit marks it
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(41));
+                android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis() - wallAgo, -1, 0L), c)); // as LIST_L's submit marks it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(minutes));
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;assess_part_next");
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.test_flu) + "\""));
-        TestResult recall = storedResults(activity).stream().filter(r -> r.testId == TestId.LIST_D).findFirst().orElseThrow();
-        assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("TOO_LATE"));
+        return storedResults(activity).stream().filter(r -> r.testId == TestId.LIST_D).findFirst().orElseThrow();
+    }
+
+    /** A check-up begun yesterday (30 h ago) and resumed today asks the check-in's answers again before going on. */
+    @Test
+    public void checkupResumedOnAnotherDayAsksTheCheckInAgain() throws Exception {
+        openCheckup(1, System.currentTimeMillis() - 30 * 3_600_000L,
+                "{\"present\":\"ALONE\",\"fatigue\":\"NONE\",\"sleptWell\":true,\"mood\":\"GOOD\",\"anxiety\":\"NO\"}");
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String screen = clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready");
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.assess_qstart_renew_intro) + "\""));
     }
 
     /** After a first check-up (the TMT counter at 1) the trail test takes form B, not one marked as seen before. */

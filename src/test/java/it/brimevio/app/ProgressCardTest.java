@@ -101,6 +101,39 @@ public class ProgressCardTest {
         assertTrue(area, area.matches("(?s).*\"Over time\".*\"3 words\".*\"8 words\".*"));
     }
 
+    /** Two check-ups only 3 days apart: the second is too close to the first to set the starting point with it (7 days at least). */
+    @Test
+    public void checkupsThreeDaysApartSetNoStartingPoint() throws Exception {
+        AppContainer ctr = checkupsDaysAgo(4, 1);
+        List<?> records = (List<?>) ShellTest.await(c -> ctr.database.stimulusCounterDao().getBaselineRecords(c));
+        assertTrue(records.toString(), records.isEmpty());
+    }
+
+    /** Onboarded, check-ups of the delayed recall begun these many days ago, oldest first, each completed in turn; the container. */
+    private static AppContainer checkupsDaysAgo(long... days) throws Exception {
+        ShellTest.onboarded();
+        AppContainer ctr = ShellTest.container();
+        for (int i = 0; i < days.length; i++) {
+            long id = i + 1, start = System.currentTimeMillis() - days[i] * 86_400_000L;
+            ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(id, start, SessionStatus.IN_PROGRESS), c));
+            TestResult words = new TestResult(0, id, TestId.LIST_D, TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+                    start, 1000, "{\"LIST_DELAYED\":8}", 0, "{}", Collections.emptySet(), null);
+            ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(words, c));
+            ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, id, ctr.results, c));
+        }
+        return ctr;
+    }
+
+    /** A starting point of two check-ups 10 days apart, then a third only 3 days after it: out of the 28-day sequence (charted as too soon). */
+    @Test
+    public void checkupThreeDaysAfterTheStartingPointIsOutOfSequence() throws Exception {
+        AppContainer ctr = checkupsDaysAgo(40, 30, 27);
+        List<?> scores = (List<?>) ShellTest.await(c -> ctr.database.userProfileDao().getScoresForSession(3, c));
+        it.brimevio.app.data.db.DomainScore memory = scores.stream().map(s -> (it.brimevio.app.data.db.DomainScore) s)
+                .filter(s -> s.domain == it.brimevio.core.model.Domain.MEMORY).findFirst().orElseThrow();
+        assertTrue(memory.toString(), memory.changeLabel != null && !memory.inValidSequence);
+    }
+
     /** A check-up whose date questions went wrong (orientation band O3, rule M5), the user not worried: the results' doctor box gives its standard text. */
     @Test
     public void resultsDoctorBoxGivesTheStandardTextWithoutWorry() throws Exception {
@@ -159,9 +192,13 @@ public class ProgressCardTest {
 
     /** Onboarded, one check-up (with a care worker, or alone) of these tests and their metrics (test id, metrics JSON) completed: its results screen. */
     private static String completedCheckup(boolean withCareWorker, String[][] tests) throws Exception {
+        return completedCheckup(System.currentTimeMillis() - 3600_000L, withCareWorker, tests);
+    }
+
+    /** As above, the check-up begun at wall time start. */
+    private static String completedCheckup(long start, boolean withCareWorker, String[][] tests) throws Exception {
         ShellTest.onboarded();
         AppContainer ctr = ShellTest.container();
-        long start = System.currentTimeMillis() - 3600_000L;
         ShellTest.await(c -> ctr.database.baselineRecordDao().insertSession(session(1, start, SessionStatus.IN_PROGRESS), c));
         if (withCareWorker) {
             ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'OPERATOR' WHERE id = 1");
@@ -173,6 +210,13 @@ public class ProgressCardTest {
         }
         ShellTest.await(c -> SessionRepositoryRecordsKt.completeSession(ctr.sessionRepository, 1L, ctr.results, c));
         return progress("Open");
+    }
+
+    /** A check-up done three days ago: its results are titled with its date, not as today's. */
+    @Test
+    public void pastCheckupsResultsAreTitledWithItsDate() throws Exception {
+        String screen = completedCheckup(System.currentTimeMillis() - 3 * 86_400_000L, false, new String[][] {{"RT", "{}"}});
+        assertTrue(screen, screen.contains("\"Results of ") && !screen.contains("\"Your results\""));
     }
 
     /** After a training session, Progress's training page (TrainingCard kind 2) shows its minutes by week. */

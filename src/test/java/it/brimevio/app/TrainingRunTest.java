@@ -217,14 +217,7 @@ public class TrainingRunTest {
      */
     @Test
     public void e1FromAStoredLevelRunsToTheEnd() throws Exception {
-        ExerciseState stored = new ExerciseState(ExerciseId.E1, 5, 5, 1L, 0);
-        Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.weeklyPlanDao()
-                .upsertExerciseState(stored, c));
-        launch("home_all_exercises;exercise_E1;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
-        String done = activity.getString(R.string.training_done_title);
-        String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
-        assertTrue(screen, screen.contains(done));
+        String screen = e1BlockFromLevel(5);
         assertTrue(trials(ExerciseId.E1), trials(ExerciseId.E1).matches("(?s).*\"distractorSlots\":\\[\\d.*"));
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.training_level, 4) + "\""));
         String trials = trials(ExerciseId.E1);
@@ -241,14 +234,21 @@ public class TrainingRunTest {
     /** At the lowest level, a block answered mostly wrong leaves the level at 1: it never goes below. */
     @Test
     public void e1LevelNeverGoesBelowOne() throws Exception {
-        ExerciseState stored = new ExerciseState(ExerciseId.E1, 1, 1, 1L, 0);
+        String screen = e1BlockFromLevel(1);
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.training_level_same) + "\""));
+    }
+
+    /** E1 played from this stored level, its block of ten trials answered mostly wrong: the done screen. */
+    private String e1BlockFromLevel(int level) throws Exception {
+        ExerciseState stored = new ExerciseState(ExerciseId.E1, level, level, 1L, 0);
         Driver.await(c -> ((BrimeVioApp) RuntimeEnvironment.getApplication()).getContainer().database.weeklyPlanDao()
                 .upsertExerciseState(stored, c));
         launch("home_all_exercises;exercise_E1;Start");
         for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
         String done = activity.getString(R.string.training_done_title);
         String screen = walk("skip:400000;" + times(10, E1_TRIAL) + ";wait:" + done);
-        assertTrue(screen, screen.contains(done) && screen.contains("\"" + activity.getString(R.string.training_level_same) + "\""));
+        assertTrue(screen, screen.contains(done));
+        return screen;
     }
 
     @Test
