@@ -256,4 +256,17 @@ class ExportJobsTest {
         assertEquals(null, app.container.dataRepository.readBackup(app, picked(file), message))
         assertEquals(app.getString(R.string.settings_restore_invalid), message.value)
     }
+
+    /** A trail stopped at its time limit reads "not finished" in the report's row, with the circles reached. */
+    @Test
+    fun stoppedTrailReadsNotFinishedInTheReport() = runBlocking {
+        val id = seed(app.container)
+        val tmt = TestOutcome(TestId.TMT_A, TestStatus.VALID, null, emptyMap<Any, Any>(), false,
+            mapOf("TMT_A_TIME_S" to 150.0, "TMT_A_CENSORED" to 1.0, "TMT_A_COMPLETED" to 10.0), JsonObject(emptyMap()), emptySet<String>(), null)
+        app.container.sessionRepository.saveOutcome(id, tmt, null)
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.contains("not finished in") && pdf.contains("10 reached"))
+    }
 }
