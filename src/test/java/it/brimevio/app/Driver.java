@@ -72,13 +72,15 @@ final class Driver {
             again = busy();
             if (RuntimeEnvironment.getApplication() instanceof BrimeVioApp app) {
                 CountDownLatch drained = new CountDownLatch(1);
+                boolean[] handedOn = {false}; // a task ahead of the marker handed a worker its continuation
                 ((ExecutorCoroutineDispatcher) app.getContainer().database.getTransactionContext()).getExecutor()
-                        .execute(drained::countDown);
+                        .execute(() -> { handedOn[0] = !poolIdle(); drained.countDown(); });
                 try {
                     drained.await(10, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     throw new IllegalStateException(e);
                 }
+                again |= handedOn[0];
             }
             for (; busy() && !(stop = System.nanoTime() >= end); again = true) {
                 LockSupport.parkNanos(50_000);
@@ -89,8 +91,7 @@ final class Driver {
     /** Whether the database's thread or a coroutine worker (Dispatchers.IO/Default) is running, or the coroutine
      * pool holds work not yet finished (an IO task or a CPU worker's, queued while its thread is still waking up). */
     private static boolean busy() {
-        String pool = ((ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString();
-        if (!pool.matches("(?s).*global CPU queue size = 0, .*blocking tasks = 0, CPUs acquired = 0.*")) return true;
+        if (!poolIdle()) return true;
         ThreadGroup root = Thread.currentThread().getThreadGroup();
         while (root.getParent() != null) root = root.getParent();
         Thread[] threads = new Thread[root.activeCount() + 16];
@@ -100,6 +101,11 @@ final class Driver {
                     && threads[i].getState() == Thread.State.RUNNABLE) return true;
         }
         return false;
+    }
+
+    private static boolean poolIdle() {
+        String pool = ((ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString();
+        return pool.matches("(?s).*global CPU queue size = 0, .*blocking tasks = 0, CPUs acquired = 0.*");
     }
 
     /** Runs the looper until the screen is unchanged for 300 ms of its clock, then idle for 20 ms of real time. */

@@ -308,7 +308,7 @@ public class TrainingRunTest {
     /** E4 played; its trial record is the one its result action writes: the shown sequence, the offered grid, the item time. */
     @Test
     public void e4WordsInARow() throws Exception {
-        String trial = "wait:#e4_cell;fill:e4_cell_,ex_mem_confirm;wait:#ex_feedback_next;click:ex_feedback_next";
+        String trial = "wait:#e4_cell;fill:e4_cell_,ex_mem_confirm;wait:#ex_feedback_next;tap:ex_feedback_next"; // right by chance: no Next
         trainAndCheck(ExerciseId.E4, times(3, trial), times(4, trial));
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
                 activity.getDatabasePath("brimevio.db").getPath(), null, 1);
