@@ -164,9 +164,12 @@ public class CheckupRunTest {
     }
 
     /** Paused in the words' instructions and left at once: the pause's last save (its start) and the end questions
-     * skipped at the exit are kept; resumed from Today, the run goes on at the words. */
+     * skipped at the exit are kept; resumed from Today after the phone restarted, the run goes on at the words and is
+     * flagged resumed after a reboot. */
     @Test
     public void pausedCheckupKeepsItsSavesAndResumes() throws Exception {
+        android.provider.Settings.Global.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.BOOT_COUNT, 3);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
@@ -178,8 +181,11 @@ public class CheckupRunTest {
         long id = open.sessionId;
         app.checkin.TimerState paused = (app.checkin.TimerState) Driver.await(c -> repo.findLatestEvent(id, app.assessment.records.TimerKind.RESUME, c));
         assertTrue("the pause's start is stored", paused.isRunning());
+        android.provider.Settings.Global.putInt(activity.getContentResolver(), android.provider.Settings.Global.BOOT_COUNT, 4);
         String screen = clickAll(view, "Continue the check-up;assess_checklist_ready");
         assertTrue(screen, screen.contains("#flow_instructions") && screen.contains("\"" + activity.getString(R.string.test_list_l) + "\""));
+        java.util.Set<String> flags = ((AssessmentSession) Driver.await(c -> repo.database.baselineRecordDao().touchSession(id, c))).flags;
+        assertTrue(flags.toString(), flags.contains("resumeAfterReboot"));
     }
 
     /** CORSI paused in its run and left: resumed from Today, the started timed test offers to start again, then shows
@@ -296,7 +302,8 @@ public class CheckupRunTest {
                 stepIndex, partIndex, null, null, java.util.Collections.emptySet());
     }
 
-    /** A short check-up done yesterday begins the starting point: starting another one now, the start screen says it is too soon. */
+    /** A short check-up done yesterday begins the starting point: starting another one now, the start screen says it is too soon;
+     * started anyway with a care worker helping, the check-in says the starting point was done on one's own. */
     @Test
     public void startScreenSaysTooSoonWithinTheStartingPointsWeek() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
@@ -306,6 +313,9 @@ public class CheckupRunTest {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String start = clickAll(view, ONBOARDING + ";onb_start_short");
         assertTrue(start, start.contains("\"" + activity.getString(R.string.assess_baseline_too_soon) + "\""));
+        String checkIn = clickAll(view, "assess_start;assess_checklist_ready;With a care worker;Yes, a care worker");
+        assertTrue(checkIn, checkIn.contains("\"" + activity.getString(R.string.assess_qstart_baseline_mode,
+                activity.getString(R.string.assess_mode_solo_n)) + "\""));
     }
 
     /** A full check-up left partial 20 days ago (no starting point): starting a new one, the start screen says one was done recently. */
@@ -371,15 +381,53 @@ public class CheckupRunTest {
     /** The words' recall reached 41 minutes after the list: too late, it is stored invalid and the run goes on at FLU. */
     @Test
     public void delayedRecallOverFortyMinutesIsTooLate() throws Exception {
-        TestResult recall = recallReached(0L, 41);
+        TestResult recall = recallReached(0L, 41, -1);
         assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("TOO_LATE"));
     }
 
     /** The words' recall reached 20 minutes after the list, but the list was done on another day: stored invalid (OTHER_DAY). */
     @Test
     public void delayedRecallOnAnotherDayIsInvalid() throws Exception {
-        TestResult recall = recallReached(30 * 3_600_000L, 20);
+        TestResult recall = recallReached(30 * 3_600_000L, 20, -1);
         assertTrue(recall.details, recall.status == it.brimevio.core.model.TestStatus.INVALID && recall.details.contains("OTHER_DAY"));
+    }
+
+    /** The words' recall reached 35 minutes after the list: done, it is stored flagged as after a long pause. */
+    @Test
+    public void delayedRecallPastThirtyMinutesIsFlaggedLong() throws Exception {
+        listEnded(0L, 35, -1);
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + instr(2)
+                + ";flow_primary;type:list_recall_edit=cane;list_recall_add;list_recall_done;" + activity.getString(R.string.list_done_confirm_yes)
+                + FullCheckupTest.rep("instr_next", 3) + FullCheckupTest.rep("listd_rec_no", 24) + ";flow_primary");
+        TestResult recall = storedResults(activity).stream().filter(r -> r.testId == TestId.LIST_D).findFirst().orElseThrow();
+        assertTrue(recall.flags.toString(), recall.flags.contains("delayLong"));
+    }
+
+    /** The phone restarted since the list (its boot count 3, now 4): the recall is stored invalid and the check-up flagged. */
+    @Test
+    public void delayedRecallAfterARebootIsInvalidAndFlagged() throws Exception {
+        android.provider.Settings.Global.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.BOOT_COUNT, 4);
+        TestResult recall = recallReached(0L, 20, 3);
+        AssessmentSession session = (AssessmentSession) Driver.await(c -> ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication())
+                .getContainer().database.baselineRecordDao().touchSession(1L, c));
+        assertTrue(recall.details + session.flags, recall.details.contains("REBOOT") && session.flags.contains("delayReboot"));
+    }
+
+    /**
+     * A full check-up at LIST_D (step 10) after a valid LIST_L whose end is marked wallAgo ms back on the wall clock at boot
+     * count bootCount (-1: none), minutes ago by the looper's clock.
+     */
+    private static void listEnded(long wallAgo, int minutes, int bootCount) throws Exception {
+        app.container.AppContainer ctr = openCheckup(10, System.currentTimeMillis(), "{}");
+        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.LIST_L,
+                it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
+                60000L, "{}", 0, "{}", java.util.Collections.emptySet(), null), c));
+        Driver.await(c -> ctr.sessionRepository.recordEvent(1L, app.assessment.records.TimerKind.LIST_DELAY, new app.checkin.TimerState(
+                android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis() - wallAgo, bootCount, 0L), c)); // as LIST_L's submit marks it
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(minutes));
     }
 
     /** A check-up at step stepIndex of the full battery, begun at wall time startedWall, with a valid ORI; its container. */
@@ -393,18 +441,9 @@ public class CheckupRunTest {
         return ctr;
     }
 
-    /**
-     * A full check-up at LIST_D (step 10) after a valid LIST_L whose end is marked wallAgo ms back on the wall clock, resumed
-     * minutes later by the looper's clock: the run goes on at FLU; the stored recall.
-     */
-    private static TestResult recallReached(long wallAgo, int minutes) throws Exception {
-        app.container.AppContainer ctr = openCheckup(10, System.currentTimeMillis(), "{}");
-        Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.LIST_L,
-                it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, System.currentTimeMillis(),
-                60000L, "{}", 0, "{}", java.util.Collections.emptySet(), null), c));
-        Driver.await(c -> ctr.sessionRepository.recordEvent(1L, app.assessment.records.TimerKind.LIST_DELAY, new app.checkin.TimerState(
-                android.os.SystemClock.elapsedRealtime(), System.currentTimeMillis() - wallAgo, -1, 0L), c)); // as LIST_L's submit marks it
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(minutes));
+    /** The check-up of listEnded resumed: the run goes on at FLU; the stored recall. */
+    private static TestResult recallReached(long wallAgo, int minutes, int bootCount) throws Exception {
+        listEnded(wallAgo, minutes, bootCount);
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;assess_part_next");
@@ -479,5 +518,38 @@ public class CheckupRunTest {
         Driver.await(c -> ctr.sessionRepository.computeSessionStatus(1L, ctr.results, c)); // as a new check-up's start closes it
         String screen = clickAll(view, "tab_today;tab_progress;progress_session_1");
         assertTrue(screen, screen.contains(activity.getString(R.string.results_ctx_form_seen_before)));
+    }
+
+    /** Onboarding answered "I use hearing aids" and the phone's automatic time is off: the check-up is flagged hearingAid
+     * and ORI manualClock, and once closed its results note them after the check-in's notes (slept: No; anxious: A little). */
+    @Test
+    public void hearingAidsAndAHandSetClockAreNotedOnTheResults() throws Exception {
+        android.provider.Settings.Global.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.AUTO_TIME, 0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING.replace("daily_easy;", "daily_easy;I use hearing aids;") + TO_ORI + ";" + ORI_ANSWERS
+                + activity.getString(R.string.common_confirm) + ";flow_primary;pause_exit;" + activity.getString(R.string.assess_tired_n)
+                + ";assess_qend_skip");
+        app.container.AppContainer ctr = ((BrimeVioApp) activity.getApplication()).getContainer();
+        Driver.await(c -> ctr.sessionRepository.computeSessionStatus(1L, ctr.results, c));
+        String screen = clickAll(view, "tab_today;tab_progress;progress_session_1");
+        String notes = String.join(", ", activity.getString(R.string.results_ctx_slept_badly), activity.getString(R.string.results_ctx_anxious_some),
+                activity.getString(R.string.results_ctx_hearing), activity.getString(R.string.results_ctx_manual_clock));
+        assertTrue(screen, screen.contains("\"" + activity.getString(R.string.results_context, notes) + "\""));
+    }
+
+    /** TMT_A paused in its run and started again, then done: once the check-up is closed, its results note a test restarted. */
+    @Test
+    public void restartedTestIsNotedOnTheResults() throws Exception {
+        app.container.AppContainer ctr = checkupAtTrailTest(0);
+        MainActivity activity = Driver.launchOnboarded();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, "tab_progress;progress_continue_1;assess_checklist_ready;" + instr(6) + ";flow_primary" + CheckupResultsTest.taps(8)
+                + ";flow_primary;timed_pause;" + activity.getString(R.string.assess_paused_restart) + ";" + activity.getString(R.string.common_next)
+                + CheckupResultsTest.tmt(6) + ";pause_exit;" + activity.getString(R.string.assess_tired_n) + ";assess_qend_skip");
+        Driver.await(c -> ctr.sessionRepository.computeSessionStatus(1L, ctr.results, c));
+        String screen = clickAll(view, "tab_today;tab_progress;progress_session_1");
+        assertTrue(screen, screen.contains(activity.getString(R.string.results_context, activity.getString(R.string.results_ctx_test_restarted))));
     }
 }

@@ -92,6 +92,8 @@ public class ProgressCardTest {
         List<?> ids = ((it.brimevio.app.data.db.BaselineRecord) ((List<?>) ShellTest.await(c -> ctr.database.stimulusCounterDao()
                 .getBaselineRecords(c))).get(0)).sessionIds;
         assertTrue(ids.toString(), ids.contains(1L) && ids.contains(2L)); // the starting point's check-ups, by their Long ids
+        List<?> done = (List<?>) ShellTest.await(c -> ctr.database.baselineRecordDao().getCompletedSessions(c));
+        assertTrue(done.toString(), ((AssessmentSession) done.get(1)).baselineRole == app.assessment.records.BaselineRole.SECOND); // the second, stored in its role
         String card = progress();
         assertTrue(card, card.contains("Memory, ") && card.contains("Starting point set Probably lower.")
                 && card.contains("\"Probably lower\"")); // the card's change badge
