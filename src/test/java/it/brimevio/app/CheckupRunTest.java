@@ -261,7 +261,9 @@ public class CheckupRunTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String screen = clickAll(view, ONBOARDING + ";onb_start_short;assess_start;assess_checklist_ready;With a care worker;"
-                + "Yes, a care worker;Not tired;No;Good;A little;assess_qstart_next;No, start now"); // the first test's instructions
+                + "Yes, a care worker;Not tired;No;Good");
+        assertTrue(screen, screen.contains("#assess_qstart_next Role=Button\n")); // the check-in goes on only with the anxiety answered too
+        screen = clickAll(view, "A little;assess_qstart_next;No, start now"); // the first test's instructions
         assertTrue(screen, screen.contains("\"With someone helping\" #flow_mode_banner"));
         app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
         assertEquals(it.brimevio.core.model.AssessmentMode.OPERATOR, // the care worker's check-up is stored as such

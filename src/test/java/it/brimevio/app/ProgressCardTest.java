@@ -192,7 +192,46 @@ public class ProgressCardTest {
                 && screen.contains("\"7 words remembered after 21 minutes\""));
     }
 
-    /** Onboarded, one check-up (with a care worker, or alone) of these tests and their metrics (test id, metrics JSON) completed: its results screen. */
+    /** A trail finished in time: the Speed card's test without score lines gives the trail's seconds (ScoreCalculator.trailResult). */
+    @Test
+    public void finishedTrailGivesItsSeconds() throws Exception {
+        String screen = completedCheckup(false, new String[][]{{"RT", "{}"}, {"TMT_A", "{\"TMT_A_TIME_S\":47}"}});
+        assertTrue(screen, screen.contains("\"Trail A: 47 seconds\""));
+    }
+
+    /** Orientation with the month missed: its page says which answers were right and which wrong. */
+    @Test
+    public void orientationPageSaysWhichAnswersWereRight() throws Exception {
+        completedCheckup(false, new String[][]{{"ORI", "{\"ORI_SCORE\":4,\"ORI_YEAR_OK\":1,\"ORI_MONTH_OK\":0,\"ORI_DAY_OK\":1,\"ORI_WEEKDAY_OK\":1,\"ORI_SEASON_OK\":1}"}});
+        String page = ShellTest.click("results_domain_ORIENTATION");
+        assertTrue(page, page.contains("\"Year correct · month wrong · day correct · weekday correct · season correct\""));
+    }
+
+    /** The colour test's page gives its accuracies as percentages (AgeReferenceViewsKt.percentScore). */
+    @Test
+    public void colourTestPageGivesItsAccuracies() throws Exception {
+        completedCheckup(false, new String[][]{{"SOLSAREL", "{\"SOLSAREL_ACC_INCONGRUENT_PCT\":87,\"SOLSAREL_ACC_NEUTRAL_PCT\":96}"}});
+        String page = ShellTest.click("results_domain_EXECUTIVE");
+        assertTrue(page, page.contains("\"87%\"") && page.contains("\"96%\""));
+    }
+
+    /** The words learned against the age reference: its range to one decimal, and the gauge's scale ends (capped at the list's 36 words). */
+    @Test
+    public void wordsLearnedAgeReferenceGivesItsRangeAndScale() throws Exception {
+        completedCheckup(false, new String[][]{{"LIST_L", "{\"LIST_TOTAL\":20}"}});
+        String page = ShellTest.click("results_domain_MEMORY");
+        assertTrue(page, page.contains("\"Typical range for your age: 18,5 to 29,1 (middle 23,8). Your result: 20.\"")
+                && page.contains("\"You: 20\"\n    \"15\"\n    \"32\"\n"));
+    }
+
+    /** A test stored not valid: its area card says it was not valid today, not that it was not done. */
+    @Test
+    public void invalidTestsAreaSaysNotValidToday() throws Exception {
+        String screen = completedCheckup(false, new String[][]{{"FLU", "{}", "INVALID"}});
+        assertTrue(screen, screen.contains("\"Language\" Heading\n  \"Not valid today\""));
+    }
+
+    /** Onboarded, one check-up (with a care worker, or alone) of these tests and their metrics (test id, metrics JSON, and a status other than VALID) completed: its results screen. */
     private static String completedCheckup(boolean withCareWorker, String[][] tests) throws Exception {
         return completedCheckup(System.currentTimeMillis() - 3600_000L, withCareWorker, tests);
     }
@@ -206,7 +245,7 @@ public class ProgressCardTest {
             ctr.database.getOpenHelper().getWritableDatabase().execSQL("UPDATE AssessmentSession SET mode = 'OPERATOR' WHERE id = 1");
         }
         for (String[] t : tests) {
-            TestResult r = new TestResult(0, 1, TestId.valueOf(t[0]), TestStatus.VALID, null, "A", Collections.emptyMap(), false,
+            TestResult r = new TestResult(0, 1, TestId.valueOf(t[0]), t.length > 2 ? TestStatus.valueOf(t[2]) : TestStatus.VALID, null, "A", Collections.emptyMap(), false,
                     start, 1000, t[1], 0, "{}", Collections.emptySet(), null);
             ShellTest.await(c -> ctr.database.exerciseResultDao().insertResult(r, c));
         }

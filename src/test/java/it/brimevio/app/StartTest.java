@@ -78,6 +78,16 @@ public class StartTest {
         assertTrue(kept, kept.contains("#year_value LiveRegion=Polite\n"));
     }
 
+    /** The place search ignores case and accents: "forli" typed finds Forlì-Cesena (ResearchScreens.normalizeForSearch). */
+    @Test
+    public void placeSearchIgnoresCaseAndAccents() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        CheckupRunTest.clickAll(view, CheckupRunTest.ONBOARDING.replace("place_option_TO;research_residence;place_option_MI;research_check;research_accept", "type:place_search=forli"));
+        String found = StartApp.settle(view);
+        assertTrue(found, found.contains("#place_option_FC") && !found.contains("#place_option_TO")); // the others are filtered out
+    }
+
     /** The research consent's Accept waits for the consent to be ticked, the places alone are not enough. */
     @Test
     public void researchAcceptWaitsForTheTick() {

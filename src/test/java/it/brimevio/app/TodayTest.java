@@ -28,7 +28,8 @@ public class TodayTest {
                 "place_option_MI", "research_check", "research_accept", "onb_start_exercises");
         assertTrue(today, today.contains("#exercise_E1") && !today.contains("#home_assessment_card")); // all the exercises
         today = click("back");
-        assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true"));
+        assertTrue(today, today.contains("#home_assessment_card") && today.contains("#tab_today Selected=true")
+                && today.contains("\"Welcome!\"")); // no check-up yet: the welcome note
         UserProfile profile = (UserProfile) await(c -> container().profileRepository.loadProfile(c)); // onboarding's answers
         assertEquals((java.time.Year.now().getValue() - 70) + " 14 DAILY_EASY", // the birth year kept, as the age confirmed
                 profile.birthYear + " " + profile.educationYears + " " + profile.smartphoneFamiliarity);
@@ -59,6 +60,16 @@ public class TodayTest {
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
+    }
+
+    /** A user under 18: Today says the app is meant for adults. */
+    @Test
+    public void minorIsToldTheAppIsForAdults() throws Exception {
+        ShellTest.onboarded();
+        await(c -> container().profileRepository.save(new UserProfile(1L, null, java.time.Year.now().getValue() - 17, 11, null,
+                it.brimevio.core.model.AddressForm.NEUTRAL, null, null, null, "DAILY_EASY", 1L), false, c));
+        String today = launch();
+        assertTrue(today, today.contains("\"This app is meant for adults. Results for people under 18 are not compared.\""));
     }
 
     /** Today's check-up card shows its icon and title side by side as one row, read out as one, above the card's text. */

@@ -198,7 +198,7 @@ public class LaterTestsTest {
     @Test
     public void assistedFluencyCountsTapsAndKeepsTypedWords() {
         Map<String, Object> metrics = run(app.flu.FluTest.INSTANCE, AssessmentMode.OPERATOR, repeat("tag:instr_next", 3)
-                + ";tag:flu_rules_read;tag:flu_start;tag:flu_rules_button;text:Close;wait:1000;tag:flu_plus_one;wait:1000;tag:flu_plus_one;tag:flu_repeated;"
+                + ";tag:flu_rules_read;tag:flu_start;tag:flu_rules_button;until:Tap Repeated;text:Close;wait:1000;tag:flu_plus_one;wait:1000;tag:flu_plus_one;tag:flu_repeated;"
                 + "until:Time is up;field:cane gatto cane;tag:flu_finish");
         assertEquals(2.0, (Double) metrics.get("FLU_TOTAL"), 0.0);
         assertEquals(1.0, (Double) metrics.get("FLU_REPEATED"), 0.0);

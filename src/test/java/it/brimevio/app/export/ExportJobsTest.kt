@@ -269,4 +269,32 @@ class ExportJobsTest {
         val pdf = file.readText(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.contains("not finished in") && pdf.contains("10 reached"))
     }
+
+    /** The report's rows give a trail's time in seconds with one decimal, reaction medians in whole milliseconds, and the misses of both parts summed. */
+    @Test
+    fun reportRowsGiveSecondsMillisecondsAndSummedMisses() = runBlocking {
+        val id = seed(app.container)
+        val tmt = TestOutcome(TestId.TMT_B, TestStatus.VALID, null, emptyMap<Any, Any>(), false,
+            mapOf("TMT_B_TIME_S" to 95.26), JsonObject(emptyMap()), emptySet<String>(), null)
+        val rt = TestOutcome(TestId.RT, TestStatus.VALID, null, emptyMap<Any, Any>(), false,
+            mapOf("RT_SIMPLE_MEDIAN" to 312.4, "RT_SIMPLE_MISSES" to 1.0, "RT_CHOICE_MISSES" to 2.0), JsonObject(emptyMap()), emptySet<String>(), null)
+        app.container.sessionRepository.saveOutcome(id, tmt, null)
+        app.container.sessionRepository.saveOutcome(id, rt, null)
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, picked(file), ZoneId.systemDefault())
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.contains("(Result: Time: 95,3 s)") && pdf.contains("Simple reaction time: 312 ms") && pdf.contains("Missed: 3 of 40"))
+    }
+
+    /** The report's dates are given in the zone it is made for: a check-up just stored is dated the day it is there. */
+    @Test
+    fun reportDatesFollowTheZoneGiven() = runBlocking {
+        seed(app.container)
+        val zone = ZoneId.of("Pacific/Kiritimati") // UTC+14
+        val file = File(app.cacheDir, "report.pdf")
+        app.container.dataRepository.exportPdfReport(app, picked(file), zone)
+        val pdf = file.readText(Charsets.ISO_8859_1)
+        val day = java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ITALIAN).format(java.time.ZonedDateTime.now(zone))
+        assertTrue(pdf, pdf.contains(day))
+    }
 }
