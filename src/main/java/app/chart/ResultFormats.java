@@ -89,7 +89,7 @@ public abstract class ResultFormats {
 
     /** The baseline's label: still being built while there is none, else set. */
     public static int baselineLabelRes(Double baseline) {
-        return baseline == null ? R.string.results_change_baseline : R.string.progress_ui_baseline_set;
+        return baseline == null ? R.string.progress_ui_baseline_none : R.string.progress_ui_baseline_set;
     }
 
     /**

@@ -95,7 +95,7 @@ public class FullCheckupTest {
             if (!step.matches("(skip|until|blocks):.*")) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         }
         String screen = StartApp.settle(view);
-        assertTrue(screen, screen.contains("Check-up completed: 11 of 11") && screen.contains("Symbols matched in 90 seconds: 10"));
+        assertTrue(screen, screen.contains("Tests completed: 11 of 11") && screen.contains("Symbols matched in 90 seconds: 10"));
         BrimeVioDatabase db = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository.database;
         List<AssessmentSession> done = (List<AssessmentSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> db.baselineRecordDao().getCompletedSessions((Continuation) c));

@@ -180,7 +180,7 @@ public class ProgressCardTest {
         AppContainer ctr = ShellTest.container();
         threeCheckups(ctr, true);
         String card = progress();
-        assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Building your starting point Building"));
+        assertTrue(card, card.contains("Memory, ") && card.contains(": 3, Starting point not set yet Building your starting point."));
     }
 
     /** An area card whose first test has no score lines shows the area's summary, with the units its values carry. */
