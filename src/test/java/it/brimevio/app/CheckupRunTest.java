@@ -188,6 +188,22 @@ public class CheckupRunTest {
         assertTrue(flags.toString(), flags.contains("resumeAfterReboot"));
     }
 
+    /** A check-up left after the orientation and continued more than 24 hours later is not resumed: it is closed with
+     * what was done (PARTIAL) and its results are offered. */
+    @Test
+    public void checkupContinuedAfterADayIsClosedWithItsResults() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        clickAll(view, ONBOARDING + TO_ORI + ";" + ORI_ANSWERS + activity.getString(R.string.common_confirm)
+                + ";flow_primary;assess_part_next;instr_next;pause_exit;"
+                + activity.getString(R.string.assess_tired_n) + ";assess_qend_skip");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(25));
+        String screen = clickAll(view, "Continue the check-up");
+        assertTrue(screen, screen.contains("#results_transition_see"));
+        app.db.SessionRepository2 repo = ((BrimeVioApp) activity.getApplication()).getContainer().sessionRepository;
+        assertTrue(((List<AssessmentSession>) Driver.await(c -> repo.database.baselineRecordDao().getOpenSessions(c))).isEmpty());
+    }
+
     /** CORSI paused in its run and left: resumed from Today, the started timed test offers to start again, then shows
      * its instructions. */
     @Test

@@ -208,6 +208,24 @@ class ExportJobsTest {
         assertEquals("Bea", c.profileRepository.loadProfile()?.nickname)
     }
 
+    /** A backup that fails to go in (a TestResult row twice), confirmed on the screen: it says the backup could not be restored, and nothing changed. */
+    @Test
+    fun restoreFailingOnTheScreenSaysSo() = runBlocking {
+        val c = app.container
+        seed(c)
+        val file = File(app.cacheDir, "backup.json")
+        c.dataRepository.exportJsonBackup(app, picked(file))
+        val backup = Json.parseToJsonElement(file.readText()).jsonObject
+        val tables = backup.getValue("tables").jsonObject
+        val twice = kotlinx.serialization.json.JsonArray(tables.getValue("TestResult").jsonArray + tables.getValue("TestResult").jsonArray)
+        file.writeText(JsonObject(backup + ("tables" to JsonObject(tables + ("TestResult" to twice)))).toString())
+        c.profileRepository.save(profile.copy(nickname = "Bea"))
+        pickerAnswers(Intent.ACTION_OPEN_DOCUMENT, "*/*", file)
+        val screen = export("Restore from a backup", "dialog:" + app.getString(R.string.settings_restore_ok))
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_restore_failed) + "\""))
+        assertEquals("Bea", c.profileRepository.loadProfile()?.nickname)
+    }
+
     /** While the picked file is being written, the screen says the export is under way (the compiled export body's working message). */
     @Test
     fun exportSaysItIsWorkingWhileTheFileIsWritten() = runBlocking {
@@ -255,6 +273,37 @@ class ExportJobsTest {
         val message = mutableStateOf<String?>(null)
         assertEquals(null, app.container.dataRepository.readBackup(app, picked(file), message))
         assertEquals(app.getString(R.string.settings_restore_invalid), message.value)
+    }
+
+    /** The picked file can't be written (its provider fails to open it): the screen says the file could not be saved. */
+    @Test
+    fun exportToAFileThatCannotBeWrittenSaysSo() = runBlocking {
+        seed(app.container)
+        pickerAnswers(Intent.ACTION_CREATE_DOCUMENT, "application/json", File(app.cacheDir, "backup.json"))
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("content://picker/backup.json")) { throw java.io.IOException("no space left") }
+        val screen = export("Save a backup (JSON)", "Continue")
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_export_failed) + "\""))
+    }
+
+    /** A backup made by a newer version of the app (schemaVersion 2), picked to restore: the screen asks to update the app. */
+    @Test
+    fun restoreOfANewerBackupAsksToUpdate() = runBlocking {
+        seed(app.container)
+        val file = File(app.cacheDir, "backup.json")
+        app.container.dataRepository.exportJsonBackup(app, picked(file))
+        file.writeText(JsonObject(Json.parseToJsonElement(file.readText()).jsonObject + ("schemaVersion" to kotlinx.serialization.json.JsonPrimitive(2))).toString())
+        pickerAnswers(Intent.ACTION_OPEN_DOCUMENT, "*/*", file)
+        val screen = export("Restore from a backup")
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_restore_newer) + "\""))
+    }
+
+    /** A picked file that can't be read (its provider fails to open it): the screen says it is not a valid backup. */
+    @Test
+    fun restoreOfAnUnreadableFileSaysItIsNotABackup() = runBlocking {
+        pickerAnswers(Intent.ACTION_OPEN_DOCUMENT, "*/*", File(app.cacheDir, "backup.json"))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse("content://picker/backup.json")) { throw java.io.IOException("provider gone") }
+        val screen = export("Restore from a backup")
+        assertTrue(screen, screen.contains("\"" + app.getString(R.string.settings_restore_invalid) + "\""))
     }
 
     /** A trail stopped at its time limit reads "not finished" in the report's row, with the circles reached. */

@@ -169,4 +169,30 @@ public class PlanNeedsTest {
         await(c -> TrainingPlanKt.publishState(plan, c));
         assertEquals(Collections.singletonList(new MoreSpace(new ArrayList<>(List.of(Domain.EXECUTIVE)))), plan.homeState.getValue().whyLines);
     }
+
+    /**
+     * The three sessions of a week (target 3) played one after another, with language the weak and preferred area: the
+     * plan takes only adaptive exercises (free fluency never enters), and no exercise, not even the one of the weak
+     * language area, is planned in three sessions in a row.
+     */
+    @Test
+    public void weakLanguageWeekTakesAdaptiveExercisesNeverThreeInARow() throws InterruptedException {
+        BrimeVioApp app = (BrimeVioApp) RuntimeEnvironment.getApplication();
+        PlanRepository plan = app.getContainer().pageLoader;
+        String week = plan.weekStart().toString();
+        await(c -> plan.settings.put(SettingKeys.weeklyTargetKey, 3, c));
+        checkup(app.getContainer().database, score(Domain.LANGUAGE, Band.F3));
+        await(c -> plan.settings.put(SettingKeys.preferredDomainKey, "LANGUAGE", c));
+        List<List<?>> sessions = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            List<ExerciseId> exercises = (List<ExerciseId>) ((app.plan.SessionPreview) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> TrainingPlanKt.buildTraining(plan, it.brimevio.app.nav.TrainingKind.PLANNED, null, c))).exercises;
+            sessions.add(exercises);
+            TrainingSession done = new TrainingSession(0, week, week, i, exercises, "[]", null, 1L, true, 60000L, 1L);
+            await(c -> app.getContainer().database.trainingSessionDao().createRecord(done, c));
+        }
+        for (List<?> session : sessions) assertFalse(sessions.toString(), session.contains(ExerciseId.FREE_FLUENCY));
+        assertFalse(sessions.toString(), sessions.get(0).contains(ExerciseId.E12) && sessions.get(1).contains(ExerciseId.E12)
+                && sessions.get(2).contains(ExerciseId.E12));
+    }
 }

@@ -67,6 +67,19 @@ class ReminderTest {
         assertEquals(tomorrow, alarms.scheduledAlarms.single().triggerAtMs)
     }
 
+    /** With notifications not allowed (POST_NOTIFICATIONS denied), the alarm posts nothing and the next one is still armed. */
+    @Test
+    fun alarmWithNotificationsDeniedPostsNothing() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { app.container.settings.put(SettingKeys.reminderEnabledKey, true) }
+        app.container.scheduleAlarm(AppSettings(false, 0, 1f, false, true, true, false, false, 3, null, true, 1080, 0L, null), 8, 30)
+        idleUntil { alarms.scheduledAlarms.size == 1 }
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        idleUntil { alarms.scheduledAlarms.size == 1 }
+        assertEquals(1, alarms.scheduledAlarms.size)
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
     @Test
     fun bootRearmsTheReminder() {
         runBlocking { app.container.settings.put(SettingKeys.reminderEnabledKey, true) }

@@ -116,17 +116,38 @@ class ResearchUploadTest {
     /** A check-up the server took is not sent again on the next run. */
     @Test
     fun aSentCheckupIsNotSentAgain() {
+        assertEquals(1, requestsOverTwoRuns(200, null))
+    }
+
+    /** A check-up the server rejects (400 with an error body) is not sent again on the next run. */
+    @Test
+    fun aRejectedCheckupIsNotSentAgain() {
+        assertEquals(1, requestsOverTwoRuns(400, "{\"error\":\"invalid session\"}"))
+    }
+
+    /** The requests a server answering [status] (with [body]) gets over two runs of the upload. */
+    private fun requestsOverTwoRuns(status: Int, body: String?): Int {
         val answered = AtomicInteger()
-        val counting = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        counting.createContext("/") { it.requestBody.readBytes(); answered.incrementAndGet(); it.sendResponseHeaders(200, -1); it.close() }
-        counting.start()
+        val counting = answering(status, body) { answered.incrementAndGet() }
         participantWithACheckup("http://127.0.0.1:" + counting.address.port)
         ShellTest.launch() // Today
         for (i in 0 until 50) if (answered.get() == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         ShellTest.launch()
         for (i in 0 until 30) if (answered.get() < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         counting.stop(0)
-        assertEquals(1, answered.get())
+        return answered.get()
+    }
+
+    /** A server on this machine answering each request with [status] and [body] (none if null), after [seen]. */
+    private fun answering(status: Int, body: String?, seen: () -> Unit = {}): HttpServer {
+        val answering = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        answering.createContext("/") {
+            it.requestBody.readBytes(); seen()
+            val bytes = body?.toByteArray()
+            it.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1); if (bytes != null) it.responseBody.write(bytes); it.close()
+        }
+        answering.start()
+        return answering
     }
 
     /** Withdrawing while the server can't be reached says so and keeps the participant. */
@@ -134,6 +155,19 @@ class ResearchUploadTest {
     fun withdrawalWithoutTheServerSaysItFailed() {
         val c = participantWithACheckup(server.baseUrl())
         server.close()
+        withdrawalSaysItFailed(c)
+    }
+
+    /** Withdrawing while the server answers with an error (500 and an error body) says so and keeps the participant. */
+    @Test
+    fun withdrawalRefusedByTheServerSaysItFailed() {
+        val failing = answering(500, "{\"error\":\"internal\"}")
+        withdrawalSaysItFailed(participantWithACheckup("http://127.0.0.1:" + failing.address.port))
+        failing.stop(0)
+    }
+
+    /** Stop taking part, from Settings: the screen says it failed and the participant is kept. */
+    private fun withdrawalSaysItFailed(c: AppContainer) {
         ShellTest.launch()
         val screen = ShellTest.click("tab_settings", "Research", "Stop taking part", "dialog:Stop taking part")
         assertTrue(screen, screen.contains("\"" + c.context.getString(R.string.settings_research_withdraw_failed) + "\""))
