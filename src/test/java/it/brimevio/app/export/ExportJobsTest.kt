@@ -339,9 +339,11 @@ class ExportJobsTest {
     @Test
     fun reportDatesFollowTheZoneGiven() = runBlocking {
         seed(app.container)
-        val zone = ZoneId.of("Pacific/Kiritimati") // UTC+14
+        val zone = ZoneId.of("Pacific/Kiritimati") // UTC+14, the phone's zone (the data screen hands on the clock's)
         val file = File(app.cacheDir, "report.pdf")
-        app.container.dataRepository.exportPdfReport(app, picked(file), zone)
+        val phone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone))
+        try { app.container.dataRepository.exportPdfReport(app, picked(file), zone) } finally { java.util.TimeZone.setDefault(phone) }
         val pdf = file.readText(Charsets.ISO_8859_1)
         val day = java.time.format.DateTimeFormatter.ofPattern("d MMMM yyyy", java.util.Locale.ITALIAN).format(java.time.ZonedDateTime.now(zone))
         assertTrue(pdf, pdf.contains(day))
