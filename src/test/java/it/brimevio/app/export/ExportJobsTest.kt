@@ -191,26 +191,12 @@ class ExportJobsTest {
         assertEquals(listOf(id), c.sessionRepository.findCompletedSessions().map { it.sessionId })
     }
 
-    /** A backup whose later table fails to go in (a TestResult row twice) leaves the stored data as it was: the restore is one transaction. */
+    /**
+     * A backup whose later table fails to go in (a TestResult row twice), confirmed on the screen: it says the backup could not
+     * be restored, and the stored data is as it was (the restore is one transaction).
+     */
     @Test
-    fun restoreFailingPartWayChangesNothing() = runBlocking {
-        val c = app.container
-        seed(c)
-        val file = File(app.cacheDir, "backup.json")
-        c.dataRepository.exportJsonBackup(app, picked(file))
-        val backup = Json.parseToJsonElement(file.readText()).jsonObject
-        val tables = backup.getValue("tables").jsonObject
-        val twice = kotlinx.serialization.json.JsonArray(tables.getValue("TestResult").jsonArray + tables.getValue("TestResult").jsonArray)
-        file.writeText(JsonObject(backup + ("tables" to JsonObject(tables + ("TestResult" to twice)))).toString())
-        c.profileRepository.save(profile.copy(nickname = "Bea"))
-        val valid = c.dataRepository.readBackup(app, picked(file), mutableStateOf<String?>(null))!!
-        assertTrue(runCatching { c.dataRepository.restore(app, valid) }.isFailure)
-        assertEquals("Bea", c.profileRepository.loadProfile()?.nickname)
-    }
-
-    /** A backup that fails to go in (a TestResult row twice), confirmed on the screen: it says the backup could not be restored, and nothing changed. */
-    @Test
-    fun restoreFailingOnTheScreenSaysSo() = runBlocking {
+    fun restoreFailingPartWayChangesNothingAndSaysSo() = runBlocking {
         val c = app.container
         seed(c)
         val file = File(app.cacheDir, "backup.json")
