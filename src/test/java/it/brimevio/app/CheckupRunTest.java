@@ -311,10 +311,10 @@ public class CheckupRunTest {
         assertTrue(((List<?>) Driver.await(c -> repo.database.baselineRecordDao().getAllSessions(c))).isEmpty());
     }
 
-    /** A check-up of this battery, alone, begun at wall time started, with the check-in answers qStart, at step stepIndex (part partIndex). */
-    static AssessmentSession session(BatteryType battery, long started, SessionStatus status, String qStart, int stepIndex,
+    /** Check-up id of this battery, alone, begun at wall time started, with the check-in answers qStart, at step stepIndex (part partIndex). */
+    static AssessmentSession session(long id, BatteryType battery, long started, SessionStatus status, String qStart, int stepIndex,
             int partIndex) {
-        return new AssessmentSession(1, battery, it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), started,
+        return new AssessmentSession(id, battery, it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), started,
                 0L, 0, null, status, qStart, "{}", java.util.Collections.emptySet(), null, false, battery.name() + "_SOLO",
                 app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f, "DAILY_EASY",
                 stepIndex, partIndex, null, null, java.util.Collections.emptySet());
@@ -325,7 +325,7 @@ public class CheckupRunTest {
     @Test
     public void startScreenSaysTooSoonWithinTheStartingPointsWeek() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        AssessmentSession yesterday = session(BatteryType.SHORT, System.currentTimeMillis() - 86_400_000L, SessionStatus.COMPLETE, "{}", 0, 0);
+        AssessmentSession yesterday = session(1, BatteryType.SHORT, System.currentTimeMillis() - 86_400_000L, SessionStatus.COMPLETE, "{}", 0, 0);
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(yesterday, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -340,7 +340,7 @@ public class CheckupRunTest {
     @Test
     public void startScreenSaysRecentWithinTwentyEightDays() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        AssessmentSession partial = session(BatteryType.FULL, System.currentTimeMillis() - 20 * 86_400_000L, SessionStatus.PARTIAL, "{}", 0, 0);
+        AssessmentSession partial = session(1, BatteryType.FULL, System.currentTimeMillis() - 20 * 86_400_000L, SessionStatus.PARTIAL, "{}", 0, 0);
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(partial, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -353,7 +353,7 @@ public class CheckupRunTest {
     public void solsarelRunTakesThePositionVersion() throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
         Driver.await(c -> ctr.settings.put(app.settings.SettingKeys.solsarelVariantSpatialKey, true, c));
-        AssessmentSession atSolsarel = session(BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 9, 1); // step 9 of the full battery
+        AssessmentSession atSolsarel = session(1, BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 9, 1); // step 9 of the full battery
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atSolsarel, c));
         MainActivity activity = Driver.launchOnboarded();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -376,7 +376,7 @@ public class CheckupRunTest {
     private static app.container.AppContainer checkupAtTrailTest(int tmtCounter) throws InterruptedException {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
         Driver.await(c -> ctr.database.exerciseStateDao().incrementStimulusCounter(new it.brimevio.app.data.db.StimulusCounter(it.brimevio.core.model.StimulusSet.TMT, tmtCounter), c));
-        AssessmentSession atTmt = session(BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 6, 1); // step 6 of the full battery: TMT_A
+        AssessmentSession atTmt = session(1, BatteryType.FULL, System.currentTimeMillis(), SessionStatus.IN_PROGRESS, "{}", 6, 1); // step 6 of the full battery: TMT_A
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(atTmt, c));
         return ctr;
     }
@@ -451,7 +451,7 @@ public class CheckupRunTest {
     /** A check-up at step stepIndex of the full battery, begun at wall time startedWall, with a valid ORI; its container. */
     static app.container.AppContainer openCheckup(int stepIndex, long startedWall, String qStart) throws Exception {
         app.container.AppContainer ctr = ((BrimeVioApp) org.robolectric.RuntimeEnvironment.getApplication()).getContainer();
-        AssessmentSession open = session(BatteryType.FULL, startedWall, SessionStatus.IN_PROGRESS, qStart, stepIndex, 1);
+        AssessmentSession open = session(1, BatteryType.FULL, startedWall, SessionStatus.IN_PROGRESS, qStart, stepIndex, 1);
         Driver.await(c -> ctr.database.baselineRecordDao().insertSession(open, c));
         Driver.await(c -> ctr.database.exerciseResultDao().insertResult(new TestResult(0L, 1L, TestId.ORI,
                 it.brimevio.core.model.TestStatus.VALID, null, null, java.util.Collections.emptyMap(), false, startedWall,

@@ -19,10 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressCardTest {
     static AssessmentSession session(long id, long startedAt, SessionStatus status) {
-        return new AssessmentSession(id, it.brimevio.core.model.BatteryType.FULL, it.brimevio.core.model.AssessmentMode.SOLO,
-                null, Collections.emptyMap(), startedAt, 0L, 0, null, status, "{}", "{}", Collections.emptySet(), null, false,
-                "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null, false, 35, 1f,
-                "DAILY_EASY", 0, 0, null, null, Collections.emptySet());
+        return CheckupRunTest.session(id, it.brimevio.core.model.BatteryType.FULL, startedAt, status, "{}", 0, 0);
     }
 
     @Test

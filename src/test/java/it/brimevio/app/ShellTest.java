@@ -170,11 +170,7 @@ public class ShellTest {
 
     /** A full check-up of a 72-year-old with 14 years of school, stored at step (9 the colour test, 11 the word test). */
     private static AssessmentSession storedSession(it.brimevio.core.model.SessionStatus status, int step) {
-        return new AssessmentSession(1L, it.brimevio.core.model.BatteryType.FULL,
-                it.brimevio.core.model.AssessmentMode.SOLO, null, java.util.Collections.emptyMap(), System.currentTimeMillis(), 0L, 0,
-                null, status, "{}", "{}", java.util.Collections.emptySet(), null,
-                false, "FULL_SOLO", app.assessment.records.BaselineRole.NONE, 72, 14, "1", "1", "1", "Acme", "One", null,
-                false, 35, 1f, "DAILY_EASY", step, 1, null, null, java.util.Collections.emptySet());
+        return CheckupRunTest.session(1L, it.brimevio.core.model.BatteryType.FULL, System.currentTimeMillis(), status, "{}", step, 1);
     }
 
     @Test
