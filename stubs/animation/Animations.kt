@@ -50,7 +50,7 @@ object Mutations {
 }
 
 /** SeekableTransitionState: the target it seeks to, the fraction of the way and its transition. */
-class SeekableTransition(initialTarget: Any?) {
+open class SeekableTransition(initialTarget: Any?) {
     @JvmField val currentTargetState: MutableState<Any?> = mutableStateOf(initialTarget)
     @JvmField val fraction: MutableFloatState = mutableFloatStateOf(0f)
     @JvmField var transition: Transition? = null

@@ -15,7 +15,7 @@ public final class n_2 {
             lambda = (h_2) kept;
             lambda.update(block);
         } else {
-            lambda = new h_2(block, true, key);
+            lambda = new task.dispatch.ComposableContent(block, true, key);
             composer.updateRememberedValue(lambda);
         }
         return lambda;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.saveable.SaveableStateHolderImpl: d the saved states, e the registries; b(key, content, composer, changed) SaveableStateProvider (the content under a registry of its own for key).
 package f1;
 
-public class e_2 implements f1.c_2 {
+public class e_2 implements app.state.saveable.SaveableStateRegistry {
     public final java.util.Map<Object, Object> d = new java.util.LinkedHashMap<>();
     public final l.m0_2 e = new l.m0_2();
     public g_2 parentRegistry;

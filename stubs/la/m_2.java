@@ -15,6 +15,13 @@ public abstract class m_2 {
     public static void I(boolean isStartHandle, e3.j_2 direction, app.sync.u0_2 manager, s0.e0_2 composer, int changed) {
     }
 
+    /** P: Compose foundation's PointerInputScope.awaitEachGesture(block) R8-merged here: no pointer events are
+     * dispatched, so no gesture begins and the call finishes at once. */
+    public static Object P(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** H: a foundation text wrapper (enabled, content) R8-merged here: the stand-in runs content in place. */
     public static void H(boolean enabled, q9.e_2 content, s0.e0_2 composer, int changed) {
         content.f(composer, 0);

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
-public final class k_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_2, z4.e_2 {
+public class k_2 implements androidx.lifecycle.x0_2, androidx.lifecycle.k_2, z4.e_2 {
     public static final String ROUTE_KEY = "androidx.navigation.route";
 
     public v_2 e;

@@ -18,4 +18,9 @@ public class n_2 {
             transitionsInProgress.setValue(next);
         }
     }
+
+    /** markTransitionComplete under the name the NavHost's transition effect uses. */
+    public void record(k_2 entry) {
+        c(entry);
+    }
 }

@@ -5,6 +5,11 @@ public class u0_2 implements j2.u0_2 {
     public y2.p_2 b;
     public c0.y0_2 d;
     public final s0.f1_2<Object> q = new s0.f1_2<>(null);
+    /** y its touch selection observer (TextDragObserver), z its mouse selection observer. */
+    public final app.sync.s0_2 y = new app.sync.s0_2() {
+    };
+    public final c2.i_2 z = new c2.i_2() {
+    };
 
     public o1.b_2 i() {
         return null;

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.focus.FocusStateImpl (R8 name).
 package n1;
 
-public enum y_2 implements app.focus.ViewState {
+public enum y_2 implements FocusState {
     Active, ActiveParent, Captured, Inactive;
 
     @Override

@@ -2,7 +2,7 @@
 // running transition is a pop.
 package n4;
 
-public final class i_2 {
+public class i_2 {
     private final m4.n_2 state = new m4.n_2();
     public final s0.f1_2<Boolean> c = new s0.f1_2<>(Boolean.FALSE);
 

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.gestures.Orientation.
 package s;
 
-public enum i1_2 {
+public enum i1_2 implements app.core.Orientation {
     Vertical, Horizontal
 }

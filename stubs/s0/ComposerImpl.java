@@ -57,6 +57,10 @@ public class ComposerImpl extends e0_2 {
         return false;
     }
 
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
     /** end(isNode) and its spellings: endNode when true, else the end of a replace or movable group. */
     public void end(boolean isNode) {
         p(isNode);

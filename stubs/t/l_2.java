@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.interaction.MutableInteractionSource (c tryEmit).
 package t;
 
-public class l_2 {
+public class l_2 implements app.interaction.InteractionSource {
     public boolean c(Object interaction) {
         return true;
     }

@@ -102,4 +102,10 @@ public class a_2<I, O> {
         long height = Math.round(Float.intBitsToFloat((int) size));
         return width << 32 | height & 0xffffffffL;
     }
+
+    /** androidx.compose.ui.draganddrop positionInRoot(event): the platform DragEvent's x, y as a packed Offset. */
+    public static long y(a4.a_2 event) {
+        android.view.DragEvent drag = (android.view.DragEvent) event.b;
+        return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xffffffffL);
+    }
 }

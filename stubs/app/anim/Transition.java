@@ -5,6 +5,11 @@ package app.anim;
 public class Transition extends o.m1_2 {
     public static class Source {
         public Object state;
+
+        /** The transition's current state (the value of the current-state holder). */
+        public Object current() {
+            return ((androidx.compose.runtime.State<?>) state).getValue();
+        }
     }
 
     public final Source source = new Source();

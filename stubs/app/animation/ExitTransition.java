@@ -2,6 +2,8 @@
 package app.animation;
 
 public interface ExitTransition {
+    /** Its TransitionData (fade, slide, size change, scale, as a map): no transition here carries any, so all share the empty one. */
+    java.util.Map<Object, Object> data = java.util.Collections.emptyMap();
     /** ExitTransition.None. */
     ExitTransition NONE = q0_2.b;
 }

@@ -2,7 +2,7 @@
 // shows no transitions, so a transition is only a value here.
 package app.animation;
 
-public abstract class p0_2 implements EnterTransition {
+public abstract class p0_2 implements app.dispatch3.NavResult {
     public static final p0_2 b = new p0_2() {
     };
 }

@@ -16,6 +16,21 @@ public abstract class DataStore<T> implements androidx.datastore.core.DataStore<
         this.holder = new Holder(connection);
     }
 
+    private int version;
+
+    /**
+     * DataStoreImpl.writeData under an invented name (its continuation is app.backup.StoreUpdateContinuation): takes
+     * the next version and, when updateCache, makes the new data the current state; returns the new version. This
+     * stand-in has no file serializer, so nothing is written to the file.
+     */
+    public synchronized Object updateInternal(Object newData, boolean updateCache, kotlin.coroutines.Continuation<?> continuation) {
+        int next = ++version;
+        if (updateCache) {
+            state.emit(new d_2<>(newData, newData == null ? 0 : newData.hashCode(), next));
+        }
+        return next;
+    }
+
     /** DataStoreInMemoryCache: the current State; emit replaces it. */
     public static final class State {
         public volatile g1_2<?> current = w0_2.INSTANCE;

@@ -10,4 +10,9 @@ public final class MetadataList {
     public MetadataList(metadata.Metadata table) {
         this.table = table;
     }
+
+    /** A suspend load of the metadata: it is held from construction, so load gives the table at once. */
+    public Object load(kotlin.coroutines.Continuation<?> continuation) {
+        return this.table;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.RadioButtonColors(selected, unselected, disabledSelected, disabledUnselected).
 package app.dispatch3;
 
-public final class z1_2 {
+public class z1_2 {
     public final long a, b, c, d;
 
     public z1_2(long selected, long unselected, long disabledSelected, long disabledUnselected) {

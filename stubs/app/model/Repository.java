@@ -2,5 +2,5 @@
 // gesture loop runs in; no pointer events are dispatched here.
 package app.model;
 
-public interface Repository {
+public interface Repository extends androidx.compose.ui.input.pointer.PointerInputScope {
 }

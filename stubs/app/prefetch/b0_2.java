@@ -38,7 +38,7 @@ public class b0_2 extends NavHolder {
             for (android.os.Bundle saved : b.backStackBundles) {
                 m4.v_2 destination = graph.i.n(saved.getInt("nav-entry-state:destination-id"));
                 android.os.Bundle args = saved.getBundle("nav-entry-state:args");
-                b.f.add(new m4.k_2(destination, kotlinx.serialization.json.Json.Default.decodeFromString(
+                b.f.add(new PrefetchItem(destination, kotlinx.serialization.json.Json.Default.decodeFromString(
                         kotlinx.serialization.SerializersKt.serializer(destination.routeClass), args.getString(m4.k_2.ROUTE_KEY, "{}")),
                         saved.getString("nav-entry-state:id"), b.viewModels));
             }
@@ -46,7 +46,7 @@ public class b0_2 extends NavHolder {
             b.update();
         }
         if (b.f.isEmpty()) {
-            b.f.add(new m4.k_2(start, startRoute, java.util.UUID.randomUUID().toString(), b.viewModels));
+            b.f.add(new PrefetchItem(start, startRoute, java.util.UUID.randomUUID().toString(), b.viewModels));
             b.update();
         }
     }
@@ -95,7 +95,7 @@ public class b0_2 extends NavHolder {
             b.f.remove(b.f.size() - 1);
             b.destroy(top);
         }
-        b.f.add(new m4.k_2(destination, route, java.util.UUID.randomUUID().toString(), b.viewModels));
+        b.f.add(new PrefetchItem(destination, route, java.util.UUID.randomUUID().toString(), b.viewModels));
         b.update();
     }
 

@@ -5,7 +5,7 @@ package app.prefetch;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public class v_2 {
+public class v_2 implements PrefetchDestination {
     public static int h;
 
     public final p4.h_2 e;

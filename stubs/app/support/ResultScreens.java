@@ -32,6 +32,18 @@ public final class ResultScreens {
                 composer, changed);
     }
 
+    /**
+     * NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content) under an invented name: the content with the
+     * entry as LocalViewModelStoreOwner, its saved values kept in the holder under the entry's id.
+     */
+    public static void showSelectedItem(app.prefetch.SelectableItem entry, app.state.saveable.SaveableRegistry holder,
+            task.dispatch.ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+        s0.p_2.b(new s0.n1_2[]{k4.a_2.a.a(entry)}, (kotlin.jvm.functions.Function2) (cc, ch) -> {
+            app.support.LessonScreens.LessonFrame(entry, holder, content, (s0.e0_2) cc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** The start destination's route: the object of its route class. */
     private static Object startRoute(m4.x_2 graph) {
         Class<?> routeClass = graph.findStartDestination().routeClass;

@@ -6,8 +6,8 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static c1.h_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return c1.n_2.d(key, block, composer);
+    public static task.dispatch.ComposableContent composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (task.dispatch.ComposableContent) c1.n_2.d(key, block, composer);
     }
 
     public static c1.h_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {

@@ -110,6 +110,11 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
     s0.p_2.d(key1, effect, currentComposer)
 }
 
+/** DisposableEffect as a decompiled lambda calls it, with its composer passed by hand (app.animation.AnimatedContentLambda). */
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer) {
+    s0.p_2.d(key1, effect, composer)
+}
+
 @Composable
 @NonRestartableComposable
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {

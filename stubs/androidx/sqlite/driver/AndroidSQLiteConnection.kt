@@ -9,7 +9,7 @@ import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 
 class AndroidSQLiteConnection(@JvmField val database: SQLiteDatabase) : app.sql.SqlConnection, app.db.SqlConnection,
-    db.SqlConnection, db.core.SqlConnection, db.sql.SqlConnection, Transactor, RawConnectionAccessor,
+    db.SqlConnection, db.core.SqlConnection, db.sql.SqlConnection, Transactor, app.flow3.j_2, RawConnectionAccessor,
     TransactionScope<Any?> {
 
     override fun prepare(sql: String): AndroidSQLiteStatement = AndroidSQLiteStatement(this, sql)

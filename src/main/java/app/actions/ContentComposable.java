@@ -18,7 +18,7 @@ import app.ui.LayoutModifier;
  * Keeps every argument of a TextFieldSupport.textField call so that invoke can replay the same
  * call against the composer session it is given.
  */
-public final class ContentComposable implements ComposableContent {
+public final class ContentComposable implements q9.Function2 {
     public final TextValue value;
     public final Countable onValueChange;
     public final LayoutModifier modifier;

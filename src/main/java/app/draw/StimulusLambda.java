@@ -39,7 +39,7 @@ public final class StimulusLambda implements Function2 {
             case 0: {
                 final e0_2 composer = (e0_2) o;
                 ((Integer) o2).intValue();
-                ExerciseScreenKt.feedbackBanner(this.$enabled, (String) this.$modifier, this.$visible, (q9.a_2) this.$content, composer, p_2.H(1));
+                ExerciseScreenKt.feedbackBanner(this.$enabled, (String) this.$modifier, this.$visible, (kotlin.jvm.functions.Function0) this.$content, composer, p_2.H(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class StimulusLambda implements Function2 {
             default: {
                 final e0_2 composer3 = (e0_2) o;
                 ((Integer) o2).intValue();
-                IndicatorSizes.drawSelectionIndicator(this.$enabled, (i1.o_2) this.$modifier, this.$visible, (SelectionContent) this.$content, composer3, p_2.H(49));
+                IndicatorSizes.drawSelectionIndicator(this.$enabled, (i1.o_2) this.$modifier, this.$visible, (SelectionContent) this.$content, (runtime.Composer) composer3, p_2.H(49));
                 return Unit.INSTANCE;
             }
         }

@@ -188,4 +188,14 @@ public final class AppUtils {
     public static java.util.List mutableListOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
+
+    /** A Compose drag gesture's velocity tracking of one pointer change (library): the tracker here holds no samples. */
+    public static void updateVelocityTracker(app.backup.LocaleNumbers tracker, z1.PointerInput pointer, app.core.Orientation orientation,
+            z1.PointerContext context, d2.VelocityHistory history, long offset) {
+    }
+
+    /** A Compose drag gesture's start offset (library): the start pointer's position (packed Offset). */
+    public static long computeVelocityOffset(z1.PointerInput pointer, app.core.Orientation orientation, z1.PointerContext context) {
+        return pointer.n;
+    }
 }

@@ -6,7 +6,7 @@
  */
 package app.session.ui
 
-import app.core.MutableState2
+import runtime.StateHolder as MutableState2
 import app.dispatch3.NavResult
 import app.dispatch3.NavResultAlt
 import app.dispatch3.UiState

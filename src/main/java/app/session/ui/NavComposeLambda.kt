@@ -11,7 +11,7 @@ import app.content.ContentScope
 import app.core.ComposeEmpty
 import app.core.Composer
 import app.core.ComposerUtils
-import app.core.MutableState
+import runtime.StateHolder as MutableState
 import app.dispatch3.NavEntry
 import app.drawing.BackgroundModifiers
 import app.foundation.Arrangements

@@ -61,7 +61,7 @@ public final class PrunePendingCoroutine extends SuspendBlock implements Lambda2
         // Each invoke runs a fresh copy bound to the given continuation. The result of
         // invokeSuspend is dropped and Unit is returned.
         PrunePendingCoroutine coroutine = (PrunePendingCoroutine) create((SuspendContinuation) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        var unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node.Owner under an invented name: getFocusOwner() its focus owner. No owner
+// exists here (modifier nodes are not attached), see i2.NodeUtils.requireOwner.
+package j2;
+
+public interface Shape {
+    n1.FocusOwner getFocusOwner();
+}
