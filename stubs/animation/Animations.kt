@@ -55,14 +55,19 @@ open class SeekableTransition(initialTarget: Any?) {
     @JvmField val fraction: MutableFloatState = mutableFloatStateOf(0f)
     @JvmField var transition: Transition? = null
     @JvmField val mutex = Any()
+
+    /** Seeks to a target: it becomes the target, the fraction goes back to 0. */
+    fun snapTo(target: Any?) {
+        currentTargetState.value = target
+        fraction.floatValue = 0f
+    }
 }
 
 /** The block seeking a transition to a target: the target becomes current. */
 class TargetAnimationBlock(transition: Transition, private val seekable: SeekableTransition, private val target: Any?, completion: Any?) :
     Function1<Any?, Any?> {
     override fun invoke(continuation: Any?): Any? {
-        seekable.currentTargetState.value = target
-        seekable.fraction.floatValue = 0f
+        seekable.snapTo(target)
         return Unit
     }
 }

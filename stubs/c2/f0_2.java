@@ -17,6 +17,9 @@ public class f0_2 implements q9.c_2 {
         if (kind == 17) {
             return java.util.Objects.equals(value, captured);
         }
-        return i2.d2_2.ContinueTraversal;
+        if (kind == 14) {
+            return i2.d2_2.ContinueTraversal;
+        }
+        throw new UnsupportedOperationException("c2.f0_2 kind " + kind + " has no body yet");
     }
 }

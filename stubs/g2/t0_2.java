@@ -2,9 +2,9 @@
 package g2;
 
 public interface t0_2 extends f3.c_2, androidx.compose.ui.layout.MeasureScope {
-    /** layout(width, height, alignmentLines, rulers, placementBlock): the measured size, nothing is placed. */
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the measured size and the block (nothing is placed). */
     default Object f(int width, int height, java.util.Map alignmentLines, Object rulers, Object placementBlock) {
-        return new f3.j_2(((long) width << 32) | (height & 0xffffffffL));
+        return new app.layout.MeasureResult(width, height, alignmentLines, placementBlock);
     }
 
     /** layout(width, height, alignmentLines, placementBlock), without rulers. */

@@ -13,6 +13,7 @@ public final class TrialEngine implements kotlin.jvm.functions.Function1<Object,
 
     @Override
     public Object invoke(Object scope) {
+        if (kind != 0) throw new UnsupportedOperationException("app.actions.TrialEngine kind " + kind + " has no body yet");
         for (Object placeable : placeables) {
             g2.f1_2.i((g2.f1_2) scope, (g2.g1_2) placeable, 0L);
         }

@@ -17,8 +17,7 @@ public final class PrefetchAnimationState implements kotlin.jvm.functions.Functi
     public Object invoke(Object continuation) {
         animation.value = 1f;
         state.currentState.setValue(target);
-        state.targetState.setValue(target);
-        state.fraction.setFloatValue(0f);
+        state.snapTo(target);
         state.animation = null;
         return kotlin.Unit.INSTANCE;
     }

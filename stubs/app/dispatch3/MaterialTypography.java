@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.material3.Typography under the name a few files use, with their names for its
 // styles: body and bodyStyle bodyLarge, noteStyle bodyMedium, caption bodySmall, title and titleStyle titleLarge,
-// subtitle titleMedium, label and textStyle labelLarge (see app.dispatch3.Typography).
+// subtitle titleMedium, label labelLarge, textStyle labelMedium (the navigation bar items' labels; see
+// app.dispatch3.Typography).
 package app.dispatch3;
 
 import t2.o0_2;
@@ -19,6 +20,6 @@ public class MaterialTypography extends Typography {
         this.titleStyle = g;
         this.subtitle = h;
         this.label = m;
-        this.textStyle = m;
+        this.textStyle = n;
     }
 }

@@ -11,6 +11,7 @@ public final class LambdaSupplier implements kotlin.jvm.functions.Function1<Obje
 
     @Override
     public Object invoke(Object scope) {
+        if (kind != 21) throw new UnsupportedOperationException("app.exercise.LambdaSupplier kind " + kind + " has no body yet");
         return kotlin.Unit.INSTANCE;
     }
 }

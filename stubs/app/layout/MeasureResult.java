@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasureResult under an invented name: the size, alignment lines and
-// placement block that MeasureScope.layout keeps; placeChildren runs the block on a placement scope.
+// placement block that MeasureScope.layout (g2.t0_2.f) keeps; placeChildren runs the block on a placement scope.
 package app.layout;
 
 public class MeasureResult {
