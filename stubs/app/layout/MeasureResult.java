@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasureResult under an invented name: the size, alignment lines and
-// placement block that MeasureScope.layout (g2.t0_2.f) keeps; placeChildren runs the block on a placement scope.
+// placement block that MeasureScope.layout (g2.t0_2.f) keeps (nothing is placed here).
 package app.layout;
 
 public class MeasureResult {
@@ -13,10 +13,5 @@ public class MeasureResult {
         this.height = height;
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
-    }
-
-    @SuppressWarnings("unchecked")
-    public void placeChildren(g2.f1_2 scope) {
-        ((kotlin.jvm.functions.Function1<Object, Object>) placementBlock).invoke(scope);
     }
 }
