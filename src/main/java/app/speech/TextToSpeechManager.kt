@@ -77,7 +77,7 @@ class TextToSpeechManager(context: Context) {
                             state.value = TtsState.UNAVAILABLE
                             return@TextToSpeech
                         }
-                        // 英語音声を選択 (英語のみ)
+                        // イタリア語音声を選択 (イタリア語のみ)
                         voiceName = try {
                             val voice = selectVoice(current.voices.toList())
                             current.setVoice(voice)

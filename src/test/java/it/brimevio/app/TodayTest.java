@@ -174,33 +174,14 @@ public class TodayTest {
         assertTrue(progress, progress.contains("\"Weeks with the goal reached: 1\""));
     }
 
-    /**
-     * Last week's third planned session of a goal of 3, started on Sunday at 23:50 (its record moved back so) and left
-     * after midnight: it counts for last week's goal, on Progress as on Today.
-     */
+    /** A planned session left part-way is not done: the week's count stays 0 and Today offers the same session again. */
     @Test
-    public void sessionPastSundayMidnightCountsForItsOwnWeek() throws Exception {
-        java.time.LocalDate last = container().pageLoader.weekStart().minusWeeks(1);
-        for (int i = 0; i < 2; i++) {
-            it.brimevio.app.data.db.TrainingSession done = new it.brimevio.app.data.db.TrainingSession(0, last.plusDays(i).toString(),
-                    last.toString(), i, java.util.List.of(it.brimevio.core.model.ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
-            await(c -> container().database.trainingSessionDao().createRecord(done, c));
-        }
-        String db = RuntimeEnvironment.getApplication().getDatabasePath("brimevio.db").getPath();
-        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(db, null, 0)) {
-            file.execSQL("INSERT INTO WeeklyGoal VALUES (?, 3, 2, 0)", new Object[] {last.toString()}); // as the second session's end left it
-        }
+    public void plannedSessionLeftPartWayIsOfferedAgain() throws Exception {
         Driver.launchOnboarded(); // stores the profile
-        launch();
-        click("Start anyway", "Start"); // the session's record is made
-        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(db, null, 0)) {
-            file.execSQL("UPDATE TrainingSession SET weekStart = ?, date = ?, planIndex = 2 WHERE completed = 0",
-                    new Object[] {last.toString(), last.plusDays(6).toString()});
-        }
-        String today = click("back", "Leave");
-        String progress = click("tab_progress", "Training");
-        assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 1\""));
-        assertTrue(progress, progress.contains("\"Weeks with the goal reached: 1\""));
+        String before = launch();
+        String offered = before.substring(before.indexOf("\"Today's training\""), before.indexOf("\"Start anyway\""));
+        String today = click("Start anyway", "Start", "back", "Leave");
+        assertTrue(today, today.contains("\"0 of 3\"") && today.contains(offered));
     }
 
     /** Back after a week without training (a session two weeks ago, none last week), Today welcomes the user back. */

@@ -461,15 +461,48 @@ public class TrainingRunTest {
     @Test
     public void reminderOfferRefusedSaysWhy() throws Exception {
         launch("home_all_exercises;exercise_E11;Start");
-        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
-        Driver.clickAll(view, "Next;Next");
-        walk("wait:#ex_pause;skip:400000;click:ex_continue;wait:middle arrow points;click:Left;skip:300000;wait:"
-                + activity.getString(R.string.training_done_title) + ";click:" + activity.getString(R.string.common_next)
-                + ";wait:" + activity.getString(R.string.training_reminder_yes) + ";click:" + activity.getString(R.string.training_reminder_yes));
+        e11ToItsEnd(";wait:" + activity.getString(R.string.training_reminder_yes) + ";click:" + activity.getString(R.string.training_reminder_yes));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
         String screen = StartApp.settle(view);
         assertTrue(screen, screen.contains("\"" + activity.getString(R.string.training_reminder_denied) + "\""));
+    }
+
+    /** E11, launched, played to its done screen; its Next ends the run (the session's end), then the steps. */
+    private String e11ToItsEnd(String then) {
+        for (int i = 0; i < 8 && view.printTree().contains("#instr_next "); i++) Driver.clickAll(view, "instr_next");
+        Driver.clickAll(view, "Next;Next");
+        return walk("wait:#ex_pause;skip:400000;click:ex_continue;wait:middle arrow points;click:Left;skip:300000;wait:"
+                + activity.getString(R.string.training_done_title) + ";click:" + activity.getString(R.string.common_next) + then);
+    }
+
+    /**
+     * Last week's third planned session of a goal of 3, started on Sunday at 23:50 (its record moved back so) and ended
+     * after midnight: it counts for last week's goal, on Progress as on Today.
+     */
+    @Test
+    public void sessionPastSundayMidnightCountsForItsOwnWeek() throws Exception {
+        java.time.LocalDate last = ShellTest.container().pageLoader.weekStart().minusWeeks(1);
+        for (int i = 0; i < 2; i++) {
+            TrainingSession done = new TrainingSession(0, last.plusDays(i).toString(), last.toString(), i, java.util.List.of(ExerciseId.E1), "[]", null, 1L, true, 600000L, 1L);
+            Driver.await(c -> ShellTest.container().database.trainingSessionDao().createRecord(done, c));
+        }
+        String db = RuntimeEnvironment.getApplication().getDatabasePath("brimevio.db").getPath();
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(db, null, 0)) {
+            file.execSQL("INSERT INTO WeeklyGoal VALUES (?, 3, 2, 0)", new Object[] {last.toString()}); // as the second session's end left it
+        }
+        launch("home_all_exercises;exercise_E11;Start"); // the session's record is made
+        try (android.database.sqlite.SQLiteDatabase file = android.database.sqlite.SQLiteDatabase.openDatabase(db, null, 0)) {
+            file.execSQL("UPDATE TrainingSession SET weekStart = ?, date = ?, planIndex = 2 WHERE completed = 0",
+                    new Object[] {last.toString(), last.plusDays(6).toString()});
+        }
+        String back = activity.getString(R.string.training_back_home);
+        e11ToItsEnd(";wait:" + back + ";click:" + back + ";wait:#exercise_E11"); // All exercises, then back to Today
+        activity.onBackPressed();
+        String today = StartApp.settle(view);
+        String progress = Driver.clickAll(view, "tab_progress;Training");
+        assertTrue(today, today.contains("\"Weeks in a row with the goal reached: 1\""));
+        assertTrue(progress, progress.contains("\"Weeks with the goal reached: 1\""));
     }
 
     /** The instructions' Previous goes back one step: from the second step to the first, where it is not shown. */
