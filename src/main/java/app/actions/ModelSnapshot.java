@@ -18,7 +18,7 @@ public final class ModelSnapshot {
     public long size;
 
     /**
-     * size is computed only here, from the initial style, density and font resolver. The changed
+     * size is first computed here, from the initial style, density and font resolver. The changed
      * flag starts as TRUE.
      */
     public ModelSnapshot(Direction direction, Density density, FontResolver fontResolver, TextStyle style, Object resolved) {
@@ -61,12 +61,13 @@ public final class ModelSnapshot {
             }
             return;
         }
-        // size is not recomputed when these fields change. Nothing in this class sets the changed
+        // size is recomputed when these fields change. Nothing in this class sets the changed
         // flag back to FALSE.
         modelSnapshot.direction = direction;
         modelSnapshot.density = density;
         modelSnapshot.fontResolver = fontResolver;
         modelSnapshot.style = style;
+        modelSnapshot.size = SizeCalculator.computeSize(style, density, fontResolver);
         mutableValue.setValue(Boolean.TRUE);
     }
 }
