@@ -142,8 +142,8 @@ class TokenActionHandler(
         else if (interaction is t.c_2) { interactions.remove(interaction.a) }
         else if (interaction is t.a_2) { interactions.remove(interaction.a) }
         else { return }
-        // firstOrNull gives the earliest-added interaction still held, not the most recent one.
-        val newest = interactions.firstOrNull() as t.j_2?
+        // lastOrNull gives the most recently added interaction still held.
+        val newest = interactions.lastOrNull() as t.j_2?
         if ((stateLayer.e as t.j_2?) != newest) {
             if (newest != null) {
                 (stateLayer.b as p0.h0_2).a()
