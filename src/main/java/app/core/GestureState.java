@@ -94,10 +94,10 @@ public final class GestureState {
 
         // Reuse or create ScrollState
         ScrollState scroll = state.scrollState;
-        // A newly created ScrollState does not receive initialOffset; only a reused one is set to
-        // it.
+        // A newly created ScrollState and a reused one are both set to initialOffset.
         if (scroll == null) {
             state.scrollState = new ScrollState(orientation);
+            state.scrollState.offset = initialOffset;
         } else {
             scroll.orientation = orientation;
             scroll.offset = initialOffset;
