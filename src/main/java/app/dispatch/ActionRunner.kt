@@ -271,8 +271,8 @@ class ActionRunner(id: Int, instance: Any?) : Function0<Any?> {
 
                 val actionIntent = (payload as RemoteAction).getActionIntent()
 
-                // Only on API 34 and above is the intent sent with an options bundle and a
-                // CanceledException logged; below that, send() exceptions propagate.
+                // Only on API 34 and above is the intent sent with an options bundle; a
+                // CanceledException is logged on every API level.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         val options = h0.p_2.f(ActivityOptions.makeBasic()).toBundle()
@@ -281,7 +281,11 @@ class ActionRunner(id: Int, instance: Any?) : Function0<Any?> {
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $exception")
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (exception: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $exception")
+                    }
                 }
 
                 return Unit
