@@ -157,7 +157,7 @@ fun OptionButton(
         modifier = modifier
             .height(if (tall) 72.dp else Dimens.MIN_BUTTON_HEIGHT.dp)
             .semantics { this.selected = selected },
-        enabled = true,
+        enabled = enabled,
         shape = RoundedCornerShape(12.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = if (selected) palette.primaryContainer else palette.surface,
@@ -179,7 +179,7 @@ fun OptionButton(
 @JvmName("departmentHeader")
 fun DepartmentIcon(departmentId: String, modifier: Modifier?, size: Dp) {
     val palette = (MvLocals.LocalMvColors.current as MvColors)
-    Canvas(Modifier.size(size)) { IconPainter(palette, departmentId, 1).g(this) }
+    Canvas((modifier ?: Modifier).size(size)) { IconPainter(palette, departmentId, 1).g(this) }
 }
 
 @Composable
