@@ -128,7 +128,7 @@ class ExportTask(
                                         val cause = CancellationException(
                                             "bringIntoView call interrupted by a newer, non-overlapping call",
                                         )
-                                        for (position in (requests.f - 1)..index) {
+                                        for (position in (requests.f - 1) downTo index) {
                                             (requests.d[index] as s.h_2).b.cancel(cause)
                                         }
                                     }
