@@ -526,7 +526,7 @@ public final class ScreenContent implements q9.Function2 {
                     String openHint = la.j_2.a0(R.string.results_open_hint, composer3);
                     o0_2 hintStyle = ((g3_2) composer3.j(h3_2.a)).h;
                     x2.k_2 hintWeight = x2.k_2.i;
-                    c3.b(openHint, null, this.palette.surface, 0L, hintWeight, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 1572864, 0, 131002);
+                    c3.b(openHint, null, this.palette.primary, 0L, hintWeight, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer3, 1572864, 0, 131002);
                     composer3.p(true);
                 } else {
                     composer3.R();
