@@ -16,6 +16,7 @@ class TrialTracker(
     private val baseIndex: Int
 ) {
     var position = 0
+        set(value) { field = value; anticipationCount = 0 }
     @JvmField val entries = ArrayList<TmtTapRecord>()
     private var anticipationCount = 0
     @JvmField var onsetMicros: Long? = null

@@ -132,6 +132,18 @@ public class LaterTestsTest {
         assertEquals(2.0, (Double) metrics.get("RT_SIMPLE_ANTICIPATIONS"), 0.0);
     }
 
+    /** Five taps before the first circle, then one before the second: up to five are allowed per trial, so both circles are shown again. */
+    @Test
+    public void rtEarlyTapsAreCountedPerTrial() {
+        String practice = repeat("until:#rt_stimulus;wait:300;tag:rt_left", 5);
+        String again = ";until:instr_next;" + repeat("tag:instr_next", 4) + ";" + practice;
+        String steps = repeat("tag:rt_tap;wait:1600", 5) + ";until:#rt_stimulus;wait:300;tag:rt_tap;wait:1600;tag:rt_tap;"
+                + repeat("until:#rt_stimulus;wait:300;tag:rt_tap", 19) + ";" + repeat("tag:instr_next", 4) + ";" + practice + again + again;
+        Map<String, Object> metrics = run(app.reaction.ReactionTimeTest.INSTANCE, AssessmentMode.SOLO, steps);
+        assertEquals(6.0, (Double) metrics.get("RT_SIMPLE_ANTICIPATIONS"), 0.0);
+        assertEquals(1.0, (Double) metrics.get("RT_SIMPLE_VALID"), 0.0);
+    }
+
     @Test
     public void tmtBWithOneWrongTapIsScored() {
         StringBuilder steps = new StringBuilder("wait:500;tmt:0;wait:500;tmt:2");
