@@ -39,11 +39,22 @@ public final class SessionUploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume before uploadEvaluations is re-entered with this
         // continuation.
         label |= Integer.MIN_VALUE;
-        return owner.uploadEvaluations(this);
+        try {
+            return owner.uploadEvaluations(this);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw SessionUploadContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
