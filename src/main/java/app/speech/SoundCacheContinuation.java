@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps synthesizeToCache's cache directory, file, name, index and pool across suspensions.
- * NoSuchAlgorithmException is declared because resuming re-enters that method.
+ * Resuming re-enters that method; its NoSuchAlgorithmException is passed on unchanged.
  */
 public final class SoundCacheContinuation extends ContinuationImpl {
     public File cacheDir;
@@ -25,9 +25,18 @@ public final class SoundCacheContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 1 << 31;
-        return TextToSpeechManager.synthesizeToCache(this.owner, null, this);
+        try {
+            return TextToSpeechManager.synthesizeToCache(this.owner, null, this);
+        } catch (NoSuchAlgorithmException e) {
+            throw SoundCacheContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
