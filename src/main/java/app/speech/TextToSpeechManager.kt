@@ -160,6 +160,9 @@ class TextToSpeechManager(context: Context) {
         state.value = TtsState.UNAVAILABLE
         try { tts?.shutdown() } catch (_: Throwable) {}
         tts = null
+        try { soundPool?.release() } catch (_: Throwable) {}
+        soundPool = null
+        soundIds.clear()
     }
 
     /**
