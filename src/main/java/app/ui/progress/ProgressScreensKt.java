@@ -1028,7 +1028,12 @@ public abstract class ProgressScreensKt {
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    c_2 groupInfo = (c_2) sourceInfo.get((b_2) anchors.get(anchorIndex));
+                    b_2 anchor = (b_2) anchors.get(anchorIndex);
+                    c_2 groupInfo = (c_2) sourceInfo.get(anchor);
+                    if (groupInfo != null) {
+                        sourceInfo.remove(anchor);
+                        targetInfo.put(anchor, groupInfo);
+                    }
                 }
             }
         }
