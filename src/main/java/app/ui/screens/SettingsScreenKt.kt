@@ -333,6 +333,8 @@ fun DataSettingsScreen(nav: AppNavigator, container: AppContainer) {
                     try {
                         dataRepository.restore(context, preview)
                         message.value = resources.getString(R.string.settings_restore_done)
+                    } catch (e: Exception) {
+                        message.value = resources.getString(R.string.settings_restore_failed)
                     } finally {
                         busy.value = false
                     }
