@@ -228,17 +228,17 @@ public final class MultiAction implements q9.Function0 {
                     String text = classification.getText();
                     PendingIntent activity = PendingIntent.getActivity(context,
                             text != null ? text.hashCode() : index, classification.getIntent(), 201326592);
-                    // Only the API 34+ path catches cancellation and logs it. On older versions
-                    // CanceledException propagates through sneakyThrow.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        try {
+                    // Only the API 34+ path sends an options bundle; a cancellation is logged on
+                    // every API level.
+                    try {
+                        if (Build.VERSION.SDK_INT >= 34) {
                             activity.send(h0.p_2.f(ActivityOptions.makeBasic()).toBundle());
-                        } catch (PendingIntent.CanceledException e) {
-                            Log.e("TextClassification",
-                                    "error sending pendingIntent: " + activity + " error: " + e);
+                        } else {
+                            activity.send();
                         }
-                    } else {
-                        activity.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification",
+                                "error sending pendingIntent: " + activity + " error: " + e);
                     }
                     return c9.e0_2.a;
                 }
