@@ -90,14 +90,14 @@ public final class AccessibilityActionCompat {
         return builder.append(actionName).toString();
     }
 
-    public static final AccessibilityActionCompat SELECT;
+    public static final AccessibilityActionCompat ACCESSIBILITY_FOCUS;
     public static final AccessibilityActionCompat SCROLL_DOWN;
     public static final AccessibilityActionCompat SCROLL_LEFT;
     public static final AccessibilityActionCompat SCROLL_RIGHT;
     public static final AccessibilityActionCompat SCROLL_UP;
     public static final AccessibilityActionCompat SCROLL_BACKWARD;
     public static final AccessibilityActionCompat SCROLL_FORWARD;
-    public static final AccessibilityActionCompat CLEAR_SELECTION;
+    public static final AccessibilityActionCompat CLEAR_ACCESSIBILITY_FOCUS;
 
     static {
         // The single-bit ids match the platform's integer action constants. Each one gets a new
@@ -108,8 +108,8 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, 8, null, null);
         new AccessibilityActionCompat(null, 16, null, null);
         new AccessibilityActionCompat(null, 32, null, null);
-        SELECT = new AccessibilityActionCompat(null, 64, null, null);
-        CLEAR_SELECTION = new AccessibilityActionCompat(null, 128, null, null);
+        ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64, null, null);
+        CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128, null, null);
         new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArguments.class);
         new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArguments.class);
         new AccessibilityActionCompat(null, 1024, null, HtmlArguments.class);
