@@ -326,10 +326,10 @@ public final class ActionDispatcher implements q9.Function1 {
                             c9.j_2 pair4 = (c9.j_2) it.next();
                             float floatValue = ((Number) pair4.d).floatValue();
                             float floatValue2 = ((Number) pair4.e).floatValue();
-                            // Each mark is a 4 by 6 rectangle centred on its point, for example
+                            // Each mark is a 4 by 6 oval centred on its point, for example
                             // (30, 44) gives (28, 41) to (32, 47). Its stroke width grows with
                             // scale.
-                            E10Painter.strokeRect(floatValue - 2.0f, floatValue2 - 3.0f, floatValue + 2.0f, floatValue2 + 3.0f, ColorPalette.color10, new r1.i_2(E10Painter.scale * 1.2f, 0.0f, 0, 0, null, 30));
+                            E10Painter.strokeOval(floatValue - 2.0f, floatValue2 - 3.0f, floatValue + 2.0f, floatValue2 + 3.0f, ColorPalette.color10, new r1.i_2(E10Painter.scale * 1.2f, 0.0f, 0, 0, null, 30));
                         }
                         E10Painter.strokePath(E10Painter.buildPath(new E10LambdaDispatch(1)), ColorPalette.color1, narrowStroke);
                         PathBuilder pathBuilder = new PathBuilder(E10Painter);
@@ -422,7 +422,7 @@ public final class ActionDispatcher implements q9.Function1 {
                             c9.j_2 pair6 = (c9.j_2) it3.next();
                             float floatValue5 = ((Number) pair6.d).floatValue();
                             float floatValue6 = ((Number) pair6.e).floatValue();
-                            E10Painter.strokeRect(floatValue5 - 2.0f, floatValue6 - 3.5f, floatValue5 + 2.0f, floatValue6 + 3.5f, ColorPalette.color17, E10Painter.narrowStroke);
+                            E10Painter.strokeOval(floatValue5 - 2.0f, floatValue6 - 3.5f, floatValue5 + 2.0f, floatValue6 + 3.5f, ColorPalette.color17, E10Painter.narrowStroke);
                         }
                         break;
                     case 4:

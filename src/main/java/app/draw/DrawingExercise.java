@@ -13,7 +13,7 @@ public final class DrawingExercise extends IconCanvas {
 
     public void drawTree() {
         // Drawn first, so the tail and the blob outline are painted over this rectangle.
-        ShapeDrawer.strokeRectWide(this, 14.0F, 86.0F, 86.0F, 97.0F, ColorPalette.color3);
+        ShapeDrawer.strokeOvalWide(this, 14.0F, 86.0F, 86.0F, 97.0F, ColorPalette.color3);
         // Tail outline: a top edge from 44,58 to 56,58, down to 57,84, flaring out to 66,90,
         // across to 34,90, and mirrored back up. close() joins 43,84 to the start.
         PathBuilder tail = HashCombiner.lineBuilder(this, 44.0F, 58.0F, 56.0F, 58.0F);

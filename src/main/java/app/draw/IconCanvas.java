@@ -45,8 +45,8 @@ public abstract class IconCanvas extends IconDrawer {
         strokeLineThin(c, x1, y1, x2, y2, color);
     }
 
-    public static void drawRect(IconCanvas c, float left, float top, float right, float bottom, long color) {
-        strokeRectWide(c, left, top, right, bottom, color);
+    public static void drawOval(IconCanvas c, float left, float top, float right, float bottom, long color) {
+        strokeOvalWide(c, left, top, right, bottom, color);
     }
 
     public static void fillPolygon(IconCanvas c, long color, float[] pts) {

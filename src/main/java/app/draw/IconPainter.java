@@ -130,7 +130,7 @@ public final class IconPainter implements q9.Function1 {
                     drawingExercise.strokeCircle(92.0f, 28.0f, 5.0f, jewelColor, drawingExercise.narrowStroke);
                     drawingExercise.strokeCircle(30.0f, 80.0f, 4.5f, ColorPalette.color24, drawingExercise.narrowStroke);
                     long gemColor = ColorPalette.color7;
-                    drawingExercise.strokeRect(44.0f, 74.0f, 56.0f, 86.0f, gemColor, drawingExercise.narrowStroke);
+                    drawingExercise.strokeOval(44.0f, 74.0f, 56.0f, 86.0f, gemColor, drawingExercise.narrowStroke);
                     drawingExercise.strokeCircle(70.0f, 80.0f, 4.5f, ColorPalette.color23, drawingExercise.narrowStroke);
                     drawingExercise.drawPolygon(gemColor, new float[]{50.0f, 40.0f, 56.0f, 50.0f, 50.0f, 60.0f, 44.0f, 50.0f}, narrowStroke);
                     drawingExercise.drawPathWidth(DrawHelpers.beginLine(drawingExercise, 20.0f, 52.0f, 22.0f, 66.0f).path, p1.t_2.b(0.8f, jewelColor), 3.0f);
@@ -247,7 +247,7 @@ public final class IconPainter implements q9.Function1 {
                 if (currentTheme.equals("cappello")) {
                     long hatColor = ColorPalette.color25;
                     // The brim is drawn first; the crown, band and badge are painted over it.
-                    IconCanvas.drawRect(drawingExercise, 4.0f, 62.0f, 96.0f, 86.0f, hatColor);
+                    IconCanvas.drawOval(drawingExercise, 4.0f, 62.0f, 96.0f, 86.0f, hatColor);
                     PathBuilder crown = DrawHelpers.beginLine(drawingExercise, 22.0f, 72.0f, 26.0f, 30.0f);
                     crown.cubicTo(28.0f, 18.0f, 72.0f, 18.0f, 74.0f, 30.0f);
                     crown.lineTo(78.0f, 72.0f);
@@ -293,9 +293,9 @@ public final class IconPainter implements q9.Function1 {
                     long pipColor = ColorPalette.color18;
                     // These three rectangles lie on the top face and the side face, not on the
                     // front.
-                    drawingExercise.strokeRect(46.0f, 21.0f, 56.0f, 29.0f, pipColor, drawingExercise.narrowStroke);
-                    drawingExercise.strokeRect(73.0f, 34.0f, 79.0f, 44.0f, pipColor, drawingExercise.narrowStroke);
-                    drawingExercise.strokeRect(77.0f, 60.0f, 83.0f, 70.0f, pipColor, drawingExercise.narrowStroke);
+                    drawingExercise.strokeOval(46.0f, 21.0f, 56.0f, 29.0f, pipColor, drawingExercise.narrowStroke);
+                    drawingExercise.strokeOval(73.0f, 34.0f, 79.0f, 44.0f, pipColor, drawingExercise.narrowStroke);
+                    drawingExercise.strokeOval(77.0f, 60.0f, 83.0f, 70.0f, pipColor, drawingExercise.narrowStroke);
                 }
                 break;
             case 3333372:
@@ -405,7 +405,7 @@ public final class IconPainter implements q9.Function1 {
             case 97793703:
                 if (currentTheme.equals("fungo")) {
                     long groundColor = ColorPalette.color3;
-                    IconCanvas.drawRect(drawingExercise, 16.0f, 86.0f, 84.0f, 96.0f, groundColor);
+                    IconCanvas.drawOval(drawingExercise, 16.0f, 86.0f, 84.0f, 96.0f, groundColor);
                     PathBuilder stalk = DrawHelpers.beginLine(drawingExercise, 38.0f, 52.0f, 62.0f, 52.0f);
                     stalk.quadTo(66.0f, 72.0f, 64.0f, 90.0f);
                     stalk.lineTo(36.0f, 90.0f);

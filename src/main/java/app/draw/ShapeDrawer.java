@@ -49,9 +49,9 @@ public abstract class ShapeDrawer {
         drawer.drawLine(x1, y1, x2, y2, color, 2.0f);
     }
 
-    public static void strokeRectWide(IconDrawer drawer, float left, float top, float right, float bottom,
+    public static void strokeOvalWide(IconDrawer drawer, float left, float top, float right, float bottom,
                                       long color) {
-        drawer.strokeRect(left, top, right, bottom, color, drawer.wideStroke);
+        drawer.strokeOval(left, top, right, bottom, color, drawer.wideStroke);
     }
 
     public static void strokePolylineWide(ShapeDrawer drawer, long color, float[] pts) {
@@ -101,7 +101,7 @@ public abstract class ShapeDrawer {
         strokePath(pb.path, color, st);
     }
 
-    public final void strokeRect(float left, float top, float right, float bottom,
+    public final void strokeOval(float left, float top, float right, float bottom,
                                  long color, i_2 st) {
         PathBuilder pb = new PathBuilder(this);
         pb.addOval(left, top, right, bottom);
