@@ -393,7 +393,7 @@ public class ExerciseAssignment implements Callback3 {
                 JsonObject metricsJson = new JsonObject(metrics);
                 // Only a restarted sink tags the record with "restartedSameForm". Otherwise the
                 // flag set is empty.
-                Set flags = sink.isPinned() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                Set flags = sink.isRestart() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
                 TestId testId = TestId.SDT;
                 sink.submit(new TestRunData(testId, null, stimulusSets, recordedResponses, 0, nowNanos2, elapsedMs2, metricsJson, flags));
                 return unit;
@@ -432,7 +432,7 @@ public class ExerciseAssignment implements Callback3 {
                     metrics2.put((String) pair2.key, RecallSupport.toJson(pair2.value));
                 }
                 JsonObject metricsJson2 = new JsonObject(metrics2);
-                Set flags2 = sink2.isPinned() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
+                Set flags2 = sink2.isRestart() ? kotlin.collections.SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
                 // Both tests submit a record with the same shape: test id, no second value,
                 // stimulus map, raw responses, 0, timestamp, elapsed time, metrics and flags.
                 sink2.submit(new TestRunData(testId2, null, stimulusSets2, recordedResponsesTmt, 0, nowNanos, elapsedMs, metricsJson2, flags2));

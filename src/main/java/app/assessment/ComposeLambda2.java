@@ -277,7 +277,7 @@ public final class ComposeLambda2 implements q9.Function3 {
                 JsonObject jsonObject = new JsonObject(params);
                 // A requested resume adds the "restartedSameForm" flag; otherwise the run has no
                 // flags.
-                Set flags = sessionContext.isPinned() ? app.support2.AppUtils.setOfSingle("restartedSameForm")
+                Set flags = sessionContext.isRestart() ? app.support2.AppUtils.setOfSingle("restartedSameForm")
                         : EmptySet.INSTANCE;
                 TestId testId = TestId.SOLSAREL;
                 // The fifth argument is always 0 here.

@@ -37,7 +37,7 @@ public final class TestRunner implements SessionContext {
 	public final Clock clock;
 	public final TextToSpeechManager audio;
 	public final AccessibilityState settings;
-	public final boolean autoAdvance;
+	public final boolean restart;
 
 	public TestRunner(
 			TestId testId,
@@ -48,7 +48,7 @@ public final class TestRunner implements SessionContext {
 			Clock clock,
 			TextToSpeechManager audio,
 			AccessibilityState settings,
-			boolean autoAdvance,
+			boolean restart,
 			AssessmentViewModel owner) {
 		this.owner = owner;
 		this.testId = testId;
@@ -58,7 +58,7 @@ public final class TestRunner implements SessionContext {
 		this.clock = clock;
 		this.audio = audio;
 		this.settings = settings;
-		this.autoAdvance = autoAdvance;
+		this.restart = restart;
 	}
 
 	@Override
@@ -194,8 +194,8 @@ public final class TestRunner implements SessionContext {
 	}
 
 	@Override
-	public final boolean isPinned() {
-		return autoAdvance;
+	public final boolean isRestart() {
+		return restart;
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public final class StartCorsiTestAction implements Function5 {
 
 
         // A checked session tags the run "restartedSameForm", otherwise the tag set is empty.
-        session.submit(new TestRunData(TestId.CORSI,null, of,trials,0,long1,long0,JsonAccess.toJsonObject(pairs), session.isPinned() ? u4.u_2.Y("restartedSameForm") : EmptySet.INSTANCE));
+        session.submit(new TestRunData(TestId.CORSI,null, of,trials,0,long1,long0,JsonAccess.toJsonObject(pairs), session.isRestart() ? u4.u_2.Y("restartedSameForm") : EmptySet.INSTANCE));
         return Unit.INSTANCE;
     }
 }

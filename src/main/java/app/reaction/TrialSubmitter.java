@@ -71,7 +71,7 @@ public final class TrialSubmitter implements Function5 {
         JsonObject configJson = new JsonObject(config);
         SessionContext host = this.sessionContext;
         // The flag is set only for a restarted session; otherwise no flags are sent.
-        Set flags = host.isPinned() ? SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
+        Set flags = host.isRestart() ? SetsKt.setOf("restartedSameForm") : EmptySet.INSTANCE;
         TestId id = TestId.RT;
         host.submitResult(new TestRunData(id, null, forms, trials, 0, wallClock, uptime, configJson, flags));
         return Unit.INSTANCE;

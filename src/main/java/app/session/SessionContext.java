@@ -47,7 +47,7 @@ public interface SessionContext {
     Clock clock();
 
     /** Whether this attempt restarts the test on the same form. */
-    boolean isPinned();
+    boolean isRestart();
 
     /** The practice failed: the test is marked not done. */
     void proceed();

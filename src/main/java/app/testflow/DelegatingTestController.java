@@ -119,8 +119,8 @@ public final class DelegatingTestController implements SessionContext {
     }
 
     @Override
-    public boolean isPinned() {
-        return this.controller.isPinned();
+    public boolean isRestart() {
+        return this.controller.isRestart();
     }
 
     @Override

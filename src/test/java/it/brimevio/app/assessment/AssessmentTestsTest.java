@@ -70,7 +70,7 @@ public class AssessmentTestsTest {
         @Override public AssessmentMode assessmentMode() { return mode; }
         @Override public String stimulusName(StimulusSet set) { return StimulusRepository.labelFor(set, 0); }
         @Override public Clock clock() { return clock; }
-        @Override public boolean isPinned() { return false; }
+        @Override public boolean isRestart() { return false; }
         @Override public void proceed() { }
     }
 

@@ -141,7 +141,7 @@ public class SdtEffectTest {
         @Override public AssessmentMode assessmentMode() { return AssessmentMode.SOLO; }
         @Override public String stimulusName(StimulusSet set) { return set == StimulusSet.SDT_MAP ? "1" : "A"; }
         @Override public Clock clock() { return null; }
-        @Override public boolean isPinned() { return pinned; }
+        @Override public boolean isRestart() { return pinned; }
         @Override public void proceed() { }
     }
 }
