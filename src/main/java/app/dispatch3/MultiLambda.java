@@ -147,12 +147,11 @@ public final class MultiLambda implements Function1<Object, Object> {
                         strokeWidthPx = (float) Math.ceil(cacheScope.b() * currentWidth);
                     }
                     float minDimension = o1.e_2.b(cacheScope.d.d());
-                    float two = 2;
                     // The stroke is capped at half the smaller side, rounded up. For a 40 x 10 box
                     // with an 8 px stroke, min(8, ceil(10 / 2)) = 5, so the two opposite strokes
                     // never overlap by more than a pixel.
-                    float strokeWidth = Math.min(strokeWidthPx, (float) Math.ceil(minDimension / two));
-                    float halfStroke = strokeWidth / two;
+                    float strokeWidth = Math.min(strokeWidthPx, (float) Math.ceil(minDimension / 2));
+                    float halfStroke = strokeWidth / 2;
                     // Packs two floats into one long: x in the high 32 bits, y in the low 32. Both
                     // halves hold halfStroke, so the stroke is inset by half its width on each
                     // side.
@@ -165,7 +164,7 @@ public final class MultiLambda implements Function1<Object, Object> {
                     float insetHeight = Float.intBitsToFloat((int) (cacheScope.d.d() & 0xffffffffL)) - strokeWidth;
                     long insetSize = (long) Float.floatToRawIntBits(insetWidth) << 32
                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                    float doubleStroke = strokeWidth * two;
+                    float doubleStroke = strokeWidth * 2;
                     // The stroke covers the whole shape, so it is drawn as a fill.
                     boolean fillArea = doubleStroke > o1.e_2.b(cacheScope.d.d());
                     p1.z_2 outline = borderNode.w.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);

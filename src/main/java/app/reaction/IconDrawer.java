@@ -74,11 +74,10 @@ public final class IconDrawer implements Function1 {
                     if (this.variant == 0) {
                         // Specchia orizzontalmente attorno al centro
                         r1.c_2 transform = (r1.c_2) arrowContext.b;
-                        float two = 2;
                         // The pivot packs width/2 in the high bits and height/2 in the low bits, the
                         // same layout as the size. On a 200 by 100 canvas it is (100, 50).
-                        long pivotX = Float.floatToRawIntBits(width / two);
-                        transform.o(-1.0F, 1.0F, Float.floatToRawIntBits(height / two) & 0xffffffffL | pivotX << 32);
+                        long pivotX = Float.floatToRawIntBits(width / 2);
+                        transform.o(-1.0F, 1.0F, Float.floatToRawIntBits(height / 2) & 0xffffffffL | pivotX << 32);
                     }
                     r1.h_2 fill = r1.h_2.a;
                     r1.e_2.J(scope, path, this.color, fill, 52);
