@@ -17,7 +17,6 @@ import app.exercise6.MinimalPairExercise
 import app.functions.ConnectionFunction
 import app.locals.ContextKeys
 import app.locals.DisplayKeys
-import app.nodes.Disposable
 import app.nodes.LayoutScope
 import app.nodes.TraversalNode
 import app.prefetch.NavNode
@@ -159,7 +158,7 @@ class SwitchFunction(kind: Int) : ConnectionFunction, app.functions.Action1 {
     SemanticsSetters.markGroup(`$this$semantics`)
     Unit}
 
-17 -> {val it = p1 as Disposable
+17 -> {val it = p1 as kotlinx.coroutines.DisposableHandle
     // Each element handed in is disposed exactly once per call.
     it.dispose()
     Unit}
