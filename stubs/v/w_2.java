@@ -2,7 +2,7 @@
 // b(scope, modifier) = weight(1f) (layout is not computed, so the modifier is kept as is).
 package v;
 
-public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope, app.ui.box.ColumnScope,
+public interface w_2 extends androidx.compose.foundation.layout.ColumnScope, layout.ColumnScope,
         app.layout.ColumnScope, app.ui.layout.ColumnLayoutScope {
     w_2 a = new ColumnAndBox();
 

@@ -8,7 +8,7 @@ import app.functions.Action3;
 import app.internal.NullChecks;
 import app.lang.EmptyResult;
 import app.support.AppUtils;
-import app.ui.box.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.compose.ComposeEmpty;
 import app.ui.compose.ComposeEmptyMarker;
 import app.ui.compose.ComposerSession;

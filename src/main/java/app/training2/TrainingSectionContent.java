@@ -19,7 +19,7 @@ import app.theme.MvLocals;
 import app.ui.box.BoxConstants;
 import app.ui.box.BoxMeasurePolicy2;
 import app.ui.box.BoxMeasurePolicy3;
-import app.ui.box.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.compose.ComposeEmpty;
 import app.ui.compose.ComposeEmptyMarker;
 import app.ui.compose.ComposerSession;

@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.foundation.layout.ColumnScope under this name: the column scope (v.w_2) extends it.
-package app.ui.box;
-
-public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
-}
