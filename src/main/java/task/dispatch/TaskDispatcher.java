@@ -345,7 +345,7 @@ public final class TaskDispatcher implements Function0 {
                 boolean complete = segmentTracker.isComplete();
                 return new SegmentResult(combined, complete);
             case 14:
-                LaunchScope launchScope = (LaunchScope) obj3;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) obj3;
                 AppContainer appContainer = (AppContainer) obj2;
                 AssessmentSession assessmentSession = (AssessmentSession) obj;
                 Coroutines.launch(launchScope, null, new SuspendTask(appContainer, assessmentSession, null, 21), 3);
