@@ -2,5 +2,5 @@
 package task.dispatch;
 
 public class ValueHolder {
-    public final StateCounter counter = new StateCounter();
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 }

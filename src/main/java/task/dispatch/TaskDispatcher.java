@@ -117,7 +117,7 @@ public final class TaskDispatcher implements Function0 {
                 IntRef intBox = (IntRef) obj;
                 // The permit is released before the counter is touched.
                 permitGuard.release();
-                AtomicInteger atomicInteger = (StateCounter) valueHolder.counter;
+                AtomicInteger atomicInteger = (AtomicInteger) valueHolder.counter;
                 int i6 = intBox.element;
                 int i7;
                 // Decrement the counter only while its state bits (27..30) match the expected value.
