@@ -19,7 +19,7 @@ class n1_2<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
 
 class j1_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap,
     s0.CompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalsMap, app.runtime.LocalValueMap,
-    app.ui.compose.CompositionLocalMap, app.compose.CompositionLocalMap {
+    app.ui.compose.CompositionLocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValue

@@ -17,7 +17,7 @@ import app.compose.ComposeScopeUpdate;
 import app.compose.Composer;
 import app.compose.ComposerKey;
 import app.compose.ComposerUtils;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.MutableLong;
 import app.compose.MutableState;
 import app.dispatch2.JsonBooleans;
