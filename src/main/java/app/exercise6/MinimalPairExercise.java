@@ -32,7 +32,7 @@ import app.ui.compose.ComposeStateHolder;
 import app.ui.compose.ComposerSession;
 import app.ui.compose.ComposerUtils;
 import app.ui.compose.CompositionLocal;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.layout.Alignment;
 import app.ui.layout.Alignment2;
 import app.ui.layout.BoxAlignmentMapper;

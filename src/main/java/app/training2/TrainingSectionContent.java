@@ -24,7 +24,7 @@ import app.ui.compose.ComposeEmpty;
 import app.ui.compose.ComposeEmptyMarker;
 import app.ui.compose.ComposerSession;
 import app.ui.compose.ComposerUtils;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.MutableState;
 import app.ui.layout.Alignment;
 import app.ui.layout.BoxAlignmentMapper;
