@@ -55,7 +55,7 @@ import runtime.ComposeStateHolder;
 import runtime.Composer;
 import runtime.ComposerKey;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import app.support.AppUtils;

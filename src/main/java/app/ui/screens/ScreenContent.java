@@ -27,7 +27,7 @@ import app.ui.node.ComposeNodeKeys;
 import runtime.ComposeEmpty;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.ModifierExtensions;
 import app.speech.TextToSpeechManager;
 import text.TextStyle;
