@@ -48,7 +48,6 @@ import app.jallelor.TestRunData;
 import reflect.KClasses;
 import runtime.Composers;
 import runtime.EmptyMarker;
-import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
@@ -287,7 +286,7 @@ public class ExerciseAssignment implements Callback3 {
                 } else {
                     v.v_2 measurePolicy = v.u_2.a(v.j_2.c, i1.b_2.p, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                    LocalsMap locals = composer6.currentLocals();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer6.currentLocals();
                     Modifier2 materialized = i1.a_2.c((i1.o_2) it, composer6);
                     i2.f_2 factory = i2.g_2.b;
                     composer6.startReusableNode();
