@@ -18,7 +18,7 @@ open class s_2<T>(defaultFactory: () -> T) : m1_2<T>(defaultFactory)
 class n1_2<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
 
 class j1_2 private constructor(private val values: Map<CompositionLocal<*>, Any?>) : CompositionLocalMap,
-    s0.CompositionLocalMap, app.runtime.LocalValueMap {
+    s0.CompositionLocalMap {
     @Suppress("UNCHECKED_CAST")
     override fun <T> get(key: CompositionLocal<T>): T =
         if (values.containsKey(key)) values[key] as T else key.defaultValue

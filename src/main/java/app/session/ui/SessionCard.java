@@ -66,7 +66,6 @@ import java.util.Map;
 import app.runtime.ComposeEmpty;
 import app.runtime.ComposerUtils;
 import app.runtime.LocalKey;
-import app.runtime.LocalValueMap;
 import app.runtime.UiComposer;
 
 import app.text.TextAppearance;
@@ -208,7 +207,7 @@ public final class SessionCard implements Lambda2 {
                     ColumnPolicy measure = ColumnPolicies.measurePolicy(clip, layout, composer, 6);
 
                     int key = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap ctx = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap ctx = composer.currentCompositionLocalMap();
                     UiModifier modified = ModifierSupport.align(modifier, composer);
                     NodeConstructor nodeCreator = NodeOps.create;
                     // Every node is built in the same order: startNode, create on first insert or
@@ -262,7 +261,7 @@ public final class SessionCard implements Lambda2 {
                     );
 
                     int key2 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap ctx2 = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap ctx2 = composer.currentCompositionLocalMap();
                     UiModifier modified2 = ModifierSupport.align(clickable, composer);
 
                     composer.startNode();
@@ -291,7 +290,7 @@ public final class SessionCard implements Lambda2 {
                     ColumnPolicy measure2 = ColumnPolicies.measurePolicy(BoxConstants.spacingCenter, layout, composer, 0);
 
                     int key3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap ctx3 = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap ctx3 = composer.currentCompositionLocalMap();
                     UiModifier modified3 = ModifierSupport.align(box, composer);
 
                     composer.startNode();

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap under another name: an alias interface (s0.j1_2 implements it).
-package app.runtime;
-
-public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
-}
