@@ -82,7 +82,7 @@ import room.TransactionElement
 import runners.FrameLoopBlock
 import runners.LifecycleRepeatBlock
 import runtime.FrameClocks
-import runtime.MutableIntState as IntState
+import androidx.compose.runtime.MutableIntState as IntState
 import runtime.Recomposer
 import runtime.RecompositionLoop
 import runtime.SnapshotMutableState

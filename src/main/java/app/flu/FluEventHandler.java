@@ -2,7 +2,6 @@ package app.flu;
 
 import app.functions.ConnectionFunction;
 import app.lang.Unit;
-import app.runtime.ComposeStateHolder;
 import app.runtime.MutableState2;
 import app.time.Clock;
 
@@ -10,12 +9,12 @@ import app.time.Clock;
  * Receives a Long time and records one event. Kind 0 records PLUS_ONE, 1 REPEATED and 2 INVALID.
  */
 public final class FluEventHandler implements ConnectionFunction {
-    public final ComposeStateHolder eventState;
+    public final androidx.compose.runtime.MutableIntState eventState;
     public final Clock clock;
     public final MutableState2 flagState;
     public final int kind;
 
-    public FluEventHandler(Clock clock, MutableState2 flagState, ComposeStateHolder eventState, int kind) {
+    public FluEventHandler(Clock clock, MutableState2 flagState, androidx.compose.runtime.MutableIntState eventState, int kind) {
         this.kind = kind;
         this.clock = clock;
         this.flagState = flagState;

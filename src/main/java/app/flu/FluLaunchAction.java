@@ -2,7 +2,6 @@ package app.flu;
 
 import app.functions.Function0;
 import app.lang.Unit;
-import app.runtime.ComposeStateHolder;
 import app.runtime.MutableState2;
 import app.session.SessionContext;
 import app.time.Clock;
@@ -11,7 +10,7 @@ import app.time.Clock;
  * Kind 0 hands host.launch a kind-1 copy, and kind 1 sends the report.
  */
 public final class FluLaunchAction implements Function0 {
-    public final ComposeStateHolder stateD;
+    public final androidx.compose.runtime.MutableIntState stateD;
     public final MutableState2 stateE;
     public final MutableState2 stateA;
     public final MutableState2 stateB;
@@ -29,7 +28,7 @@ public final class FluLaunchAction implements Function0 {
      * The constructor's parameter order differs from the field order, so match arguments by name,
      * not position.
      */
-    public FluLaunchAction(SessionContext host, long startMs, Clock clock, long durationMs, MutableState2 stateA, MutableState2 stateB, FluRules fluRules, boolean passed, boolean failed, MutableState2 stateC, ComposeStateHolder stateD, MutableState2 stateE, int kind) {
+    public FluLaunchAction(SessionContext host, long startMs, Clock clock, long durationMs, MutableState2 stateA, MutableState2 stateB, FluRules fluRules, boolean passed, boolean failed, MutableState2 stateC, androidx.compose.runtime.MutableIntState stateD, MutableState2 stateE, int kind) {
         this.kind = kind;
         this.host = host;
         this.startMs = startMs;

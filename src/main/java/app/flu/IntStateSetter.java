@@ -3,16 +3,15 @@ package app.flu;
 import app.core.HashCombiner;
 import app.functions.ConnectionFunction;
 import app.lang.Unit;
-import app.runtime.ComposeStateHolder;
 
 /**
  * Callback that writes an int state, with the value source chosen by kind.
  */
 public final class IntStateSetter implements ConnectionFunction {
     public final int kind;
-    public final ComposeStateHolder state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public IntStateSetter(ComposeStateHolder state, int kind) {
+    public IntStateSetter(androidx.compose.runtime.MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
