@@ -40,7 +40,7 @@ open class f1_2<T>(value: T) : w0_2<T>, Parcelable {
     companion object { @JvmField val CREATOR = StateCreator { f1_2<Any?>(it.readValue(f1_2::class.java.classLoader)) } }
 }
 
-open class c1_2(value: Int) : MutableIntState, w0_2<Int>, s0.MutableIntState, runtime.IntState,
+open class c1_2(value: Int) : MutableIntState, w0_2<Int>, s0.MutableIntState,
     app.core.IntStateHolder, runtime.ComposeStateHolder, app.compose.ComposeStateHolder,
     app.ui.compose.ComposeStateHolder, state.ComposeStateHolder, Parcelable {
     @Volatile private var current = value

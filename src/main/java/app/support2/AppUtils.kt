@@ -101,7 +101,7 @@ import runtime.DynamicLocal
 import runtime.Effects
 import runtime.GroupComposer
 import runtime.GroupKeys
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import runtime.ObserverHolder
 import runtime.ParentContext
 import runtime.SharedMarker
