@@ -62,7 +62,7 @@ open class c1_2(value: Int) : MutableIntState, w0_2<Int>, s0.MutableIntState,
     companion object { @JvmField val CREATOR = StateCreator { c1_2(it.readInt()) } }
 }
 
-open class b1_2(value: Float) : MutableFloatState, w0_2<Float>, runtime.FloatSource, app.runtime.FloatSource, Parcelable {
+open class b1_2(value: Float) : MutableFloatState, w0_2<Float>, app.runtime.FloatSource, Parcelable {
     @Volatile private var current = value
     override var floatValue: Float
         get() = current

@@ -2,17 +2,15 @@ package app.exercise4;
 
 import functions.Function0;
 
-import runtime.FloatSource;
-
 /**
- * Exposes a FloatSource as a no-argument function. kind picks a branch, but every branch reads the
+ * Exposes a MutableFloatState as a no-argument function. kind picks a branch, but every branch reads the
  * same value, so the result never depends on kind.
  */
 public final class EvaluatedValue implements Function0 {
     public final int kind;
-    public final FloatSource source;
+    public final androidx.compose.runtime.MutableFloatState source;
 
-    public EvaluatedValue(FloatSource floatSource, int i) {
+    public EvaluatedValue(androidx.compose.runtime.MutableFloatState floatSource, int i) {
         this.kind = i;
         this.source = floatSource;
     }
@@ -21,7 +19,7 @@ public final class EvaluatedValue implements Function0 {
     public final Object invoke() {
         float g;
         int i = this.kind;
-        FloatSource floatSource = this.source;
+        androidx.compose.runtime.MutableFloatState floatSource = this.source;
         // Every kind reads the same float state.
         switch (i) {
             case 0:

@@ -68,7 +68,6 @@ import app.training2.ReminderToggle;
 
 import runtime.ComposeStateHolder;
 import runtime.DisposableEffectScope;
-import runtime.FloatSource;
 import runtime.MutableState;
 import runtime.MutableValue;
 import runtime.State;
@@ -131,7 +130,7 @@ public final class EffectHandler implements q9.Function1 {
                 Activity hostActivity = (Activity) this.state;
                 View host = (View) this.stateHolder;
                 Function1 onUpdate = (Function1) this.scope;
-                FloatSource floatData = (FloatSource) this.controller;
+                androidx.compose.runtime.MutableFloatState floatData = (androidx.compose.runtime.MutableFloatState) this.controller;
 
                 Window targetWindow = hostActivity != null ? hostActivity.getWindow() : null;
                 Clock extension = null;
