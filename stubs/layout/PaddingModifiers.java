@@ -5,7 +5,7 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static i1.o_2 padding(ui.Modifier modifier, float all) {
+    public static i1.o_2 padding(androidx.compose.ui.Modifier modifier, float all) {
         return v.d_2.z((i1.o_2) modifier, all);
     }
 }

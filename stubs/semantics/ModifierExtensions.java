@@ -6,7 +6,7 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static i1.o_2 onPlaced(ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+    public static i1.o_2 onPlaced(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return q2.p_2.b((i1.o_2) modifier, mergeDescendants, properties);
     }
 }

@@ -5,7 +5,7 @@ public final class BoxAlignmentMapper {
     private BoxAlignmentMapper() {
     }
 
-    public static i1.o_2 materialize(Modifier modifier, Object composer) {
+    public static i1.o_2 materialize(androidx.compose.ui.Modifier modifier, Object composer) {
         return i1.a_2.c((i1.o_2) modifier, composer);
     }
 }

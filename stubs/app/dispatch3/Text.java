@@ -6,7 +6,7 @@ public final class Text {
     private Text() {
     }
 
-    public static void text(String text, ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, s0.e0_2 composer, int changed, int changed1, int defaults) {
         c3.b(text, (i1.o_2) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,

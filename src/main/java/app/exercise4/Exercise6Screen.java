@@ -71,7 +71,7 @@ import app.training2.ExerciseSession;
 import ui.Alignment;
 import ui.BoxAlignmentMapper;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import app.ui.widgets.GenderedText;

@@ -33,7 +33,7 @@ import app.speech.TextToSpeechManager;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BoxAlignmentMapper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.ui.widgets.UiComponents;
