@@ -10,7 +10,7 @@ public final class RippleEffects {
      *  here; app.dispatch3.TextFieldLayoutBlock (NavigationBarItem's placement block) reads it. */
     public static final float layoutOffset = 4.0f;
 
-    public static void drawRippleEffect(ui.Modifier2 modifier, long color, long contentColor, float elevation,
+    public static void drawRippleEffect(androidx.compose.ui.Modifier modifier, long color, long contentColor, float elevation,
             foundation.ShapeSpec shape, Object content, s0.e0_2 composer, int changed) {
         r2_2.a((i1.o_2) modifier, shape, color, contentColor, elevation, null, content, composer, changed, 0);
     }

@@ -20,7 +20,7 @@ public final class Text {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void renderText(String text, ui.Modifier2 modifier, long color, long fontSize, fonts.IdValue fontWeight,
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, fonts.IdValue fontWeight,
             long letterSpacing, style.IntegerValue textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, text.TextStyle style, s0.e0_2 composer, int changed, int changed1, int defaults) {
         c3.b(text, (i1.o_2) modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
@@ -28,7 +28,7 @@ public final class Text {
     }
 
     /** Text(AnnotatedString, ...) under the name its restart lambda calls: app.dispatch3.c3.c. */
-    public static void renderSlider(text.Brush text, ui.Modifier2 modifier, long color, long fontSize, long letterSpacing,
+    public static void renderSlider(text.Brush text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
             Object onTextLayout, text.TextStyle style, s0.e0_2 composer, int changed, int defaults) {
         c3.c(text, (i1.o_2) modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,

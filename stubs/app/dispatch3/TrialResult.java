@@ -6,7 +6,7 @@ public final class TrialResult {
     private TrialResult() {
     }
 
-    public static void render(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, ui.Modifier2 modifier,
+    public static void render(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier,
             Object title, Object text, graphics.TrialColors shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, dimens.TextDimens properties, s0.e0_2 composer, int changed, int changed1) {
         p0.k_2.a(onDismiss, confirmButton, modifier, title, text, shape, containerColor, iconColor, titleColor, textColor,

@@ -64,7 +64,6 @@ import app.training2.SessionDonePhase;
 import app.training2.TrainingScreens;
 import app.training2.TrainingUiState;
 import app.training2.TrainingViewModel;
-import ui.Modifier2;
 import ui.ModifierCompanion;
 import util.StringResources;
 import app.ui.widgets.AddressText;
@@ -271,7 +270,7 @@ public class ExerciseAssignment implements Callback3 {
                 MvColors colors = (MvColors) captured1;
                 String scoreText = (String) captured2;
                 String detailText = (String) captured3;
-                Modifier2 it = (Modifier2) arg1;
+                androidx.compose.ui.Modifier it = (androidx.compose.ui.Modifier) arg1;
                 UiComposer composer6 = (UiComposer) arg2;
                 int changed6 = (Integer) arg3;
                 // Bits 1–2 of the flags describe the parameter. If the caller left them unset, the
@@ -287,7 +286,7 @@ public class ExerciseAssignment implements Callback3 {
                     v.v_2 measurePolicy = v.u_2.a(v.j_2.c, i1.b_2.p, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compoundKeyHash);
                     androidx.compose.runtime.CompositionLocalMap locals = composer6.currentLocals();
-                    Modifier2 materialized = i1.a_2.c((i1.o_2) it, composer6);
+                    androidx.compose.ui.Modifier materialized = i1.a_2.c((i1.o_2) it, composer6);
                     i2.f_2 factory = i2.g_2.b;
                     composer6.startReusableNode();
                     // A node is created on first insertion and reused on later compositions. The
@@ -338,7 +337,7 @@ public class ExerciseAssignment implements Callback3 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value6;
                     // The tag includes the direction name, so each direction's button has its own
                     // test tag.
-                    Modifier2 semantic = j2.j0_2.v(modifierCompanion, "ori_correct_" + direction.name());
+                    androidx.compose.ui.Modifier semantic = j2.j0_2.v(modifierCompanion, "ori_correct_" + direction.name());
                     boolean dataChanged5 = composer7.changed(accessibility);
                     Object value7 = composer7.rememberedValue();
                     if (dataChanged5 || value7 == empty) {
@@ -651,7 +650,7 @@ public class ExerciseAssignment implements Callback3 {
                         NavItemColors defaults = NavDefaults.colorsFor((p0.y_2) composer11.consume(p0.z_2.a));
                         // A color of 16L is unset and falls back to the default item colors.
                         NavItemColors itemColors = new NavItemColors(selectedColor != 16L ? selectedColor : defaults.selectedIcon, selectedColor != 16L ? selectedColor : defaults.selectedText, indicatorColor != 16L ? indicatorColor : defaults.indicator, mutedColor != 16L ? mutedColor : defaults.unselectedIcon, mutedColor != 16L ? mutedColor : defaults.unselectedText, disabledColor != 16L ? disabledColor : defaults.disabledIcon, disabledColor != 16L ? disabledColor : defaults.disabledText);
-                        Modifier2 tagModifier = j2.j0_2.v(modifierCompanion, next.tag);
+                        androidx.compose.ui.Modifier tagModifier = j2.j0_2.v(modifierCompanion, next.tag);
                         // Each tab's click action is keyed on its own tab and the navigator, so
                         // every item navigates to its own route.
                         boolean dataChanged9 = composer11.changedInstance(next) | composer11.changedInstance(navigator);

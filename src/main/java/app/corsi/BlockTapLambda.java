@@ -11,7 +11,6 @@ import app.draw.ExerciseScreenKt;
 
 import app.stimuli.NormPoint;
 
-import ui.Modifier2;
 
 import o1.b_2;
 
@@ -31,7 +30,7 @@ public final class BlockTapLambda implements q9.Function2 {
      * Kind 1 draws the department header, with callback holding the title and blocks holding the
      * modifier. flags is unused, and changedFlags(385) is always passed.
      */
-    public BlockTapLambda(String title, Modifier2 modifier, float scale, int flags) {
+    public BlockTapLambda(String title, androidx.compose.ui.Modifier modifier, float scale, int flags) {
         this.kind = 1;
         this.callback = title;
         this.blocks = modifier;
@@ -84,7 +83,7 @@ public final class BlockTapLambda implements q9.Function2 {
                 return e0_2.a;
             default:
                 String title = (String) this.callback;
-                Modifier2 modifier = (Modifier2) this.blocks;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.blocks;
                 s0.e0_2 composer = (s0.e0_2) first;
                 ((Integer) second).getClass();
                 ExerciseScreenKt.departmentHeader(title, modifier, this.scale, composer, ComposerUtils.changedFlags(385));

@@ -11,10 +11,10 @@ public abstract class IndicatorSizes {
 
     public static final float defaultDp = 2;;
 
-    public static final void drawSelectionIndicator(boolean z, ui.Modifier2 modifier2, boolean z1, SelectionColors selectionColors0, runtime.Composer composer, int v) {
+    public static final void drawSelectionIndicator(boolean z, androidx.compose.ui.Modifier modifier2, boolean z1, SelectionColors selectionColors0, runtime.Composer composer, int v) {
         long v1;
         runtime.MutableState state;
-        ui.Modifier2 modifier;
+        androidx.compose.ui.Modifier modifier;
         composer.startRestartGroup(408580840);
         // Changed flags are built per parameter: z adds 4 when changed and 2 otherwise,
         // selectionColors adds 0x4000 or 0x2000, and the other bits are fixed.
@@ -29,7 +29,7 @@ public abstract class IndicatorSizes {
         }
         else {
             composer.startDefaults();
-            ui.Modifier2 companion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier companion = ui.ModifierCompanion.INSTANCE;
             // Keep the caller's values, else fall back to the default modifier and enabled = true
             if((v & 1) != 0 && !composer.getSkipping()) {
                 composer.skipCurrentGroup();
@@ -71,7 +71,7 @@ public abstract class IndicatorSizes {
                 composer.endReplaceGroup(false);
             }
             // The chosen modifier is padded by minDp (2) and centred.
-            ui.Modifier2 modifier3 = foundation.SizeModifiers.align(foundation.PaddingModifiers.padding(foundation.SizeModifiers.requiredSize(modifier.then(companion).then(companion)), IndicatorSizes.minDp), tokens.AlignmentPreset.CENTER);
+            androidx.compose.ui.Modifier modifier3 = foundation.SizeModifiers.align(foundation.PaddingModifiers.padding(foundation.SizeModifiers.requiredSize(modifier.then(companion).then(companion)), IndicatorSizes.minDp), tokens.AlignmentPreset.CENTER);
             boolean changed = composer.changedObject(state) | composer.changedObject(state2);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when either state changes or nothing is remembered

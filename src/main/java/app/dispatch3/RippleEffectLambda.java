@@ -10,14 +10,14 @@ import runtime.ComposerUtils;
  */
 public final class RippleEffectLambda implements functions.Function2 {
 
-    public final ui.Modifier2 id;
+    public final androidx.compose.ui.Modifier id;
     public final long tag;
     public final long context;
     public final float playlist;
     public final foundation.ShapeSpec content;
     public final task.dispatch.ComposableContent track;
 
-    public RippleEffectLambda(ui.Modifier2 modifier20, long v, long v1, float f, foundation.ShapeSpec shapeSpec0, task.dispatch.ComposableContent composableContent0, int v2) {
+    public RippleEffectLambda(androidx.compose.ui.Modifier modifier20, long v, long v1, float f, foundation.ShapeSpec shapeSpec0, task.dispatch.ComposableContent composableContent0, int v2) {
         this.id = modifier20;
         this.tag = v;
         this.context = v1;

@@ -9,7 +9,7 @@ public final class SliderBodyLambda implements functions.Function2 {
 
     public final functions.Function0 id;
     public final task.dispatch.ComposableContent tag;
-    public final ui.Modifier2 context;
+    public final androidx.compose.ui.Modifier context;
     public final functions.Function2 playlist;
     public final functions.Function2 content;
     public final graphics.TrialColors event;
@@ -25,7 +25,7 @@ public final class SliderBodyLambda implements functions.Function2 {
     public SliderBodyLambda(
             functions.Function0 function00,
             task.dispatch.ComposableContent composableContent0,
-            ui.Modifier2 modifier20,
+            androidx.compose.ui.Modifier modifier20,
             functions.Function2 function20,
             functions.Function2 function21,
             graphics.TrialColors trialColors0,

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class SliderLambda implements functions.Function2 {
 
     public final text.Brush id;
-    public final ui.Modifier2 tag;
+    public final androidx.compose.ui.Modifier tag;
     public final long context;
     public final long playlist;
     public final long content;
@@ -25,7 +25,7 @@ public final class SliderLambda implements functions.Function2 {
 
     public SliderLambda(
             text.Brush brush0,
-            ui.Modifier2 modifier20,
+            androidx.compose.ui.Modifier modifier20,
             long v0,
             long v,
             long v1,

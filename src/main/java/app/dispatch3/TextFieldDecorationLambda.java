@@ -8,7 +8,7 @@ import core.Unit;
 public final class TextFieldDecorationLambda implements functions.Function2 {
 
     public final String id;
-    public final ui.Modifier2 tag;
+    public final androidx.compose.ui.Modifier tag;
     public final long context;
     public final long playlist;
     public final fonts.IdValue content;
@@ -26,7 +26,7 @@ public final class TextFieldDecorationLambda implements functions.Function2 {
 
     public TextFieldDecorationLambda(
             String s,
-            ui.Modifier2 modifier20,
+            androidx.compose.ui.Modifier modifier20,
             long v,
             long v1,
             fonts.IdValue idValue0,
