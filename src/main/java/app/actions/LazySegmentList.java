@@ -29,7 +29,6 @@ import app.interaction.HoverState3;
 import app.locals.DensityProvider;
 import app.locals.LocalDensity;
 import app.model.Indication;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.state.KeepSet;
 import app.time.TimeConverter;
@@ -113,17 +112,17 @@ public final class LazySegmentList {
                     }
                     HoverState hoverState = (HoverState) rememberedHover;
                     ActionDispatcher actionDispatcher = new ActionDispatcher(8, this, segment2);
-                    Modifier2 blockModifier = TimeConverter.applyBlock(ModifierCompanion.INSTANCE, actionDispatcher);
+                    androidx.compose.ui.Modifier blockModifier = TimeConverter.applyBlock(ModifierCompanion.INSTANCE, actionDispatcher);
                     Object keyHandler = composer.rememberedValue();
                     if (keyHandler == empty) {
                         keyHandler = new MemoCache(4);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    Modifier2 hoverModifier = HoverState3.hoverable(
+                    androidx.compose.ui.Modifier hoverModifier = HoverState3.hoverable(
                             FocusModifiers.withHandler(blockModifier, false, (ConnectionFunction) keyHandler)
                                     .then(new FocusRequestOp(new ItemFocus(this, segment2))),
                             hoverState);
-                    Modifier2 modifierThen = Indication.withIndication(hoverModifier, Indication.DefaultIndication);
+                    androidx.compose.ui.Modifier modifierThen = Indication.withIndication(hoverModifier, Indication.DefaultIndication);
                     // The click handler is rebuilt when this, the segment or the density changes.
                     // The hover state and key handler are created once and kept.
                     boolean clickChanged = composer.changed(this) | composer.changedInstance(segment2) | composer.changed(densityProvider);

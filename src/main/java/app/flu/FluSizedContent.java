@@ -3,13 +3,12 @@ package app.flu;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.sdt.LegendSectionsKt;
-import app.modifier.Modifier2;
 import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.stimuli.SdtSymbol;
 
 /**
- * Each constructor fixes kind, so content is a Modifier2 for kind 0 and an SdtSymbol for kind 1.
+ * Each constructor fixes kind, so content is a Modifier for kind 0 and an SdtSymbol for kind 1.
  * The casts in invoke rely on this pairing. The trailing int is ignored.
  */
 public final class FluSizedContent implements Function2 {
@@ -17,7 +16,7 @@ public final class FluSizedContent implements Function2 {
     public final Object content;
     public final int kind;
 
-    public FluSizedContent(float size, Modifier2 content, int _placeholder) {
+    public FluSizedContent(float size, androidx.compose.ui.Modifier content, int _placeholder) {
         this.kind = 0;
         this.size = size;
         this.content = content;
