@@ -5,7 +5,7 @@ public final class BoxAlignmentMapper {
     private BoxAlignmentMapper() {
     }
 
-    public static Modifier2 materialize(i1.o_2 modifier, Object composer) {
+    public static androidx.compose.ui.Modifier materialize(i1.o_2 modifier, Object composer) {
         return i1.a_2.c(modifier, composer);
     }
 }

@@ -36,7 +36,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.layout.Alignment;
 import app.ui.layout.Alignment2;
 import app.ui.layout.BoxAlignmentMapper;
-import app.ui.layout.Modifier2;
 import app.ui.layout.ModifierCompanion;
 import app.ui.node.ComposeNodeCompanion;
 import app.ui.node.ComposeNodeFactory;
@@ -132,7 +131,7 @@ public final class MinimalPairExercise implements ExerciseScreen<ComposerSession
             BoxMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(BoxConstants.dp(12), center, composerSession, 54);
             int compositeKeyHash = Long.hashCode(composerSession.compositionId);
             CompositionLocalMap compositionLocalMap = composerSession.currentCompositionLocalMap();
-            Modifier2 modifier = BoxAlignmentMapper.materialize(ModifierCompanion.INSTANCE, composerSession);
+            androidx.compose.ui.Modifier modifier = BoxAlignmentMapper.materialize(ModifierCompanion.INSTANCE, composerSession);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             // The node is created when inserting and reused otherwise. The updates below must

@@ -28,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.MutableState;
 import app.ui.layout.Alignment;
 import app.ui.layout.BoxAlignmentMapper;
-import app.ui.layout.Modifier2;
 import app.ui.layout.ModifierCompanion;
 import app.ui.node.ComposeNodeCompanion;
 import app.ui.node.ComposeNodeFactory;
@@ -153,7 +152,7 @@ public final class TrainingSectionContent implements Action3 {
                                 long textColor = ((MvColors) session.consume(MvLocals.LocalMvColors)).text;
                                 // The test tags on this hint and on the buttons below are the
                                 // handles UI tests look for; renaming them breaks those lookups.
-                                Modifier2 hintModifier = SemanticsModifier.testTag(modifierCompanion, "onb_age_correct_hint");
+                                androidx.compose.ui.Modifier hintModifier = SemanticsModifier.testTag(modifierCompanion, "onb_age_correct_hint");
                                 Object semanticsBlock = session.rememberedValue();
                                 if (semanticsBlock == empty) {
                                     // The semantics block has no inputs, so it is created once and
@@ -174,7 +173,7 @@ public final class TrainingSectionContent implements Action3 {
                             BoxMeasurePolicy3 columnPolicy = BoxMeasurePolicy2.measurePolicy(BoxConstants.dp(8), Alignment.alignmentStart, session, 6);
                             int compositeKeyHash = Long.hashCode(session.compositionId);
                             CompositionLocalMap compositionLocalMap = session.currentCompositionLocalMap();
-                            Modifier2 modifier = BoxAlignmentMapper.materialize(modifierCompanion, session);
+                            androidx.compose.ui.Modifier modifier = BoxAlignmentMapper.materialize(modifierCompanion, session);
                             ComposeNodeCompanion.INSTANCE.getClass();
                             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                             session.startNode();
