@@ -19,7 +19,6 @@ import app.ui.border.BorderModifiers;
 import app.ui.controls.MathUtils;
 import app.ui.layout.ColumnLayoutScope;
 import app.ui.layout.SizeModifiers;
-import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.semantics.SemanticsUtils;
 import app.ui.tags.SemanticsModifier;
@@ -158,7 +157,7 @@ public abstract class E10ComposablesKt {
                     throw new NoWhenBranchMatchedException();
             }
             final String label = AppUtils.stringResource(textRes, composer);
-            Modifier2 sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 150);
+            androidx.compose.ui.Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 150);
             boolean labelChanged = composer.changed(label);
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposeEmpty.EMPTY;
@@ -168,7 +167,7 @@ public abstract class E10ComposablesKt {
                 value = new SemanticsLambda(label, 12);
                 composer.updateRememberedValue(value);
             }
-            Modifier2 h = SemanticsUtils.semantics(sized, false, (Function1) value);
+            androidx.compose.ui.Modifier h = SemanticsUtils.semantics(sized, false, (Function1) value);
             // A plain | rather than ||, so composer.changed(colors) runs on every pass. That keeps
             // the sequence of composer calls the same whatever the item check gives.
             boolean invalid = composer.changed(colors) | (itemChanged == 4);
