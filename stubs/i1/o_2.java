@@ -4,7 +4,7 @@ package i1;
 import java.util.List;
 
 public interface o_2 extends androidx.compose.ui.Modifier,
-        app.ui.modifier.UiModifier, app.layout.Modifier,
+        app.layout.Modifier,
         app.ui.LayoutModifier {
     default o_2 d(o_2 other) {
         return CombinedModifier.of(this, other);

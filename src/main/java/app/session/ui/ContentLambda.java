@@ -20,7 +20,6 @@ import app.stimuli.RtForm;
 import app.support.ResultScreens;
 
 import app.ui.modifier.BoxAlignment;
-import app.ui.modifier.UiModifier;
 
 /**
  * Composable body with four shapes. Tags 0 to 2 call ResultScreens.resultScreenWithState the same
@@ -42,7 +41,7 @@ public final class ContentLambda implements Lambda2 {
     public ContentLambda(
         MapComparator comparator,
         MetadataNode node,
-        UiModifier filter,
+        androidx.compose.ui.Modifier filter,
         BoxAlignment section,
         Lambda1 details,
         Lambda1 hide,
@@ -95,7 +94,7 @@ public final class ContentLambda implements Lambda2 {
             case 0: {
                 MapComparator comparator = (MapComparator) this.owner;
                 MetadataNode node = (MetadataNode) this.dataSource;
-                UiModifier filter = (UiModifier) this.state;
+                androidx.compose.ui.Modifier filter = (androidx.compose.ui.Modifier) this.state;
                 BoxAlignment section = (BoxAlignment) this.pending;
                 Lambda1 details = (Lambda1) this.onSelect;
                 Lambda1 hide = (Lambda1) this.onRefresh;
@@ -118,7 +117,7 @@ public final class ContentLambda implements Lambda2 {
             case 1: {
                 MapComparator comparator = (MapComparator) this.owner;
                 MetadataNode node = (MetadataNode) this.dataSource;
-                UiModifier filter = (UiModifier) this.state;
+                androidx.compose.ui.Modifier filter = (androidx.compose.ui.Modifier) this.state;
                 BoxAlignment section = (BoxAlignment) this.pending;
                 Lambda1 details = (Lambda1) this.onSelect;
                 Lambda1 hide = (Lambda1) this.onRefresh;
@@ -137,7 +136,7 @@ public final class ContentLambda implements Lambda2 {
             case 2: {
                 MapComparator comparator = (MapComparator) this.owner;
                 MetadataNode node = (MetadataNode) this.dataSource;
-                UiModifier filter = (UiModifier) this.state;
+                androidx.compose.ui.Modifier filter = (androidx.compose.ui.Modifier) this.state;
                 BoxAlignment section = (BoxAlignment) this.pending;
                 Lambda1 details = (Lambda1) this.onSelect;
                 Lambda1 hide = (Lambda1) this.onRefresh;

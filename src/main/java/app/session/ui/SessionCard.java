@@ -47,7 +47,6 @@ import app.ui.modifier.BoxAlignment;
 import app.ui.modifier.EmptyModifier;
 import ui.HorizontalAlignment;
 import app.ui.modifier.ModifierSupport;
-import app.ui.modifier.UiModifier;
 import ui.VerticalAlignment;
 
 import app.ui.node.NodeConstructor;
@@ -122,7 +121,7 @@ public final class SessionCard implements Lambda2 {
     public SessionCard(
         MapComparator resultState,
         Object reviewState,
-        UiModifier modifier,
+        androidx.compose.ui.Modifier modifier,
         BoxAlignment clickHandler,
         Map clickInfo,
         Lambda1 onShowDetails,
@@ -164,7 +163,7 @@ public final class SessionCard implements Lambda2 {
                 ResultScreens.resultScreen(
                     resultState,
                     reviewState,
-                    (UiModifier) this.session,
+                    (androidx.compose.ui.Modifier) this.session,
                     (BoxAlignment) this.onOpen,
                     (Map) this.onMark,
                     (Lambda1) this.onContinue,
@@ -200,7 +199,7 @@ public final class SessionCard implements Lambda2 {
                     // The outer column has 16 padding and 8 spacing, with children aligned to
                     // start. Its children are the header row, the optional note and every button
                     // below.
-                    UiModifier modifier = PaddingModifiers.padding(emptyModifier, 16);
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(emptyModifier, 16);
                     SpacedArrangement clip = BoxConstants.spacing(8);
                     HorizontalAlignment layout = Alignments.start;
 
@@ -208,7 +207,7 @@ public final class SessionCard implements Lambda2 {
 
                     int key = Long.hashCode(composer.compositeKeyHash);
                     androidx.compose.runtime.CompositionLocalMap ctx = composer.currentCompositionLocalMap();
-                    UiModifier modified = ModifierSupport.align(modifier, composer);
+                    androidx.compose.ui.Modifier modified = ModifierSupport.align(modifier, composer);
                     NodeConstructor nodeCreator = NodeOps.create;
                     // Every node is built in the same order: startNode, create on first insert or
                     // reuse otherwise, then measure policy, locals, key hash, initialize and
@@ -248,7 +247,7 @@ public final class SessionCard implements Lambda2 {
 
                     // The header row reacts to clicks through that remembered handler, not through
                     // onOpen.
-                    UiModifier clickable = ClickModifiers.clickable(emptyModifier, true, (q9.Function1) newClick);
+                    androidx.compose.ui.Modifier clickable = ClickModifiers.clickable(emptyModifier, true, (q9.Function1) newClick);
                     VerticalAlignment column = Alignments.center;
 
                     // The header row holds the badge and the text column 12 apart, centred
@@ -262,7 +261,7 @@ public final class SessionCard implements Lambda2 {
 
                     int key2 = Long.hashCode(composer.compositeKeyHash);
                     androidx.compose.runtime.CompositionLocalMap ctx2 = composer.currentCompositionLocalMap();
-                    UiModifier modified2 = ModifierSupport.align(clickable, composer);
+                    androidx.compose.ui.Modifier modified2 = ModifierSupport.align(clickable, composer);
 
                     composer.startNode();
                     if (composer.inserting) {
@@ -291,7 +290,7 @@ public final class SessionCard implements Lambda2 {
 
                     int key3 = Long.hashCode(composer.compositeKeyHash);
                     androidx.compose.runtime.CompositionLocalMap ctx3 = composer.currentCompositionLocalMap();
-                    UiModifier modified3 = ModifierSupport.align(box, composer);
+                    androidx.compose.ui.Modifier modified3 = ModifierSupport.align(box, composer);
 
                     composer.startNode();
                     if (composer.inserting) {

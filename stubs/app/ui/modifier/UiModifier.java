@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Modifier under this name: every modifier (i1.o_2) implements it.
-package app.ui.modifier;
-
-public interface UiModifier extends androidx.compose.ui.Modifier {
-}
