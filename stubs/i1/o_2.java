@@ -4,8 +4,7 @@ package i1;
 import java.util.List;
 
 public interface o_2 extends androidx.compose.ui.Modifier,
-        app.layout.Modifier,
-        app.ui.LayoutModifier {
+        app.layout.Modifier {
     default o_2 d(o_2 other) {
         return CombinedModifier.of(this, other);
     }

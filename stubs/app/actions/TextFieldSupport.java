@@ -18,7 +18,7 @@ public final class TextFieldSupport {
      *  the value and onValueChange (as the OutlinedTextField stand-in app.dispatch3.s1_2 does), inside which the
      *  decoration box runs around an inner field that draws nothing. */
     public static void textField(app.input.TextValue value, app.functions.Countable onValueChange,
-            app.ui.LayoutModifier modifier, app.text.TextStyle style, app.transform.VisualTransform transformation,
+            androidx.compose.ui.Modifier modifier, app.text.TextStyle style, app.transform.VisualTransform transformation,
             app.functions.Countable onTextLayout, app.interaction.InteractionSource interactionSource,
             app.paint.Brush cursorBrush, boolean softWrap, int maxLines, int minLines, app.input.ImeConfig imeOptions,
             KeyActions keyboardActions, boolean enabled, app.dispatch.DecorationContent decorationBox,

@@ -12,7 +12,6 @@ import app.lang.Unit;
 import app.paint.Brush;
 import app.text.TextStyle;
 import app.transform.VisualTransform;
-import app.ui.LayoutModifier;
 
 /**
  * Keeps every argument of a TextFieldSupport.textField call so that invoke can replay the same
@@ -21,7 +20,7 @@ import app.ui.LayoutModifier;
 public final class ContentComposable implements q9.Function2 {
     public final TextValue value;
     public final Countable onValueChange;
-    public final LayoutModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextStyle style;
     public final VisualTransform transformation;
     public final Countable onTextLayout;
@@ -37,7 +36,7 @@ public final class ContentComposable implements q9.Function2 {
     public final int changed;
     public final int changedExtra;
 
-    public ContentComposable(TextValue value, Countable onValueChange, LayoutModifier modifier, TextStyle style, VisualTransform transformation, Countable onTextLayout, InteractionSource interactionSource, Brush brush, boolean softWrap, int maxLines, int minLines, ImeConfig imeConfig, KeyActions keyActions, boolean enabled, DecorationContent decoration, int changed, int changedExtra) {
+    public ContentComposable(TextValue value, Countable onValueChange, androidx.compose.ui.Modifier modifier, TextStyle style, VisualTransform transformation, Countable onTextLayout, InteractionSource interactionSource, Brush brush, boolean softWrap, int maxLines, int minLines, ImeConfig imeConfig, KeyActions keyActions, boolean enabled, DecorationContent decoration, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
